@@ -1,0 +1,12 @@
+package app.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A null adapter is ignored, so the adapter already set stays in place.
+ */
+@BindingAdapter("adapter")
+fun RecyclerView.setRecyclerAdapter(adapter: RecyclerView.Adapter<*>?) {
+    adapter?.let { this.adapter = it }
+}

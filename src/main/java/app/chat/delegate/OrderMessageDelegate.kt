@@ -1,0 +1,47 @@
+package app.chat.delegate
+
+import android.view.View
+import android.view.ViewGroup
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate
+import com.hyphenate.easeui.interfaces.MessageListItemClickListener
+import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow
+import com.zalterix.vehicle.ui.chat.rowview.EaseChatRowOrder
+import com.zalterix.vehicle.ui.chat.viewholder.ChatCarOrderViewHoler
+import org.json.JSONException
+import org.json.JSONObject
+
+class OrderMessageDelegate: EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder>() {
+
+    /**
+     * Matches only TXT messages with messageType exactly "order". Because values are compared by
+     * exact equality, none of the four delegates claims the same message.
+     */
+    override fun isForViewType(item: EMMessage, position: Int): Boolean {
+        try {
+            val body = item.body
+            if (item.type == EMMessage.Type.TXT && body is EMTextMessageBody) {
+                // Non-JSON text or a missing messageType key throws JSONException, which is caught
+                // below, so the result is false.
+                val jsonObject = JSONObject(body.message)
+                return jsonObject.getString("messageType") == "order"
+            }
+        }catch (ignored:JSONException){
+
+        }
+        return false
+    }
+
+    override fun createViewHolder(
+        view: View,
+        itemClickListener: MessageListItemClickListener?
+    ): EaseChatRowViewHolder {
+        return ChatCarOrderViewHoler(view, itemClickListener)
+    }
+
+    override fun getEaseChatRow(parent: ViewGroup, isSender: Boolean): EaseChatRow {
+        return EaseChatRowOrder(parent.context, isSender)
+    }
+}

@@ -1,0 +1,118 @@
+package app.di
+
+import address.AddressService
+import app.network.api.AgencyService
+import core.CoreServiceApi
+import app.net.api.DispatchApi
+import app.dispatch.api.DispatchOrderModifyApi
+import app.dispatch.api.LeaseOrderApi
+import app.dispatch.api.OrderApi
+import dispatch.PeriodicLeaseOrderApi
+import zentador.ZentaDorApi
+import zentador.ZentaDorService
+import knowledge.KnowledgeApi
+import app.api.ChargingOrderApi
+import app.net.api.EnterpriseUnitApi
+import app.net.api.FileDownloadApi
+import app.leave.api.LeaveApi
+import app.net.api.MainApi
+import net.MaintenanceApi
+import app.net.api.OilCardApi
+import app.lease.api.SocialLeasingApi
+import app.net.api.TenantApi
+import net.UnimpededApi
+import app.net.api.VehicleAlarmApi
+import app.net.api.VehicleApi
+import app.net.api.VehicleLocationApi
+import net.ellazo.CollectionService
+import app.network.api.KeyCabinetService
+import app.network.api.OrderService
+import notification.NotificationAlarmApi
+import notification.NotificationApi
+import oil.OilApi
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import report.ReportApi
+import service.ServiceApi
+import settings.SettingsApi
+import app.network.api2.ServiceCompanyApi
+import app.network.api2.UserApi
+
+/**
+ * Each entry is a single, so Koin builds it lazily on first lookup and then gives the same
+ * instance to every caller in the container. Lookup is by type with no qualifier, so a second
+ * definition of the same type here would clash with or override the first.
+ */
+val AppModule: Module = module {
+    single { OrderApi() }
+
+    single { DispatchApi() }
+
+    single { DispatchOrderModifyApi() }
+
+    single { LeaseOrderApi() }
+
+    single { PeriodicLeaseOrderApi() }
+
+    single { MainApi() }
+
+    single { AgencyService() }
+
+    single { VehicleApi() }
+
+    single { VehicleLocationApi() }
+
+    single { VehicleAlarmApi() }
+
+    single { TenantApi() }
+
+    single { EnterpriseUnitApi() }
+
+    single { UnimpededApi() }
+
+    single { FileDownloadApi() }
+
+    single { MaintenanceApi() }
+
+    single { ChargingOrderApi() }
+
+    single { OilCardApi() }
+
+    single { LeaveApi() }
+
+    single { SocialLeasingApi() }
+
+    single { KeyCabinetService() }
+
+    single { OrderService() }
+
+    single { UserApi() }
+
+    single { ServiceCompanyApi() }
+
+    single { CollectionService() }
+
+    single { ServiceApi() }
+
+    single { OilApi() }
+
+    // Nothing is constructed here: the expression's value is registered as is, and lookups must
+    // ask for that expression's type.
+    single { ZentaDorService }
+
+    single { AddressService }
+
+    single { CoreServiceApi() }
+
+    single { KnowledgeApi() }
+
+    single { ZentaDorApi() }
+
+    single { SettingsApi() }
+
+    single { NotificationApi() }
+
+    single { NotificationAlarmApi() }
+
+    single { ReportApi() }
+}

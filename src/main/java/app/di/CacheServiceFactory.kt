@@ -1,0 +1,9 @@
+package app.di
+
+import app.usecar.order.ProvincialTravelOrderRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Provides ProvincialTravelOrderRepository; lookups by that type get this single instance.
+ */
+val CacheServiceFactory: Definition<ProvincialTravelOrderRepository> = { ProvincialTravelOrderRepository(get()) }

@@ -1,0 +1,21 @@
+package app.di
+
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyViewModel
+import app.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * 申请保养
+ */
+object MaintenanceApplyViewModelFactory :
+    Function2<Scope, ParametersHolder, MaintenanceApplyViewModel> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): MaintenanceApplyViewModel {
+        // Each get() resolves its own parameter's type, so constructor order needs no matching
+        // here.
+        return MaintenanceApplyViewModel(
+            p1.get(),
+            p1.get(),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceViewModel
+import app.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The dependency is resolved from the scope each time this factory runs.
+ */
+val MaintenanceViewModelFactory: (Scope, ParametersHolder) -> MaintenanceViewModel = {
+    scope, _ ->
+    MaintenanceViewModel(scope.get())
+}

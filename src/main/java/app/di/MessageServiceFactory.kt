@@ -1,0 +1,9 @@
+package app.di
+
+import app.comm.repository.UserRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Registers UserRepository under that type; the factory name plays no part.
+ */
+val MessageServiceFactory: Definition<UserRepository> = { UserRepository(get()) }

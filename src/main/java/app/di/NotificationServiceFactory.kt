@@ -1,0 +1,9 @@
+package app.di
+
+import app.attendance.AttendanceRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Registers AttendanceRepository, keyed by that class and not the factory name.
+ */
+val NotificationServiceFactory: Definition<AttendanceRepository> = { AttendanceRepository(get()) }

@@ -1,0 +1,9 @@
+package app.di
+
+import app.collecting.CollectingRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Supplies CollectingRepository under that type, whatever this factory is called.
+ */
+val OrderServiceFactory: Definition<CollectingRepository> = { CollectingRepository(get()) }

@@ -1,0 +1,20 @@
+package app.di
+
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyViewModel
+import app.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * 申请加油
+ */
+object RefuelingApplyViewModelFactory :
+    Function2<Scope, ParametersHolder, RefuelingApplyViewModel> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): RefuelingApplyViewModel {
+        // Both dependencies come from p1; if either is unregistered, no view model is built.
+        return RefuelingApplyViewModel(
+            p1.get(),
+            p1.get(),
+        )
+    }
+}

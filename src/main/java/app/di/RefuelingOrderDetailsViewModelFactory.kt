@@ -1,0 +1,20 @@
+package app.di
+
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsViewModel
+import app.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * 加油详情
+ */
+object RefuelingOrderDetailsViewModelFactory :
+    Function2<Scope, ParametersHolder, RefuelingOrderDetailsViewModel> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): RefuelingOrderDetailsViewModel {
+        // Two get() calls resolve in argument order, each by its own parameter's type from p1.
+        return RefuelingOrderDetailsViewModel(
+            p1.get(),
+            p1.get(),
+        )
+    }
+}

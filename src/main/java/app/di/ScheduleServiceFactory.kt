@@ -1,0 +1,9 @@
+package app.di
+
+import app.driver.DriverRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Registers DriverRepository; created once on first request, then reused.
+ */
+val ScheduleServiceFactory: Definition<DriverRepository> = { DriverRepository(get()) }

@@ -1,0 +1,9 @@
+package app.di
+
+import app.vehicle.VehicleRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Provides VehicleRepository, keyed by that class and not the factory name.
+ */
+val SettingsServiceFactory: Definition<VehicleRepository> = { VehicleRepository(get()) }

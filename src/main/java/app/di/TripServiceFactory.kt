@@ -1,0 +1,9 @@
+package app.di
+
+import app.comm.repository.CommRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Supplies CommRepository; get() must match a declared type or creation throws.
+ */
+val TripServiceFactory: Definition<CommRepository> = { CommRepository(get()) }

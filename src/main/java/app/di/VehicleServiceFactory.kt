@@ -1,0 +1,9 @@
+package app.di
+
+import app.zentador.repository.ZentaDorRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Registers ZentaDorRepository; lookups by that type receive this one instance.
+ */
+val VehicleServiceFactory: Definition<ZentaDorRepository> = { ZentaDorRepository(get()) }

@@ -1,0 +1,6 @@
+package app.exceptions
+
+/**
+ * 解析异常
+ */
+class ParseException(msg: String) : Exception(msg)

@@ -1,0 +1,6 @@
+package app.exceptions
+
+/**
+ * 响应异常
+ */
+class ResponseException(str: String) : Exception(str)

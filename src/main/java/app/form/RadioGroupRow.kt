@@ -1,0 +1,96 @@
+package app.form
+
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RadioGroup
+import app.cardholder.RowSetting
+import com.zalterix.dynamicui.R
+import com.zalterix.dynamicui.view.RadioLayout
+import com.zalterix.dynamicui.view.RoundRadioButton
+
+class RadioGroupRow : RowRenderer() {
+    private lateinit var radioLayout: RadioLayout
+
+    override fun render() {
+        // A new layout is built on every render, so options from an earlier render are never
+        // carried over.
+        radioLayout = RadioLayout(baseView.context).apply { removeAllViews() }
+        rowSetting.objList.orEmpty().forEachIndexed { index, option ->
+            val button = RoundRadioButton(baseView.context)
+            val params = RadioGroup.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply {
+                rightMargin = dpToPx(20).toInt()
+            }
+            button.apply {
+                text = option.label()
+                tag = option.value()
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, this@RadioGroupRow.textSize)
+                // The button id is its position in objList, so check(index) and the findViewById
+                // in onCheckedChanged both find options by position.
+                id = index
+            }
+            radioLayout.addView(button, params)
+        }
+        // Without textList the row stops here: no listener, no preselection, and the layout is
+        // never added to flContent.
+        if (rowSetting.textList.isNullOrEmpty()) return
+        // the listener updates the row setting this row was rendered with
+        val setting = rowSetting
+        radioLayout.setOnCheckedChangeListener { group, checkedId ->
+            onCheckedChanged(setting, group, checkedId)
+        }
+        radioLayout.setPadding(0, baseView.resources.getDimensionPixelSize(R.dimen.dp_5), 0, 0)
+        val layoutParams =
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams.gravity = Gravity.END
+
+        // fieldValue wins: it is matched against value() and fills content. Otherwise contentText
+        // is looked up in textList and fills fieldValue from the button tag.
+        if (!rowSetting.fieldValue.isNullOrEmpty()) {
+            val selectedOption =
+                rowSetting.objList?.firstOrNull { it.value() == rowSetting.fieldValue }
+            val index = selectedOption?.let { rowSetting.objList?.indexOf(it) } ?: -1
+            if (index in 0 until radioLayout.childCount) {
+                radioLayout.check(index)
+                rowSetting.content = selectedOption?.label()
+
+            }
+        } else if (rowSetting.contentText.isNotEmpty()) {
+            val index = rowSetting.textList?.indexOf(rowSetting.contentText) ?: -1
+            // textList may hold more entries than there are buttons, so positions past the last
+            // button are ignored.
+            if (index in 0 until radioLayout.childCount) {
+                radioLayout.check(index)
+                rowSetting.fieldValue = radioLayout.getChildAt(index)?.tag as? String
+            }
+        }
+        baseView.flContent?.addView(radioLayout, layoutParams)
+    }
+
+    override fun updateRowSetting(rowSetting: RowSetting) {
+        super.updateRowSetting(rowSetting)
+        // Selects the first option when contentText is empty or textList is null. An unknown
+        // contentText gives -1, which clears the selection.
+        var checkedIndex = 0
+        if (rowSetting.contentText.isNotEmpty()) {
+            checkedIndex = rowSetting.textList?.indexOf(rowSetting.contentText) ?: 0
+        }
+        // radioLayout must already be set by render. A changed selection fires the listener, if
+        // render set one.
+        radioLayout.check(checkedIndex)
+    }
+
+    private fun onCheckedChanged(rowSetting: RowSetting, group: RadioGroup, checkedId: Int) {
+        val button = radioLayout.findViewById<RoundRadioButton>(checkedId)
+        rowSetting.apply {
+            content = button?.text.toString()
+            fieldValue = button?.tag.toString()
+        }
+        // The row refresh runs 400 ms after every selection change.
+        baseView.postDelayed(baseView.refreshRunnable, 400)
+    }
+}

@@ -1,0 +1,57 @@
+package app.image
+
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.transition.Transition
+import com.zalterix.vehicle.R
+import indi.liyi.viewer.a_2
+
+/**
+ *重写image_viewer框架的图片加载
+ */
+class ViewerImageLoader : a_2() {
+    override fun a(src: Any, imageView: ImageView, callback: a_2.a_3?) {
+        // SIZE_ORIGINAL keeps the source dimensions, and RGB_565 uses 2 bytes per pixel instead of
+        // 4 to reduce memory.
+        val options = RequestOptions()
+            .dontAnimate()
+            .placeholder(R.drawable.ease_default_avatar)
+            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+            .format(DecodeFormat.PREFER_RGB_565)
+            .centerCrop()
+            .error(R.drawable.ease_default_avatar)
+        Glide.with(imageView.context)
+            .load(if (TextUtils.isEmpty(src.toString())) R.drawable.ease_default_avatar else src)
+            .apply(options)
+            .into(ImageViewTarget(imageView, callback))
+    }
+
+    class ImageViewTarget(
+        private val imageView: ImageView,
+        private val callback: a_2.a_3?
+    ) :
+        ViewTarget<ImageView, Drawable?>(imageView) {
+
+        override fun onLoadStarted(placeholder: Drawable?) {
+            super.onLoadStarted(placeholder)
+            callback?.d(placeholder)
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            callback?.b(errorDrawable)
+        }
+
+        /**
+         * The drawable is never set on imageView here, so with a null callback nothing is shown.
+         */
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
+            callback?.c(resource)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.storage
+
+import com.tencent.mmkv.MMKV
+import com.zalterix.vehicle.App
+import m6.d_2
+import td.c
+
+/**
+ * 动态表单数据文件。
+ * 此文件为单例模式
+ */
+class DynamicFormStore {
+
+    private var mmkv: MMKV? = null
+
+    /**
+     * Unlike the other MMKV stores, nothing is read from SharedPreferences and the log level stays
+     * unchanged.
+     */
+    init {
+        // MMKV全局初始化
+        val context = App.getContext()
+        MMKV.W(context, { m -> c.b(context, m) }, d_2.LevelInfo)
+
+        // 初始化MMKV，必须指定ID
+        mmkv = MMKV.m0(MMKV_ID, 2, SP_NAME)
+    }
+
+    fun clearAll() {
+        mmkv?.clearAll()
+    }
+
+    fun containsKey(spKey: String): Boolean {
+        return mmkv?.e(spKey) ?: false
+    }
+
+    fun getString(spKey: String): String? {
+        // Unlike the other stores' getString, this may return null.
+        return mmkv?.v(spKey)
+    }
+
+    fun remove(spKey: String) {
+        mmkv?.s0(spKey)
+    }
+
+    fun putString(spKey: String, content: String) {
+        mmkv?.L(spKey, content)
+    }
+
+    companion object {
+        const val SP_NAME: String = "DynamicFormSp"
+        const val MMKV_ID: String = "DynamicFormJson"
+
+        private var instance: DynamicFormStore? = null
+
+        /**
+         * Created lazily. The second null check under the class lock stops two threads from each
+         * building an instance.
+         */
+        fun getInstance(): DynamicFormStore {
+            if (instance == null) {
+                synchronized(DynamicFormStore::class.java) {
+                    if (instance == null) {
+                        instance = DynamicFormStore()
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.ext
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.zalterix.vehicle.R
+
+fun ImageView.loadLocationImage(path: String?) {
+    // With no fallback set, a null path shows the error drawable.
+    Glide.with(context).load(path).error(R.drawable.icon_location_default).
+        placeholder(R.drawable.icon_location_default).centerCrop().into(this)
+}
+
+/**
+ * One shared instance applied by several loaders, so changes to it affect all of them.
+ */
+val defaultRequestOptions = RequestOptions().centerCrop()
+    .error(R.drawable.icon_location_default)
+@SuppressLint("CheckResult")
+fun ImageView.loadImageCached(context: Context,path: String) {
+    defaultRequestOptions.k()
+    Glide.with(context).load(path).apply(defaultRequestOptions).into(this)
+}
+
+fun ImageView.loadImageWithRadius(context: Context,path: String,radius:Int = 32) {
+    // The default options are applied after the rounded-corner transform.
+    Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(RoundedCorners(radius))).apply(
+        defaultRequestOptions)
+        .into(this)
+}
+fun ImageView.loadImageWithPlaceholder(context: Context, o: Any?) {
+    Glide.with(context).load(o)
+        .apply(RequestOptions().error(R.drawable.icon_location_default)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.icon_location_default)
+            .transform(RoundedCorners(2))
+            .centerCrop()).into(this)
+}
+fun ImageView.loadImage(context: Context,o: Any?) {
+    Glide.with(context).load(o).apply(
+        defaultRequestOptions)
+        .into(this)
+}

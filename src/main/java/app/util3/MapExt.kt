@@ -1,0 +1,15 @@
+package app.util3
+
+//移除空值,并返回map
+fun MutableMap<String, Any?>.removeNullValues(): Map<String, Any?> {
+    // This collects the entries to keep, the non-null ones.
+    val toRemove = mutableMapOf<String, Any?>()
+    entries.forEach { entry ->
+        if (entry.value != null) {
+            toRemove[entry.key] = entry.value
+        }
+    }
+    // The receiver is emptied, so only the returned map holds the values.
+    clear()
+    return toRemove
+}

@@ -1,0 +1,107 @@
+package com.zalterix.vehicle.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ext.loadImage
+import com.zalterix.vehicle.R
+
+/**
+ * Lists picPaths and, in edit mode, a trailing add cell at index picPaths.size. The delete icons
+ * show only in edit mode.
+ */
+class PhotoAlbumAdapter(val picPaths: List<String>, isAdd: Boolean, private val maxCount: Int) :
+    RecyclerView.Adapter<PhotoAlbumAdapter.MyViewHolder>() {
+    private var onItemClickListener: OnItemClickListener2? = null
+
+    // 控制加号按钮显示状态
+    var showAddButton: Boolean = isAdd
+        set(value) {
+            field = value
+            // Turning edit mode on or off adds or removes the add cell and the delete icons, so
+            // every row is rebound.
+            notifyDataSetChanged() // 刷新数据
+        }
+
+    interface OnItemClickListener2 {
+        fun onItemClick(position: Int, id: Int)
+    }
+
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener2) {
+        this.onItemClickListener = onItemClickListener
+    }
+
+    /**
+     * 自定义一点击事件监听器，内部持有RecyclerView下标，用于回调监听
+     */
+    internal inner class PositionClickListener constructor(private val position: Int) :
+        View.OnClickListener {
+        /**
+         * Passes the bound position and the clicked view id, so one callback can tell an image tap
+         * (ivAlbum) from a delete tap (ivDelete).
+         */
+        override fun onClick(view: View) {
+            onItemClickListener?.onItemClick(position, view.id)
+        }
+    }
+
+    override fun onBindViewHolder(holder: PhotoAlbumAdapter.MyViewHolder, position: Int) {
+        // Index picPaths.size exists only as the add cell. Every other index must be a valid
+        // picPaths index.
+        if ((position == picPaths.size) && showAddButton) {
+            loadImage(holder.albumImage, holder.itemView.context, R.drawable.layer_add_image)
+            holder.deleteImage.visibility = View.GONE
+        } else {
+            loadImage(holder.albumImage, holder.itemView.context, picPaths[position])
+            if(showAddButton){
+                holder.deleteImage.visibility = View.VISIBLE
+            }else{
+                holder.deleteImage.visibility = View.GONE
+            }
+        }
+        //设置图片的点击事件和删除图片的点击事件
+        holder.albumImage.setOnClickListener(PositionClickListener(position))
+        holder.deleteImage.setOnClickListener(PositionClickListener(position))
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): PhotoAlbumAdapter.MyViewHolder {
+        return MyViewHolder(
+            LayoutInflater.from(parent.context).inflate(
+                R.layout.item_photo_album, parent, false
+            )
+        )
+    }
+
+    override fun getItemCount(): Int {
+        //可添加且未达到最大数量时，多出一项用于显示加号
+        return when{
+            !this.showAddButton -> picPaths.size
+            // Example: with maxCount 9, three paths give four cells. Nine paths give nine cells,
+            // and the add cell disappears.
+            picPaths.size != maxCount -> picPaths.size + 1
+            else -> picPaths.size
+        }
+    }
+
+    class MyViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var itemRoot  //图片根布局
+                : View
+        var albumImage  //相册的图片
+                : ImageView
+        var deleteImage  //删除图片
+                : ImageView
+
+        init {
+            itemRoot = itemView
+            albumImage = itemView.findViewById<View>(R.id.ivAlbum) as ImageView
+            deleteImage = itemView.findViewById<View>(R.id.ivDelete) as ImageView
+        }
+    }
+
+
+}

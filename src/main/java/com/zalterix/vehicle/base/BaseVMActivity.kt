@@ -1,0 +1,88 @@
+package com.zalterix.vehicle.base
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.zalterix.vehicle.ui.dialog.LoadingDialog
+import session.SessionManager
+import app.util.ToastUtil
+
+/**
+ * When useDataBinding is false, mBinding is never initialized and reading it throws.
+ */
+abstract class BaseVMActivity @JvmOverloads constructor(
+    private val useDataBinding: Boolean = true,
+) : AppCompatActivity() {
+    lateinit var mBinding: ViewDataBinding
+
+    private var loadingDialog: LoadingDialog? = null
+
+    abstract fun getLayoutResId(): Int
+    abstract fun initDataBeforeView()
+    abstract fun initView()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SessionManager.getInstance().register(this)
+        // Runs before the content view is set, so it must not touch views.
+        initDataBeforeView()
+        if (useDataBinding) {
+            mBinding = DataBindingUtil.setContentView(this, getLayoutResId())
+            mBinding.lifecycleOwner = this
+        } else {
+            setContentView(getLayoutResId())
+        }
+        initView()
+    }
+
+    override fun onDestroy() {
+        ToastUtil.clearToast()
+        super.onDestroy()
+        // Unbinds only when a binding was created.
+        if (useDataBinding) {
+            mBinding.unbind()
+        }
+
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        SessionManager.getInstance().unregister(this)
+    }
+
+    /**
+     * Reuses one dialog but calls show on every call, even when it is already showing.
+     */
+    fun showProgressDialog(text: String? = null) {
+        if (loadingDialog == null) loadingDialog = LoadingDialog(this)
+        loadingDialog?.setMessage(text)
+        loadingDialog?.show()
+    }
+
+    /**
+     * 关闭loading dialog
+     */
+    fun dismissLoading() {
+        loadingDialog?.dismiss()
+    }
+
+    fun showSuccessToast(msg: String) {
+        ToastUtil.showLongToast(msg)
+    }
+
+    fun showErrorToast(msg: String) {
+        ToastUtil.showShortToast(msg)
+    }
+
+    /**
+     * Forces default resource configuration on every call, so font scale stays at 1.
+     */
+    override fun getResources(): Resources {
+        val resources = super.getResources()
+        val configuration = Configuration()
+        configuration.setToDefaults()
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+        return resources
+    }
+}

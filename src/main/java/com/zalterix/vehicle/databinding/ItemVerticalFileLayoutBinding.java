@@ -1,0 +1,93 @@
+package com.zalterix.vehicle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.vehicle.R;
+import com.zalterix.vehicle.model.bean.Train;
+
+/**
+ * Binding for item_vertical_file_layout: four views plus a Train variable. The subclass fills the
+ * views and reacts to setTrain.
+ */
+public abstract class ItemVerticalFileLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView fileIcon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView sizeText;
+
+  @NonNull
+  public final TextView timeText;
+
+  /**
+   * Change it through setTrain, not directly, so the dirty flag is raised and a rebind follows.
+   */
+  @Bindable
+  public Train mTrain;
+
+  public ItemVerticalFileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView fileIcon, TextView titleText, TextView sizeText, TextView timeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fileIcon = fileIcon;
+    this.titleText = titleText;
+    this.sizeText = sizeText;
+    this.timeText = timeText;
+  }
+
+  public abstract void setTrain(@Nullable Train train);
+
+  @Nullable
+  public Train getTrain() {
+    return mTrain;
+  }
+
+  @NonNull
+  public static ItemVerticalFileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, so layout params from a parent are not
+    // applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemVerticalFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVerticalFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVerticalFileLayoutBinding>inflateInternal(inflater, R.layout.item_vertical_file_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVerticalFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemVerticalFileLayoutBinding>inflateInternal(inflater, R.layout.item_vertical_file_layout, null, false, component);
+  }
+
+  public static ItemVerticalFileLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVerticalFileLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_vertical_file_layout.
+    return (ItemVerticalFileLayoutBinding)bind(component, view, R.layout.item_vertical_file_layout);
+  }
+}

@@ -1,0 +1,3 @@
+package com.zalterix.vehicle.model.bean.refueling
+
+class OilCardItemBean

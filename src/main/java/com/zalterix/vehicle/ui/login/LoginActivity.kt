@@ -1,0 +1,62 @@
+package com.zalterix.vehicle.ui.login
+
+import com.zalterix.vehicle.App
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseActivity
+import com.zalterix.vehicle.ui.pop.TipsPop
+import k3.e_2
+import k3.k_2
+
+// 应用-登录
+class LoginActivity : BaseActivity() {
+    
+    override fun onInitComplete() {
+
+    }
+
+    override val layoutResId2: Int
+        get() = R.layout.activity_container
+    
+    override fun initView() {
+        //添加登录fragment
+        supportFragmentManager.beginTransaction().apply {
+            // The fragment is added, not replaced, so a second initView call would stack another
+            // login fragment.
+            add(R.id.fcvContainer, LoginFragment.newInstance())
+            commit()
+        }
+        // Runs on every initView, whatever was granted earlier.
+        requestPermissions()
+    }
+
+    /**
+     * 请求用户必要的权限
+     */
+    private fun requestPermissions() {
+        val permissions = arrayOf(
+            "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.READ_SMS"
+        )
+        App.userDataStore.p(permissions).q(object : e_2 {
+            override fun T(list: List<String>?, flag: Boolean) {
+            }
+
+            // Only when needSettings is true is the tip shown. Its settings button passes the same
+            // list on to openSettings.
+            override fun a(list: List<String>?, needSettings: Boolean) {
+                if (needSettings) {
+                    TipsPop(this@LoginActivity).setMessage(R.string.tips_permission_apply_msg)
+                        .setOkButton(getString(R.string.to_setting)) { openSettings(list) }
+                        .showPopupWindow()
+                }
+            }
+
+            private fun openSettings(list: List<String>?) {
+                k_2.v(this@LoginActivity, list)
+            }
+        } )
+    }
+}

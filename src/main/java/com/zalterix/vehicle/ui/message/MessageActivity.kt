@@ -1,0 +1,28 @@
+package com.zalterix.vehicle.ui.message
+
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
+
+/**
+ *  消息页面
+ */
+
+class MessageActivity : BaseLightModeStatusBarVMActivity(showBottomLine = false) {
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_message
+    }
+
+    override fun initDataBeforeView() {
+    }
+
+    /**
+     * Hosts MessageFragment, which holds the tabs and the back button.
+     */
+    override fun initView() {
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.fcvContainer, MessageFragment())
+            commit()
+        }
+    }
+}

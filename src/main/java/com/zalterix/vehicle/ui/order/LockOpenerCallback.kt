@@ -1,0 +1,24 @@
+package com.zalterix.vehicle.ui.order
+
+import com.zalterix.vehicle.model.bean.LockOpenerBean
+
+class LockOpenerCallback(private val fragment: OrderDetailsFragment) : (LockOpenerBean) -> Unit {
+    override fun invoke(bean: LockOpenerBean) {
+        fragment.run {
+            showLoading()
+            // The bean is changed in place before sending: it gets the order number and keyStatus
+            // 2, and the same object also goes in keyDetailParams. taskId is null when the task
+            // list is empty.
+            bean.orderNo = getOrderDetails()?.orderNo
+            bean.keyStatus = 2
+            readViewModel().useLastOrderKey(
+                hashMapOf<String, Any?>(
+                    "orderNo" to getOrderDetails()?.orderNo,
+                    "taskId" to getOrderDetails()?.taskList?.firstOrNull()?.id,
+                    "keyDetailParams" to bean
+                ),
+                bean
+            )
+        }
+    }
+}

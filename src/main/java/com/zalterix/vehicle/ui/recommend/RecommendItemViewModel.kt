@@ -1,0 +1,1 @@
+package com.zalterix.vehicle.ui.recommend

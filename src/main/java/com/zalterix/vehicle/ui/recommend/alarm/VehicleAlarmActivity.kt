@@ -1,0 +1,35 @@
+package com.zalterix.vehicle.ui.recommend.alarm
+
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseActivity
+
+/**
+ * 车辆报警 Activity
+ */
+class VehicleAlarmActivity : BaseActivity() {
+    private lateinit var mAlarmFragment: VehicleAlarmFragment
+
+    override fun getLayoutResId2(): Int = R.layout.activity_vehicle_alarm
+    override fun onBackPressed() {
+        // 报警页能处理返回时交给报警页处理
+        if (mAlarmFragment.canHandleBack()) {
+            mAlarmFragment.handleBack()
+        } else {
+            // 否则正常返回
+            super.onBackPressed()
+        }
+    }
+
+    override fun onInitComplete() {
+
+    }
+
+    override fun initView() {
+        // onBackPressed reads this field, so it must be assigned here; back before initView would
+        // throw on the uninitialized lateinit.
+        mAlarmFragment = VehicleAlarmFragment.newInstance()
+        supportFragmentManager.beginTransaction().add(
+            R.id.fcvContainer, mAlarmFragment
+        ).commit()
+    }
+}

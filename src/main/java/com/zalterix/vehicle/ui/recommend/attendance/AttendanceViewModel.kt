@@ -1,0 +1,11 @@
+package com.zalterix.vehicle.ui.recommend.attendance
+
+import com.zalterix.vehicle.base.BaseViewModel
+import repository.AttendanceRepository
+
+/**
+ * Receives the attendance repository through its constructor.
+ */
+class AttendanceViewModel(private val attendanceRepo: AttendanceRepository) : BaseViewModel() {
+
+}

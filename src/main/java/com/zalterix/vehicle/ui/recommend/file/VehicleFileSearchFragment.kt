@@ -1,0 +1,189 @@
+package com.zalterix.vehicle.ui.recommend.file
+
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.util2.EventBus
+import com.gyf.immersionbar.c
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.adapter.VFBlurryCarNumAdapter
+import com.zalterix.vehicle.adapter.VehicleFileAdapter
+import com.zalterix.vehicle.base.BaseVMFragment
+import com.zalterix.vehicle.model.bean.SearchHistoryBean
+import com.zalterix.vehicle.model.bean.VehicleBlurryBean
+import com.zalterix.vehicle.model.bean.VehicleFileData
+import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
+import ext.hideKeyboardAndClearFocus
+import kotlinx.android.synthetic.main.fragment_vehicle_file_search.*
+import app.storage.UserConfigStore
+import app.util.ToastUtil
+
+class VehicleFileSearchFragment : BaseVMFragment() {
+
+    private val fileAdapter: VehicleFileAdapter by lazy { VehicleFileAdapter(R.layout.item_vehicle_file, 33) }
+    private val blurryCarNumAdapter: VFBlurryCarNumAdapter by lazy {
+        VFBlurryCarNumAdapter(32)
+    }
+
+    companion object{
+       fun newInstance(): VehicleFileSearchFragment {
+            return VehicleFileSearchFragment()
+        }
+    }
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        qi.c.c(this, VehicleFileSearchViewModel::class, null, null)
+    }
+
+    private val searchHistory: MutableList<SearchHistoryBean> = mutableListOf()
+
+    /**
+     * History is kept as one comma-joined string, newest first; the init block below rebuilds the
+     * list from it.
+     */
+    private var searchHistoryText = UserConfigStore.getInstance().getString("SEARCH_HISTORY_KEY", "")
+
+    init {
+        if (!searchHistoryText.isBlank()){
+            // Empty pieces are skipped, so "c,,b" restores as two entries, c and b.
+            val list = searchHistoryText.split(",")
+            for (item in list) {
+                if (item.isNotEmpty()){
+                    searchHistory.add(SearchHistoryBean(item))
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_vehicle_file_search
+
+    override fun initView() {
+        // Applies the white status bar with dark icons and fits it to the toolbar.
+        c.e3(this).p2(R.color.white).C2(true).M2(vehicleFileSearchToolbar).P0()
+        binding.setVariable(1, fileAdapter)
+        tvCancel.setOnClickListener { parentFragmentManager.popBackStack() }
+        shvView.showSearchHistory(searchHistory,5)
+        etSearch.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // Clearing the box returns to the history view. Any other edit requests plate
+                // suggestions, and so does assigning etSearch.text in code.
+                if (s?.toString()?.isBlank() == true){
+                    shvView.visibility = View.VISIBLE
+                    searchContentRecyclerView.visibility = View.GONE
+                    vehicleFileSearchRecyclerView.visibility = View.GONE
+                }else{
+                    viewModel.fetchVehicleBlurrySelect(s.toString())
+                }
+
+            }
+
+        })
+
+        imageClear.setOnClickListener {
+
+            searchHistory.clear()
+            // The stored string is cleared too, because saveSearchHistory prepends to whatever is
+            // stored.
+            UserConfigStore.getInstance().rekey("SEARCH_HISTORY_KEY")
+            shvView.loadHistory()
+            imageClear.visibility = View.GONE
+        }
+        fileAdapter.setOnItemClickListener { _, _, position ->
+                val item: VehicleFileData = fileAdapter.data[position]
+                val intent = Intent(requireContext(), VehicleProfileDetailsActivity::class.java)
+                intent.putExtra("id", item.id)
+                startActivity(intent)
+            }
+        // 绑定itemDecoration框架
+        val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        itemDecoration.setDrawable(resources.getDrawable(R.drawable.shape_f5f5f5_line))
+        searchContentRecyclerView.addItemDecoration(itemDecoration)
+        blurryCarNumAdapter.setOnItemClickListener { adapter, _, position ->
+            val item: VehicleBlurryBean = adapter.data[position] as VehicleBlurryBean
+            etSearch.text = Editable.Factory.getInstance().newEditable(item.vehicleNum)
+            searchContentRecyclerView.visibility = View.GONE
+            showLoading(getString(R.string.string_searching))
+            viewModel.fetchVehicleFiles(item.vehicleNum)
+        }
+
+
+    }
+
+
+    override fun initData() {
+        EventBus.getInstance().getObservable("searchHistory").observeEvent(viewLifecycleOwner){
+            val item:SearchHistoryBean = (it as SearchHistoryBean)
+            // The text is set before fetching because the file result handler reads the search
+            // term back from etSearch.
+            etSearch.text = Editable.Factory.getInstance().newEditable(item.name)
+            showLoading(getString(R.string.string_searching))
+            viewModel.fetchVehicleFiles(etSearch.text.toString())
+        }
+        viewModel.fileLiveData.observe(viewLifecycleOwner){
+            val fileBean = it.data
+            fileBean?.let {
+                // The term recorded is whatever the box holds when the response arrives, not
+                // necessarily the term that was sent.
+                val searchContent = etSearch.text.toString()
+                // A repeated term is not added again and keeps its old position. New terms go
+                // first both here and in storage, so the two orders match.
+                val exists = searchHistory!!.any { it.name == searchContent }
+// 只有当不重复时才添加新历史项
+                if (!exists) {
+                    searchHistory?.add(0, SearchHistoryBean(searchContent))
+                    viewModel.saveSearchHistory(searchContent)
+                }
+                shvView.showSearchHistory(searchHistory,5)
+                // An empty result shows the adapter's empty view instead of loading an empty list.
+                if (fileBean.list.isEmpty()) {
+                    fileAdapter.setShowEmpty(true)
+                } else {
+                    fileAdapter.setNewInstance(fileBean.list)
+                }
+                vehicleFileSearchRecyclerView.visibility = View.VISIBLE
+                searchContentRecyclerView.visibility = View.GONE
+                shvView.visibility = View.GONE
+                dismissLoading()
+            }
+            // Error states carry no data, so only this branch runs for them.
+            if (it.errorMessage != null) {
+                if (it.isLoadingMore) {
+                    fileAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    ToastUtil.showShortToast(it.errorMessage)
+                }
+                fileAdapter.setShowEmpty(true)
+                dismissLoading()
+            }
+        }
+        viewModel.blurryLiveData.observe(viewLifecycleOwner){
+            val bean = it.data
+            // A failed suggestion lookup has null data and leaves the views as they are.
+            bean?.let {
+                blurryCarNumAdapter.setNewInstance(it.toMutableList())
+                binding.setVariable(37, blurryCarNumAdapter)
+                searchContentRecyclerView.visibility = View.VISIBLE
+                vehicleFileSearchRecyclerView.visibility = View.GONE
+                shvView.visibility = View.GONE
+            }
+
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        //焦点置空
+        requireActivity().hideKeyboardAndClearFocus()
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

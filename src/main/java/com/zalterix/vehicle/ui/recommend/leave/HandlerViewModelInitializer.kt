@@ -1,0 +1,25 @@
+package com.zalterix.vehicle.ui.recommend.leave
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import qi.c
+
+/**
+ * The view model type is fixed to HandlerLeaveViewModel. Owner, qualifier and parameters pass
+ * unchanged to c.c on each invoke.
+ */
+internal class HandlerViewModelInitializer(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        val vm =
+            c.c(owner, HandlerLeaveViewModel::class, qualifier, parameters)
+        return vm
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.zalterix.vehicle.ui.recommend.leave
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.fragment.app.FragmentManager
+import com.gyf.immersionbar.c
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseVMDialogFragment
+import kotlinx.android.synthetic.main.fragment_opinion_audit_leave.*
+
+class LeaveAuditOpinionFragment : BaseVMDialogFragment() {
+    var confirmCallback: ((String) -> Unit)? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_opinion_audit_leave
+    }
+
+    override fun initView() {
+        c.d3(this).p2(R.color.white).C2(true)
+            .M2(toolbarLayout).P0()
+        // type 1 means agree. Any other value, with 2 used for refusal, titles the dialog as a
+        // refusal.
+        val type = arguments?.getInt("type")
+        val title = if (type == 1) {
+            "确认同意"
+        } else {
+            "确认拒绝"
+        }
+        toolbarLayout.setTitle(title)
+        btnReviewerCommit.text = title
+        toolbarLayout.setLeftViewOnClick {
+            dismiss()
+        }
+        btnReviewerCommit.setOnClickListener {
+            // An opinion is required only when refusing (type 2), while agreeing may submit empty
+            // text. The dialog closes only after the callback runs.
+            if (TextUtils.isEmpty(reviewerOpinionEdit.text) && arguments?.getInt("type") == 2) {
+                showLongToast("拒绝审核意见不能为空")
+            } else {
+                confirmCallback?.invoke(
+                    reviewerOpinionEdit.text.toString()
+                )
+                dismiss()
+            }
+        }
+        tvLeaveName.text = arguments?.getString("NAME") ?: ""
+    }
+
+    override fun initData() {
+
+    }
+
+    companion object {
+        /**
+         * Shows the dialog immediately, tagged with the class simple name. Callers set
+         * confirmCallback on the returned instance.
+         */
+        fun newInstance(fragmentManager: FragmentManager, type: Int, name: String): LeaveAuditOpinionFragment {
+            return LeaveAuditOpinionFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", type)
+                    putString("NAME", name)
+                }
+                show(fragmentManager, LeaveAuditOpinionFragment::class.java.simpleName)
+            }
+        }
+    }
+
+}

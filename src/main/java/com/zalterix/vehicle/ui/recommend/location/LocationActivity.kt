@@ -1,0 +1,28 @@
+package com.zalterix.vehicle.ui.recommend.location
+
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
+
+/**
+ * 定位页面
+ */
+
+class LocationActivity : BaseLightModeStatusBarVMActivity(false) {
+
+    override fun getLayoutResId3(): Int {
+        return R.layout.activity_container
+    }
+
+    override fun initData() {
+        //不需要实现
+    }
+
+    /**
+     * Each call adds a new LocationFragment to fcvContainer, and this screen holds nothing else.
+     */
+    override fun initView() {
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.fcvContainer, LocationFragment.newInstance())
+        }.commit()
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalterix.vehicle.ui.recommend.maintenance
+
+import com.zalterix.vehicle.model.bean.KeyCode
+import selection.SelectionCallback
+
+class KeyCodeSelectCallback(
+  private val fragment: MaintenanceDetailFragment
+) : SelectionCallback<KeyCode>() {
+  /**
+   * Stores the result before updating the row, so listeners see the new selection.
+   */
+  override fun onItemSelected(itemInfo: KeyCode) {
+    fragment.setSelectedResult(itemInfo)
+    fragment.resultRow?.content = itemInfo.labelZhCh
+    // A null resultRow skips the label and the redraw.
+    fragment.resultRow?.notifyListener()
+  }
+}

@@ -1,0 +1,28 @@
+package com.zalterix.vehicle.ui.recommend.maintenance
+
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
+
+class MaintenanceActivity : BaseLightModeStatusBarVMActivity(false) {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_container
+
+    override fun initDataBeforeView() {
+
+    }
+
+    /**
+     * Not added to the back stack, so pressing back leaves the activity rather than removing the
+     * list.
+     */
+    override fun initView() {
+        supportFragmentManager.beginTransaction().apply {
+            add(
+                R.id.fcvContainer,
+                MaintenanceListFragment.newInstance()
+            )
+            // 提交事务
+        }.commit()
+    }
+}

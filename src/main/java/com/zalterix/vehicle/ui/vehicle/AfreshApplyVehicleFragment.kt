@@ -1,0 +1,582 @@
+package com.zalterix.vehicle.ui.vehicle
+
+import android.animation.LayoutTransition
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import app.cardholder.RowGroup
+import app.cardholder.RowSetting
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.RowCarRangLayoutBinding
+import com.zalterix.vehicle.databinding.RowCarTypeLayoutBinding
+import com.zalterix.vehicle.model.bean.CustomPoiItem
+import com.zalterix.vehicle.model.bean.DispatchPassenger
+import com.zalterix.vehicle.model.bean.Enterprise
+import com.zalterix.vehicle.model.bean.Option
+import com.zalterix.vehicle.model.bean.OrderDetailsBean
+import com.zalterix.vehicle.model.bean.VehicleDispatchingUnitBean
+import com.zalterix.vehicle.model.body.DispatchPeople
+import com.zalterix.vehicle.ui.comm.dialog.SelectAddressDialog
+import com.zalterix.vehicle.ui.usecar.apply.view.UseCarBuLuView
+import com.zalterix.vehicle.view.GuaranteeVehicleCostsLayout
+import com.zalterix.vehicle.view.ToolbarLayout
+import com.zalterix.vehicle.view.WayAddressTextView
+import com.zalterix.vehicle.view.WayRoadComponent
+import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
+import com.zalterix.vehicle.view.attachment.IAttachment
+import com.zalroro.player.StatusBarUtil
+import ext.setThrottledClickListener
+import ext.toLatLonPoint
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SessionStore
+import util.MessageBus
+import app.vehicle.utils.OrderTabHelper
+
+/**
+ * <pre>
+ *     desc   : 用车申请的重新提交、重新申请与编辑
+ * </pre>
+ */
+class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
+    companion object {
+
+        fun newInstance(orderEditType: Int, orderDetailsBean: OrderDetailsBean): AfreshApplyVehicleFragment {
+            val bundle = Bundle()
+            bundle.putInt("order_edit_type", orderEditType)
+            bundle.putInt("use_car_type", OrderTabHelper.getUseCarType(orderDetailsBean))
+            bundle.putParcelable("orderDetailsBean", orderDetailsBean)
+            val fragment = AfreshApplyVehicleFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+    lateinit var mUnimpededCarType: RowSetting
+    override val viewModel: AfreshApplyVehicleViewModel by viewModel()
+    val orderDetails: OrderDetailsBean? by lazy {
+        arguments?.getParcelable("orderDetailsBean")
+    }
+    /**
+     * Without arguments the edit type is 0, which gives an empty title.
+     */
+    val orderEditType: Int by lazy {
+        arguments?.getInt("order_edit_type") ?: 0
+    }
+
+    override fun initData() {
+        viewModel.licenseChangeLiveData.observe(this) { row ->
+            if (row != null) {
+                viewModel.servicerRow?.also {
+                    // The servicer row is visible only while the license field value is "0".
+                    it.visibility = row.fieldValue == "0"
+                    it.notifyListener()
+                }
+            }
+        }
+        viewModel.addressTextLiveData.observe(this) {
+            showLongToast(it)
+        }
+        viewModel.orderDetailsResultLiveData.observe(this) {
+            if (it.isLoading) {
+                showLoading()
+            } else {
+                dismissLoading()
+                val data: List<RowGroup>? = it.data
+                if (data == null) {
+                    it.errorMessage?.also { showLongToast(it) }
+                    return@observe
+                }
+                if (data.isEmpty() == true) {
+                    // An empty group list means nothing can be edited; after 1000 ms the page is
+                    // popped and the user is told to contact an administrator.
+                    requireView().findViewById<LinearLayout>(R.id.llGroup).postDelayed({
+                        this@AfreshApplyVehicleFragment.parentFragmentManager.popBackStack()
+                        showLongToast(getString(R.string.string_contact_administrator))
+                    }, 1000)
+
+                    return@observe
+                }
+                // A grab order keeps its own servicer; other orders get the leasing company's name
+                // and id preset on the servicer row.
+                if (orderDetails?.isGrapOrder != 1) {
+                    viewModel.leasingCompany?.also { lease ->
+                        viewModel.servicerRow?.content = lease.servicerName
+                        viewModel.servicerRow?.fieldValue = lease.id
+                    }
+                }
+                // Groups are added on the next animation frame rather than inside the observer.
+                requireView().findViewById<LinearLayout>(R.id.llGroup).postOnAnimation {
+                    addRowGroups(data)
+                }
+            }
+        }
+        viewModel.closeOrderResultLiveData.observe(this) {
+            if (it.isLoading) {
+                showLoading()
+            } else {
+                dismissLoading()
+                val data: String? = it.data
+                if (data != null) {
+                    showLongToast(data)
+                    MessageBus.instance.getObservable("close_order_details_fg").post(null)
+                    sendRefreshEvent()
+                    // Pops back to and including the "AfreshApplyVehicleFragment" entry after
+                    // telling the order details page to close and requesting a refresh.
+                    this@AfreshApplyVehicleFragment.parentFragmentManager.popBackStack(
+                        "AfreshApplyVehicleFragment",
+                        FragmentManager.POP_BACK_STACK_INCLUSIVE
+                    )
+                }
+                // An error message is shown even when a success message was shown above.
+                it.errorMessage?.also { showLongToast(it) }
+            }
+        }
+        viewModel.cancelResultLiveData.observe(this) {
+            if (it.isLoading) {
+                showLoading()
+            } else {
+                dismissLoading()
+                it.errorMessage?.also { showLongToast(it) }
+            }
+        }
+        viewModel.messageLiveData.observe(this) {
+            showLongToast(it)
+        }
+        viewModel.submitResultLiveData.observe(this) {
+            if (it.isLoading) {
+            } else {
+                val success: Boolean? = it.data
+                // Only an explicit false opens the license picker; a null result does not.
+                if (success == false) {
+                    showLicensePicker()
+                }
+                it.errorMessage?.also { showLongToast(it) }
+            }
+        }
+        viewModel.pickerResultLiveData.observe(this) {
+            if (it.isLoading) {
+            } else {
+                val success: Boolean? = it.data
+                licensePicker?.dismissDialog()
+                it.errorMessage?.also { showLongToast(it) }
+            }
+        }
+        viewModel.dispatchModelListLiveData.observe(this) {
+            findRowByField<RowSetting>("dispatchModelList")?.also {
+                updateSelectedOptions(it)
+            }
+        }
+        viewModel.guaranteeCostsLiveData.observe(this) {
+            // A non-null dispatchModelList must hold at least one entry, because first() throws on
+            // an empty list; the first model is the one preselected in the cost table.
+            val selectedItem =
+                orderDetails?.dispatchModelList?.first()?.vehicleModel.toString()
+            // mUnimpededCarType is only assigned in createUnimpededView, so that row must be built
+            // before guarantee costs arrive.
+            mUnimpededCarType.fieldValue = selectedItem
+            val layout = view?.findViewById<GuaranteeVehicleCostsLayout>(R.id.guaranteeCostsLayout)
+            if (layout != null) {
+                layout.populateTable(
+                    viewModel.guaranteeCostsLiveData.value,
+                    mUnimpededCarType.objList?.find { (it as Option).value == selectedItem })
+            }
+        }
+    }
+
+    override fun addRowGroups(groups: List<RowGroup>) {
+        // The caller returns early on an empty list, so first() always has a group here; that
+        // first group's title is hidden.
+        groups.first().showTitle = false
+        super.addRowGroups(groups)
+    }
+
+    override fun bindCarRangeClick(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
+        super.bindCarRangeClick(binding, rowSetting)
+        val keyCode =
+            viewModel.carConditionList?.find { it.value == orderDetails?.applySituation }
+        // If no condition matches applySituation, the label is null and the text is cleared.
+        binding.selectedCarConditionText.text = keyCode?.labelZhCh
+        viewModel.setApplySituation(
+            orderDetails?.applySituation
+        )
+    }
+
+    private val clickListener =
+        View.OnClickListener { view: View ->
+            onClick(view)
+        }
+
+    private fun onClick(view: View) {
+        when (view.id) {
+            R.id.btnAddPassby -> {
+                // A new waypoint's index is the current item count of wayLayout, or 0 when there
+                // is no layout.
+                addWayView(wayLayout?.childCount ?: 0)
+            }
+
+            R.id.tvLeftBack -> {
+                parentFragmentManager.popBackStack()
+            }
+
+            R.id.btnCarCommit -> {
+                viewModel.submit()
+            }
+
+            R.id.btnApprove -> {
+                selectNextAuditor()
+            }
+
+            R.id.tvUserCarStartAddress -> {
+                showAddressPicker(1) {
+                    requireView().findViewById<TextView>(R.id.tvUserCarStartAddress).text =
+                        it.title
+                    viewModel.setStartPlace(it)
+                    if (orderDetails?.intOrderType == 8) {
+                        viewModel.loadCarUseTypes(this.requireContext())
+                    }
+                }
+            }
+
+            R.id.tvUserCarEndAddress -> {
+                showAddressPicker(3) {
+                    requireView().findViewById<TextView>(R.id.tvUserCarEndAddress).text =
+                        it.title
+                    viewModel.setEndPlace(it)
+                    if (orderDetails?.intOrderType == 8) {
+                        viewModel.loadCarUseTypes(this.requireContext())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_afresh_vehicle_apply
+
+    override fun initView() {
+        val binder = binding
+        binder.setVariable(38,viewModel);
+        binder.setVariable(14,clickListener);
+        requireView().findViewById<View>(R.id.flowStatusBarView).layoutParams.height =
+            StatusBarUtil.getStatusBarHeight(requireContext())
+        requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout)
+            .setLeftViewOnClick(clickListener)
+        (requireView().findViewById<ImageView>(R.id.btnAddPassby)).setThrottledClickListener(clickListener)
+        (requireView().findViewById<TextView>(R.id.tvUserCarEndAddress)).setThrottledClickListener(clickListener)
+        (requireView().findViewById<TextView>(R.id.tvUserCarStartAddress)).setThrottledClickListener(clickListener)
+        orderDetails?.apply {
+            viewModel.specialRoadFlag.set(this.roadType == 1)
+            if (!applyCarUseType.isNullOrEmpty()) {
+                viewModel.setApplyCarUseType(applyCarUseType)
+            }
+            setLastValue(if (this.useWay == 1) "自驾" else "派车")
+            configureBuLuView(this)
+            viewModel.assignUnit = VehicleDispatchingUnitBean(
+                this.assignEnterpriseCode,
+                this.assignEnterpriseName,
+                this.assignAreaCode
+            )
+            viewModel.applyUnit = VehicleDispatchingUnitBean(
+                this.applyEnterpriseCode,
+                this.applyEnterpriseName,
+                this.applyAreaCode
+            )
+            viewModel.enterprise = buildEnterprise(this)
+            viewModel.setOrderType(mapOrderType(this))
+            // Type 4 orders read waypoints from wayList and passengers from passengerList; all
+            // other types read the dispatch lists.
+            val wayPointList =
+                if (this.intOrderType == 4) this.wayList else this.dispatchWayList
+            wayPointList?.forEachIndexed { index, raiderInfo ->
+                raiderInfo.lngLat?.toLatLonPoint()?.let {
+                    val poi = CustomPoiItem(it, raiderInfo.wayTo)
+                    poi.detail = raiderInfo.wayToDetail
+                    viewModel.wayPoiList.add(poi)
+                    addWayView(index, poi)
+                }
+            }
+
+            // The assigning enterprise code is not applied to type 4 orders.
+            if (!this.assignEnterpriseCode.isNullOrEmpty() && this.intOrderType != 4) {
+                viewModel.setAssignEnterpriseCode(this.assignEnterpriseCode)
+            }
+        }
+        viewModel.setOrderDetails(orderDetails)
+        // Type 8 orders load car use types here and again each time the start or end place
+        // changes.
+        if (orderDetails?.intOrderType == 8) {
+            viewModel.loadCarUseTypes(this.requireContext())
+        }
+        requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).setTitle(
+            when (orderEditType) {
+                1 -> {
+                    resources.getString(R.string.order_reset_commit)
+                }
+
+                2 -> {
+                    resources.getString(R.string.afresh_apply)
+                }
+
+                3 -> {
+                    resources.getString(R.string.edit_apply_car)
+                }
+
+                else -> ""
+            }
+        )
+        viewModel.setApplyMode(orderEditType)
+        initListener()
+    }
+
+    /**
+     * Maps the detail's order type to the type the view model submits. orderSource "2" takes
+     * precedence for types 1, 2 and 9. For example, type 1 with source "1" and directOrder 1 gives
+     * 2, while type 1 with source "2" gives 10. Unlisted types give 0.
+     */
+    fun mapOrderType(orderDetailsBean: OrderDetailsBean): Int {
+        return when (orderDetailsBean.intOrderType) {
+            1 -> if (orderDetailsBean.orderSource == "2") {
+                10
+            } else {
+                if (orderDetailsBean.directOrder == 1) {
+                    2
+                } else {
+                    1
+                }
+            }
+            2 -> if (orderDetailsBean.orderSource == "2") {
+                11
+            } else {
+                4
+            }
+
+            3 -> 3
+            4 -> 9
+            9 -> if (orderDetailsBean.orderSource == "2") {
+                11
+            } else {
+                14
+            }
+
+            8 -> 8
+            10 -> 15
+            else -> 0
+        }
+    }
+
+    fun configureBuLuView(details: OrderDetailsBean) {
+        // Orders with source "0" or no source leave the view as it is.
+        if (details.orderSource == "0" || details.orderSource.isNullOrEmpty()) {
+            return
+        }
+
+        val buLuView = requireView().findViewById<UseCarBuLuView>(R.id.buLuView)
+        // Edit type 1 locks the selection so that it cannot be changed.
+        if(orderEditType == 1) {
+            buLuView.setEnableSelection(false)
+        }
+        if (details.orderSource == "1") {
+            buLuView.setBuLuMethod(2)
+        } else {
+            buLuView.setBuLuMethod(1)
+        }
+        // Only types 1, 2 and 4 set a business type; other types leave the view's current one.
+        when (details.intOrderType) {
+            4 -> buLuView.setBuLuBusinessType(4)
+            2 -> buLuView.setBuLuBusinessType(2)
+            1 -> if (details.directOrder == 1) {
+                buLuView.setBuLuBusinessType(3)
+            } else {
+                buLuView.setBuLuBusinessType(1)
+            }
+        }
+    }
+
+    fun buildEnterprise(details: OrderDetailsBean): Enterprise? {
+        // Only orderType "3", the string field rather than intOrderType, builds an Enterprise from
+        // the safeguard fields; all other values give null.
+        return if (details.orderType == "3") return Enterprise(
+            details.safeguardAreaCode,
+            details.safeguardEnterpriseCode,
+            details.safeguardEnterpriseName
+        ) else null
+    }
+
+    override fun createPassengerLayout(rowSetting: RowSetting): LinearLayout? {
+        // Rows from a previous build are dropped so that passengerRowList matches only the rows
+        // created below.
+        viewModel.passengerRowList.clear()
+        passengerLayout = LinearLayout(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            orientation = LinearLayout.VERTICAL
+            layoutTransition = LayoutTransition()
+        }
+
+        val dispatchPassengerList: List<DispatchPassenger>? =
+            if (orderDetails?.intOrderType == 4) {
+                orderDetails?.passengerList
+            } else {
+                orderDetails?.dispatchPassengerList
+            }
+        // With no passengers, one empty row is still added in the first-row form.
+        if (dispatchPassengerList.isNullOrEmpty()) {
+            addRaiderLayout(-1, rowSetting)
+            return passengerLayout
+        }
+        dispatchPassengerList.forEach { passenger ->
+            val peoples = DispatchPeople()
+            with(passenger) {
+                peoples.mobile = mobile
+                peoples.postName = postName
+                peoples.passenger = passenger.passenger
+            }
+            // The first passenger gets -1 and every later one gets 1, so only the first row is
+            // built in the first-row form.
+            val index = dispatchPassengerList.indexOf(passenger)
+            addRaiderLayout(if (index == 0) -1 else 1, rowSetting, peoples)
+        }
+        return passengerLayout
+    }
+
+    override fun createCarTypeView(rowSetting: RowSetting): View {
+        val binding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(context))
+        binding.setVariable(1, carTypeAdapter)
+        updateSelectedOptions(rowSetting)
+        // 恢复已选中的用车数量
+        binding.carTypeCountList.adapter = carTypeCountAdapter
+        return binding.root
+    }
+
+    override fun createUnimpededView(rowSetting: RowSetting): View {
+        val createUnimpededView = super.createUnimpededView(rowSetting)
+        mUnimpededCarType = rowSetting
+        return createUnimpededView
+    }
+
+    /**
+     * Each file in the order becomes an attachment; no file list gives an empty list.
+     */
+    override fun getAttachments(): List<IAttachment> {
+        val list: MutableList<IAttachment> = mutableListOf()
+        orderDetails?.fileList?.forEach {
+            list.add(
+                AttachmentFileEntity(
+                    fileName = it.fileName,
+                    fileUrl = it.filePath,
+                    fileSize = it.fileSize,
+                    fileExtension = it.fileSuffix,
+                    key = it.fileSign
+                )
+            )
+        }
+        return list
+    }
+
+    /**
+     * Checked options feed both the count list and viewModel.selectedOptions. If
+     * markSelectedOptions returns null, those are left as they were and the type list gets null.
+     */
+    fun updateSelectedOptions(rowSetting: RowSetting) {
+        val optionList = viewModel.markSelectedOptions(buildCarTypeOptions(rowSetting))
+        optionList?.let {
+            val checkedList = it.filter { i -> i.checked }.toList()
+            carTypeCountAdapter.setList(checkedList)
+            viewModel.selectedOptions.clear()
+            viewModel.selectedOptions.addAll(checkedList)
+        }
+        carTypeAdapter.setList(optionList)
+
+    }
+
+    fun showAddressPicker(addressType: Int, addressCall: (CustomPoiItem) -> Unit) {
+        val create = SelectAddressDialog.create(
+            orderDetails?.orderTypeCovertToUseCarType() ?: 0,
+            addressType,
+            SessionStore.instance.cityCode ?: "029"
+        )
+        create.setOnPoiSelected {
+            addressCall.invoke(it)
+        }
+        create.show(childFragmentManager, "selectAddressDialog")
+    }
+
+    fun addWayView(index: Int, customPoiItem: CustomPoiItem? = null) {
+        val wayFlow = requireView().findViewById<LinearLayout>(R.id.wayFlow)
+        // At most 20 waypoint components are kept; further adds return without adding anything.
+        if (wayFlow.childCount == 20) {
+            return
+        }
+        val customView = WayRoadComponent(requireContext())
+        customView.id = View.generateViewId()
+        if (customPoiItem != null) {
+            customView.findViewById<WayAddressTextView>(R.id.tvWayAddress).text = customPoiItem.title
+            customView.tag = customPoiItem
+        }
+        customView.findViewById<WayAddressTextView>(R.id.tvWayAddress).setOnClickListener {
+            showAddressPicker(2) { poiItem ->
+                val poi = CustomPoiItem(poiItem.poiId, poiItem.latLonPoint, poiItem.title, poiItem.snippet)
+                customView.findViewById<WayAddressTextView>(R.id.tvWayAddress).text = poi.title
+                customView.tag = poi
+                if (customPoiItem != null) {
+                    // A waypoint created with a preset place overwrites its slot in wayPoiList at
+                    // the index it was given when created; a blank waypoint appends its first pick
+                    // instead.
+                    viewModel.wayPoiList[index] = poi
+                } else {
+                    viewModel.wayPoiList.add(poi)
+                }
+            }
+        }
+        customView.findViewById<ImageView>(R.id.imageDelete).setOnClickListener {
+            requireView().findViewById<LinearLayout>(R.id.wayFlow).removeView(customView)
+            // The item in wayLayout at this component's creation index is removed first; the loop
+            // below then removes any remaining item whose tag is this component.
+            this.wayLayout?.also {
+                val childAt = it.getChildAt(index)
+                if (childAt != null) {
+                    this.wayLayout?.removeView(childAt)
+                }
+            }
+            this.wayLayout?.also {
+                val childCount = it.childCount
+                if (childCount > 0) {
+                    for (childIndex in 0 until childCount) {
+                        val removeView = it.getChildAt(childIndex)
+                        if (removeView.tag != null && removeView.tag == customView) {
+                            this.wayLayout?.removeView(removeView)
+                        }
+                    }
+                }
+            }
+            // The place is removed from wayPoiList by equality with the tag, so a component that
+            // never got a place leaves the list unchanged.
+            if (customView.tag != null && customView.tag is CustomPoiItem) {
+                val poi = (customView.tag as CustomPoiItem)
+                viewModel.wayPoiList.remove(poi)
+            }
+        }
+        wayFlow.addView(
+            customView, ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        )
+        this.wayLayout?.also { loLayout ->
+            loLayout.addView(
+                createWayItemView(customView)
+            )
+        }
+    }
+
+    override fun findSelectedOption(dataList: MutableList<Option>): Option? {
+        // Preselects the option whose value equals the order's applyCarUseType; returns null when
+        // none matches.
+        return dataList.firstOrNull { it.value == viewModel.orderDetails?.applyCarUseType }
+    }
+}

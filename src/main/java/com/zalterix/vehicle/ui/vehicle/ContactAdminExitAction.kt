@@ -1,0 +1,25 @@
+package com.zalterix.vehicle.ui.vehicle
+
+import android.widget.LinearLayout
+import com.zalterix.vehicle.R
+
+class ContactAdminExitAction(
+    private val fragment: ApplyVehicleFragment,
+) : () -> Unit {
+    override fun invoke() {
+        showContactAdminAndExit()
+    }
+
+    private fun showContactAdminAndExit() {
+        fragment.dismissLoading()
+        (fragment.findCachedViewById(R.id.llGroup) as LinearLayout)
+            .postDelayed({ popBackWithContactTip(fragment) }, 1_000)
+    }
+
+    private companion object {
+        fun popBackWithContactTip(fragment: ApplyVehicleFragment) {
+            fragment.parentFragmentManager.popBackStack()
+            fragment.showLongToast(fragment.getString(R.string.string_contact_administrator))
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package image
+
+import android.content.Context
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import cache.key.DataCacheKey
+import cache.key.SafeKeyGenerator
+import java.io.File
+
+object ImageLoader {
+
+    const val TAG = "ImageLoader"
+
+    fun getCachedFile(context: Context, url: String?): File? {
+        // Any exception is printed and becomes a null result.
+        try {
+            val urlFactory = t1.b(url)
+            val urlLoader: i2.c = i2.c.c()
+            val key = DataCacheKey(urlFactory, urlLoader)
+
+            val safeKeyGenerator = SafeKeyGenerator()
+            val safeKey = safeKeyGenerator.getSafeKey(key)
+
+            Log.d(TAG, "safeKey = $safeKey")
+
+            val root = context.cacheDir
+            val diskCacheFolder = File(root, "image_manager_disk_cache")
+            // 250 * 1024 * 1024 = 262,144,000 bytes, computed as Int, which fits, and then widened
+            // to Long.
+            val diskLruCache = h1.a_2.w0(diskCacheFolder, 1, 1, (250 * 1024 * 1024).toLong())
+            val value = diskLruCache.f0(safeKey)
+            // Null when f0 finds nothing for the key.
+            return value?.b(0)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
+
+    }
+
+    @JvmStatic
+    fun clearDiskCache(context: Context) {
+        // Runs on a new thread so the caller is not blocked, and nothing signals when it finishes.
+        Thread { com.bumptech.glide.b.e(context.applicationContext).b() }.start()
+    }
+
+    @JvmStatic
+    fun clearMemory(activity: AppCompatActivity) {
+        // Runs on the calling thread.
+        com.bumptech.glide.b.e(activity.applicationContext).c()
+    }
+}

@@ -1,0 +1,6 @@
+package koin.logger
+
+/**
+ * Declaration order sets severity; Logger compares ordinals, so reordering changes filtering.
+ */
+enum class Level2 {DEBUG, INFO, ERROR, NONE}

@@ -1,0 +1,4 @@
+package koin.logger
+
+// 日志前缀
+const val PREFIX: String = "[Koin]"

@@ -1,0 +1,36 @@
+package koin.logger
+
+/**
+ * Defaults to INFO; level is a var, so the threshold can change at runtime.
+ */
+abstract class Logger(var level: Level2 = Level2.INFO) {
+    fun log(level: Level2, msg: String) {
+        if (this.isEnabled(level)) {
+            this.write(level, msg)
+        }
+    }
+
+    abstract fun write(level: Level2, msg: String)
+
+    fun isEnabled(level: Level2): Boolean {
+        // A message passes when it is at or above the threshold, e.g. threshold INFO passes INFO
+        // and ERROR but drops DEBUG.
+        return this.level.compareTo(level) <= 0
+    }
+
+    fun debug(msg: String) {
+        this.log(Level2.DEBUG, msg)
+    }
+
+    fun error(msg: String) {
+        this.log(Level2.ERROR, msg)
+    }
+
+    fun info(msg: String) {
+        this.log(Level2.INFO, msg)
+    }
+
+    fun isEnabledFor(lvl: Level2): Boolean {
+        return this.level.compareTo(lvl) <= 0
+    }
+}

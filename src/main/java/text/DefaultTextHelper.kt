@@ -1,0 +1,9 @@
+package text
+
+/**
+ * Declares no members, so all behavior comes from TextHelper.
+ */
+class DefaultTextHelper : TextHelper()
+{
+	
+}
