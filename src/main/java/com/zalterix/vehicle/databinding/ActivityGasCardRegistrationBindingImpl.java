@@ -21,7 +21,7 @@ public class ActivityGasCardRegistrationBindingImpl extends ActivityGasCardRegis
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the toolbar is found by id, at index 3. Indexes 0 to 2 are the root, row group and
         // save button, whose tags the constructor clears afterwards.
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.toolbarLayout, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.toolbarLayout, 3);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityGrabOrderRecordsBindingImpl extends ActivityGrabOrderRecord
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 is the root, 1 the toolbar and 2 the list. The 3 passed to mapBindings must
         // cover all of them.
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.toolbar, 1);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.rvList, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.toolbar, 1);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.rvList, 2);
     }
     // views
     @NonNull

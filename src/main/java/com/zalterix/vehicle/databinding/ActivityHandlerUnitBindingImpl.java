@@ -16,12 +16,12 @@ public class ActivityHandlerUnitBindingImpl extends ActivityHandlerUnitBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // These indexes must match the casts in the constructor: 1 clToolbar, 2 ivPageBack, 3
         // etSearch, 4 tvSearch, 5 lineA, 6 tvText.
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.clToolbar, 1);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.ivPageBack, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.etSearch, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.tvSearch, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.lineA, 5);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvText, 6);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.clToolbar, 1);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.ivPageBack, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.etSearch, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.tvSearch, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.lineA, 5);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvText, 6);
     }
     // views
     @NonNull

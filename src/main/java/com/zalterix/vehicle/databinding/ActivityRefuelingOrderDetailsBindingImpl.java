@@ -21,29 +21,29 @@ public class ActivityRefuelingOrderDetailsBindingImpl extends ActivityRefuelingO
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so the mapped
         // views take slots 1 to 23. The ids come from two R classes, and both must match the ids
         // in the inflated layout.
-        sViewsWithIds.put(R.HainanViewIds.toolbar, 1);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.llFlowLayout, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.llOrderStatus, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvStatus, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvTimerValue, 5);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvOrderFlowContent, 6);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvOrderTypeKey, 7);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvOrderTypeValue, 8);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvOrderNoKey, 9);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvOrderNoValue, 10);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvCopy, 11);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyUserKey, 12);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyPersonName, 13);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyPersonMobile, 14);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyUnitKey, 15);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyUnitValue, 16);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyTimeKey, 17);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyTimeValue, 18);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.dynamicFormView, 19);
-        sViewsWithIds.put(R.HainanViewIds.llApprovalComments, 20);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApprovalComments, 21);
-        sViewsWithIds.put(R.HainanViewIds.etApprovalComments, 22);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.multiButtonView, 23);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.llFlowLayout, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.llOrderStatus, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvStatus, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvTimerValue, 5);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvOrderFlowContent, 6);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvOrderTypeKey, 7);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvOrderTypeValue, 8);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvOrderNoKey, 9);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvOrderNoValue, 10);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvCopy, 11);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyUserKey, 12);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyPersonName, 13);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyPersonMobile, 14);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyUnitKey, 15);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyUnitValue, 16);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyTimeKey, 17);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyTimeValue, 18);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.dynamicFormView, 19);
+        sViewsWithIds.put(R.id.llApprovalComments, 20);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApprovalComments, 21);
+        sViewsWithIds.put(R.id.etApprovalComments, 22);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.multiButtonView, 23);
     }
     // views
     @NonNull

@@ -18,16 +18,16 @@ public class ActivityRefuelingOrderFlowBindingImpl extends ActivityRefuelingOrde
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root, so the mapped views take slots 1 to 10.
-        sViewsWithIds.put(R.HainanViewIds.toolbar, 1);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvOrderNoKey, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvOrderNoValue, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvCopy, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyUserKey, 5);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyPersonName, 6);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyPersonMobile, 7);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyTimeKey, 8);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvApplyTimeValue, 9);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.rvFlowList, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvOrderNoKey, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvOrderNoValue, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvCopy, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyUserKey, 5);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyPersonName, 6);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyPersonMobile, 7);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyTimeKey, 8);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvApplyTimeValue, 9);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.rvFlowList, 10);
     }
     // views
     @NonNull

@@ -19,13 +19,13 @@ public class ActivitySelectedVehiclesBindingImpl extends ActivitySelectedVehicle
         // Keys are view ids and values are slots in the array that mapBindings fills. Slot 0 is
         // the root, so the highest slot, 7, sets the array size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HainanViewIds.toolbar, 1);
-        sViewsWithIds.put(R.HainanViewIds.etCarSearch, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.carTypeTab, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.rvVehicleList, 5);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvSelectedInfo, 6);
-        sViewsWithIds.put(R.HainanViewIds.btnConfirm, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.etCarSearch, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.carTypeTab, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.refreshLayout, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.rvVehicleList, 5);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvSelectedInfo, 6);
+        sViewsWithIds.put(R.id.btnConfirm, 7);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -21,11 +21,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         // Slots 7 to 11 are views that only have ids. Slots 0 to 6 are the root and the views
         // carrying binding expressions, which are located by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarLayout4, 7);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.line, 8);
-        sViewsWithIds.put(R.ViewIds.tvCheckUpdate, 9);
-        sViewsWithIds.put(R.ViewIds.tvAppVersionName, 10);
-        sViewsWithIds.put(R.ViewIds.fcvContainer, 11);
+        sViewsWithIds.put(R.id.toolbarLayout4, 7);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.line, 8);
+        sViewsWithIds.put(R.id.tvCheckUpdate, 9);
+        sViewsWithIds.put(R.id.tvAppVersionName, 10);
+        sViewsWithIds.put(R.id.fcvContainer, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,9 +19,9 @@ public class ActivitySlRealTimeTrackingBindingImpl extends ActivitySlRealTimeTra
         // Slot 0 is the root. Slots 1 to 3 are id-only views, so mapBindings needs 4 slots. The
         // ids come from two different R classes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HainanViewIds.toolbar, 1);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.mapView, 2);
-        sViewsWithIds.put(R.HainanViewIds.ivLocation, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.mapView, 2);
+        sViewsWithIds.put(R.id.ivLocation, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,31 +23,31 @@ public class DialogOrderServiceCostLayoutBindingImpl extends DialogOrderServiceC
     static {
         // The number next to each view id is that view's slot in the bindings array. Slots 0 to 2
         // are not in this table; the constructor still reads slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.ivTitleImage, 3);
-        sViewsWithIds.put(R.ViewIds.acvPassengersNumber, 4);
-        sViewsWithIds.put(R.ViewIds.kvDepartureTime, 5);
-        sViewsWithIds.put(R.ViewIds.kvStartMileage, 6);
-        sViewsWithIds.put(R.ViewIds.llDeliveryTime, 7);
-        sViewsWithIds.put(R.ViewIds.kvEndMileage, 8);
-        sViewsWithIds.put(R.ViewIds.llOvertimeTime, 9);
-        sViewsWithIds.put(R.ViewIds.acvOvertimeTime, 10);
-        sViewsWithIds.put(R.ViewIds.tvOvertimeHint, 11);
-        sViewsWithIds.put(R.ViewIds.kvExceedKilometers, 12);
-        sViewsWithIds.put(R.ViewIds.kvZhuSuCost, 13);
-        sViewsWithIds.put(R.ViewIds.kvChaiBuCost, 14);
-        sViewsWithIds.put(R.ViewIds.kvXiCheCost, 15);
-        sViewsWithIds.put(R.ViewIds.kvTingCheCost, 16);
-        sViewsWithIds.put(R.ViewIds.kvRanYouCost, 17);
-        sViewsWithIds.put(R.ViewIds.kvGuoLuQiaoCost, 18);
-        sViewsWithIds.put(R.ViewIds.kvOtherCost, 19);
-        sViewsWithIds.put(R.ViewIds.kvOverTimeCost, 20);
-        sViewsWithIds.put(R.ViewIds.kvOvertMileageCost, 21);
-        sViewsWithIds.put(R.ViewIds.view18, 22);
-        sViewsWithIds.put(R.ViewIds.cardView, 23);
-        sViewsWithIds.put(R.ViewIds.tvGongJi, 24);
-        sViewsWithIds.put(R.ViewIds.tvTotalCost, 25);
-        sViewsWithIds.put(R.ViewIds.tvGongJiUnit, 26);
-        sViewsWithIds.put(R.ViewIds.lineBottom, 27);
+        sViewsWithIds.put(R.id.ivTitleImage, 3);
+        sViewsWithIds.put(R.id.acvPassengersNumber, 4);
+        sViewsWithIds.put(R.id.kvDepartureTime, 5);
+        sViewsWithIds.put(R.id.kvStartMileage, 6);
+        sViewsWithIds.put(R.id.llDeliveryTime, 7);
+        sViewsWithIds.put(R.id.kvEndMileage, 8);
+        sViewsWithIds.put(R.id.llOvertimeTime, 9);
+        sViewsWithIds.put(R.id.acvOvertimeTime, 10);
+        sViewsWithIds.put(R.id.tvOvertimeHint, 11);
+        sViewsWithIds.put(R.id.kvExceedKilometers, 12);
+        sViewsWithIds.put(R.id.kvZhuSuCost, 13);
+        sViewsWithIds.put(R.id.kvChaiBuCost, 14);
+        sViewsWithIds.put(R.id.kvXiCheCost, 15);
+        sViewsWithIds.put(R.id.kvTingCheCost, 16);
+        sViewsWithIds.put(R.id.kvRanYouCost, 17);
+        sViewsWithIds.put(R.id.kvGuoLuQiaoCost, 18);
+        sViewsWithIds.put(R.id.kvOtherCost, 19);
+        sViewsWithIds.put(R.id.kvOverTimeCost, 20);
+        sViewsWithIds.put(R.id.kvOvertMileageCost, 21);
+        sViewsWithIds.put(R.id.view18, 22);
+        sViewsWithIds.put(R.id.cardView, 23);
+        sViewsWithIds.put(R.id.tvGongJi, 24);
+        sViewsWithIds.put(R.id.tvTotalCost, 25);
+        sViewsWithIds.put(R.id.tvGongJiUnit, 26);
+        sViewsWithIds.put(R.id.lineBottom, 27);
     }
     // views
     @NonNull

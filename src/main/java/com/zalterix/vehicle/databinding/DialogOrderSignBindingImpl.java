@@ -19,13 +19,13 @@ public class DialogOrderSignBindingImpl extends DialogOrderSignBinding {
 
     static {
         // Slots 1 to 7 are listed here; slot 0 is the root LinearLayoutCompat.
-        sViewsWithIds.put(R.ViewIds.ivSign, 1);
-        sViewsWithIds.put(R.ViewIds.tvSign, 2);
-        sViewsWithIds.put(R.ViewIds.tvShowQrCode, 3);
-        sViewsWithIds.put(R.ViewIds.btnSign, 4);
-        sViewsWithIds.put(R.ViewIds.llSignBtn, 5);
-        sViewsWithIds.put(R.ViewIds.btnDeleteSign, 6);
-        sViewsWithIds.put(R.ViewIds.btnResetSign, 7);
+        sViewsWithIds.put(R.id.ivSign, 1);
+        sViewsWithIds.put(R.id.tvSign, 2);
+        sViewsWithIds.put(R.id.tvShowQrCode, 3);
+        sViewsWithIds.put(R.id.btnSign, 4);
+        sViewsWithIds.put(R.id.llSignBtn, 5);
+        sViewsWithIds.put(R.id.btnDeleteSign, 6);
+        sViewsWithIds.put(R.id.btnResetSign, 7);
     }
     // views
     @NonNull

@@ -16,8 +16,8 @@ public class DialogOrderSignQrcodeBindingImpl extends DialogOrderSignQrcodeBindi
 
     static {
         // ivQrCode takes slot 1 and ivClose slot 2; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.ivQrCode, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
+        sViewsWithIds.put(R.id.ivQrCode, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
     // views
     @NonNull

@@ -16,20 +16,20 @@ public class DialogOrderTerminationReportBindingImpl extends DialogOrderTerminat
 
     static {
         // Slots 1 to 12 follow this table; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.ivCloseFlag, 1);
-        sViewsWithIds.put(R.ViewIds.tvReportReason, 2);
-        sViewsWithIds.put(R.ViewIds.rgTerminationType, 3);
-        sViewsWithIds.put(R.ViewIds.rbCarDamage, 4);
-        sViewsWithIds.put(R.ViewIds.rbInsufficientCharge, 5);
-        sViewsWithIds.put(R.ViewIds.rbOther, 6);
-        sViewsWithIds.put(R.ViewIds.llAppraiseEdit, 7);
-        sViewsWithIds.put(R.ViewIds.ivEdit, 8);
-        sViewsWithIds.put(R.ViewIds.etText, 9);
-        sViewsWithIds.put(R.ViewIds.tvTextCount, 10);
-        // This id comes from com.zalterix.vehicle.hainan.R.HainanViewIds, not R.ViewIds. The layout's
-        // cancel button must carry that id, or slot 11 stays empty.
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.btnCancel, 11);
-        sViewsWithIds.put(R.ViewIds.btnReport, 12);
+        sViewsWithIds.put(R.id.ivCloseFlag, 1);
+        sViewsWithIds.put(R.id.tvReportReason, 2);
+        sViewsWithIds.put(R.id.rgTerminationType, 3);
+        sViewsWithIds.put(R.id.rbCarDamage, 4);
+        sViewsWithIds.put(R.id.rbInsufficientCharge, 5);
+        sViewsWithIds.put(R.id.rbOther, 6);
+        sViewsWithIds.put(R.id.llAppraiseEdit, 7);
+        sViewsWithIds.put(R.id.ivEdit, 8);
+        sViewsWithIds.put(R.id.etText, 9);
+        sViewsWithIds.put(R.id.tvTextCount, 10);
+        // This id comes from com.zalterix.vehicle.hainan.R.id, the same id table as R.id. The
+        // layout's cancel button must carry that id, or slot 11 stays empty.
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.btnCancel, 11);
+        sViewsWithIds.put(R.id.btnReport, 12);
     }
     // views
     @NonNull

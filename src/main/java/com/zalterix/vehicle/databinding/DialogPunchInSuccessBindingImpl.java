@@ -17,11 +17,11 @@ public class DialogPunchInSuccessBindingImpl extends DialogPunchInSuccessBinding
     static {
         // The second value is a slot in the bindings array. Slot 0 is the root, so slots run 1 to
         // 5.
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvPunchInTime, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.ivPunchInPhoto, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.line, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvViewResult, 5);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvPunchInTime, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.ivPunchInPhoto, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.line, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvViewResult, 5);
     }
     // views
     @NonNull

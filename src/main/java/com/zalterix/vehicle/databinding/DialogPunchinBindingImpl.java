@@ -18,17 +18,17 @@ public class DialogPunchinBindingImpl extends DialogPunchinBinding {
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root ConstraintLayout, and
         // views use slots 1 to 11.
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.flPhoto, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.ivPhoto, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.ivTakePhoto, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvTakePhoto, 5);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvTakePhotoRequired, 6);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvRemarkKey, 7);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvRemarRequired, 8);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.etRemark, 9);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvInputCount, 10);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.btnPunchIn, 11);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.flPhoto, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.ivPhoto, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.ivTakePhoto, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvTakePhoto, 5);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvTakePhotoRequired, 6);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvRemarkKey, 7);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvRemarRequired, 8);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.etRemark, 9);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvInputCount, 10);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.btnPunchIn, 11);
     }
     // views
     @NonNull

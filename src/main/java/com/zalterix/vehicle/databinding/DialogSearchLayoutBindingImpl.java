@@ -20,13 +20,13 @@ public class DialogSearchLayoutBindingImpl extends DialogSearchLayoutBinding {
     static {
         // Slot 1 is missing here because reviewRecyclerView is found by its tag. Slot 0 is the
         // root.
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.frameLayout, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.etName, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.tvCancel, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.view, 5);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.linearLayout4, 6);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvSelectedName, 7);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.btnConfirm, 8);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.frameLayout, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.etName, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.tvCancel, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.view, 5);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.linearLayout4, 6);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvSelectedName, 7);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.btnConfirm, 8);
     }
     // views
     @NonNull

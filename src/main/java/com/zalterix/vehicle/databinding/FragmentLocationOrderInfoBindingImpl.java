@@ -19,7 +19,7 @@ public class FragmentLocationOrderInfoBindingImpl extends FragmentLocationOrderI
     static {
         // Only the toolbar is looked up by id, into index 2. Index 0 is the root, and index 1 (the
         // RecyclerView) has no id entry, so the constructor clears its tag after mapping.
-        sViewsWithIds.put(R.HainanViewIds.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
     // views
     @NonNull

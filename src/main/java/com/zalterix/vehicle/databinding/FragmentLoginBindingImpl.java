@@ -18,20 +18,20 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         // Every named view has an id entry at indices 1–14, and index 0 is the root. The
         // constructor reads views by these indices, so renumbering here needs the same change
         // there.
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.ivTop, 2);
-        sViewsWithIds.put(R.ViewIds.etUsername, 3);
-        sViewsWithIds.put(R.ViewIds.ivAccountList, 4);
-        sViewsWithIds.put(R.ViewIds.tvPhoneLine, 5);
-        sViewsWithIds.put(R.ViewIds.etPassword, 6);
-        sViewsWithIds.put(R.ViewIds.etSmsCode, 7);
-        sViewsWithIds.put(R.ViewIds.tvSendCode, 8);
-        sViewsWithIds.put(R.ViewIds.tvPasswordLine, 9);
-        sViewsWithIds.put(R.ViewIds.llRemmberPassword, 10);
-        sViewsWithIds.put(R.ViewIds.cbRememberPassword, 11);
-        sViewsWithIds.put(R.ViewIds.btnLogin, 12);
-        sViewsWithIds.put(R.ViewIds.ivBtnLoginShadow, 13);
-        sViewsWithIds.put(R.ViewIds.tvLoginType, 14);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivTop, 2);
+        sViewsWithIds.put(R.id.etUsername, 3);
+        sViewsWithIds.put(R.id.ivAccountList, 4);
+        sViewsWithIds.put(R.id.tvPhoneLine, 5);
+        sViewsWithIds.put(R.id.etPassword, 6);
+        sViewsWithIds.put(R.id.etSmsCode, 7);
+        sViewsWithIds.put(R.id.tvSendCode, 8);
+        sViewsWithIds.put(R.id.tvPasswordLine, 9);
+        sViewsWithIds.put(R.id.llRemmberPassword, 10);
+        sViewsWithIds.put(R.id.cbRememberPassword, 11);
+        sViewsWithIds.put(R.id.btnLogin, 12);
+        sViewsWithIds.put(R.id.ivBtnLoginShadow, 13);
+        sViewsWithIds.put(R.id.tvLoginType, 14);
     }
     // views
     @NonNull

@@ -20,29 +20,29 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding {
         // Indices 1–23 hold the named views and index 0 is the root. tvSearch and tvType take
         // their ids from com.zalterix.vehicle.hainan.R, the rest from com.zalterix.vehicle.R. An id that
         // does not match the inflated tree leaves that slot null.
-        sViewsWithIds.put(R.ViewIds.maintenanceToolbar, 1);
-        sViewsWithIds.put(R.ViewIds.ivBack, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.tvSearch, 3);
-        sViewsWithIds.put(R.ViewIds.ivMessage, 4);
-        sViewsWithIds.put(R.ViewIds.tvEmMessageCount, 5);
-        sViewsWithIds.put(R.ViewIds.maintenanceTab, 6);
-        sViewsWithIds.put(R.ViewIds.llSelectItem, 7);
-        sViewsWithIds.put(R.ViewIds.llMaintenanceType, 8);
-        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.tvType, 9);
-        sViewsWithIds.put(R.ViewIds.ctvType, 10);
-        sViewsWithIds.put(R.ViewIds.llWholeStates, 11);
-        sViewsWithIds.put(R.ViewIds.tvSelectStates, 12);
-        sViewsWithIds.put(R.ViewIds.ctvSelectStates, 13);
-        sViewsWithIds.put(R.ViewIds.llType, 14);
-        sViewsWithIds.put(R.ViewIds.tvUseCar, 15);
-        sViewsWithIds.put(R.ViewIds.ctvUseCar, 16);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 17);
-        sViewsWithIds.put(R.ViewIds.rvOrderList, 18);
-        sViewsWithIds.put(R.ViewIds.lineBottom, 19);
-        sViewsWithIds.put(R.ViewIds.llButton, 20);
-        sViewsWithIds.put(R.ViewIds.btnApply, 21);
-        sViewsWithIds.put(R.ViewIds.btnRegister, 22);
-        sViewsWithIds.put(R.ViewIds.flMask, 23);
+        sViewsWithIds.put(R.id.maintenanceToolbar, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.tvSearch, 3);
+        sViewsWithIds.put(R.id.ivMessage, 4);
+        sViewsWithIds.put(R.id.tvEmMessageCount, 5);
+        sViewsWithIds.put(R.id.maintenanceTab, 6);
+        sViewsWithIds.put(R.id.llSelectItem, 7);
+        sViewsWithIds.put(R.id.llMaintenanceType, 8);
+        sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.tvType, 9);
+        sViewsWithIds.put(R.id.ctvType, 10);
+        sViewsWithIds.put(R.id.llWholeStates, 11);
+        sViewsWithIds.put(R.id.tvSelectStates, 12);
+        sViewsWithIds.put(R.id.ctvSelectStates, 13);
+        sViewsWithIds.put(R.id.llType, 14);
+        sViewsWithIds.put(R.id.tvUseCar, 15);
+        sViewsWithIds.put(R.id.ctvUseCar, 16);
+        sViewsWithIds.put(R.id.refreshLayout, 17);
+        sViewsWithIds.put(R.id.rvOrderList, 18);
+        sViewsWithIds.put(R.id.lineBottom, 19);
+        sViewsWithIds.put(R.id.llButton, 20);
+        sViewsWithIds.put(R.id.btnApply, 21);
+        sViewsWithIds.put(R.id.btnRegister, 22);
+        sViewsWithIds.put(R.id.flMask, 23);
     }
     // views
     @NonNull

@@ -37,9 +37,9 @@ public class ItemMaintenanceListBindingImpl extends ItemMaintenanceListBinding {
         // the highest slot.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.textView82, 9);
-        sparseIntArray.put(R.ViewIds.textView30, 10);
-        sparseIntArray.put(R.ViewIds.textView26, 11);
+        sparseIntArray.put(R.id.textView82, 9);
+        sparseIntArray.put(R.id.textView30, 10);
+        sparseIntArray.put(R.id.textView26, 11);
     }
 
     public ItemMaintenanceListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

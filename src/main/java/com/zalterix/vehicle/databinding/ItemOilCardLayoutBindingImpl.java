@@ -32,12 +32,12 @@ public class ItemOilCardLayoutBindingImpl extends ItemOilCardLayoutBinding {
         sViewsWithIds = sparseIntArray;
         // Slots 8 to 13 hold views with ids but no expressions. Slots 0 to 7 are tagged views, so
         // the array size 14 passed below must exceed 13.
-        sparseIntArray.put(R.HainanViewIds.textView20, 8);
-        sparseIntArray.put(com.zalterix.vehicle.R.ViewIds.imgDetails, 9);
-        sparseIntArray.put(com.zalterix.vehicle.R.ViewIds.textView24, 10);
-        sparseIntArray.put(com.zalterix.vehicle.R.ViewIds.textView241, 11);
-        sparseIntArray.put(com.zalterix.vehicle.R.ViewIds.textView26, 12);
-        sparseIntArray.put(com.zalterix.vehicle.R.ViewIds.textView30, 13);
+        sparseIntArray.put(R.id.textView20, 8);
+        sparseIntArray.put(com.zalterix.vehicle.R.id.imgDetails, 9);
+        sparseIntArray.put(com.zalterix.vehicle.R.id.textView24, 10);
+        sparseIntArray.put(com.zalterix.vehicle.R.id.textView241, 11);
+        sparseIntArray.put(com.zalterix.vehicle.R.id.textView26, 12);
+        sparseIntArray.put(com.zalterix.vehicle.R.id.textView30, 13);
     }
 
     public ItemOilCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

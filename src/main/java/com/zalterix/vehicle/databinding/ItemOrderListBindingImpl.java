@@ -33,12 +33,12 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.llTop, 9);
-    sViewsWithIds.put(R.ViewIds.tvDrivingType, 10);
-    sViewsWithIds.put(R.ViewIds.tvUseCarRange, 11);
-    sViewsWithIds.put(R.ViewIds.tvOrderStatusAc, 12);
-    sViewsWithIds.put(R.ViewIds.flowTag, 13);
-    sViewsWithIds.put(R.ViewIds.tvShowExceptionTag, 14);
+    sViewsWithIds.put(R.id.llTop, 9);
+    sViewsWithIds.put(R.id.tvDrivingType, 10);
+    sViewsWithIds.put(R.id.tvUseCarRange, 11);
+    sViewsWithIds.put(R.id.tvOrderStatusAc, 12);
+    sViewsWithIds.put(R.id.flowTag, 13);
+    sViewsWithIds.put(R.id.tvShowExceptionTag, 14);
   }
 
   /**

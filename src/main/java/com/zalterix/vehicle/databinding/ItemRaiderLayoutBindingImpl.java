@@ -26,10 +26,10 @@ public class ItemRaiderLayoutBindingImpl extends ItemRaiderLayoutBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.tv_required, 4);
-    sViewsWithIds.put(com.zalterix.vehicle.hainan.R.HainanViewIds.line, 5);
-    sViewsWithIds.put(R.ViewIds.etRaiderPhone, 6);
-    sViewsWithIds.put(R.ViewIds.line2, 7);
+    sViewsWithIds.put(R.id.tv_required, 4);
+    sViewsWithIds.put(com.zalterix.vehicle.hainan.R.id.line, 5);
+    sViewsWithIds.put(R.id.etRaiderPhone, 6);
+    sViewsWithIds.put(R.id.line2, 7);
   }
 
   public long mDirtyFlags = -1L;

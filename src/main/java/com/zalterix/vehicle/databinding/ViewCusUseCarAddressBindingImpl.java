@@ -26,13 +26,13 @@ public class ViewCusUseCarAddressBindingImpl extends ViewCusUseCarAddressBinding
         // Slots run from 1 to 7 because slot 0 is the root, which is why mapBindings below is
         // sized 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HainanViewIds.tvStartAddress, 1);
-        sViewsWithIds.put(R.HainanViewIds.etStartDetailsAddress, 2);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.llWayToAddress, 3);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.ivAddWayToAddress, 4);
-        sViewsWithIds.put(com.zalterix.vehicle.R.ViewIds.tvEndAddress, 5);
-        sViewsWithIds.put(R.HainanViewIds.etEndDetailsAddress, 6);
-        sViewsWithIds.put(R.HainanViewIds.line, 7);
+        sViewsWithIds.put(R.id.tvStartAddress, 1);
+        sViewsWithIds.put(R.id.etStartDetailsAddress, 2);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.llWayToAddress, 3);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.ivAddWayToAddress, 4);
+        sViewsWithIds.put(com.zalterix.vehicle.R.id.tvEndAddress, 5);
+        sViewsWithIds.put(R.id.etEndDetailsAddress, 6);
+        sViewsWithIds.put(R.id.line, 7);
     }
     // views
     @NonNull

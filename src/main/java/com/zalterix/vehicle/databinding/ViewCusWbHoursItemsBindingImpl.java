@@ -20,11 +20,11 @@ public class ViewCusWbHoursItemsBindingImpl extends ViewCusWbHoursItemsBinding {
         // Slots start at 2 because slots 0 and 1 belong to rootLayout and containerLayout, which
         // are located without this id table.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivAddWbItem, 2);
-        sViewsWithIds.put(R.ViewIds.hsItems, 3);
-        sViewsWithIds.put(R.ViewIds.llHeader, 4);
-        sViewsWithIds.put(R.ViewIds.rvWbItemList, 5);
-        sViewsWithIds.put(R.ViewIds.rvDelete, 6);
+        sViewsWithIds.put(R.id.ivAddWbItem, 2);
+        sViewsWithIds.put(R.id.hsItems, 3);
+        sViewsWithIds.put(R.id.llHeader, 4);
+        sViewsWithIds.put(R.id.rvWbItemList, 5);
+        sViewsWithIds.put(R.id.rvDelete, 6);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class ViewOrderVehicleKeysInfoBindingImpl extends ViewOrderVehicleKeysInf
     static {
         // Slot 0 is the root, so the four ids take slots 1 to 4. Each value must match the
         // bindings index read in the constructor below.
-        sViewsWithIds.put(R.ViewIds.lineKeysCabinet, 1);
-        sViewsWithIds.put(R.ViewIds.btnGetKey, 2);
-        sViewsWithIds.put(R.ViewIds.btnReturnKey, 3);
-        sViewsWithIds.put(R.ViewIds.rvLockOpener, 4);
+        sViewsWithIds.put(R.id.lineKeysCabinet, 1);
+        sViewsWithIds.put(R.id.btnGetKey, 2);
+        sViewsWithIds.put(R.id.btnReturnKey, 3);
+        sViewsWithIds.put(R.id.rvLockOpener, 4);
     }
     // views
     @NonNull
