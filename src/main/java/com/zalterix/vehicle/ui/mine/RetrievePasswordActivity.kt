@@ -19,15 +19,15 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityRetrievePasswordBinding
 import com.zalterix.vehicle.ui.pop.TipsPop
 
-import qi.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import ze.I0
+import kotlin.math.roundToInt
 
 class RetrievePasswordActivity :
     BaseBindingActivity<ActivityRetrievePasswordBinding>() {
     private var countDownTimer: CountDownTimer? = null
     private val viewModel: RetrievePasswordViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c(RetrievePasswordViewModel::class, null, null)
+        getViewModel(clazz = RetrievePasswordViewModel::class, qualifier = null, parameters = null)
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_retrieve_password
@@ -104,7 +104,7 @@ class RetrievePasswordActivity :
             countDownTimer = object : CountDownTimer(5 * 60 * 1000L, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     mBinding.tvSendSmsCode.isEnabled = false
-                    mBinding.tvSendSmsCode.text = "${(millisUntilFinished.toDouble() / 1000).I0()}s"
+                    mBinding.tvSendSmsCode.text = "${(millisUntilFinished.toDouble() / 1000).roundToInt()}s"
                     mBinding.tvSendSmsCode.setTextColor(
                         ContextCompat.getColor(
                             this@RetrievePasswordActivity, R.color.color_999999

@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityCheckInRecordBinding
-import qi.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import views.setOnRefresh
 import views.setRefreshStatus
 
@@ -15,7 +15,7 @@ import views.setRefreshStatus
  */
 class CheckInRecordActivity : BaseBindingActivity<ActivityCheckInRecordBinding>() {
     private val viewModel: OrderCheckInViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c.c(this, OrderCheckInViewModel::class, null, null)
+        getViewModel(clazz = OrderCheckInViewModel::class, qualifier = null, parameters = null)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.zalterix.vehicle.model.bean.OilViceCard
 import ext.getLastClickTime
 import ext.setLastClickTime
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pj.b
+import timber.log.Timber
 
 /**
  * description ：副卡列表
@@ -63,7 +63,7 @@ class ViceCardFragment() :
         cardType = arguments?.getInt("type",0) ?: 0
         // Caching is switched on only in add mode.
         viewModel.setCacheEnabled(cardType == TYPE_ADD_CARD)
-        b.i("mBelongUnitType = ${arguments?.getInt("type",0)}")
+        Timber.i("mBelongUnitType = ${arguments?.getInt("type",0)}")
         // data-binding variable ids
         binding.setVariable(38, viewModel)
         binding.setVariable(1, oilCardAdapter)

@@ -11,7 +11,7 @@ import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.model.bean.Train
 import com.zalterix.vehicle.view.ToolbarLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pj.b
+import timber.log.Timber
 import util.Logger
 import java.io.File
 
@@ -65,7 +65,7 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
             Logger.logDebug("准备创建/storage/emulated/0/TbsReaderTemp！！")
             val mkdir = file.mkdir()
             if (!mkdir) {
-                b.e("创建/storage/emulated/0/TbsReaderTemp失败！！！！！")
+                Timber.e("创建/storage/emulated/0/TbsReaderTemp失败！！！！！")
             }
         }
         val bundle = Bundle()

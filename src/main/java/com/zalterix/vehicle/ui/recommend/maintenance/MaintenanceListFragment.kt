@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
-import y5.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 保养单列表页面
@@ -380,14 +380,14 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
     /**
      * 下拉刷新加载数据
      */
-    private fun onRefresh(refreshLayout: f) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
     /**
      * 上拉加载更多，仅加载新数据
      */
-    private fun onLoadMore(refreshLayout: f) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request; any full reload resets it to 1. Passing true marks
         // the result to be appended rather than replace the list.
         pageNo++

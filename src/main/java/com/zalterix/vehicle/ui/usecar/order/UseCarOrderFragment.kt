@@ -20,7 +20,7 @@ import com.zalterix.vehicle.view.tab.YTabLayout
 import ext.setViewPagerUserInputEnabled
 import livedata.LiveDataStore
 import app.vehicle.utils.PermissionChecker
-import qi.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
 
 class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
@@ -34,7 +34,7 @@ class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
      * No synchronisation, since the view model is only read from the main thread.
      */
     private val viewModel: UseCarOrderViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c.c(this, UseCarOrderViewModel::class, null, null)
+        getViewModel(clazz = UseCarOrderViewModel::class, qualifier = null, parameters = null)
     }
 
     private val tabEntities = ArrayList<CommTabEntity>()

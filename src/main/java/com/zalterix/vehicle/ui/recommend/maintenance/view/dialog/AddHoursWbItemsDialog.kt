@@ -1,6 +1,5 @@
 package com.zalterix.vehicle.ui.recommend.maintenance.view.dialog
 
-import ae.p_2
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -251,7 +250,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
                     }
                 } else if (discountsMode == "2") {
                     val chars = s.toString().toCharArray()
-                    if (p_2.eb(chars) == '0') {
+                    if (chars.first() == '0') {
                         mBinding.etDiscountRate.setText(s.subSequence(1, s.length))
                     }
                     // The field takes digits only and at most three characters, so values from 101
