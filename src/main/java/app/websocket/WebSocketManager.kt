@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.util.JsonUtils
 import app.util.Logger
+import app.net.api.ServerHost
 import socket.StompConsumer
 import socket.WebSocketFactory
 import stomp.StompClient
@@ -12,7 +13,7 @@ import java.lang.reflect.ParameterizedType
 
 class WebSocketManager private constructor() {
 	
-	private val SOCKET_URL = "ws://203.0.113.10:6388/websocket"
+	private val SOCKET_URL = ServerHost.url("ws://203.0.113.10:6388/websocket")
 	private val mainHandler = Handler(Looper.getMainLooper())
 	
 	private var stompClient: StompClient? = null

@@ -6,6 +6,8 @@ import network.OkHttpLogger
 import net.zalrorix.OrderedDns
 import adapter.CallAdapterFactory
 import executor.ExecutorHolder
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
@@ -13,43 +15,44 @@ import java.util.logging.Level
 abstract class BaseApiClient {
 
     private val timeoutSeconds = 30L
-    var baseUrl = "http://203.0.113.10:32568/gcyhpt/api/"
+    var baseUrl = ServerHost.url("http://203.0.113.10:32568/gcyhpt/api/")
     private val cacheDir = Environment.getDownloadCacheDirectory()
     private val cacheSize = 1024L * 1024 * 30
 
 
-    abstract fun configureClient(builder: eg.c0_2.a_2)
+    abstract fun configureClient(builder: OkHttpClient.Builder)
 
-    fun createHttpClient(): eg.c0_2 {
-        val builder = eg.c0_2.a_2().apply {
+    fun createHttpClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder().apply {
             val logger = OkHttpLogger("okHttp").apply {
                 setLevel(OkHttpLogger.LogLevel.NONE)
                 setJavaLevel(Level.INFO)
             }
-        c(logger)
-        g(eg.c(cacheDir, cacheSize))
-        j0(timeoutSeconds, TimeUnit.SECONDS)
-        b0(1024L * 2)
-        k(timeoutSeconds, TimeUnit.SECONDS)
-        R0(timeoutSeconds, TimeUnit.SECONDS)
-        s(ExecutorHolder.getExecutor())
-        q(OrderedDns(OrderedDns.IpMode.IPV4_FIRST))
+        addInterceptor(logger)
+        cache(Cache(cacheDir, cacheSize))
+        readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        minWebSocketMessageToCompress(1024L * 2)
+        connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        dispatcher(ExecutorHolder.getExecutor())
+        dns(OrderedDns(OrderedDns.IpMode.IPV4_FIRST))
         configureClient(this)
     }
-        return builder.f()
+        return builder.build()
     }
 
     fun <S> createService(
-        serviceClass: Class<S>, baseUrl: String = "http://203.0.113.10:32568/gcyhpt/api/"
+        serviceClass: Class<S>, baseUrl: String = ServerHost.url("http://203.0.113.10:32568/gcyhpt/api/")
     ): S {
         return Retrofit.Builder()
             .client(createHttpClient())
+            .addConverterFactory(ResponseConverterFactory.create())
             .addCallAdapterFactory(CallAdapterFactory.create())
             .baseUrl(baseUrl).build().create(serviceClass)
     }
 
     fun <S> createConverterService(
-        serviceClass: Class<S>, baseUrl: String = "http://203.0.113.10:32568/gcyhpt/api/"
+        serviceClass: Class<S>, baseUrl: String = ServerHost.url("http://203.0.113.10:32568/gcyhpt/api/")
     ): S {
         return Retrofit.Builder()
             .client(createHttpClient())
@@ -62,7 +65,7 @@ abstract class BaseApiClient {
             .client(createHttpClient())
             .addConverterFactory(ResponseConverterFactory.create())
             .addCallAdapterFactory(CallAdapterFactory.create())
-            .baseUrl("http://203.0.113.10:32568/gcyhpt/api/").build().create(TenantApi::class.java)
+            .baseUrl(ServerHost.url("http://203.0.113.10:32568/gcyhpt/api/")).build().create(TenantApi::class.java)
     }
 
     fun <S> createServiceWithDefaultUrl(serviceClass: Class<S>): S {

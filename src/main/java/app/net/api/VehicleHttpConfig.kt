@@ -2,14 +2,23 @@ package app.net.api
 
 import data.network.TokenInterceptor
 
-import eg.c0_2
+import okhttp3.OkHttpClient
 
 object VehicleHttpConfig : BaseApiClient() {
     /**
      * This runs each time a client is built, and each time it passes a new TokenInterceptor.
      */
-    override fun configureClient(builder: c0_2.a_2) {
+    override fun configureClient(builder: OkHttpClient.Builder) {
         // 添加拦截器
-        builder.c(TokenInterceptor())
+        builder.addInterceptor(TokenInterceptor())
+    }
+
+    val tenantService: TenantApi get() = getTenantService()
+
+    fun <S> create(serviceClass: Class<S>): S = createServiceWithDefaultUrl(serviceClass)
+
+    @JvmName("switchBaseUrl")
+    fun setBaseUrl(url: String) {
+        baseUrl = url
     }
 }

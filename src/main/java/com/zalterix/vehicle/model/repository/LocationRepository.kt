@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.model.repository
 
 import app.net.api.ApiRepository
+import app.net.api.ServerHost
 import app.net.api.TerminalLocationApi
 import app.net.api.VehicleHttpConfig
 import app.net.api.VehicleLocationApi
@@ -276,7 +277,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     ): UiResult<VehicleCurrentLocation> = safeApiCall({
         val serviceX = VehicleHttpConfig.createConverterService(
             TerminalLocationApi::class.java,
-            "http://203.0.113.10:6388/",
+            ServerHost.url("http://203.0.113.10:6388/"),
         )
         val data = WeakHashMap<String, String>().apply {
             put("deviceNo", deviceNo)
@@ -291,7 +292,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     ): Boolean = safeApiCall({
         val serviceX = VehicleHttpConfig.createConverterService(
             TerminalLocationApi::class.java,
-            "http://203.0.113.10:6388/",
+            ServerHost.url("http://203.0.113.10:6388/"),
         )
         val data = WeakHashMap<String, String>().apply {
             put("clientId", clientId)
@@ -307,7 +308,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     ): UiResult<Any> = safeApiCall({
         val serviceX = VehicleHttpConfig.createConverterService(
             TerminalLocationApi::class.java,
-            "http://203.0.113.10:6388/",
+            ServerHost.url("http://203.0.113.10:6388/"),
         )
         val data = WeakHashMap<String, String>().apply {
             put("validityPeriod", validityPeriod.toString())
