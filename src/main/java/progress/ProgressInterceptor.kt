@@ -1,7 +1,7 @@
 package progress
 
-import eg.Interceptor
-import eg.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * 拦截器
@@ -15,18 +15,18 @@ object ProgressInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         //包装响应体并返回
-        return chain.h(request)
+        return chain.proceed(request)
                 .let { originalResponse ->
-                    originalResponse.O0().b(
-                        originalResponse.X()
+                    originalResponse.newBuilder().body(
+                        originalResponse.body
                                 ?.let { responseBody ->
                                     ProgressResponseBody(
-                                        request.url().toString(),
+                                        request.url.toString(),
                                         ProgressManager.progressListener,
                                         responseBody
                                     )
                                 })
-                        .c()
+                        .build()
                 }
     }
 }

@@ -1,7 +1,7 @@
 package progress
 
 import android.text.TextUtils
-import eg.OkHttpClient
+import okhttp3.OkHttpClient
 import image.TlsSettings
 import progress.ProgressResponseBody.ProgressListener
 import java.util.Collections
@@ -55,17 +55,17 @@ object ProgressManager {
     fun createClient(): OkHttpClient {
         // Each call builds a new client with the progress interceptor and TlsSettings.
         return OkHttpClient.Builder()
-                .d(ProgressInterceptor)
+                .addInterceptor(ProgressInterceptor)
                 .let { builder ->
                     val tlsFactory = TlsSettings
-                    builder.Q0(
+                    builder.sslSocketFactory(
                         tlsFactory.sslSocketFactory(),
                         tlsFactory.trustManager()
-                    ).Z(tlsFactory.hostnameVerifier())
+                    ).hostnameVerifier(tlsFactory.hostnameVerifier())
                 }
-                .k(30, TimeUnit.SECONDS)
-                .R0(30, TimeUnit.SECONDS)
-                .j0(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
                 .build()
     }
 

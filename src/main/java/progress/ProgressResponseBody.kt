@@ -2,13 +2,13 @@ package progress
 
 import android.os.Handler
 import android.os.Looper
-import eg.MediaType
-import eg.ResponseBody
-import xg.Buffer
-import xg.BufferedSource
-import xg.ForwardingSource
-import xg.Okio
-import xg.Source
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+import okio.buffer
+import okio.Source
 
 /**
  * 下载加载百分比问题
@@ -30,7 +30,7 @@ internal class ProgressResponseBody(
     override fun source(): BufferedSource {
         bufferedSource = responseBody.source()
                 .let { source -> wrapSource(source) }
-                .let { forwardingSource -> Okio.buffer(forwardingSource) }
+                .let { forwardingSource -> forwardingSource.buffer() }
 
         return bufferedSource
     }

@@ -1,12 +1,12 @@
 package net.zalrorix
 
 import app.util.Logger
-import eg.r_2
+import okhttp3.Dns
 import java.net.Inet4Address
 import java.net.Inet6Address
 import java.net.InetAddress
 
-class OrderedDns(private val mode: IpMode) : r_2 {
+class OrderedDns(private val mode: IpMode) : Dns {
 
     enum class IpMode(val code: String) {
         SYSTEM("system"),
@@ -16,8 +16,8 @@ class OrderedDns(private val mode: IpMode) : r_2 {
         IPV4_ONLY("ipv4only")
     }
 
-    override fun a(hostname: String): List<InetAddress> {
-        var addresses = r_2.a.a(hostname)
+    override fun lookup(hostname: String): List<InetAddress> {
+        var addresses = Dns.SYSTEM.lookup(hostname)
         when (mode) {
             // Ipv4FirstComparator puts IPv4 last, which yields IPv6 first; sortedWith is stable,
             // so the resolver's order is kept within each family.

@@ -90,4 +90,10 @@ interface PeriodicLeaseOrderApi {
      */
     @POST("dispatch/periodicLeaseOrder/autoSettlement")
     suspend fun settlePeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<TimeSharingFeeBean>
+
+    /**
+     * 评价
+     */
+    @POST("dispatch/periodicLeaseOrder/eval")
+    suspend fun periodicLeaseOrderEval(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 }

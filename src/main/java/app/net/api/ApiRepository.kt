@@ -13,7 +13,7 @@ import com.zalterix.vehicle.model.bean.ProcessTaskNodeBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.VersionBean
 import com.zalterix.vehicle.model.bean.caonfig.DynamicFormBean
-import eg.z_2
+import okhttp3.MultipartBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -149,7 +149,7 @@ class ApiRepository {
 
     suspend fun uploadFile(
         type:String,
-        file:z_2.c
+        file:MultipartBody.Part
     ): UiResult<FileBean?> {
         return safeApiCall(
             call = {
@@ -163,7 +163,7 @@ class ApiRepository {
 
     suspend fun uploadMoreFile(
         type:String,
-        files:List<z_2.c>
+        files:List<MultipartBody.Part>
     ): UiResult<List<FileBean>> {
         return safeApiCall(
             call = {

@@ -14,7 +14,7 @@ import com.zalterix.vehicle.model.bean.usecar.OrderChangeDetailsBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
 import com.zalterix.vehicle.model.order.OrderEvaluationPlanBean
 
-import eg.f0_2
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -90,11 +90,11 @@ interface DispatchApi2 {
 
     // 调度单操作
     @POST("dispatch/order/finish")
-    suspend fun finishOrder(@Body params: f0_2): NetResponseBean<Any>
+    suspend fun finishOrder(@Body params: RequestBody): NetResponseBean<Any>
     @POST("dispatch/order/take")
-    suspend fun takeOrder(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun takeOrder(@Body requestBody: RequestBody): NetResponseBean<Any>
     @POST("dispatch/order/review")
-    suspend fun reviewOrder(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun reviewOrder(@Body requestBody: RequestBody): NetResponseBean<Any>
     /**
      * Unlike the bodiless id actions below, reject also sends a map body.
      */
@@ -109,14 +109,14 @@ interface DispatchApi2 {
     @POST("dispatch/order/withdraw/{id}")
     suspend fun withdrawOrder(@Path("id") id: Long): NetResponseBean<Any>
     @POST("dispatch/order/delete")
-    suspend fun deleteOrder(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun deleteOrder(@Body requestBody: RequestBody): NetResponseBean<Any>
     @POST("dispatch/order/storage")
-    suspend fun storeOrder(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun storeOrder(@Body requestBody: RequestBody): NetResponseBean<Any>
     /**
-     * Carries the id in the path and the payload as an f0_2 body.
+     * Carries the id in the path and the payload as an RequestBody body.
      */
     @POST("dispatch/order/reassign/{id}")
-    suspend fun reassignOrder(@Path("id") id: Long, @Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun reassignOrder(@Path("id") id: Long, @Body requestBody: RequestBody): NetResponseBean<Any>
     /**
      * Uses PUT, and the result may be null.
      */
@@ -141,9 +141,9 @@ interface DispatchApi2 {
 
     // 调度单调度
     @POST("dispatch/app/order/assign/{id}")
-    suspend fun assignOrder(@Path("id") id: Long, @Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun assignOrder(@Path("id") id: Long, @Body requestBody: RequestBody): NetResponseBean<Any>
     @POST("dispatch/app/order/updateWillDispatchOrder/{id}")
-    suspend fun updateWillDispatchOrder(@Path("id") id: Long, @Body requestBody: f0_2): NetResponseBean<String?>
+    suspend fun updateWillDispatchOrder(@Path("id") id: Long, @Body requestBody: RequestBody): NetResponseBean<String?>
     /**
      * Here id is a String, while the other order id paths take Long. The body map holds only
      * String values.
@@ -155,10 +155,10 @@ interface DispatchApi2 {
     @POST("dispatch/order/startOff")
     suspend fun startOrderOff(@Body body: Map<String, Any>): NetResponseBean<Any>
     /**
-     * Same endpoint as startOrderOff, but takes a prebuilt f0_2 body instead of a map.
+     * Same endpoint as startOrderOff, but takes a prebuilt RequestBody body instead of a map.
      */
     @POST("dispatch/order/startOff")
-    suspend fun startOrderOffRequest(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun startOrderOffRequest(@Body requestBody: RequestBody): NetResponseBean<Any>
     /**
      * Carries the id in the path together with a map body.
      */
@@ -186,9 +186,9 @@ interface DispatchApi2 {
 
     // 畅通
     @POST("dispatch/unimpeded/{type}")
-    suspend fun queryUnimpededPage(@Path("type", encoded = true) type: String, @Body requestBody: f0_2): NetResponseBean<CommPagingBean<OrderDataBean>>
+    suspend fun queryUnimpededPage(@Path("type", encoded = true) type: String, @Body requestBody: RequestBody): NetResponseBean<CommPagingBean<OrderDataBean>>
     /**
-     * Same endpoint as queryUnimpededPage, with a map body instead of f0_2. type is likewise
+     * Same endpoint as queryUnimpededPage, with a map body instead of RequestBody. type is likewise
      * inserted unencoded.
      */
     @POST("dispatch/unimpeded/{type}")
@@ -208,14 +208,17 @@ interface DispatchApi2 {
 
     // 保障方
     @POST("dispatch/unimpeded/safeguard/reject")
-    suspend fun rejectSafeguard(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun rejectSafeguard(@Body requestBody: RequestBody): NetResponseBean<Any>
     @POST("dispatch/unimpeded/safeguard/assign/confirm")
-    suspend fun confirmSafeguardAssign(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun confirmSafeguardAssign(@Body requestBody: RequestBody): NetResponseBean<Any>
     /**
      * Same endpoint and body type as rejectSafeguard.
      */
     @POST("dispatch/unimpeded/safeguard/reject")
-    suspend fun rejectSafeguardForm(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun rejectSafeguardForm(@Body requestBody: RequestBody): NetResponseBean<Any>
+    // 接收单位确认
+    @POST("dispatch/order/receivingUnit/confirm")
+    suspend fun receivingUnitConfirm(@Body requestBody: RequestBody): NetResponseBean<Any>
 
     // 未归还钥匙
     @GET("dispatch/vehicle/key/detail/v1/noReturnKeyInfo")
@@ -234,11 +237,11 @@ interface DispatchApi2 {
     @POST("dispatch/eval")
     suspend fun submitEvaluation(@Body params: Map<String, Any>): NetResponseBean<Any>
     /**
-     * One of three methods posting to dispatch/eval. This one takes an f0_2 body, the other two
+     * One of three methods posting to dispatch/eval. This one takes an RequestBody body, the other two
      * take a map.
      */
     @POST("dispatch/eval")
-    suspend fun submitEvaluationRequest(@Body requestBody: f0_2): NetResponseBean<Any>
+    suspend fun submitEvaluationRequest(@Body requestBody: RequestBody): NetResponseBean<Any>
     /**
      * Same endpoint and body type as submitEvaluation.
      */

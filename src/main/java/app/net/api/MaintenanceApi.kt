@@ -13,7 +13,7 @@ import com.zalterix.vehicle.model.bean.maintenance.MaintenanceCompanyOfferBean
 import com.zalterix.vehicle.model.bean.maintenance.UnitItemBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
 
-import eg.f0_2
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -60,14 +60,14 @@ interface MaintenanceApi {
     @POST("official/maintainOrder/{type}")
     suspend fun policySelected(
         @Path(value = "type", encoded = true) type: String,
-        @Body responseBody: f0_2
+        @Body responseBody: RequestBody
     ): NetResponseBean<MaintenanceListBean>
 
     /**
      * The id is a Long here but a String in getMaintenanceDetails and maintenanceCancel.
      */
     @PUT("official/maintainOrder/edit/{id}")
-    suspend fun editMaintenanceOrder(@Path(value = "id") id: Long, @Body responseBody: f0_2): NetResponseBean<Any>
+    suspend fun editMaintenanceOrder(@Path(value = "id") id: Long, @Body responseBody: RequestBody): NetResponseBean<Any>
 
     @GET("official/maintainOrder/{id}")
     suspend fun getMaintenanceDetails(@Path(value = "id") id: String): NetResponseBean<MaintenanceDetailsBean>
@@ -83,19 +83,19 @@ interface MaintenanceApi {
     ): NetResponseBean<CommPagingBean<MaintenanceDataBean>>
 
     @POST("official/maintainOrder/finish")
-    suspend fun maintenanceFinish(@Body responseBody: f0_2): NetResponseBean<Any>
+    suspend fun maintenanceFinish(@Body responseBody: RequestBody): NetResponseBean<Any>
 
     @GET("official/maintainOrder/last/maintainMilAndTime")
     suspend fun getMaintenanceLastMileageAndTime(@Query("vehicleCode") vehicleCode: String): NetResponseBean<VehicleLastWbInfoBean>
 
     @POST("official/maintainOrder/review")
-    suspend fun maintenanceReview(@Body responseBody: f0_2): NetResponseBean<Any>
+    suspend fun maintenanceReview(@Body responseBody: RequestBody): NetResponseBean<Any>
 
     @POST("official/maintainOrder/cancel/{id}")
     suspend fun maintenanceCancel(@Path(value = "id") id: String): NetResponseBean<Any>
 
     @POST("official/maintainOrder/delete")
-    suspend fun maintenanceDelete(@Body responseBody: f0_2): NetResponseBean<Any>
+    suspend fun maintenanceDelete(@Body responseBody: RequestBody): NetResponseBean<Any>
 
     @POST("official/maintainOrder/eval")
     suspend fun maintenanceComment(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetResponseBean<Any>
@@ -109,7 +109,7 @@ interface MaintenanceApi {
     @POST("official/maintainOrder/{type}")
     suspend fun policyAddFile(
         @Path(value = "type") type: String,
-        @Body responseBody: f0_2
+        @Body responseBody: RequestBody
     ): NetResponseBean<Any>
 
     /**

@@ -7,7 +7,7 @@ import com.zalterix.vehicle.model.bean.OrderCheckInBean
 import com.zalterix.vehicle.model.bean.UiResult
 import app.net.api.ApiRepository
 import app.net.api.DispatchApi2
-import eg.z_2
+import okhttp3.MultipartBody
 
 class OrderCheckInRepository(private val service: DispatchApi2) : ApiRepository() {
 
@@ -50,7 +50,7 @@ class OrderCheckInRepository(private val service: DispatchApi2) : ApiRepository(
     }
 
     /** 上传订单文件 */
-    suspend fun requestUploadFile(files: List<z_2.c>): UiResult<List<FileBean>> {
+    suspend fun requestUploadFile(files: List<MultipartBody.Part>): UiResult<List<FileBean>> {
         // Every upload from this class passes the same fixed "order" argument.
         return uploadMoreFile("order", files)
     }
