@@ -1,15 +1,15 @@
 package app.di
 
 import com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 重新申请车辆
  */
 object AfreshApplyVehicleViewModelFactory :
-    Function2<Scope, ParametersHolder, AfreshApplyVehicleViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AfreshApplyVehicleViewModel {
+    Function2<Scope, DefinitionParameters, AfreshApplyVehicleViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): AfreshApplyVehicleViewModel {
         // One dependency, resolved from p1 by the constructor's declared parameter type.
         return AfreshApplyVehicleViewModel(
             p1.get()

@@ -23,6 +23,7 @@ import app.net.api.TenantApi
 import net.UnimpededApi
 import app.net.api.VehicleAlarmApi
 import app.net.api.VehicleApi
+import app.net.api.VehicleHttpConfig
 import app.net.api.VehicleLocationApi
 import net.ellazo.CollectionService
 import app.network.api.KeyCabinetService
@@ -46,27 +47,27 @@ import app.network.api2.UserApi
 val AppModule: Module = module {
     single { OrderApi() }
 
-    single { DispatchApi() }
+    single { VehicleHttpConfig.create(DispatchApi::class.java) }
 
     single { DispatchOrderModifyApi() }
 
-    single { LeaseOrderApi() }
+    single(definition = ResolveLeaseOrderApi)
 
     single { PeriodicLeaseOrderApi() }
 
-    single { MainApi() }
+    single(definition = ResolveMainApi)
 
-    single { AgencyService() }
+    single { VehicleHttpConfig.create(AgencyService::class.java) }
 
-    single { VehicleApi() }
+    single { VehicleHttpConfig.create(VehicleApi::class.java) }
 
-    single { VehicleLocationApi() }
+    single(definition = ResolveVehicleLocationApi)
 
-    single { VehicleAlarmApi() }
+    single { VehicleHttpConfig.create(VehicleAlarmApi::class.java) }
 
-    single { TenantApi() }
+    single { VehicleHttpConfig.create(TenantApi::class.java) }
 
-    single { EnterpriseUnitApi() }
+    single(definition = ResolveUnit)
 
     single { UnimpededApi() }
 
@@ -74,23 +75,23 @@ val AppModule: Module = module {
 
     single { MaintenanceApi() }
 
-    single { ChargingOrderApi() }
+    single { VehicleHttpConfig.create(ChargingOrderApi::class.java) }
 
-    single { OilCardApi() }
+    single(definition = ResolveOilCardApi)
 
-    single { LeaveApi() }
+    single { VehicleHttpConfig.create(LeaveApi::class.java) }
 
-    single { SocialLeasingApi() }
+    single { VehicleHttpConfig.create(SocialLeasingApi::class.java) }
 
-    single { KeyCabinetService() }
+    single { VehicleHttpConfig.create(KeyCabinetService::class.java) }
 
-    single { OrderService() }
+    single { VehicleHttpConfig.create(OrderService::class.java) }
 
-    single { UserApi() }
+    single(definition = ResolveUserApi)
 
-    single { ServiceCompanyApi() }
+    single { VehicleHttpConfig.create(ServiceCompanyApi::class.java) }
 
-    single { CollectionService() }
+    single { VehicleHttpConfig.create(CollectionService::class.java) }
 
     single { ServiceApi() }
 

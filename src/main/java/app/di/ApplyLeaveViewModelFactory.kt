@@ -1,12 +1,12 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.leave.ApplyLeaveViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Ignores ParametersHolder, so any values passed at injection are unused.
+ * Ignores DefinitionParameters, so any values passed at injection are unused.
  */
-val ApplyLeaveViewModelFactory: (Scope, ParametersHolder) -> ApplyLeaveViewModel = { scope, _ ->
+val ApplyLeaveViewModelFactory: (Scope, DefinitionParameters) -> ApplyLeaveViewModel = { scope, _ ->
     ApplyLeaveViewModel(scope.get())
 }

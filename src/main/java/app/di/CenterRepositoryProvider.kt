@@ -7,8 +7,8 @@ import com.zalterix.vehicle.model.repository.CenterRepository
  * Each call builds a new CenterRepository from the TenantApi scope.v returns; second argument
  * unused.
  */
-val CenterRepositoryProvider: Function2<dj.a_2, aj.a_2, CenterRepository> = { scope, _ ->
+val CenterRepositoryProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CenterRepository> = { scope, _ ->
     CenterRepository(
-        scope.v(TenantApi::class, null, null)
+        scope.get(TenantApi::class, null, null)
     )
 }

@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.usecar.apply.ChangeOrderApplyViewMode
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 变更订单申请
  */
 object ChangeOrderApplyViewModeFactory :
-    Function2<Scope, ParametersHolder, ChangeOrderApplyViewMode> {
+    Function2<Scope, DefinitionParameters, ChangeOrderApplyViewMode> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ChangeOrderApplyViewMode {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ChangeOrderApplyViewMode {
         // Resolution happens at each invoke, so a missing definition surfaces only on first use.
         return ChangeOrderApplyViewMode(
             p1.get(),

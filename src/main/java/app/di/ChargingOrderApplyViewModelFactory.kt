@@ -1,7 +1,7 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * from p1 per call.
  */
 object ChargingOrderApplyViewModelFactory :
-    Function2<Scope, ParametersHolder, ChargingOrderApplyViewModel> {
+    Function2<Scope, DefinitionParameters, ChargingOrderApplyViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ChargingOrderApplyViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ChargingOrderApplyViewModel {
         return ChargingOrderApplyViewModel(
             p1.get(),
             p1.get(),

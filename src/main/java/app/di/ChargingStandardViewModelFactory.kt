@@ -1,15 +1,15 @@
 package app.di
 
 import com.zalterix.vehicle.ui.usecar.dialog.ChargingStandardViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 收费标准
  */
 object ChargingStandardViewModelFactory :
-    Function2<Scope, ParametersHolder, ChargingStandardViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ChargingStandardViewModel {
+    Function2<Scope, DefinitionParameters, ChargingStandardViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ChargingStandardViewModel {
         // Resolves its dependency from p1 on each invoke and returns a new instance.
         return ChargingStandardViewModel(
             p1.get()

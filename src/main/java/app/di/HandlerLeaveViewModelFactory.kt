@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.leave.HandlerLeaveViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 请假申请
  */
 object HandlerLeaveViewModelFactory :
-    Function2<Scope, ParametersHolder, HandlerLeaveViewModel> {
+    Function2<Scope, DefinitionParameters, HandlerLeaveViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): HandlerLeaveViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): HandlerLeaveViewModel {
         // Dependency resolved from p1 when invoked, not when the factory object loads.
         return HandlerLeaveViewModel(
             p1.get(),

@@ -1,12 +1,12 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.leave.LeaveDetailViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Resolves its only dependency from the scope and drops any parameters passed in.
  */
-val LeaveDetailViewModelFactory: (Scope, ParametersHolder) -> LeaveDetailViewModel = { scope, _ ->
+val LeaveDetailViewModelFactory: (Scope, DefinitionParameters) -> LeaveDetailViewModel = { scope, _ ->
     LeaveDetailViewModel(scope.get())
 }

@@ -1,15 +1,15 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.leave.LeaveHistoryViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 请假历史
  */
 object LeaveHistoryViewModelFactory :
-    Function2<Scope, ParametersHolder, LeaveHistoryViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): LeaveHistoryViewModel {
+    Function2<Scope, DefinitionParameters, LeaveHistoryViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): LeaveHistoryViewModel {
         // The single argument is resolved from p1; its type must be registered there.
         return LeaveHistoryViewModel(
             p1.get()

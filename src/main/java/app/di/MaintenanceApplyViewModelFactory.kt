@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 申请保养
  */
 object MaintenanceApplyViewModelFactory :
-    Function2<Scope, ParametersHolder, MaintenanceApplyViewModel> {
+    Function2<Scope, DefinitionParameters, MaintenanceApplyViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): MaintenanceApplyViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MaintenanceApplyViewModel {
         // Each get() resolves its own parameter's type, so constructor order needs no matching
         // here.
         return MaintenanceApplyViewModel(

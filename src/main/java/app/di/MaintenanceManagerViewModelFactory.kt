@@ -1,13 +1,13 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Both arguments are resolved from the scope by their inferred constructor types, so each type
  * needs a registered definition.
  */
-val MaintenanceManagerViewModelFactory: (Scope, ParametersHolder) -> MaintenanceManagerViewModel = { scope, _ ->
+val MaintenanceManagerViewModelFactory: (Scope, DefinitionParameters) -> MaintenanceManagerViewModel = { scope, _ ->
     MaintenanceManagerViewModel(scope.get(), scope.get())
 }

@@ -1,12 +1,12 @@
 package app.di
 
 import com.zalterix.vehicle.ui.mine.MineViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Passed parameters are discarded; the one dependency comes from the scope.
  */
-val MineViewModelFactory: (Scope, ParametersHolder) -> MineViewModel = {
+val MineViewModelFactory: (Scope, DefinitionParameters) -> MineViewModel = {
     scope, _ -> MineViewModel(scope.get())
 }

@@ -1,10 +1,10 @@
 package app.di
 
 import com.zalterix.vehicle.ui.message.NewsViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 消息
  */
-val NewsViewModelFactory: (Scope, ParametersHolder) -> NewsViewModel = { scope, _ -> NewsViewModel(scope.get()) }
+val NewsViewModelFactory: (Scope, DefinitionParameters) -> NewsViewModel = { scope, _ -> NewsViewModel(scope.get()) }

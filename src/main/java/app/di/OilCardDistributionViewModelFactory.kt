@@ -1,13 +1,13 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.gas.OilCardDistributionViewModel
-import app.params.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * scope.get() resolves whatever type the constructor parameter declares.
  */
-internal object OilCardDistributionViewModelFactory : Function2<Scope, a_2, OilCardDistributionViewModel> {
-    override fun invoke(scope: Scope, params: a_2) =
+internal object OilCardDistributionViewModelFactory : Function2<Scope, DefinitionParameters, OilCardDistributionViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         OilCardDistributionViewModel(scope.get())
 }

@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 油卡管理主页
  */
 object OilCardManagementMainViewModelFactory :
-    Function2<Scope, ParametersHolder, OilCardManagementMainViewModel> {
+    Function2<Scope, DefinitionParameters, OilCardManagementMainViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): OilCardManagementMainViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): OilCardManagementMainViewModel {
         // Takes nothing from p1; each call still returns a fresh instance.
         return OilCardManagementMainViewModel(
         )

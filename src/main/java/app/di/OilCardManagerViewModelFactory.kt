@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagerViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 油卡管理
  */
 object OilCardManagerViewModelFactory :
-    Function2<Scope, ParametersHolder, OilCardManagerViewModel> {
+    Function2<Scope, DefinitionParameters, OilCardManagerViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): OilCardManagerViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): OilCardManagerViewModel {
         // Both arguments come from p1; either missing definition aborts construction.
         return OilCardManagerViewModel(
             p1.get(),

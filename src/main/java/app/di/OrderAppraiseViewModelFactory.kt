@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.order.OrderAppraiseViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 订单评价
  */
 object OrderAppraiseViewModelFactory :
-    Function2<Scope, ParametersHolder, OrderAppraiseViewModel> {
+    Function2<Scope, DefinitionParameters, OrderAppraiseViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): OrderAppraiseViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): OrderAppraiseViewModel {
         // A fresh view model each call, built from one dependency in p1.
         return OrderAppraiseViewModel(
             p1.get(),

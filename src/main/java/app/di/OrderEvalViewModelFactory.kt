@@ -1,10 +1,10 @@
 package app.di
 
 import com.zalterix.vehicle.ui.order.OrderEvalViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 订单评价
  */
-val OrderEvalViewModelFactory: (Scope, ParametersHolder) -> OrderEvalViewModel = { scope, _ -> OrderEvalViewModel(scope.get()) }
+val OrderEvalViewModelFactory: (Scope, DefinitionParameters) -> OrderEvalViewModel = { scope, _ -> OrderEvalViewModel(scope.get()) }

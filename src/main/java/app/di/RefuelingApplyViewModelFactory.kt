@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 申请加油
  */
 object RefuelingApplyViewModelFactory :
-    Function2<Scope, ParametersHolder, RefuelingApplyViewModel> {
+    Function2<Scope, DefinitionParameters, RefuelingApplyViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): RefuelingApplyViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RefuelingApplyViewModel {
         // Both dependencies come from p1; if either is unregistered, no view model is built.
         return RefuelingApplyViewModel(
             p1.get(),

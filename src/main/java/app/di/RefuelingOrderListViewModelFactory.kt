@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 加油订单
  */
 object RefuelingOrderListViewModelFactory :
-    Function2<Scope, ParametersHolder, RefuelingOrderListViewModel> {
+    Function2<Scope, DefinitionParameters, RefuelingOrderListViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): RefuelingOrderListViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RefuelingOrderListViewModel {
         // get() takes its type from the constructor parameter, so an unregistered type throws
         // here.
         return RefuelingOrderListViewModel(

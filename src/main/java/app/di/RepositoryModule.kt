@@ -40,7 +40,10 @@ import com.zalterix.vehicle.model.repository.RecommendRepository
 import com.zalterix.vehicle.model.repository.UnblockedRepository
 import com.zalterix.vehicle.model.repository.UnitRepository
 import com.zalterix.vehicle.model.repository.VehicleFileRepository
-import zi.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 /**
  * Implemented as Function1<Module, Unit> so the object itself can be passed wherever a
@@ -51,176 +54,176 @@ object RepositoryModule : Function1<Module, Unit> {
     // Registers every repository as a singleton definition in the module's root scope.
     override fun invoke(p1: Module) {
         // Every block has the same shape: Kind.Single, a null third argument, emptyList() and
-        // h(false,false). Only the class and the factory object change from one block to the next.
-        p1.f().h(vi.BeanDefinition<GeneralOrderRepository>(p1.f(),GeneralOrderRepository::class,null,
+        // makeOptions(false,false). Only the class and the factory object change from one block to the next.
+        p1.definitions.addDefinition(BeanDefinition<GeneralOrderRepository>(p1.rootScope,GeneralOrderRepository::class,null,
             BackgroundServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
         // The factory's name does not decide what gets built; its return type must match the class
         // in the definition. Check that before swapping factories between blocks.
-        p1.f().h(vi.BeanDefinition<ChangeOrderRepository>(p1.f(),ChangeOrderRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<ChangeOrderRepository>(p1.rootScope,ChangeOrderRepository::class,null,
             WrappedStoreProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<ProvincialTravelOrderRepository>(p1.f(),ProvincialTravelOrderRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<ProvincialTravelOrderRepository>(p1.rootScope,ProvincialTravelOrderRepository::class,null,
             CacheServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<SocializedLeaseOrderRepository>(p1.f(),SocializedLeaseOrderRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<SocializedLeaseOrderRepository>(p1.rootScope,SocializedLeaseOrderRepository::class,null,
             SyncServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<TimeshareLeaseOrderRepository>(p1.f(),TimeshareLeaseOrderRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<TimeshareLeaseOrderRepository>(p1.rootScope,TimeshareLeaseOrderRepository::class,null,
             UploadServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
         // The trailing let { } throws away whatever the registration call returns, so only its
         // effect on the module matters.
-        p1.f().h(vi.BeanDefinition<LoginRepository>(p1.f(),LoginRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<LoginRepository>(p1.rootScope,LoginRepository::class,null,
             LoginRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<RecommendRepository>(p1.f(),RecommendRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<RecommendRepository>(p1.rootScope,RecommendRepository::class,null,
             RecommendRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<LeaveRepository>(p1.f(),LeaveRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<LeaveRepository>(p1.rootScope,LeaveRepository::class,null,
             LeaveRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<VehicleFileRepository>(p1.f(),VehicleFileRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<VehicleFileRepository>(p1.rootScope,VehicleFileRepository::class,null,
             VehicleFileRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<MineRepository>(p1.f(),MineRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<MineRepository>(p1.rootScope,MineRepository::class,null,
             MineRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<OrderRepository>(p1.f(),OrderRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<OrderRepository>(p1.rootScope,OrderRepository::class,null,
             OrderRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<ApplyVehicleRepository>(p1.f(),ApplyVehicleRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<ApplyVehicleRepository>(p1.rootScope,ApplyVehicleRepository::class,null,
             ApplyVehicleRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<AddressRepository>(p1.f(),AddressRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<AddressRepository>(p1.rootScope,AddressRepository::class,null,
             LocalStoreFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<DriverRepository>(p1.f(),DriverRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<DriverRepository>(p1.rootScope,DriverRepository::class,null,
             ScheduleServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<UnitRepository>(p1.f(),UnitRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<UnitRepository>(p1.rootScope,UnitRepository::class,null,
             UnitRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<LocationRepository>(p1.f(),LocationRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<LocationRepository>(p1.rootScope,LocationRepository::class,null,
             LocationRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<LaunchRepository>(p1.f(),LaunchRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<LaunchRepository>(p1.rootScope,LaunchRepository::class,null,
             LaunchRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
         // MaintenanceRepository and MaintenanceRepository2 are separate classes from different
         // packages, so their two definitions sit side by side.
-        p1.f().h(vi.BeanDefinition<MaintenanceRepository>(p1.f(),MaintenanceRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<MaintenanceRepository>(p1.rootScope,MaintenanceRepository::class,null,
             MaintenanceRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<OilRepository>(p1.f(),OilRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<OilRepository>(p1.rootScope,OilRepository::class,null,
             OilRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<DownloadRepository>(p1.f(),DownloadRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<DownloadRepository>(p1.rootScope,DownloadRepository::class,null,
             DownloadRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<MediaManagerRepository>(p1.f(),MediaManagerRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<MediaManagerRepository>(p1.rootScope,MediaManagerRepository::class,null,
             MediaManagerRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<AlarmRepository>(p1.f(),AlarmRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<AlarmRepository>(p1.rootScope,AlarmRepository::class,null,
             AlarmRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<UnblockedRepository>(p1.f(),UnblockedRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<UnblockedRepository>(p1.rootScope,UnblockedRepository::class,null,
             UnblockedRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<CenterRepository>(p1.f(),CenterRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<CenterRepository>(p1.rootScope,CenterRepository::class,null,
             CenterRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<AreaUnitRepository>(p1.f(),AreaUnitRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<AreaUnitRepository>(p1.rootScope,AreaUnitRepository::class,null,
             WrappedServiceProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<OrderOperationRepository>(p1.f(),OrderOperationRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<OrderOperationRepository>(p1.rootScope,OrderOperationRepository::class,null,
             WrappedClientProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
         // SocialLeasingRepository and SocializedLeaseOrderRepository are different classes, so
         // each needs its own definition.
-        p1.f().h(vi.BeanDefinition<SocialLeasingRepository>(p1.f(),SocialLeasingRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<SocialLeasingRepository>(p1.rootScope,SocialLeasingRepository::class,null,
             SocialLeasingRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<KeyCabinetRepository>(p1.f(),KeyCabinetRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<KeyCabinetRepository>(p1.rootScope,KeyCabinetRepository::class,null,
             WrappedBridgeProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<OrderCheckInRepository>(p1.f(),OrderCheckInRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<OrderCheckInRepository>(p1.rootScope,OrderCheckInRepository::class,null,
             OrderCheckInRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<ConfigRepository>(p1.f(),ConfigRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<ConfigRepository>(p1.rootScope,ConfigRepository::class,null,
             WrappedCacheProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<MaintenanceRepository2>(p1.f(),MaintenanceRepository2::class,null,
+        p1.definitions.addDefinition(BeanDefinition<MaintenanceRepository2>(p1.rootScope,MaintenanceRepository2::class,null,
             WrappedSessionProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<RefuelingRepository>(p1.f(),RefuelingRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<RefuelingRepository>(p1.rootScope,RefuelingRepository::class,null,
             WrappedTokenProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<CarRepository>(p1.f(),CarRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<CarRepository>(p1.rootScope,CarRepository::class,null,
             CarRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<ChargingRepository>(p1.f(),ChargingRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<ChargingRepository>(p1.rootScope,ChargingRepository::class,null,
             UserInfoServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<CollectingRepository>(p1.f(),CollectingRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<CollectingRepository>(p1.rootScope,CollectingRepository::class,null,
             OrderServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<ZentaDorRepository>(p1.f(),ZentaDorRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<ZentaDorRepository>(p1.rootScope,ZentaDorRepository::class,null,
             VehicleServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<VehicleRepository>(p1.f(),VehicleRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<VehicleRepository>(p1.rootScope,VehicleRepository::class,null,
             SettingsServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<CommRepository>(p1.f(),CommRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<CommRepository>(p1.rootScope,CommRepository::class,null,
             TripServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
         // This UserRepository is the one imported from app.comm.repository; the import, not the
         // simple name, decides which class is registered.
-        p1.f().h(vi.BeanDefinition<UserRepository>(p1.f(),UserRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<UserRepository>(p1.rootScope,UserRepository::class,null,
             MessageServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
 
-        p1.f().h(vi.BeanDefinition<AttendanceRepository>(p1.f(),AttendanceRepository::class,null,
+        p1.definitions.addDefinition(BeanDefinition<AttendanceRepository>(p1.rootScope,AttendanceRepository::class,null,
             NotificationServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
     }
 
 }

@@ -1,15 +1,15 @@
 package app.di
 
-import app.params.a_2
+import org.koin.core.parameter.DefinitionParameters
 import app.net.api.MainApi
 import app.net.api.VehicleHttpConfig
-import dj.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Both arguments are ignored; MainApi comes straight from VehicleHttpConfig.create.
  */
-object ResolveMainApi : Function2<Scope, a_2, MainApi> {
-    override fun invoke(scope: Scope, params: a_2): MainApi {
+object ResolveMainApi : Function2<Scope, DefinitionParameters, MainApi> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MainApi {
         return VehicleHttpConfig.create(MainApi::class.java)
     }
 }

@@ -1,15 +1,15 @@
 package app.di
 
-import app.params.a_2
+import org.koin.core.parameter.DefinitionParameters
 import app.monitor.api.MonitorApi
 import app.net.api.VehicleHttpConfig
-import dj.Scope
+import org.koin.core.scope.Scope
 
 /**
  * The (scope, params) signature fits a definition factory; both arguments are ignored here.
  */
-object ResolveMonitorApi : Function2<Scope, a_2, MonitorApi> {
-    override fun invoke(scope: Scope, params: a_2): MonitorApi {
+object ResolveMonitorApi : Function2<Scope, DefinitionParameters, MonitorApi> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MonitorApi {
         return VehicleHttpConfig.create(MonitorApi::class.java)
     }
 }

@@ -1,15 +1,15 @@
 package app.di
 
-import app.params.a_2
+import org.koin.core.parameter.DefinitionParameters
 import app.dispatch.api.PeriodicLeaseOrderApi
 import app.net.api.VehicleHttpConfig
-import dj.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Scope and params go unread; PeriodicLeaseOrderApi is built entirely by VehicleHttpConfig.create.
  */
-object ResolvePeriodicLeaseOrderApi : Function2<Scope, a_2, PeriodicLeaseOrderApi> {
-    override fun invoke(scope: Scope, params: a_2): PeriodicLeaseOrderApi {
+object ResolvePeriodicLeaseOrderApi : Function2<Scope, DefinitionParameters, PeriodicLeaseOrderApi> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PeriodicLeaseOrderApi {
         return VehicleHttpConfig.create(PeriodicLeaseOrderApi::class.java)
     }
 }

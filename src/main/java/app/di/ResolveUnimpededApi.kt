@@ -1,15 +1,15 @@
 package app.di
 
-import app.params.a_2
+import org.koin.core.parameter.DefinitionParameters
 import app.dispatch.api.UnimpededApi
 import app.net.api.VehicleHttpConfig
-import dj.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Both parameters are unused; the client comes from VehicleHttpConfig.create alone.
  */
-object ResolveUnimpededApi : Function2<Scope, a_2, UnimpededApi> {
-    override fun invoke(scope: Scope, params: a_2): UnimpededApi {
+object ResolveUnimpededApi : Function2<Scope, DefinitionParameters, UnimpededApi> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): UnimpededApi {
         return VehicleHttpConfig.create(UnimpededApi::class.java)
     }
 }

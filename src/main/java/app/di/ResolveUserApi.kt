@@ -1,17 +1,17 @@
 package app.di
 
-import app.params.a_2
+import org.koin.core.parameter.DefinitionParameters
 import app.network.api2.UserApi
 import app.net.api.VehicleHttpConfig
-import dj.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Neither argument is read; the UserApi instance comes from VehicleHttpConfig.create alone.
  */
-object ResolveUserApi: Function2<Scope, a_2, UserApi> {
+object ResolveUserApi: Function2<Scope, DefinitionParameters, UserApi> {
 
     override fun invoke(scope: Scope,
-                        params: a_2
+                        params: DefinitionParameters
     ): UserApi {
         return VehicleHttpConfig.create(UserApi::class.java)
     }

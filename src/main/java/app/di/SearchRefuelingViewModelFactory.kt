@@ -1,15 +1,15 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.gas.SearchRefuelingViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SearchRefuelingViewModelFactory: Function2<Scope, ParametersHolder, SearchRefuelingViewModel> {
+object SearchRefuelingViewModelFactory: Function2<Scope, DefinitionParameters, SearchRefuelingViewModel> {
 
     /**
      * Ignores parameters; the one dependency comes from the scope, typed by the constructor.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): SearchRefuelingViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchRefuelingViewModel {
         return SearchRefuelingViewModel(scope.get())
     }
 }

@@ -1,12 +1,12 @@
 package app.di
 
 import com.zalterix.vehicle.ui.comm.SelectAreaViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 地区选择
  */
-val SelectAreaViewModelFactory: (Scope, ParametersHolder) -> SelectAreaViewModel = { scope, _ ->
+val SelectAreaViewModelFactory: (Scope, DefinitionParameters) -> SelectAreaViewModel = { scope, _ ->
     SelectAreaViewModel(scope.get())
 }

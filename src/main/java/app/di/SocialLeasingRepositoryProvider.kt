@@ -6,8 +6,8 @@ import app.lease.api.SocialLeasingApi
 /**
  * New SocialLeasingRepository per call; only the scope argument is used.
  */
-val SocialLeasingRepositoryProvider: Function2<dj.a_2, aj.a_2, SocialLeasingRepository> = { scope, _ ->
+val SocialLeasingRepositoryProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SocialLeasingRepository> = { scope, _ ->
     SocialLeasingRepository(
-        scope.v(SocialLeasingApi::class, null, null)
+        scope.get(SocialLeasingApi::class, null, null)
     )
 }

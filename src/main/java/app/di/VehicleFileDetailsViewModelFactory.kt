@@ -1,16 +1,16 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileDetailsViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 车辆档案详情
  */
 object VehicleFileDetailsViewModelFactory :
-    Function2<Scope, ParametersHolder, VehicleFileDetailsViewModel> {
+    Function2<Scope, DefinitionParameters, VehicleFileDetailsViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): VehicleFileDetailsViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): VehicleFileDetailsViewModel {
         // Looks up the one constructor dependency in p1 and builds a new instance.
         return VehicleFileDetailsViewModel(
             p1.get(),

@@ -1,12 +1,12 @@
 package app.di
 
 import com.zalterix.vehicle.ui.recommend.learning.VideoDetailsViewModel
-import app.params.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * The single dependency comes from the scope; parameters given at the call site are ignored.
  */
-val VideoDetailsViewModelFactory: (Scope, ParametersHolder) -> VideoDetailsViewModel = {
+val VideoDetailsViewModelFactory: (Scope, DefinitionParameters) -> VideoDetailsViewModel = {
     scope, _ -> VideoDetailsViewModel(scope.get())
 }

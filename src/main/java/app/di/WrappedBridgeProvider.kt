@@ -7,8 +7,8 @@ import app.network.api.KeyCabinetService
  * Yields KeyCabinetRepository over KeyCabinetService; second lambda argument ignored, no caching
  * here.
  */
-val WrappedBridgeProvider: Function2<dj.a_2, aj.a_2, KeyCabinetRepository> = { scope, _ ->
+val WrappedBridgeProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, KeyCabinetRepository> = { scope, _ ->
     KeyCabinetRepository(
-        scope.v(KeyCabinetService::class, null, null)
+        scope.get(KeyCabinetService::class, null, null)
     )
 }

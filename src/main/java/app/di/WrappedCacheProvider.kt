@@ -6,8 +6,8 @@ import configapi.ConfigApi
 /**
  * Yields ConfigRepository, not a cache; second argument ignored, fresh instance each call.
  */
-val WrappedCacheProvider: Function2<dj.a_2, aj.a_2, ConfigRepository> = { scope, _ ->
+val WrappedCacheProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfigRepository> = { scope, _ ->
     ConfigRepository(
-        scope.v(ConfigApi::class, null, null)
+        scope.get(ConfigApi::class, null, null)
     )
 }

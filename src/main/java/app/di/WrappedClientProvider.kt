@@ -6,8 +6,8 @@ import app.network.api.OrderService
 /**
  * Builds a fresh OrderOperationRepository per call around the OrderService from scope.v.
  */
-val WrappedClientProvider: Function2<dj.a_2, aj.a_2, OrderOperationRepository> = { scope, _ ->
+val WrappedClientProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderOperationRepository> = { scope, _ ->
     OrderOperationRepository(
-        scope.v(OrderService::class, null, null),
+        scope.get(OrderService::class, null, null),
     )
 }

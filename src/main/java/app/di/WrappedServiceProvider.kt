@@ -6,8 +6,8 @@ import app.network.api.AgencyService
 /**
  * Yields AreaUnitRepository, not a service; second argument is ignored, nothing cached.
  */
-val WrappedServiceProvider: Function2<dj.a_2, aj.a_2, AreaUnitRepository> = { scope, _ ->
+val WrappedServiceProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AreaUnitRepository> = { scope, _ ->
     AreaUnitRepository(
-        scope.v(AgencyService::class, null, null)
+        scope.get(AgencyService::class, null, null)
     )
 }

@@ -6,8 +6,8 @@ import app.usecar.order.ChangeOrderRepository
 /**
  * Yields ChangeOrderRepository over DispatchOrderModifyApi; a new instance on every call.
  */
-val WrappedStoreProvider: Function2<dj.a_2, aj.a_2, ChangeOrderRepository> = { scope, _ ->
+val WrappedStoreProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangeOrderRepository> = { scope, _ ->
     ChangeOrderRepository(
-        scope.v(DispatchOrderModifyApi::class, null, null)
+        scope.get(DispatchOrderModifyApi::class, null, null)
     )
 }

@@ -6,8 +6,8 @@ import refueling.RefuelingApi
 /**
  * Yields RefuelingRepository, not a token; built fresh from RefuelingApi each call.
  */
-val WrappedTokenProvider: Function2<dj.a_2, aj.a_2, RefuelingRepository> = { scope, _ ->
+val WrappedTokenProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RefuelingRepository> = { scope, _ ->
     RefuelingRepository(
-        scope.v(RefuelingApi::class, null, null)
+        scope.get(RefuelingApi::class, null, null)
     )
 }

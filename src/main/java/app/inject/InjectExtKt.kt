@@ -1,21 +1,23 @@
 package app.inject
 
-import app.inject.c
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
-inline fun <reified S: Any, reified P: Any> c.bind(
-    noinline parameters: (() -> aj.a_2)? = null
+inline fun <reified S: Any, reified P: Any> KoinComponent.bind(
+    noinline parameters: (() -> DefinitionParameters)? = null
 ): S {
-    return a().N().n().b(P::class, S::class, parameters)
+    return getKoin().bind(P::class, S::class, parameters)
 }
 
-inline fun <reified T: Any> c.get(
-    qualifier: bj.a_2? = null,
-    noinline parameters: (() -> aj.a_2)? = null,
+inline fun <reified T: Any> KoinComponent.get(
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null,
 ): T {
-    return a().N().n().v(T::class, qualifier , parameters)
+    return getKoin().get(T::class, qualifier , parameters)
 }
 
-inline fun <reified T: Any> c.injectLazy(
-    qualifier: bj.a_2? = null,
-    noinline parameters: (() -> aj.a_2)? = null,
-): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { a().N().n().v(T::class, qualifier , parameters) }
+inline fun <reified T: Any> KoinComponent.injectLazy(
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null,
+): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { getKoin().get(T::class, qualifier , parameters) }

@@ -9,5 +9,5 @@ package app.inject
     AnnotationTarget.FIELD,
     AnnotationTarget.CONSTRUCTOR
 )
-@yd.q_2(level = yd.q_2.a_2.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 annotation class InjectMarker

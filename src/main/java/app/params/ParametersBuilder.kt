@@ -1,21 +1,22 @@
 package app.params
 
 import app.exceptions.ResponseException
+import org.koin.core.parameter.DefinitionParameters
 
 object ParametersBuilder {
 
 
     @JvmStatic
-    fun create(): ParametersHolder {
-        return ParametersHolder()
+    fun create(): DefinitionParameters {
+        return DefinitionParameters()
     }
 
 
     @JvmStatic
-    fun createFrom(vararg parameters: Any?): ParametersHolder {
+    fun createFrom(vararg parameters: Any?): DefinitionParameters {
         // More than five arguments throws ResponseException before any holder is built.
         if (parameters.size > 5) throw ResponseException("Can't build DefinitionParameters for more than 5 arguments")
-        return ParametersHolder(*parameters)
+        return DefinitionParameters(parameters.toList())
     }
 
 }

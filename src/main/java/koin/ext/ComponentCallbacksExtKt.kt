@@ -2,7 +2,7 @@ package koin.ext
 
 import android.content.ComponentCallbacks
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -20,9 +20,9 @@ fun ComponentCallbacks.getKoin(): Koin = if (this is KoinComponent) getKoin() el
 
 inline fun <reified T : Any> ComponentCallbacks.get(qualifier: Qualifier? = null, noinline parameters: (() -> DefinitionParameters)? = null): T {
     // Always resolves from the root scope, never from a component-specific scope.
-    return getKoin()._scopeRegistry.rootScope.get(T::class, qualifier, parameters)
+    return getKoin().get(T::class, qualifier, parameters)
 }
 
 inline fun <reified S : Any, reified P : Any> ComponentCallbacks.bind(noinline parameters: (() -> DefinitionParameters)? = null): S {
-    return getKoin()._scopeRegistry.rootScope.bind<S>(P::class, S::class, parameters)
+    return getKoin().bind<S>(P::class, S::class, parameters)
 }

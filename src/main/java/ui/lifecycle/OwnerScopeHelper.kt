@@ -1,13 +1,16 @@
 package ui.lifecycle
 
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import dj.a_2
-import li.b
+import org.koin.androidx.scope.activityScope
+import org.koin.androidx.scope.fragmentScope
+import org.koin.core.scope.Scope
 
 object OwnerScopeHelper {
 
     @JvmStatic
-    fun scopeFor(owner: LifecycleOwner): a_2 {
-        return b.g(owner)
+    fun scopeFor(owner: LifecycleOwner): Scope {
+        return if (owner is Fragment) owner.fragmentScope() else (owner as ComponentActivity).activityScope()
     }
 }

@@ -2,25 +2,24 @@ package com.zalterix.vehicle.ui.order
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import qi.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OrderViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ViewModel {
     /**
-     * Passes owner, the Koin qualifier and the deferred parameters to c.c unchanged, always
+     * Passes owner, the Koin qualifier and the deferred parameters to getViewModel unchanged, always
      * requesting OrderDetailsViewModel.
      */
     override fun invoke(): ViewModel {
-        return c.c(
-            owner,
-            OrderDetailsViewModel::class,
-            qualifier,
-            parameters
+        return owner.getViewModel(
+            clazz = OrderDetailsViewModel::class,
+            qualifier = qualifier,
+            parameters = parameters
         )
     }
 }

@@ -2,22 +2,22 @@ package com.zalterix.vehicle.ui.vehicle
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import qi.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 
 class ApplyVehicleViewModelProvider(
     private val storeOwner: ViewModelStoreOwner,
-    private val qualifier: bj.a_2?,
-    private val parameters: (() -> Any?)?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : () -> ViewModel {
     /**
-     * Each call passes the same owner, qualifier and parameters to c.c for ApplyVehicleViewModel.
+     * Each call passes the same owner, qualifier and parameters to getViewModel for ApplyVehicleViewModel.
      */
     override fun invoke(): ViewModel {
-        return c.c(
-            storeOwner,
-            ApplyVehicleViewModel::class,
-            qualifier,
-            parameters,
+        return storeOwner.getViewModel(
+            clazz = ApplyVehicleViewModel::class,
+            qualifier = qualifier,
+            parameters = parameters,
         )
     }
 }

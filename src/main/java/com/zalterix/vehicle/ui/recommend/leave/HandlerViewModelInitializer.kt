@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import qi.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The view model type is fixed to HandlerLeaveViewModel. Owner, qualifier and parameters pass
- * unchanged to c.c on each invoke.
+ * unchanged to getViewModel on each invoke.
  */
 internal class HandlerViewModelInitializer(
     private val owner: ViewModelStoreOwner,
@@ -17,7 +17,7 @@ internal class HandlerViewModelInitializer(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         val vm =
-            c.c(owner, HandlerLeaveViewModel::class, qualifier, parameters)
+            owner.getViewModel(qualifier, null, HandlerLeaveViewModel::class, parameters)
         return vm
     }
 

@@ -2,19 +2,20 @@ package com.zalterix.vehicle.ui.recommend.maintenance
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import bj.a_2
-import qi.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 class MaintenanceViewModelLazy(
   private val owner: ViewModelStoreOwner,
-  private val qualifier: a_2,
-  private val parameters: Function0<Any>
+  private val qualifier: Qualifier,
+  private val parameters: Function0<DefinitionParameters>
 ) : Function0<ViewModel> {
   override fun invoke(): ViewModel {
     // Invoked each time a view model is needed.
-    return c.c(owner,
-      MaintenanceDetailsViewModel::class,
-      qualifier,
-      parameters)
+    return owner.getViewModel(
+      clazz = MaintenanceDetailsViewModel::class,
+      qualifier = qualifier,
+      parameters = parameters)
   }
 }
