@@ -40,10 +40,7 @@ import com.zalterix.vehicle.model.repository.RecommendRepository
 import com.zalterix.vehicle.model.repository.UnblockedRepository
 import com.zalterix.vehicle.model.repository.UnitRepository
 import com.zalterix.vehicle.model.repository.VehicleFileRepository
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
 
 /**
  * Implemented as Function1<Module, Unit> so the object itself can be passed wherever a
@@ -53,177 +50,177 @@ object RepositoryModule : Function1<Module, Unit> {
 
     // Registers every repository as a singleton definition in the module's root scope.
     override fun invoke(p1: Module) {
-        // Every block has the same shape: Kind.Single, a null third argument, emptyList() and
-        // makeOptions(false,false). Only the class and the factory object change from one block to the next.
-        p1.definitions.addDefinition(BeanDefinition<GeneralOrderRepository>(p1.rootScope,GeneralOrderRepository::class,null,
+        // Every block has the same shape: a single with no qualifier, createdAtStart and override
+        // false. Only the class and the factory object change from one block to the next.
+        p1.single<GeneralOrderRepository>(definition =
             BackgroundServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // The factory's name does not decide what gets built; its return type must match the class
         // in the definition. Check that before swapping factories between blocks.
-        p1.definitions.addDefinition(BeanDefinition<ChangeOrderRepository>(p1.rootScope,ChangeOrderRepository::class,null,
+        p1.single<ChangeOrderRepository>(definition =
             WrappedStoreProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<ProvincialTravelOrderRepository>(p1.rootScope,ProvincialTravelOrderRepository::class,null,
+        p1.single<ProvincialTravelOrderRepository>(definition =
             CacheServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<SocializedLeaseOrderRepository>(p1.rootScope,SocializedLeaseOrderRepository::class,null,
+        p1.single<SocializedLeaseOrderRepository>(definition =
             SyncServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<TimeshareLeaseOrderRepository>(p1.rootScope,TimeshareLeaseOrderRepository::class,null,
+        p1.single<TimeshareLeaseOrderRepository>(definition =
             UploadServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // The trailing let { } throws away whatever the registration call returns, so only its
         // effect on the module matters.
-        p1.definitions.addDefinition(BeanDefinition<LoginRepository>(p1.rootScope,LoginRepository::class,null,
+        p1.single<LoginRepository>(definition =
             LoginRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<RecommendRepository>(p1.rootScope,RecommendRepository::class,null,
+        p1.single<RecommendRepository>(definition =
             RecommendRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<LeaveRepository>(p1.rootScope,LeaveRepository::class,null,
+        p1.single<LeaveRepository>(definition =
             LeaveRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<VehicleFileRepository>(p1.rootScope,VehicleFileRepository::class,null,
+        p1.single<VehicleFileRepository>(definition =
             VehicleFileRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<MineRepository>(p1.rootScope,MineRepository::class,null,
+        p1.single<MineRepository>(definition =
             MineRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<OrderRepository>(p1.rootScope,OrderRepository::class,null,
+        p1.single<OrderRepository>(definition =
             OrderRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<ApplyVehicleRepository>(p1.rootScope,ApplyVehicleRepository::class,null,
+        p1.single<ApplyVehicleRepository>(definition =
             ApplyVehicleRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<AddressRepository>(p1.rootScope,AddressRepository::class,null,
+        p1.single<AddressRepository>(definition =
             LocalStoreFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<DriverRepository>(p1.rootScope,DriverRepository::class,null,
+        p1.single<DriverRepository>(definition =
             ScheduleServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<UnitRepository>(p1.rootScope,UnitRepository::class,null,
+        p1.single<UnitRepository>(definition =
             UnitRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<LocationRepository>(p1.rootScope,LocationRepository::class,null,
+        p1.single<LocationRepository>(definition =
             LocationRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<LaunchRepository>(p1.rootScope,LaunchRepository::class,null,
+        p1.single<LaunchRepository>(definition =
             LaunchRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // MaintenanceRepository and MaintenanceRepository2 are separate classes from different
         // packages, so their two definitions sit side by side.
-        p1.definitions.addDefinition(BeanDefinition<MaintenanceRepository>(p1.rootScope,MaintenanceRepository::class,null,
+        p1.single<MaintenanceRepository>(definition =
             MaintenanceRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<OilRepository>(p1.rootScope,OilRepository::class,null,
+        p1.single<OilRepository>(definition =
             OilRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<DownloadRepository>(p1.rootScope,DownloadRepository::class,null,
+        p1.single<DownloadRepository>(definition =
             DownloadRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<MediaManagerRepository>(p1.rootScope,MediaManagerRepository::class,null,
+        p1.single<MediaManagerRepository>(definition =
             MediaManagerRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<AlarmRepository>(p1.rootScope,AlarmRepository::class,null,
+        p1.single<AlarmRepository>(definition =
             AlarmRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<UnblockedRepository>(p1.rootScope,UnblockedRepository::class,null,
+        p1.single<UnblockedRepository>(definition =
             UnblockedRepositoryFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<CenterRepository>(p1.rootScope,CenterRepository::class,null,
+        p1.single<CenterRepository>(definition =
             CenterRepositoryProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<AreaUnitRepository>(p1.rootScope,AreaUnitRepository::class,null,
+        p1.single<AreaUnitRepository>(definition =
             WrappedServiceProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<OrderOperationRepository>(p1.rootScope,OrderOperationRepository::class,null,
+        p1.single<OrderOperationRepository>(definition =
             WrappedClientProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // SocialLeasingRepository and SocializedLeaseOrderRepository are different classes, so
         // each needs its own definition.
-        p1.definitions.addDefinition(BeanDefinition<SocialLeasingRepository>(p1.rootScope,SocialLeasingRepository::class,null,
+        p1.single<SocialLeasingRepository>(definition =
             SocialLeasingRepositoryProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<KeyCabinetRepository>(p1.rootScope,KeyCabinetRepository::class,null,
+        p1.single<KeyCabinetRepository>(definition =
             WrappedBridgeProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<OrderCheckInRepository>(p1.rootScope,OrderCheckInRepository::class,null,
+        p1.single<OrderCheckInRepository>(definition =
             OrderCheckInRepositoryProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<ConfigRepository>(p1.rootScope,ConfigRepository::class,null,
+        p1.single<ConfigRepository>(definition =
             WrappedCacheProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<MaintenanceRepository2>(p1.rootScope,MaintenanceRepository2::class,null,
+        p1.single<MaintenanceRepository2>(definition =
             WrappedSessionProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<RefuelingRepository>(p1.rootScope,RefuelingRepository::class,null,
+        p1.single<RefuelingRepository>(definition =
             WrappedTokenProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<CarRepository>(p1.rootScope,CarRepository::class,null,
+        p1.single<CarRepository>(definition =
             CarRepositoryProvider,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<ChargingRepository>(p1.rootScope,ChargingRepository::class,null,
+        p1.single<ChargingRepository>(definition =
             UserInfoServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<CollectingRepository>(p1.rootScope,CollectingRepository::class,null,
+        p1.single<CollectingRepository>(definition =
             OrderServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<ZentaDorRepository>(p1.rootScope,ZentaDorRepository::class,null,
+        p1.single<ZentaDorRepository>(definition =
             VehicleServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<VehicleRepository>(p1.rootScope,VehicleRepository::class,null,
+        p1.single<VehicleRepository>(definition =
             SettingsServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<CommRepository>(p1.rootScope,CommRepository::class,null,
+        p1.single<CommRepository>(definition =
             TripServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // This UserRepository is the one imported from app.comm.repository; the import, not the
         // simple name, decides which class is registered.
-        p1.definitions.addDefinition(BeanDefinition<UserRepository>(p1.rootScope,UserRepository::class,null,
+        p1.single<UserRepository>(definition =
             MessageServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.definitions.addDefinition(BeanDefinition<AttendanceRepository>(p1.rootScope,AttendanceRepository::class,null,
+        p1.single<AttendanceRepository>(definition =
             NotificationServiceFactory,
-            Kind.Single, emptyList(), p1.makeOptions(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
     }
 
 }
