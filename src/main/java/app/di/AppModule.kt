@@ -1,26 +1,24 @@
 package app.di
 
-import address.AddressService
 import app.network.api.AgencyService
 import core.CoreServiceApi
 import app.net.api.DispatchApi
 import app.dispatch.api.DispatchOrderModifyApi
 import app.dispatch.api.LeaseOrderApi
 import app.dispatch.api.OrderApi
-import dispatch.PeriodicLeaseOrderApi
 import zentador.ZentaDorApi
-import zentador.ZentaDorService
+import app.zentador.service.ZentaDorService
 import knowledge.KnowledgeApi
 import app.api.ChargingOrderApi
+import app.repository.address.AddressService
 import app.net.api.EnterpriseUnitApi
 import app.net.api.FileDownloadApi
 import app.leave.api.LeaveApi
 import app.net.api.MainApi
-import net.MaintenanceApi
+import app.maintenance2.MaintenanceApi
 import app.net.api.OilCardApi
 import app.lease.api.SocialLeasingApi
 import app.net.api.TenantApi
-import net.UnimpededApi
 import app.net.api.VehicleAlarmApi
 import app.net.api.VehicleApi
 import app.net.api.VehicleHttpConfig
@@ -53,7 +51,7 @@ val AppModule: Module = module {
 
     single(definition = ResolveLeaseOrderApi)
 
-    single { PeriodicLeaseOrderApi() }
+    single(definition = ResolvePeriodicLeaseOrderApi)
 
     single(definition = ResolveMainApi)
 
@@ -69,11 +67,11 @@ val AppModule: Module = module {
 
     single(definition = ResolveUnit)
 
-    single { UnimpededApi() }
+    single(definition = ResolveUnimpededApi)
 
     single { FileDownloadApi() }
 
-    single { MaintenanceApi() }
+    single { VehicleHttpConfig.create(MaintenanceApi::class.java) }
 
     single { VehicleHttpConfig.create(ChargingOrderApi::class.java) }
 
@@ -97,11 +95,9 @@ val AppModule: Module = module {
 
     single { OilApi() }
 
-    // Nothing is constructed here: the expression's value is registered as is, and lookups must
-    // ask for that expression's type.
-    single { ZentaDorService }
+    single { VehicleHttpConfig.create(ZentaDorService::class.java) }
 
-    single { AddressService }
+    single { VehicleHttpConfig.create(AddressService::class.java) }
 
     single { CoreServiceApi() }
 

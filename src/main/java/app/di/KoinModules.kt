@@ -1,11 +1,11 @@
 package app.di
 
+import app.net.api.ConfigService
 import app.net.api.VehicleHttpConfig
-import configapi.ConfigApi
+import app.net.service.RefuelingService
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import refueling.RefuelingApi
 
 /**
  * 页面ViewModel模块
@@ -127,11 +127,9 @@ val dataSourceModule = module {
     single(definition = ResolveDispatchApi)
     single(definition = ResolveMaintenanceApi)
     single(definition = ResolveMonitorApi)
-    single(definition = ResolvePeriodicLeaseOrderApi)
-    single(definition = ResolveUnimpededApi)
     single(definition = ResolveVehicleApi)
-    single { VehicleHttpConfig.create(ConfigApi::class.java) }
-    single { VehicleHttpConfig.create(RefuelingApi::class.java) }
+    single { VehicleHttpConfig.create(ConfigService::class.java) }
+    single { VehicleHttpConfig.create(RefuelingService::class.java) }
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.di
 
 import org.koin.core.parameter.DefinitionParameters
-import app.dispatch.api.PeriodicLeaseOrderApi
+import app.lease.api.PeriodicLeaseOrderApi
 import app.net.api.VehicleHttpConfig
 import org.koin.core.scope.Scope
 

@@ -1,13 +1,13 @@
 package app.di
 
 import app.config.ConfigRepository
-import configapi.ConfigApi
+import app.net.api.ConfigService
 
 /**
  * Yields ConfigRepository, not a cache; second argument ignored, fresh instance each call.
  */
 val WrappedCacheProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfigRepository> = { scope, _ ->
     ConfigRepository(
-        scope.get(ConfigApi::class, null, null)
+        scope.get(ConfigService::class, null, null)
     )
 }

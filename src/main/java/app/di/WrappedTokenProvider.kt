@@ -1,13 +1,13 @@
 package app.di
 
 import app.zentador.repository.RefuelingRepository
-import refueling.RefuelingApi
+import app.net.service.RefuelingService
 
 /**
- * Yields RefuelingRepository, not a token; built fresh from RefuelingApi each call.
+ * Yields RefuelingRepository, not a token; built fresh from RefuelingService each call.
  */
 val WrappedTokenProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RefuelingRepository> = { scope, _ ->
     RefuelingRepository(
-        scope.get(RefuelingApi::class, null, null)
+        scope.get(RefuelingService::class, null, null)
     )
 }
