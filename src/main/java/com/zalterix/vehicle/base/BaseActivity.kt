@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -37,7 +38,11 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 设置根布局资源id
      */
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = getLayoutResId2()
+
+    open fun getLayoutResId2(): Int = getLayoutId()
+
+    open fun getLayoutId(): Int = 0
 
     /**
      * onCreate初始化完成
@@ -50,15 +55,26 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun beforeInit() {}
 
     open fun initStatusBar() {
-        getImmersionBar().P0()
+        getImmersionBar().init()
     }
 
     open fun getImmersionBar(): ImmersionBar {
+        return immersionBarConfig
+    }
+
+    open val immersionBarConfig: ImmersionBar
+        get() = immersionBarConfig()
+
+    open fun immersionBarConfig(): ImmersionBar {
         return ImmersionBar.with(this)
             .statusBarDarkFont(true)
-            .p2(R.color.white)
-            .g1(R.color.app_bgColor)
+            .statusBarColor(R.color.white)
+            .navigationBarColor(R.color.app_bgColor)
     }
+
+    open fun getCachedView(viewId: Int): View? = findViewById(viewId)
+
+    open fun clearViewCache() {}
 
     /**
      * after init statusBar

@@ -7,6 +7,9 @@ abstract class BaseBindingActivity<VDB : ViewDataBinding> : BaseActivity() {
 
     lateinit var mBinding: VDB
 
+    val binding: VDB
+        get() = mBinding
+
     override fun initContentView() {
         // Runs inside BaseActivity.onCreate after mActivity is assigned, so mActivity is usable
         // here.

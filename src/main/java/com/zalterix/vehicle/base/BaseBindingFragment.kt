@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
-import log.Logger
+import app.util.Logger
 import app.util.ToastUtil
 
 abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
@@ -27,6 +27,8 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
      */
     val binding: VDB
         get() = _binding!!
+    val mBinding: VDB
+        get() = binding
     lateinit var mContext: Context
     private var loadingDialog: LoadingDialog? = null
     /**
@@ -45,16 +47,29 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     private var hasLoaded = false
 
     open fun initStatusBar() {
-        Logger.log("baseFragment   -------    initStatusBar")
-        getImmersionBar().P0()
+        Logger.logDebug("baseFragment   -------    initStatusBar")
+        getImmersionBar().init()
     }
 
     open fun getImmersionBar(): ImmersionBar {
+        return immersionBarConfig
+    }
+
+    open val immersionBarConfig: ImmersionBar
+        get() = immersionBarConfig()
+
+    open fun immersionBarConfig(): ImmersionBar {
         return ImmersionBar.with(this)
-            .p2(R.color.white)
-            .g1(R.color.app_bgColor)
+            .statusBarColor(R.color.white)
+            .navigationBarColor(R.color.app_bgColor)
             .statusBarDarkFont(true)
     }
+
+    open fun immersionBarEnabled(): Boolean = true
+
+    open fun getCachedView(id: Int): View? = view?.findViewById(id)
+
+    open fun clearViewCache() {}
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
         // attachToParent is false because the fragment manager adds the returned view itself.
@@ -92,7 +107,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
         //防止点击事件穿透
         view.isClickable = true
 
-        initStatusBar()
+        if (immersionBarEnabled()) initStatusBar()
 
         onStatusBarReady()
 
@@ -114,7 +129,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroy() {
-        ImmersionBar.J(this)
+        ImmersionBar.destroy(this)
         loadingDialog?.dismiss()
         loadingDialog?.cancel()
         loadingDialog = null
@@ -130,7 +145,9 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     //抽象方法
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = getLayoutId()
+
+    open fun getLayoutId(): Int = 0
 
     open fun getActivityResultLauncher(): ActivityResultLauncher<Intent> {
         return activityResultLauncher

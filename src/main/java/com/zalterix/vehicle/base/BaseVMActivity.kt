@@ -3,6 +3,7 @@ package com.zalterix.vehicle.base
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -20,7 +21,11 @@ abstract class BaseVMActivity @JvmOverloads constructor(
 
     private var loadingDialog: LoadingDialog? = null
 
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = getLayoutResId3()
+    open fun getLayoutResId3(): Int = getLayoutId()
+    open fun getLayoutId(): Int = 0
+    open fun getCachedView(viewId: Int): View? = findViewById(viewId)
+    open fun clearViewCache() {}
     abstract fun initDataBeforeView()
     abstract fun initView()
 

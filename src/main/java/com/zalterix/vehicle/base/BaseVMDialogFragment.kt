@@ -86,7 +86,9 @@ abstract class BaseVMDialogFragment(private val useDataBinding: Boolean = true) 
      *
      * @return the layout resource id of this fragment
      */
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = getLayoutId()
+
+    open fun getLayoutId(): Int = 0
 
     fun showToast(msg:String) {
         ToastUtil.showLongToast(msg)

@@ -80,7 +80,13 @@ abstract class BaseVMFragment(private val useDataBinding: Boolean = true) : Frag
      *
      * @return the layout resource id of this fragment
      */
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = getLayoutId()
+
+    open fun getLayoutId(): Int = 0
+
+    open fun findCachedView(viewId: Int): View? = view?.findViewById(viewId)
+
+    open fun clearViewCache() {}
 
     fun showToast(msg:String) {
         ToastUtil.showLongToast(msg)

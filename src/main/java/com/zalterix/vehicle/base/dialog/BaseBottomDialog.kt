@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.annotation.IdRes
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -100,6 +101,10 @@ abstract class BaseBottomDialog<VDB : ViewDataBinding> : BottomSheetDialogFragme
     }
 
     abstract fun getLayoutId(): Int
+
+    open fun findCachedView(@IdRes id: Int): View? = view?.findViewById(id)
+
+    open fun clearViewCache() {}
 
     fun requireBinding(): VDB {
         // Throws if called before onCreateView or after onDestroyView.

@@ -45,6 +45,9 @@ abstract class BaseDialogFragment<VDB:ViewDataBinding>:DialogFragment() {
      */
     protected fun getBinding(): VDB = binding !!
 
+    protected val mBinding: VDB
+        get() = getBinding()
+
     /**
      * 设置宽度，单位是像素
      *
@@ -91,11 +94,14 @@ abstract class BaseDialogFragment<VDB:ViewDataBinding>:DialogFragment() {
      */
     protected open fun initStatusBar() {
         Logger.log("baseFragment   -------    initStatusBar")
-        immersionBar.P0()
+        immersionBar.init()
     }
 
     protected open val immersionBar: ImmersionBar
-        get() = ImmersionBar.with(this).p2(R.color.white).g1(R.color.app_bgColor).statusBarDarkFont(true)
+        get() = immersionBarConfig()
+
+    protected open fun immersionBarConfig(): ImmersionBar =
+        ImmersionBar.with(this).statusBarColor(R.color.white).navigationBarColor(R.color.app_bgColor).statusBarDarkFont(true)
 
     /**
      * 初始化views，比如RecyclerView,Button，ScrollView等
@@ -168,7 +174,7 @@ abstract class BaseDialogFragment<VDB:ViewDataBinding>:DialogFragment() {
         // Cleared after unbinding, so the next onCreateView inflates a fresh binding instead of
         // returning a detached view.
         rootView = null
-        ImmersionBar.J(this)
+        ImmersionBar.destroy(this)
         super.onDestroyView()
     }
 
