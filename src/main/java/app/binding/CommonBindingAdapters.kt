@@ -1,3 +1,5 @@
+@file:JvmName("CommonBindingAdapters")
+
 package app.binding
 
 import android.view.View
@@ -49,6 +51,16 @@ fun View.setVisibility(visibility: Boolean) {
 @BindingAdapter("onClickView")
 fun View.setOnClickView(action: (View) -> Unit) {
     setOnClickListener { action.invoke(it) }
+}
+
+@BindingAdapter("onClick")
+fun View.setOnClick(listener: View.OnClickListener?) {
+    setOnClickListener(listener)
+}
+
+@BindingAdapter("bindClick")
+fun View.bindClick(listener: View.OnClickListener?) {
+    setOnClickListener(listener)
 }
 
 //防连点
@@ -103,6 +115,11 @@ fun CounterView.setCount(count: Int) {
 
 @BindingAdapter("image")
 fun ImageView.setImage(url: String?) {
+    GlideImageLoader.loadImageWithTransform(this, url)
+}
+
+@BindingAdapter("loadImage")
+fun ImageView.loadImage(url: String?) {
     GlideImageLoader.loadImageWithTransform(this, url)
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("KeyValueEditBindings")
+
 package app.binding
 
 import androidx.databinding.BindingAdapter
@@ -13,4 +15,14 @@ fun KeyValueEditView.setKvRemark(remark: String?){
 fun KeyValueEditView.setKvEditText(remark: String?){
     // If the view has a matching member, it wins over this extension.
     setKvEditText(remark)
+}
+
+@BindingAdapter("value")
+fun KeyValueEditView.setValue(value: String?) {
+    setKvEditText(value)
+}
+
+@BindingAdapter("remark")
+fun KeyValueEditView.setRemark(remark: String?) {
+    setKvRemark(remark)
 }

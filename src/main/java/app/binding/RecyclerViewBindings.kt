@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewBindings")
+
 package app.binding
 
 import androidx.databinding.BindingAdapter
@@ -9,4 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 @BindingAdapter("adapter")
 fun RecyclerView.setRecyclerAdapter(adapter: RecyclerView.Adapter<*>?) {
     adapter?.let { this.adapter = it }
+}
+
+@BindingAdapter("rvAdapter")
+fun setAdapter(view: RecyclerView, adapter: RecyclerView.Adapter<*>?) {
+    view.setRecyclerAdapter(adapter)
+}
+
+@BindingAdapter("bindAdapter")
+fun bindAdapter(view: RecyclerView, adapter: RecyclerView.Adapter<*>?) {
+    view.setRecyclerAdapter(adapter)
 }

@@ -1,0 +1,8 @@
+package com.zalterix.vehicle.common.ext
+
+/**
+ * dp to px with the system display metrics (see app.form.dpToPx).
+ */
+fun dpToPx(dp: Int): Float = app.form.dpToPx(dp)
+
+fun Int.dpToPx(): Float = app.form.dpToPx(this)
