@@ -5,4 +5,5 @@ package com.zalterix.vehicle.common.ext
  */
 fun dpToPx(dp: Int): Float = app.form.dpToPx(dp)
 
+@JvmName("dpToPxOf")
 fun Int.dpToPx(): Float = app.form.dpToPx(this)
