@@ -1,0 +1,25 @@
+// Stand-in for the device's position source behind the AMap SDK (com.amap.api.location): the system property amap.location, "latitude,longitude[,address]", set by a setting or a test.
+package com.amap.api.location;
+
+public final class DevicePosition {
+    public static final String PROPERTY = "amap.location";
+    /** No position source: the code the client reports when location is off or denied. */
+    public static final int NO_SOURCE = 12;
+
+    private DevicePosition() {
+    }
+
+    /** The current fix, stamped now; errorCode NO_SOURCE when the property is unset or unreadable. */
+    public static AMapLocation read() {
+        String value = System.getProperty(PROPERTY, "");
+        String[] parts = value.split(",", 3);
+        try {
+            if (parts.length >= 2) {
+                return new AMapLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()),
+                        parts.length == 3 ? parts[2].trim() : "", System.currentTimeMillis(), 0);
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        return new AMapLocation(0, 0, "", System.currentTimeMillis(), NO_SOURCE);
+    }
+}

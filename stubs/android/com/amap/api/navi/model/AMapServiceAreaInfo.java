@@ -1,0 +1,5 @@
+// Stand-in for the AMap SDK's AMapServiceAreaInfo (com.amap.api.navi.model): a guidance event's data; the code only names it in listener methods, so it holds nothing.
+package com.amap.api.navi.model;
+
+public class AMapServiceAreaInfo {
+}
