@@ -7,17 +7,15 @@ interface ClusterItem {
     /**
      * Nullable results. A null check state is distinct from false.
      */
-    fun getId():String?
+    val id: String?
 
-    fun getCheck():Boolean?
+    var check: Boolean?
 
-    fun setCheck(boolean: Boolean?)
+    val position: LatLng?
 
-    fun getPosition(): LatLng?
+    val title: String?
 
-    fun getTitle(): String?
-
-    fun getVehicleCode():String?
+    val vehicleCode: String?
 
     fun onLine():Boolean
 }
