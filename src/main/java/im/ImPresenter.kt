@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import app.bus.LiveBus
+import app.util2.EventBus as LiveBus
 import app.util.AppUtils
 import app.util.Logger
 import com.hyphenate.EMConnectionListener

@@ -15,7 +15,7 @@ class ImageGridActivity : BaseLightModeStatusBarVMActivity(false) {
 
     override fun initView() {
         // Hosts a new ImageGridFragment in fcvContainer.
-        supportFragmentManager.beginTransaction().add(R.id.fcvContainer, ImageGridFragment.create()).commit()
+        supportFragmentManager.beginTransaction().add(R.id.fcvContainer, ImageGridFragment.newInstance()).commit()
     }
 
     override fun initDataBeforeView() {

@@ -34,7 +34,7 @@ import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.common.impl.RecycleGridDivider
 import com.zalterix.vehicle.hainan.R.id as HainanViewIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pj.b
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 import kotlin.math.floor
@@ -97,7 +97,7 @@ class ImageGridFragment : BaseVMFragment<VideoListViewModel>(false) ,
 		(findCachedView(R.id.rvVideoGrid) as RecyclerView).viewTreeObserver.addOnGlobalLayoutListener(object :
 			ViewTreeObserver.OnGlobalLayoutListener {
 			override fun onGlobalLayout() {
-				b.e("current Thread  = %s", Thread.currentThread().name)
+				Timber.e("current Thread  = %s", Thread.currentThread().name)
 				// Integer division of the grid width by one slot, so floor has no further effect.
 				// Example: width 1080, thumbnail 100, spacing 2 gives 10 columns, then 1080 / 10 -
 				// 2 = 106 px per item. While the width is still 0 the result is 0, so the listener
@@ -140,7 +140,7 @@ class ImageGridFragment : BaseVMFragment<VideoListViewModel>(false) ,
 		imageResizer = ImageResizer(activity, thumbnailSize)
         imageResizer?.setLoadingImage(R.drawable.em_empty_photo)
 		imageResizer?.addImageCache(requireActivity().supportFragmentManager, cacheParams)
-		adapter.setHeaderViewAsFlow(true)
+		adapter.headerViewAsFlow = true
 		adapter.setEmptyView(R.layout.item_empty_layout)
 		// The header is the "take video" tile. It reuses the grid item layout, with the thumbnail,
 		// duration and size views hidden.

@@ -80,7 +80,7 @@ class MessageFragment : BaseVMFragment(
 
         init {
             if (UserSession.hasPermission("app_message_chat")) {
-                fragments.add(ConversationListFragment.newInstance())
+                fragments.add(ConversationListFragment.create())
             }
             if (UserSession.hasPermission("app_message_info")) {
                 fragments.add(NewsFragment.newInstance())
