@@ -17,7 +17,7 @@ import app.vehicle.utils.ResourceUtils
  * that thread in the order the calls are made.
  */
 class CameraController2(var context: Context, private val preview: CameraPreview, var camera: AbsYCamera): CameraOperator,
-    CameraLifecycle {
+    LifecycleObserver {
 
     companion object {
         @JvmField
@@ -126,7 +126,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
     fun onPermissionResult(permissionsList: List<String>, isAllGranted: Boolean) {
         if (isAllGranted) {
             cancel()
-            camera.initCameras(preview, cameraThread.handler)
+            camera.initCameras(preview, cameraThread.getHandler())
 
             preview.surfaceTextureListener = camera
         } else {

@@ -33,7 +33,7 @@ import app.prefs.UserCityStore
 import app.session.ServerConfig
 import app.session.SessionManager
 import system.SystemManager
-import tracker.TrackerSdk
+import com.hjq.permissions.XXPermissions
 import unnamed.CommonConfig
 import util.AppInitializer
 import app.util.AppUtils
@@ -62,8 +62,8 @@ class App : Application() ,CameraXConfig.Provider{
         /**
          * Looks up the tracker for the current top activity on every read. Nothing is cached here.
          */
-        val userDataStore: TrackerSdk
-            get() = TrackerSdk.getInstance(AppUtils.getTopActivity())
+        val userDataStore: XXPermissions
+            get() = XXPermissions.with(AppUtils.getTopActivity())
         /**
          * 判断是否是点击登录按钮去登录
          */
@@ -192,7 +192,7 @@ class App : Application() ,CameraXConfig.Provider{
 
 
         //埋点
-        TrackerSdk.setEnable(true)
+        XXPermissions.setCheckMode(true)
 
         CoordConverter.getInstance().init(this)
 

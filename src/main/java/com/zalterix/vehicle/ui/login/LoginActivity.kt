@@ -4,8 +4,8 @@ import com.zalterix.vehicle.App
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseActivity
 import com.zalterix.vehicle.ui.pop.TipsPop
-import k3.e_2
-import k3.k_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 // 应用-登录
 class LoginActivity : BaseActivity() {
@@ -40,13 +40,13 @@ class LoginActivity : BaseActivity() {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.READ_SMS"
         )
-        App.userDataStore.p(permissions).q(object : e_2 {
-            override fun T(list: List<String>?, flag: Boolean) {
+        App.userDataStore.permission(permissions).request(object : OnPermissionCallback {
+            override fun onGranted(list: List<String>?, flag: Boolean) {
             }
 
             // Only when needSettings is true is the tip shown. Its settings button passes the same
             // list on to openSettings.
-            override fun a(list: List<String>?, needSettings: Boolean) {
+            override fun onDenied(list: List<String>?, needSettings: Boolean) {
                 if (needSettings) {
                     TipsPop(this@LoginActivity).setMessage(R.string.tips_permission_apply_msg)
                         .setOkButton(getString(R.string.to_setting)) { openSettings(list) }
@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity() {
             }
 
             private fun openSettings(list: List<String>?) {
-                k_2.v(this@LoginActivity, list)
+                XXPermissions.startPermissionActivity(this@LoginActivity, list)
             }
         } )
     }

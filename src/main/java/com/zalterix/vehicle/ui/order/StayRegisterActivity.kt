@@ -35,8 +35,8 @@ import f.b
 import app.util2.EventBus
 import app.util2.LocationHelper
 import helper.LocationUtils
-import k3.e_2
-import k3.k_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import location.OnLocationChangedListener
 import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,7 +44,7 @@ import app.util.DateTimeUtil
 import app.util.ToastUtil
 
 class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
-    ImageUploadAdapter.OnItemActionListener, OnLocationChangedListener, e_2 {
+    ImageUploadAdapter.OnItemActionListener, OnLocationChangedListener, OnPermissionCallback {
 
     private var actionText: String? = null
     private var imageViewer: RvImageViewer? = null
@@ -256,7 +256,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
         }
         // If the permission is missing, the request result arrives in T or a, where the camera is
         // launched or the user is asked again.
-        if (k_2.g(this, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             launchIntent(YWaterCameraActivity.createIntent(this, actionText, address!!))
         } else {
             requestPermissions(arrayOf(Manifest.permission.CAMERA))
@@ -304,7 +304,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
 
     //申请定位权限
     private fun requestLocationPermission() {
-        if (k_2.g(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             checkLocationEnabled()
         } else {
             requestPermissions(
@@ -324,7 +324,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
      * On a partial grant, the user is shown a dialog that requests the same permission again.
      * Cancelling that dialog finishes the activity.
      */
-    override fun T(permissions: List<String>, all: Boolean) {
+    override fun onGranted(permissions: List<String>, all: Boolean) {
         if (permissions.contains(Manifest.permission.CAMERA)) {
             if (all) {
                 launchIntent(YWaterCameraActivity.createIntent(this, actionText, address!!))
@@ -362,7 +362,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
      * When the user chose not to be asked again, the dialog hands off to k_2.x. Otherwise camera
      * is requested again directly, while location first shows an explanation dialog.
      */
-    override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         if (permissions.contains(Manifest.permission.CAMERA)) {
             if (doNotAskAgain) {
                 showPermissionDialog(
@@ -370,7 +370,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
                     text = getString(R.string.tips_camera_permission_setting_hint),
                     ok = getString(R.string.go_setting)
                 ) {
-                    k_2.x(
+                    XXPermissions.startPermissionActivity(
                         this@StayRegisterActivity,
                         Manifest.permission.CAMERA
                     )
@@ -388,7 +388,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
                     ok = getString(R.string.go_setting)
                 ) {
                     isRequestPermission = true
-                    k_2.x(
+                    XXPermissions.startPermissionActivity(
                         this@StayRegisterActivity,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
@@ -520,7 +520,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
     }
 
     private fun requestPermissions(permissions: Array<String>) {
-        k_2.O(this).p(permissions).q(this)
+        XXPermissions.with(this).permission(permissions).request(this)
     }
 
     private fun reverseGeoCode(latLonPoint: LatLonPoint) {
