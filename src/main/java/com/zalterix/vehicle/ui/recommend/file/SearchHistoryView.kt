@@ -43,13 +43,13 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
     }
 
     fun showSearchHistory(searchHistoryBeans: MutableList<SearchHistoryBean>, spanCount: Int) {
-        val layoutManager = ChipsLayoutManager.O(context)
-            .b(17)
-            .h(true)
-            .d(4)
-            .e(1)
-            .g(2)
-            .a()
+        val layoutManager = ChipsLayoutManager.newBuilder(context)
+            .setChildGravity(17)
+            .setScrollingEnabled(true)
+            .setMaxViewsInRow(4)
+            .setOrientation(1)
+            .setRowStrategy(2)
+            .build()
 
         val decoration = GridItemDecoration.Builder(context)
             .setHorizontalSpan(R.dimen.dimen_6dp)
