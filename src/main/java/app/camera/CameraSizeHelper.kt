@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
 import android.view.Surface
-import logging.Logger
+import app.util.Logger
 import java.util.ArrayList
 import java.util.Collections
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.cardholder.RowSetting
 import app.cardholder.RowType
-import app.filter.DecimalInputFilter
+import app.form.DecimalInputFilter
 import com.zalterix.dynamicui.R
 import kotlin.math.roundToInt
 

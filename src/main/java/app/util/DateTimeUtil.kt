@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.format.DateUtils
 import app.vehicle.utils.ResourceUtils
 import com.zalterix.vehicle.R
-import logging.Logger
+import app.util.Logger
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -15,8 +15,8 @@ import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import androidx.annotation.WorkerThread
-import logging.Logger
-import ui.ColorResolver
+import app.util.Logger
+import app.vehicle.utils.ResourceUtils.ColorResolver
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream

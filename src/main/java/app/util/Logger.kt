@@ -1,64 +1,75 @@
 package app.util
 
+import timber.log.Timber
+
 /**
- * Each method except logInfoDefaultTag and logException passes its tag to pj.b.q before handing
+ * Each method except logInfoDefaultTag and logException passes its tag to Timber.tag before handing
  * the message on.
  */
 object Logger {
     const val DEFAULT_TAG = "Yxt_Log"
     fun logDebug(msg: String, tag: String = DEFAULT_TAG) {
-        pj.b.q(tag)
-        pj.b.b(msg)
+        Timber.tag(tag)
+        Timber.d(msg)
     }
 
     fun logThrowable(error: Throwable, tag: String = DEFAULT_TAG) {
-        pj.b.q(tag)
-        pj.b.c(error)
+        Timber.tag(tag)
+        Timber.d(error)
     }
 
     fun logError(msg: String, tag: String = DEFAULT_TAG) {
-        pj.b.q(tag)
-        pj.b.e(msg)
+        Timber.tag(tag)
+        Timber.e(msg)
     }
 
     fun logErrorWithMessage(error: Throwable, msg: String, tag: String = DEFAULT_TAG) {
-        pj.b.q(tag)
-        pj.b.g(error, msg)
+        Timber.tag(tag)
+        Timber.e(error, msg)
     }
 
     /**
      * 输入日志:用默认tag
      */
     fun logInfoDefaultTag(msg: String) {
-        pj.b.i(msg)
+        Timber.i(msg)
     }
 
     fun logInfo(msg: String, tag: String = DEFAULT_TAG) {
-        pj.b.q(tag)
-        // The tag goes through pj.b.q here; logInfoDefaultTag skips that call.
+        Timber.tag(tag)
+        // The tag goes through Timber.tag here; logInfoDefaultTag skips that call.
         logInfoDefaultTag(msg)
     }
 
     fun logWarning(msg: String, tag: String = DEFAULT_TAG) {
-        pj.b.q(tag)
-        pj.b.x(msg)
+        Timber.tag(tag)
+        Timber.w(msg)
     }
 
     fun setDefaultTag() {
-        pj.b.q(DEFAULT_TAG)
+        Timber.tag(DEFAULT_TAG)
     }
 
-    class StackTraceFormatter : pj.b.b_2() {
+    class StackTraceFormatter : Timber.DebugTree() {
         /**
          * Produces "(File.kt:42)"; a missing file name prints "null" and an unknown line gives a
          * negative number.
          */
-        override fun C(element: StackTraceElement): String? {
+        override fun createStackElementTag(element: StackTraceElement): String? {
             return String.format("(%s:%s)", element.fileName, element.lineNumber)
         }
     }
 
     fun logException(e: Exception) {
-        pj.b.y(e)
+        Timber.w(e)
     }
+
+    fun d(msg: String, tag: String = DEFAULT_TAG) = logDebug(msg, tag)
+    fun debug(msg: String, tag: String = DEFAULT_TAG) = logDebug(msg, tag)
+    fun log(msg: String, tag: String = DEFAULT_TAG) = logDebug(msg, tag)
+    fun logTiming(msg: String, tag: String = DEFAULT_TAG) = logDebug(msg, tag)
+    fun logDebugWithDefaultTag(msg: String) = logDebug(msg)
+    fun e(msg: String, tag: String = DEFAULT_TAG) = logError(msg, tag)
+    fun i(msg: String, tag: String = DEFAULT_TAG) = logInfo(msg, tag)
+    fun info(msg: String, tag: String = DEFAULT_TAG) = logInfo(msg, tag)
 }

@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 import app.location.LocationListener
-import app.log.Logger
+import app.util.Logger
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption

@@ -3,7 +3,7 @@ package app.util3
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.vehicle.utils.ColorResolver
+import app.vehicle.utils.ResourceUtils.ColorResolver
 import com.zalterix.vehicle.databinding.ItemEmptyLayoutBinding
 
 fun Context.createEmptyView(emptyText: String? = "空空如也~"): View {

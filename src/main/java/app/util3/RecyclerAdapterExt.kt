@@ -2,7 +2,7 @@ package app.util3
 
 import android.view.LayoutInflater
 import android.view.View
-import app.vehicle.utils.ColorResolver
+import app.vehicle.utils.ResourceUtils.ColorResolver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

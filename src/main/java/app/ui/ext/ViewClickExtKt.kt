@@ -36,3 +36,19 @@ fun <T : View> T.setThrottledClickListener(listener: View.OnClickListener?, time
 inline fun <T : View> T.setThrottledClick(time: Long = 800L, noinline block: (T) -> Unit) {
     setOnClickListener(ThrottledClickListener(this, time, block))
 }
+
+@JvmName("readLastClickTime")
+fun <T : View> T.getLastClickTime(): Long = lastClickTime
+
+@JvmName("writeLastClickTime")
+fun <T : View> T.setLastClickTime(time: Long) {
+    lastClickTime = time
+}
+
+@JvmName("readLastClickTimeOf")
+fun getLastClickTime(view: View): Long = view.lastClickTime
+
+@JvmName("writeLastClickTimeOf")
+fun setLastClickTime(view: View, time: Long) {
+    view.lastClickTime = time
+}

@@ -1,6 +1,6 @@
 package app.vehicle.utils
 
-import log.Logger
+import app.util.Logger
 import java.text.SimpleDateFormat
 import java.util.Locale
 

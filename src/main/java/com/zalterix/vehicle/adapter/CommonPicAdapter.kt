@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import ext.loadImage
+import app.ui.ext.loadImage
 import com.zalterix.vehicle.R
 
 class CommonPicAdapter(private var picPaths: List<String>) : RecyclerView.Adapter<CommonPicAdapter.MyViewHolder>() {

@@ -7,9 +7,9 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import ext.getLastClickTime
-import ext.loadImage
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.loadImage
+import app.ui.ext.setLastClickTime
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.UploadFileBean
 

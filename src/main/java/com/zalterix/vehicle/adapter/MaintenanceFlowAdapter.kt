@@ -22,7 +22,7 @@ import com.zalterix.vehicle.databinding.DialogConactUserLayoutBinding
 import com.zalterix.vehicle.model.bean.ChatUserInfo
 import com.zalterix.vehicle.model.bean.Flow
 import com.zalterix.vehicle.ui.chat.ChatActivity
-import log.Logger
+import app.util.Logger
 
 /**
  * Renders one row of the maintenance flow timeline. orderStatusShow is the order's status code; it

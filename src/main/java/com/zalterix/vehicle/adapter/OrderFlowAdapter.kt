@@ -21,10 +21,10 @@ import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.model.bean.Task
 import com.zalterix.vehicle.ui.chat.ChatActivity
 import app.util.StatusFormatter
-import logging.Logger
+import app.util.Logger
 import app.vehicle.utils.ResourceUtils
 import app.session2.UserSession
-import toast.showToast
+import app.ui.ext.showToast
 
 /**
  * Renders one row per flow step. Call setTaskList before binding, because the PUTSTORAGE and

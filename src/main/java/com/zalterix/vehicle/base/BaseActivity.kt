@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
-import session.SessionManager
+import app.session.SessionManager
 import app.util.ToastUtil
 
 abstract class BaseActivity : AppCompatActivity() {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
-import log.Logger
+import app.util.Logger
 import app.util.ToastUtil
 
 abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
-import session.SessionManager
+import app.session.SessionManager
 import app.util.ToastUtil
 
 /**

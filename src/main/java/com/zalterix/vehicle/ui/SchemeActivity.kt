@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.prefs.PreferenceStore
 import app.session.ServerConfig
 import app.storage.UserConfigStore
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import filter.DecimalInputFilter
+import app.form.DecimalInputFilter
 import com.zalterix.vehicle.R
 
 /**

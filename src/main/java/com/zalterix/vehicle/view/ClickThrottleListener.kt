@@ -3,8 +3,8 @@ package com.zalterix.vehicle.view
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.LinearLayoutCompat
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 
 class ClickThrottleListener(
     private val view: View,

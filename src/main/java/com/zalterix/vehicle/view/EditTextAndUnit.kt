@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.zalterix.vehicle.R
-import filter.DecimalInputFilter
+import app.form.DecimalInputFilter
 
 /**  自定义EditText  在输入框的末尾显示单位
  *

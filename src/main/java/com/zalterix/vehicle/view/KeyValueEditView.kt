@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
-import filter.DecimalInputFilter
+import app.form.DecimalInputFilter
 import com.zalterix.vehicle.R
 import java.math.BigDecimal
 

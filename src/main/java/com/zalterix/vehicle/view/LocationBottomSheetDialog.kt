@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import ext.bindRegionBinding
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.toLatLonPoint
+import app.ui.ext.bindRegionBinding
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.toLatLonPoint
 import app.util.DialUtil
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import filter.DecimalInputFilter
+import app.form.DecimalInputFilter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogOilCardDistributionLayoutBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import imageext.loadImage
+import app.ui.ext.loadImage
 import com.zalterix.vehicle.databinding.CustomOrderSignLayoutBinding
 
 /**

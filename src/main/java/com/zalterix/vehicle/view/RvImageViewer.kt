@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.ViewerImageLoader
 import indi.liyi.viewer.ImageDrawee
 import indi.liyi.viewer.ImageViewer
-import logging.Logger
+import app.util.Logger
 import preview.DisplayUtils
 import preview.ImageItem
 

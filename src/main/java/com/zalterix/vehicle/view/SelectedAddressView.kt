@@ -26,10 +26,10 @@ import com.zalterix.vehicle.model.bean.DispatchWay
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.ui.comm.dialog.SelectAddressDialog
 import com.zalterix.vehicle.ui.order.OrderDetailsViewModel
-import ext.setThrottledClickListener
-import ext.showToast
-import ext.toLatLonPoint
-import session.SessionManager
+import app.ui.ext.setThrottledClickListener
+import app.ui.ext.showToast
+import app.ui.ext.toLatLonPoint
+import app.session.SessionManager
 import app.util.ToastUtil
 
 class SelectedAddressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
 import display.ScreenUtil
-import logging.Logger
+import app.util.Logger
 import util.LogUtil
 import app.util.ToastUtil
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
-import logging.Logger
+import app.util.Logger
 
 /**
  * Description:弹窗基类

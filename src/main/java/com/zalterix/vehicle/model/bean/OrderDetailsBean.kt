@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.socialleasing.LeasingCompanyBean
-import ext.toLatLonPoint
+import app.ui.ext.toLatLonPoint
 import nf.c
 import app.session2.DictCache
 import app.session2.UserSession

@@ -13,8 +13,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityWaterCameraBinding
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import locating.LocationResultListener
 import app.util2.LocationHelper
 import app.util.DateTimeUtil

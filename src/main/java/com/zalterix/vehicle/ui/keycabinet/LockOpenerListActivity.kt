@@ -19,10 +19,10 @@ import com.zalterix.vehicle.model.bean.LockOpenerBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
 import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
 import app.util2.EventBus
-import keyboard.hideKeyboardAndClearFocus
-import log.Logger
+import app.ui.ext.hideKeyboardAndClearFocus
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import widget.createEmptyView
+import app.util3.createEmptyView
 
 /**
  * Lists the key holes of one key cabinet. Cabinets and holes are loaded page by page, and the

@@ -30,8 +30,8 @@ import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.pop.TipsPop
 import app.session2.DialogHelper
 import app.db.entity.AccountPasswordEntity
-import ext.hideKeyboardAndClearFocus
-import ext.showToast
+import app.ui.ext.hideKeyboardAndClearFocus
+import app.ui.ext.showToast
 import app.vehicle.utils.DigitsChecker
 import app.net.api.NetResultCode
 import app.session.ServerConfig

@@ -27,7 +27,7 @@ import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.repository.CenterRepository
 import com.zalterix.vehicle.model.repository.LoginRepository
 import com.zalterix.vehicle.storage.room.AppDatabase
-import logging.Logger
+import app.util.Logger
 
 class LoginViewModel : BaseViewModel() {
 

@@ -9,7 +9,7 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.databinding.ActivitySettingBinding
 import com.zalterix.vehicle.ui.pop.TipsPop
-import ext.showToast
+import app.ui.ext.showToast
 import manager.AppManager
 import manager.ResourceManager
 import org.koin.androidx.viewmodel.ext.android.viewModel

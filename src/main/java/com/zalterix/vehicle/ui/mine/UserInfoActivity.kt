@@ -10,8 +10,8 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityUserInfoBinding
 import com.zalterix.vehicle.ui.vehicle.TwoCascadeLicensePicker
-import ext.showToast
-import log.Logger
+import app.ui.ext.showToast
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.UserSession
 import app.util.CheckUtil

@@ -21,9 +21,9 @@ import com.zalterix.vehicle.model.bean.OrderCostCalculationBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.model.bean.costRequire
 import com.zalterix.vehicle.model.bean.costShow
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.showToast
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.showToast
 import java.math.BigDecimal
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.vehicle.utils.ResourceUtils

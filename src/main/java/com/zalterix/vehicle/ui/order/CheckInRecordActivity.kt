@@ -7,7 +7,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityCheckInRecordBinding
 import qi.c
-import views.setOnRefresh
+import app.binding.setOnRefresh
 import views.setRefreshStatus
 
 /**

@@ -23,7 +23,7 @@ import mapper.OrderTypeMapper
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.vehicle.utils.ResourceUtils
-import toast.showToast
+import app.ui.ext.showToast
 import app.util.DateTimeUtil
 import app.util.ImageFileUtils
 import app.util.ScrollViewCapture

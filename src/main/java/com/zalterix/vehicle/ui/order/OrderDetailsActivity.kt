@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
-import log.Logger
+import app.util.Logger
 
 /**
  * Only hosts OrderDetailsFragment; all order content and actions live in the fragment, built from

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentTransaction
 import app.session2.DictCache
-import ext.showToast
+import app.ui.ext.showToast
 import app.util.ImageFileUtils
 import app.util.ScrollViewCapture
 import app.util.StatusFormatter

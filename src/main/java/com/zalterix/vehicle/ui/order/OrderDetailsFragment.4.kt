@@ -24,7 +24,7 @@ import com.zalterix.vehicle.ui.order.pop.UseCarLastKeyHolePop
 import com.zalterix.vehicle.ui.order.pop.UseCarNextOrderPop
 import com.zalterix.vehicle.ui.pop.TipsPop
 import ui.dialog.OrderClickDialog
-import ext.showToast
+import app.ui.ext.showToast
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import app.vehicle.viewstate.TimeSharingAccountingParameter

@@ -26,8 +26,8 @@ import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
 import com.zalterix.vehicle.ui.order.dialog.SingleInputPop
 import com.zalterix.vehicle.ui.usecar.order.departure.DepartureConfigActivity
 import ui.dialog.OrderClickDialog
-import ext.hideKeyboard
-import ext.showToast
+import app.ui.ext.hideKeyboard
+import app.ui.ext.showToast
 import app.ui.KeyValueItem
 import kotlinx.android.synthetic.main.fragment_order_detail.*
 import org.json.JSONObject

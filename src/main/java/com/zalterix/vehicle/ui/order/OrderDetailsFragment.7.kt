@@ -25,7 +25,7 @@ import app.session2.DialogHelper
 import app.session2.UserSession
 import ui.dialog.OrderClickDialog
 import helper.OrderCheckHelper
-import log.Logger
+import app.util.Logger
 import org.json.JSONObject
 import app.util.JsonUtils
 

@@ -32,8 +32,8 @@ import com.zalterix.vehicle.ui.order.dialog.OrderCostBottomDialog
 import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
 import com.zalterix.vehicle.ui.pop.HintPop
 import kotlinx.android.synthetic.main.fragment_order_detail.*
-import ext.toLatLonPoint
-import ext.showToast
+import app.ui.ext.toLatLonPoint
+import app.ui.ext.showToast
 import app.util.DateTimeUtil
 import app.util.DensityUtil2
 import bus.LiveDataBus

@@ -37,11 +37,11 @@ import com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleFragment
 import com.zalterix.vehicle.ui.vehicle.SelectedOffsiteUnitActivity
 import com.zalterix.vehicle.view.HintDialog
 import ui.dialog.OrderClickDialog
-import ext.showToastRes
+import app.ui.ext.showToastRes
 import kotlinx.android.synthetic.main.fragment_order_detail.etApprovalComments
 import listener.OnItemSelectedListener
 import log.OrderLog
-import logger.Logger
+import app.util.Logger
 import org.json.JSONObject
 import app.session2.UserSession
 import app.vehicle.viewstate.MotorcadeUiState

@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.order
 import android.os.Bundle
 import android.view.View
 import app.util.DialUtil
-import ext.copyToClipboard
+import app.util3.copyToClipboard
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.OrderFlowAdapter

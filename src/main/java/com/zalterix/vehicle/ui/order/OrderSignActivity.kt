@@ -7,8 +7,8 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityOrderSignBinding
 import com.zalterix.vehicle.view.HintDialog
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import app.util.ImageFileUtils
 
 /**

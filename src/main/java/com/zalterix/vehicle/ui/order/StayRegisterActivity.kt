@@ -30,7 +30,7 @@ import com.zalterix.vehicle.ui.comm.YWaterCameraActivity
 import com.zalterix.vehicle.ui.pop.TipsPop
 import com.zalterix.vehicle.view.HintDialog
 import com.zalterix.vehicle.view.RvImageViewer
-import ext.lastClickTime
+import app.ui.ext.lastClickTime
 import f.b
 import app.util2.EventBus
 import app.util2.LocationHelper
@@ -38,7 +38,7 @@ import helper.LocationUtils
 import k3.e_2
 import k3.k_2
 import location.OnLocationChangedListener
-import log.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.DateTimeUtil
 import app.util.ToastUtil

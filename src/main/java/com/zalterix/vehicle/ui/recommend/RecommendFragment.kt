@@ -22,7 +22,7 @@ import com.zalterix.vehicle.model.event.UpdatePendingOrderCountEvent
 import com.zalterix.vehicle.ui.chat.helper.EaseHelper
 import com.zalterix.vehicle.ui.message.MessageActivity
 import com.zalterix.vehicle.ui.mine.UserInfoActivity
-import ext.bindRegionBinding
+import app.ui.ext.bindRegionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.UserSession
 import util.LiveDataCache

@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatImageView
 import app.db.entity.ArrangeDriverEntity
 import app.session2.UserSession
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import app.util.CheckUtil
 import utils.OnlyIdGenerator
 import app.vehicle.utils.PermissionChecker

@@ -30,8 +30,8 @@ import com.zalterix.vehicle.view.WayRoadComponent
 import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
 import com.zalterix.vehicle.view.attachment.IAttachment
 import com.zalroro.player.StatusBarUtil
-import ext.setThrottledClickListener
-import ext.toLatLonPoint
+import app.ui.ext.setThrottledClickListener
+import app.ui.ext.toLatLonPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionStore
 import util.MessageBus

@@ -12,7 +12,7 @@ import com.zalterix.vehicle.model.body.NextAuditor
 import com.zalterix.vehicle.model.body.TaskParam
 import com.zalterix.vehicle.model.repository.ApplyVehicleRepository
 import app.util.StatusFormatter
-import location.toLatLonPoint
+import app.ui.ext.toLatLonPoint
 import app.reflect.FieldFinder
 
 class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleRepository) :

@@ -29,8 +29,8 @@ import com.zalterix.vehicle.model.bean.Option
 import com.zalterix.vehicle.model.body.DispatchPeople
 import com.zalterix.vehicle.view.GuaranteeVehicleCostsLayout
 import com.zalterix.vehicle.view.WayRoadComponent
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import app.cardholder.RowSetting
 import app.util.DateTimeUtil
 

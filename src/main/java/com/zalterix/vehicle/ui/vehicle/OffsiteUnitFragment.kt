@@ -13,7 +13,7 @@ import com.zalterix.vehicle.databinding.FragmentListSelectorBinding
 import com.zalterix.vehicle.databinding.ItemEmptyLayoutBinding
 import com.zalterix.vehicle.model.bean.AreaBean
 import com.zalterix.vehicle.model.bean.Enterprise
-import ext.setOnRefresh
+import app.binding.setOnRefresh
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.max
 import kotlin.math.min

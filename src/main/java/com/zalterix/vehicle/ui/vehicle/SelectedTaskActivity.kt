@@ -15,8 +15,8 @@ import com.zalterix.vehicle.common.impl.CustomDividerItemDecoration
 import com.zalterix.vehicle.model.bean.TaskBean
 import kotlinx.android.synthetic.main.activity_selcted_task.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewext.getLastClickTime
-import viewext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 
 class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
 

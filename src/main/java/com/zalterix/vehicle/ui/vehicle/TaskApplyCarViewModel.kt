@@ -7,7 +7,7 @@ import com.zalterix.vehicle.model.bean.CustomPoiItem
 import com.zalterix.vehicle.model.bean.TaskBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.repository.ApplyVehicleRepository
-import ext.toLatLonPoint
+import app.ui.ext.toLatLonPoint
 import app.cardholder.RowGroup
 import app.cardholder.RowSetting
 import app.cardholder.RowType

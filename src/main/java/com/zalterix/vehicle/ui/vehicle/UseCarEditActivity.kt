@@ -41,7 +41,7 @@ import com.zalterix.vehicle.view.GridItemDecoration
 import dynamicform.CustomRowViewProvider
 import dynamicform.RowGroupSetting
 import app.cardholder.RowSetting
-import ext.lastClickTime
+import app.ui.ext.lastClickTime
 import helper.BottomSheetHelper
 import helper.LocationHelper
 import logger.AppLog

@@ -28,8 +28,8 @@ import com.zalterix.vehicle.model.repository.ApplyVehicleRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import config.PageConfigLookup
 import debug.LogUtil
-import ext.toLatLonPoint
-import logging.Logger
+import app.ui.ext.toLatLonPoint
+import app.util.Logger
 import order.OrderTypeMapper
 import org.json.JSONArray
 import org.json.JSONObject

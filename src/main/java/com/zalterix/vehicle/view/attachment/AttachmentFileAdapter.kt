@@ -2,7 +2,7 @@ package com.zalterix.vehicle.view.attachment
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import ext.loadImage
+import app.ui.ext.loadImage
 import app.util.ImageFileUtils
 import app.vehicle.utils.FileIconResolver
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -16,7 +16,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.ext.dpToPx
 import com.zalterix.vehicle.model.imbean.ImMessageOrderBean
 
-import logging.Logger
+import app.util.Logger
 import app.util.JsonUtils
 import app.util.StatusFormatter
 

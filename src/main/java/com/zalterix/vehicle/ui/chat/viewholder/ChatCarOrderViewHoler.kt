@@ -12,7 +12,7 @@ import com.zalterix.vehicle.model.imbean.OrderData
 import com.zalterix.vehicle.ui.chat.rowview.EaseChatRowOrder
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 
-import logging.Logger
+import app.util.Logger
 import app.util.JsonUtils
 
 import org.json.JSONException

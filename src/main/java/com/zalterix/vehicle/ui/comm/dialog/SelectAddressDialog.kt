@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
 import app.prefs.UserCityStore
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.showToast
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.showToast
 import app.vehicle.utils.SearchHighlighter
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem

@@ -20,8 +20,8 @@ import com.zalterix.vehicle.model.comm.CommPagingBean
 import com.zalterix.vehicle.model.entity.CommYTabEntity
 import com.zalterix.vehicle.view.tab.YTabLayout
 import helper.KeyboardUtils
-import helper.finishRefreshOrLoadMore
-import helper.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.updateListState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.DictCache
 

@@ -20,7 +20,7 @@ import com.zalterix.vehicle.ui.pop.TipsPop
 import com.zalterix.vehicle.view.attachment.IAttachment
 import download.DownloadListener
 import app.core.FileDownloader
-import ext.showToast
+import app.ui.ext.showToast
 import java.io.File
 import permission.PermissionListener
 import permission.PermissionNames

@@ -16,7 +16,7 @@ import app.permission.PermissionHelper
 import app.permission.PermissionName
 import app.ui.ext.showToast
 import app.util.ImageFileUtils
-import app.vehicle.utils.ColorResolver
+import app.vehicle.utils.ResourceUtils.ColorResolver
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.sdk.MimeTypeMap
 import com.zalterix.vehicle.R

@@ -11,9 +11,9 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.ServerAreaBean
 import com.zalterix.vehicle.ui.login.RegionListAdapter
 import com.zalterix.vehicle.ui.pop.YxtBasePopup
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.showToastRes
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.showToastRes
 import app.vehicle.utils.ResourceUtils
 
 class RegionSelectionPop(context: Context) : YxtBasePopup(context) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.dialog.BaseBottomDialog
 import com.zalterix.vehicle.databinding.DialogCustomerServiceBinding
-import extensions.dialPhone
+import app.util3.dialPhone
 import app.prefs.PreferenceStore
 
 /**

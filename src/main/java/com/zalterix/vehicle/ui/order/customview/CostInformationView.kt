@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import ext.formatDecimalString
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.formatDecimalString
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import app.util.Logger
 import app.vehicle.utils.ResourceUtils
 import com.zalterix.vehicle.R

@@ -14,7 +14,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.databinding.PopupFliterDataLayoutBinding
 import com.zalterix.vehicle.model.bean.SelectTypeBean
-import ext.setDebouncedClickListener
+import app.form.setDebouncedClickListener
 
 /**
  * Dropdown filter anchored below mView. In single mode a row tap picks it and closes; in multiple

@@ -11,7 +11,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.OrderCarItemBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.view.VehicleNumColorLayout
-import image.loadImageWithPlaceholder
+import app.ui.ext.loadImageWithPlaceholder
 import app.util.DialUtil
 
 /**

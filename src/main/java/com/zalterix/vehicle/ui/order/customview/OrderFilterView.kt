@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.session2.DictCache
-import ext.showToast
+import app.ui.ext.showToast
 import app.util.DateTimeUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ import com.zalterix.vehicle.model.bean.KeyCode
 import com.zalterix.vehicle.model.bean.OrderFilterBean
 import com.zalterix.vehicle.model.entity.OrderSourceEntity
 import com.zalterix.vehicle.view.GridItemDecoration
-import log.Logger
+import app.util.Logger
 
 /**
  * Filter panel for the order list. Field visibility depends on the tab type, and the selectable

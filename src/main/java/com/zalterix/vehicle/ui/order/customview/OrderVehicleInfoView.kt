@@ -19,9 +19,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.session2.DictCache
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.showToast
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.showToast
 import app.util.DateTimeUtil
 import app.util.DialUtil
 import app.vehicle.utils.OrderTabHelper

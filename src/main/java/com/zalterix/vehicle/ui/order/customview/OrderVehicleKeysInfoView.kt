@@ -13,7 +13,7 @@ import com.zalterix.vehicle.databinding.ViewOrderVehicleKeysInfoBinding
 import com.zalterix.vehicle.model.bean.LockOpenerBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.model.bean.Task
-import log.Logger
+import app.util.Logger
 
 /**
  * Shows the key cabinet locations for an order's first task and switches between the get and

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import binding.afterTextChanged
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.pop.YxtBasePopup
-import ext.showToast
+import app.ui.ext.showToast
 import app.vehicle.utils.ResourceUtils
 
 /**

@@ -20,8 +20,8 @@ import com.zalterix.vehicle.ui.order.customview.OrderAssignInfoView
 import com.zalterix.vehicle.view.HintDialog
 import app.session2.DialogHelper
 import app.session2.DictCache
-import ext.showToast
-import log.Logger
+import app.ui.ext.showToast
+import app.util.Logger
 import org.json.JSONArray
 import org.json.JSONObject
 import app.util.CheckUtil

@@ -17,9 +17,9 @@ import com.zalterix.vehicle.model.bean.OrderSignBean
 import com.zalterix.vehicle.ui.order.OrderListViewModel
 import com.zalterix.vehicle.ui.order.OrderSignActivity
 import com.zalterix.vehicle.view.HintDialog
-import ext.getLastClickTime
-import ext.loadImage
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.loadImage
+import app.ui.ext.setLastClickTime
 import app.session2.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastUtil

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.ext.getTextAsDecimalString
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.pop.YxtBasePopup
-import filter.DecimalInputFilter
+import app.form.DecimalInputFilter
 import razerdp.basepopup.BasePopupWindow
 
 /**

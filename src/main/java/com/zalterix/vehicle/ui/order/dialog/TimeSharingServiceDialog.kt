@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import ext.loadImage
-import ext.showToast
-import ext.showToastRes
+import app.ui.ext.loadImage
+import app.ui.ext.showToast
+import app.ui.ext.showToastRes
 import app.util.DateTimeUtil
 import com.bilibili.boxing.Boxing
 import com.bilibili.boxing.model.config.BoxingConfig
@@ -19,7 +19,7 @@ import com.zalterix.vehicle.base.dialog.BaseBottomDialog
 import com.zalterix.vehicle.databinding.DialogTimeShringServiceBinding
 import com.zalterix.vehicle.model.order.OrderDeliveryInputBean
 import com.zalterix.vehicle.ui.order.OrderCompleteConfigActivity
-import log.Logger
+import app.util.Logger
 import app.vehicle.utils.ResourceUtils
 import java.math.BigDecimal
 

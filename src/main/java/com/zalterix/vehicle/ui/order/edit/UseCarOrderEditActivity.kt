@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import app.cardholder.RowGroup
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
-import app.log.Logger
-import app.session2.SessionManager
+import app.util.Logger
+import app.session.SessionManager
 import app.ui.callback.BaseViewClickListener
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime

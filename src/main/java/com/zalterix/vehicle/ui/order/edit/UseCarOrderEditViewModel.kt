@@ -18,11 +18,11 @@ import com.zalterix.vehicle.model.repository.ApplyVehicleRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import com.zalterix.vehicle.view.attachment.IAttachment
 import config.Config
-import ext.toLatLonPoint
+import app.ui.ext.toLatLonPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import log.Logger
+import app.util.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

@@ -13,9 +13,9 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.PopDismissedOpinionBinding
 import com.zalterix.vehicle.ui.pop.YxtBasePopup
 
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.showToast
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.showToast
 
 class DismissedOpinionPop(context: Context) : YxtBasePopup(context) {
 

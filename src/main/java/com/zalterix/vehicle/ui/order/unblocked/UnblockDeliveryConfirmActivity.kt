@@ -16,8 +16,8 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.common.livebus.UpdateUseCarOrderListEvent
 import com.zalterix.vehicle.databinding.ActivityUnblockDeliveryConfirmBinding
 import com.zalterix.vehicle.model.body.UnimpededFinishBody
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

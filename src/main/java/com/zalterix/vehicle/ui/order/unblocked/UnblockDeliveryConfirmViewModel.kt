@@ -8,7 +8,7 @@ import com.zalterix.vehicle.model.bean.DispatchCost
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.body.UnimpededFinishBody
 import com.zalterix.vehicle.model.repository.UnblockedRepository
-import ext.formatDecimalString
+import app.ui.ext.formatDecimalString
 
 /**
  * Submits an unblocked delivery, either as a finish or as a cost edit, and formats its costs for

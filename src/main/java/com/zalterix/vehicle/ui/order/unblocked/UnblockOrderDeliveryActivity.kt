@@ -23,10 +23,10 @@ import com.zalterix.vehicle.model.bean.CalculateFeeBean
 import com.zalterix.vehicle.model.bean.CostDetailsBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.model.bean.SupplementaryFees
-import ext.parseDoubleOrZero
-import filter.DecimalInputFilter
+import app.ui.ext.parseDoubleOrZero
+import app.form.DecimalInputFilter
 import java.math.BigDecimal
-import log.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.vehicle.utils.ResourceUtils
 import app.util.DateTimeUtil

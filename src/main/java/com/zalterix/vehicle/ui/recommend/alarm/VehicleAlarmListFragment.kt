@@ -12,7 +12,7 @@ import com.zalterix.vehicle.databinding.FragmentVehicleAlarmListBinding
 import com.zalterix.vehicle.model.bean.SelectTypeBean
 import com.zalterix.vehicle.model.bean.VehicleAlarm
 import com.zalterix.vehicle.model.event.VehicleAlarmSearchEvent
-import log.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBinding>() {

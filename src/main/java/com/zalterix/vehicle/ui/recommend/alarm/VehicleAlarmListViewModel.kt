@@ -10,7 +10,7 @@ import com.zalterix.vehicle.model.repository.AlarmRepository
 
 import app.dispatch.model.OrderFilterState
 
-import log.Logger
+import app.util.Logger
 
 /**
  * Loads the vehicle alarm list page by page, using the filter, plate number and sort that were

@@ -2,9 +2,9 @@ package com.zalterix.vehicle.ui.recommend.attendance
 
 import android.widget.Checkable
 import androidx.fragment.app.Fragment
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.setViewPagerUserInputEnabled
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.setViewPagerUserInputEnabled
 import bus.MessageBus
 import app.vehicle.utils.ResourceUtils
 import com.gyf.immersionbar.ImmersionBar

@@ -20,7 +20,7 @@ import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
 import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInSuccessDialog
 import com.zalterix.vehicle.view.HintDialog
-import ext.toLatLng
+import app.ui.ext.toLatLng
 import app.util2.GpsSettings
 import app.util2.LocationHelper
 import helper.MessageBus

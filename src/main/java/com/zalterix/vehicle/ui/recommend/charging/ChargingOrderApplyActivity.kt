@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.ActivityResult
-import calc.divideToString
-import calc.subtractToString
+import app.util3.divideToString
+import app.util3.subtractToString
 import charge.form.ChargeOrderHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
@@ -32,7 +32,7 @@ import com.zalterix.vehicle.view.attachment.AttachmentFileView
 import app.item.ItemBinder
 import app.util2.EventBus
 import app.form2.FormItem
-import log.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
 import selection.SelectionCallback

@@ -20,7 +20,7 @@ import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
 import com.zalterix.vehicle.view.attachment.IAttachment
 import app.config.ConfigRepository
 import form.FormItem
-import log.Logger
+import app.util.Logger
 import provider.FormKeyProvider
 import app.vehicle.utils.ResourceUtils
 import app.session2.DictCache

@@ -12,8 +12,8 @@ import com.zalterix.vehicle.databinding.ViewCusFormAttachmentFileBinding
 import com.zalterix.vehicle.view.HintDialog
 import dynamicform.OnDynamicFormListener
 import app.util2.EventBus
-import extensions.copyToClipboard
-import extensions.dialPhone
+import app.util3.copyToClipboard
+import app.util3.dialPhone
 import app.form2.FormItem
 import multibutton.ButtonInfo
 import multibutton.OnButtonClickListener

@@ -12,9 +12,9 @@ import com.zalterix.vehicle.databinding.ActivityVehicleChargingOrderBinding
 import com.zalterix.vehicle.model.bean.CommTabStatusBean
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
-import extension.finishRefreshOrLoadMore
-import extension.setEmptyViewWithClick
-import extension.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.setEmptyViewWithClick
+import app.util3.updateListState
 import charge.form.ChargeOrderHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.vehicle.utils.PermissionChecker

@@ -29,9 +29,9 @@ import com.zalterix.vehicle.view.tab.YTabLayout
 import charge.form.ChargeOrderHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.KeyboardUtil
-import utils.finishRefreshOrLoadMore
-import utils.setEmptyViewWithClick
-import utils.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.setEmptyViewWithClick
+import app.util3.updateListState
 
 class ChargingOrderSearchActivity : BaseBindingActivity<ActivityVehicleChargingOrderSearchBinding>() {
 

@@ -18,10 +18,10 @@ import com.zalterix.vehicle.model.bean.VehicleFileBean
 import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.view.VehicleFileFilterView
-import ext.bindRegionBinding
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.showToast
+import app.ui.ext.bindRegionBinding
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.UserSession
 import app.util.StatusBarUtil

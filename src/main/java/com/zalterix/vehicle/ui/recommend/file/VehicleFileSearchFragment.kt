@@ -15,7 +15,7 @@ import com.zalterix.vehicle.model.bean.SearchHistoryBean
 import com.zalterix.vehicle.model.bean.VehicleBlurryBean
 import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
-import ext.hideKeyboardAndClearFocus
+import app.ui.ext.hideKeyboardAndClearFocus
 import kotlinx.android.synthetic.main.fragment_vehicle_file_search.*
 import app.storage.UserConfigStore
 import app.util.ToastUtil

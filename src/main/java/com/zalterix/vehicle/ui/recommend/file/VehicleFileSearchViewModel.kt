@@ -7,7 +7,7 @@ import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.VehicleBlurryBean
 import com.zalterix.vehicle.model.bean.VehicleFileBean
 import com.zalterix.vehicle.model.repository.VehicleFileRepository
-import log.Logger
+import app.util.Logger
 import app.storage.UserConfigStore
 
 class VehicleFileSearchViewModel(private val repository: VehicleFileRepository) : BaseViewModel() {

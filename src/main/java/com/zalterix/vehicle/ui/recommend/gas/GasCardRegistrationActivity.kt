@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatTextView
 
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.session2.UserSession
 import app.util2.EventBus
-import extensions.finishRefreshOrLoadMore
-import extensions.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.updateListState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util3.RefreshLayout
 import com.zalterix.vehicle.R

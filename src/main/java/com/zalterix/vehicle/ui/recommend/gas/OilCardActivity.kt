@@ -8,7 +8,7 @@ import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
-import logging.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

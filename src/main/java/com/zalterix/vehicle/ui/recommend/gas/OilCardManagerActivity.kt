@@ -27,8 +27,8 @@ import com.zalterix.vehicle.model.bean.refueling.OilCardDetailsBean
 import com.zalterix.vehicle.ui.comm.unit.UnitMultipleChoiceActivity
 import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
 import com.zalterix.vehicle.view.CustomCardholderView
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
 import logging.AppLogger

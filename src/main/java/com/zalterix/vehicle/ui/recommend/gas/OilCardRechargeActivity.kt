@@ -7,7 +7,7 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.databinding.ActivityOilCardRechargeBinding
 import com.zalterix.vehicle.model.bean.refueling.OilCardDetailsBean
-import filter.DecimalInputFilter
+import app.form.DecimalInputFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -23,8 +23,8 @@ import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsAc
 import oil.order.RefuelingOrderHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.KeyboardUtil
-import util.finishRefreshOrLoadMore
-import util.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.updateListState
 
 /**
  * 搜索加油页面

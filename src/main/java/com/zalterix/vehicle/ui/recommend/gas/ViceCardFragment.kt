@@ -14,8 +14,8 @@ import com.zalterix.vehicle.common.impl.CustomDividerItemDecoration
 import com.zalterix.vehicle.databinding.FragmentCardViceBinding
 import com.zalterix.vehicle.model.bean.OilMainCard
 import com.zalterix.vehicle.model.bean.OilViceCard
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pj.b
 

@@ -12,7 +12,7 @@ import com.zalterix.vehicle.model.bean.Train
 import com.zalterix.vehicle.view.ToolbarLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pj.b
-import util.Logger
+import app.util.Logger
 import java.io.File
 
 /**

@@ -29,7 +29,7 @@ import com.zalterix.vehicle.model.bean.Option
 import com.zalterix.vehicle.model.bean.ProcessTaskNodeBean
 import com.zalterix.vehicle.view.ItemCopyLayout
 import app.session2.DialogHelper
-import ext.hideKeyboardAndClearFocus
+import app.ui.ext.hideKeyboardAndClearFocus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.cardholder.RowSetting
 import app.cardholder.RowSettingCallback

@@ -31,7 +31,7 @@ import com.zalterix.vehicle.model.bean.PositionDetail
 import com.zalterix.vehicle.model.bean.Title
 import com.zalterix.vehicle.view.ToolbarLayout
 import com.zalterix.vehicle.view.VehicleMapView
-import ext.bindRegionBinding
+import app.ui.ext.bindRegionBinding
 import j3.b
 import java.util.Calendar
 import java.util.Date

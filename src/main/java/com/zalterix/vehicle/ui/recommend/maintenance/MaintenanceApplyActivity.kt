@@ -37,7 +37,7 @@ import app.vehicle.utils.DateParser
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
 import app.ui.callback.BaseViewClickListener
-import logging.Logger
+import app.util.Logger
 import app.maintenance.MaintenanceHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import radio.RadioOption

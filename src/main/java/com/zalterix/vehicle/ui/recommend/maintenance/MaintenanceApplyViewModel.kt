@@ -6,7 +6,7 @@ import app.cardholder.RowGroup
 import app.cardholder.RowSetting
 import app.cardholder.RowType
 import app.config.ConfigRepository
-import log.Logger
+import app.util.Logger
 import app.maintenance.MaintenanceHelper
 import maintenance.MaintenanceTypeChecker
 import app.session2.UserSession

@@ -12,7 +12,7 @@ import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.databinding.FragmentMaintenanceFlowDetailBinding
 import com.zalterix.vehicle.model.bean.MaintenanceDetailsBean
 import com.zalterix.vehicle.model.bean.Title
-import ext.showToast
+import app.ui.ext.showToast
 
 class MaintenanceDetailFlowFragment : BaseBindingFragment<FragmentMaintenanceFlowDetailBinding>() {
 

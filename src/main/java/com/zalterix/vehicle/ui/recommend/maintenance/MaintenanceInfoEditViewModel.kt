@@ -6,7 +6,7 @@ import app.cardholder.RowGroup
 import app.cardholder.RowSetting
 import app.cardholder.RowType
 import app.config.ConfigRepository
-import app.log.Logger
+import app.util.Logger
 import app.maintenance.MaintenanceHelper
 import app.session2.DictCache
 import app.session2.UserSession

@@ -28,9 +28,9 @@ import com.zalterix.vehicle.ui.order.customview.FilterDataPopupView
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
 import app.session2.DictCache
 import app.maintenance.MaintenanceHelper
-import log.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.showToast
+import app.ui.ext.showToast
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
 import y5.f

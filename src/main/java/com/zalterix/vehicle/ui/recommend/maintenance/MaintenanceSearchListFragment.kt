@@ -16,10 +16,10 @@ import com.zalterix.vehicle.databinding.FragmentMaintenanceSearchBinding
 import com.zalterix.vehicle.model.bean.MaintenanceDataBean
 import com.zalterix.vehicle.model.bean.SearchHistoryBean
 import app.util2.EventBus
-import ext.hideKeyboardAndClearFocus
-import ext.showToast
+import app.ui.ext.hideKeyboardAndClearFocus
+import app.ui.ext.showToast
 import app.maintenance.MaintenanceHelper
-import log.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.storage.UserConfigStore
 

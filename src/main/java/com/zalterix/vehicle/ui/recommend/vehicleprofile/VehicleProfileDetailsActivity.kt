@@ -12,7 +12,7 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityVehicleProfileDetailsBinding
 import com.zalterix.vehicle.model.entity.CommTabEntity
 import com.zalterix.vehicle.view.tab.YTabLayout
-import ext.loadImage
+import app.ui.ext.loadImage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

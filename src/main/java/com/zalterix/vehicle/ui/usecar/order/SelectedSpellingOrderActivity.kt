@@ -14,10 +14,10 @@ import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.databinding.ActivitySelectedSpellingOrderBinding
 import com.zalterix.vehicle.model.bean.OrderDataBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
-import extensions.finishRefreshOrLoadMore
-import extensions.setEmptyViewWithClick
-import extensions.signPrefix
-import extensions.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.setEmptyViewWithClick
+import app.util3.signPrefix
+import app.util3.updateListState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.StatusFormatter
 

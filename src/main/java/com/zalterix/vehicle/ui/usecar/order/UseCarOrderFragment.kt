@@ -17,7 +17,7 @@ import com.zalterix.vehicle.model.entity.CommTabEntity
 import com.zalterix.vehicle.ui.chat.helper.EaseHelper
 import com.zalterix.vehicle.ui.message.MessageActivity
 import com.zalterix.vehicle.view.tab.YTabLayout
-import ext.setViewPagerUserInputEnabled
+import app.ui.ext.setViewPagerUserInputEnabled
 import livedata.LiveDataStore
 import app.vehicle.utils.PermissionChecker
 import qi.c

@@ -28,12 +28,12 @@ import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
 import eventbus.EventBusManager
 import ext.inputMethodManager
-import ext.isKeyboardShowing
-import ext.lastClickTime
-import ext.showToast
+import app.ui.ext.isKeyboardShowing
+import app.ui.ext.lastClickTime
+import app.ui.ext.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import paging.finishRefreshOrLoadMore
-import paging.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.updateListState
 import app.vehicle.utils.ResourceUtils
 import store.DataCacheUtil
 import store.UserUtils

@@ -20,12 +20,12 @@ import com.zalterix.vehicle.model.comm.CommPagingBean
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
-import ext.hideKeyboardAndClearFocus
-import ext.showToast
+import app.ui.ext.hideKeyboardAndClearFocus
+import app.ui.ext.showToast
 import tab.Instance
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import refresh.finishRefreshOrLoadMore
-import refresh.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.updateListState
 import app.session2.UserSession
 
 /**

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.databinding.ViewSpellingOrderFilterBinding
-import ext.showToast
-import log.Logger
+import app.ui.ext.showToast
+import app.util.Logger
 import app.util.DateTimeUtil
 import app.util.ToastUtil
 

@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.recommend.attendance.adapter
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
-import ext.loadImage
+import app.ui.ext.loadImage
 import utils.UITools
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
-import ext.showToastRes
+import app.ui.ext.showToastRes
 import app.util.DateTimeUtil
 import utils.UITools
 import com.bumptech.glide.Glide

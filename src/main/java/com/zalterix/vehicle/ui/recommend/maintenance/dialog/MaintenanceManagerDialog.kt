@@ -19,8 +19,8 @@ import com.zalterix.vehicle.model.bean.maintenance.IAgent
 import com.zalterix.vehicle.model.bean.maintenance.UnitItemBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
 import com.zalterix.vehicle.view.GridItemDecoration
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.UserSession
 import app.util.ToastUtil

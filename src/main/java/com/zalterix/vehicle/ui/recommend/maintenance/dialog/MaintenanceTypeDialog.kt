@@ -1,11 +1,11 @@
 package com.zalterix.vehicle.ui.recommend.maintenance.dialog
 
 import android.view.View
-import util.showToast
+import app.ui.ext.showToast
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.dialog.BaseBottomDialog
 import com.zalterix.vehicle.databinding.DialogMaintenanceTypeBinding
-import logging.Logger
+import app.util.Logger
 
 class MaintenanceTypeDialog : BaseBottomDialog<DialogMaintenanceTypeBinding>() {
 

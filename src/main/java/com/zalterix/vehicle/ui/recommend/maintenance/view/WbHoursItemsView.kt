@@ -10,7 +10,7 @@ import com.zalterix.vehicle.model.bean.MaintainItem
 import com.zalterix.vehicle.ui.pop.HintPop
 import com.zalterix.vehicle.ui.recommend.maintenance.view.adapter.HoursAdapter
 import com.zalterix.vehicle.ui.recommend.maintenance.view.dialog.AddHoursWbItemsDialog
-import log.Logger
+import app.util.Logger
 import app.vehicle.utils.ResourceUtils
 import java.math.BigDecimal
 import java.math.RoundingMode

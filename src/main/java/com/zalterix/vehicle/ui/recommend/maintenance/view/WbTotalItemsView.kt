@@ -10,7 +10,7 @@ import com.zalterix.vehicle.model.bean.MaintainItem
 import com.zalterix.vehicle.model.bean.WbItemBody
 import com.zalterix.vehicle.model.entity.WbFeeTypeEntity
 import com.zalterix.vehicle.view.selection.MultipleSelectionView
-import pj.Logger
+import app.util.Logger
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -31,8 +31,8 @@ import app.util2.EventBus
 import app.form2.FormItem
 import oil.order.RefuelingOrderHelper
 import app.item.ItemBinder
-import numbers.divideToString
-import numbers.subtractToString
+import app.util3.divideToString
+import app.util3.subtractToString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
 import selection.SelectionCallback

@@ -20,11 +20,11 @@ import com.zalterix.vehicle.model.request.VehicleUnitRequestBody
 import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
 import com.zalterix.vehicle.view.attachment.IAttachment
 import app.config.ConfigRepository
-import format.signPrefix
+import app.util3.signPrefix
 import format.toDisplayText
 import formconfig.FormCallback
 import app.form2.FormItem
-import log.Logger
+import app.util.Logger
 import oil.order.RefuelingOrderHelper
 import app.zentador.repository.RefuelingRepository
 import app.vehicle.utils.ResourceUtils

@@ -20,8 +20,8 @@ import com.zalterix.vehicle.view.HintDialog
 import com.zalterix.vehicle.widget.orderBtn.model.ApprovalUserBody
 import app.item.ItemBinder
 import app.util2.EventBus
-import extension.copyToClipboard
-import extension.dialPhone
+import app.util3.copyToClipboard
+import app.util3.dialPhone
 import app.form2.FormItem
 import orderbutton.ButtonInfo
 import orderbutton.OnButtonClickListener

@@ -18,7 +18,7 @@ import form.FormItem
 import form.FormItem.FormItemBuilder
 import oil.order.RefuelingOrderHelper
 import app.util.JsonUtils
-import log.Logger
+import app.util.Logger
 import app.zentador.repository.RefuelingRepository
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils

@@ -2,8 +2,8 @@ package com.zalterix.vehicle.ui.recommend.refueling.order
 
 import android.content.Context
 import android.content.Intent
-import utils.copyToClipboard
-import utils.dialPhone
+import app.util3.copyToClipboard
+import app.util3.dialPhone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar

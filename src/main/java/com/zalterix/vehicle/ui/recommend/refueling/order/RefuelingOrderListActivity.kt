@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 import app.util2.EventBus
-import click.getLastClickTime
-import click.setLastClickTime
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
@@ -19,8 +19,8 @@ import com.zalterix.vehicle.view.tab.YTabLayout
 import oil.order.RefuelingOrderHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionsManager
-import refresh.finishRefreshOrLoadMore
-import refresh.updateListState
+import app.util3.finishRefreshOrLoadMore
+import app.util3.updateListState
 
 /**
  * 加油订单列表

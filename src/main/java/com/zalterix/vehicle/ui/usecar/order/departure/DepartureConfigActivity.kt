@@ -12,9 +12,9 @@ import com.zalterix.vehicle.databinding.ActivityDepartureConfigBinding
 import com.zalterix.vehicle.model.intent.OrderDepartureIntent
 import com.zalterix.vehicle.ui.pop.HintPop
 import app.util2.EventBus
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.showToast
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
+import app.ui.ext.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

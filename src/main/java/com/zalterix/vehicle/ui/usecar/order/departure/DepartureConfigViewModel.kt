@@ -6,7 +6,7 @@ import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.repository.OrderRepository
 import repository.VehicleRepository
-import util.removeNullValues
+import app.util3.removeNullValues
 
 /**
  * 出车配置

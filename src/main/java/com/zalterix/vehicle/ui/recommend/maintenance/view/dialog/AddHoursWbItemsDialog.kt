@@ -18,10 +18,10 @@ import com.zalterix.vehicle.databinding.DialogWbAddHoursItemsBinding
 import com.zalterix.vehicle.model.bean.KeyCode
 import com.zalterix.vehicle.model.bean.MaintainItem
 import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
-import ext.getTextAsDecimalString
-import ext.getTextAsDouble
-import ext.showToast
-import filter.DecimalInputFilter
+import app.ui.ext.getTextAsDecimalString
+import app.ui.ext.getTextAsDouble
+import app.ui.ext.showToast
+import app.form.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.item.ItemBinder
 import app.session2.DictCache
 import app.form2.FormItem
-import util.divideToString
+import app.util3.divideToString
 import util.formatMileage
-import util.subtractToString
+import app.util3.subtractToString
 import app.vehicle.utils.ResourceUtils
 
 import com.zalterix.dynamic.form.YxtDynamicFormView
