@@ -34,7 +34,7 @@ class ChargingRepository(private var service: ChargingOrderApi) : ApiRepository(
      * 充电订单变更 [body]
      */
     suspend fun changeChargingOrder(body: Map<String, Any>): UiResult<Any> = safeApiCall {
-        val result = service.updateChargingOrder(body)
+        val result = service.updateChargeOrder(body)
         executeResponse(result)
     }
 

@@ -3,6 +3,7 @@ package app.lease.api
 import com.zalterix.vehicle.model.bean.NetResponseBean
 import com.zalterix.vehicle.model.bean.OrderDataBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
+import com.zalterix.vehicle.model.bean.usecar.ChargingStandardBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
 import com.zalterix.vehicle.model.socialleasing.GrabOrderCompanyBean
 import com.zalterix.vehicle.model.socialleasing.LeasingCompanyBean
@@ -138,5 +139,11 @@ interface SocialLeasingApi {
      */
     @GET("dispatch/dispatchThirdGrapRecord/queryGrabSingle")
     suspend fun queryGrabSingle(@Query("orderId") orderId: Long): NetResponseBean<Boolean>
+
+    /**
+     * 服务计费准则列表
+     */
+    @GET("dispatch/lease/chargingStandard/list")
+    suspend fun getChargingStandards(@Query("serviceId") serviceId: String): NetResponseBean<List<ChargingStandardBean>>
 
 }

@@ -130,19 +130,19 @@ class ApiRepository {
                     // An auth failure always gets the re-login message, whatever errorMessage the
                     // caller passed.
                     if (e.code() == NetResultCode.NET_AUTH_FAIL.code) {
-                        UiResult.Error(ServiceException.fromMessage("登录失效，请重新登录", e))
+                        UiResult.Error(ServiceException.createWithCause("登录失效，请重新登录", e))
                     } else {
                         // Other HTTP statuses keep the caller's message and carry the status code.
-                        UiResult.Error(ServiceException.fromCode(errorMessage, e.code()))
+                        UiResult.Error(ServiceException.createWithCode(errorMessage, e.code()))
                     }
                 }
                 // All three timeout kinds share one message.
                 e is SocketTimeoutException || e is TimeoutException || e is z3_2->
-                    UiResult.Error(ServiceException.fromMessage("连接超时,请稍后再试！", e))
-                e is ConnectException -> UiResult.Error(ServiceException.fromMessage("网络不给力，请稍候重试！", e))
-                e is UnknownHostException -> UiResult.Error(ServiceException.fromMessage("未连接到服务端，请稍后再试！", e))
-                e is JsonSyntaxException -> UiResult.Error(ServiceException.fromMessage("数据解析失败,请检查数据是否正确！", e))
-                else -> UiResult.Error(ServiceException.fromMessage(errorMessage, e))
+                    UiResult.Error(ServiceException.createWithCause("连接超时,请稍后再试！", e))
+                e is ConnectException -> UiResult.Error(ServiceException.createWithCause("网络不给力，请稍候重试！", e))
+                e is UnknownHostException -> UiResult.Error(ServiceException.createWithCause("未连接到服务端，请稍后再试！", e))
+                e is JsonSyntaxException -> UiResult.Error(ServiceException.createWithCause("数据解析失败,请检查数据是否正确！", e))
+                else -> UiResult.Error(ServiceException.createWithCause(errorMessage, e))
             }
         }
     }

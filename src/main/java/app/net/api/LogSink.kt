@@ -1,8 +1,10 @@
 package app.net.api
 
-class LogSink:wg.a_2.b {
+import okhttp3.logging.HttpLoggingInterceptor
 
-    override fun a(message: String) {
+class LogSink: HttpLoggingInterceptor.Logger {
+
+    override fun log(message: String) {
         // 丢弃日志输出
     }
 }

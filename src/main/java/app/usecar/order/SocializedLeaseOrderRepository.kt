@@ -27,7 +27,7 @@ class SocializedLeaseOrderRepository(private val service: LeaseOrderApi) : ApiRe
         // and any value already under that key is replaced by type.
         body["orderClassify"] = type
         return safeApiCall({
-            executeResponse(service.queryLeaseOrders(body))
+            executeResponse(service.queryLeaseOrderList(body))
         })
     }
 
@@ -49,7 +49,7 @@ class SocializedLeaseOrderRepository(private val service: LeaseOrderApi) : ApiRe
         orderId: Long,
     ): UiResult<List<SocialLeasingOrderNodeBean>> {
         return safeApiCall({
-            executeResponse(service.getLeaseLogs(orderId))
+            executeResponse(service.getLeaseOrderLogs(orderId))
         })
     }
 

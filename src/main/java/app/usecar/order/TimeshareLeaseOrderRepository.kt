@@ -22,7 +22,7 @@ constructor(private val service: PeriodicLeaseOrderApi) : ApiRepository() {
         body["orderClassify"] = type
 
         return safeApiCall {
-            executeResponse(service.queryPeriodicLeaseOrders(body))
+            executeResponse(service.queryPeriodicLeaseOrderList(body))
         }
     }
 
@@ -31,7 +31,7 @@ constructor(private val service: PeriodicLeaseOrderApi) : ApiRepository() {
      */
     suspend fun getOrderDetails(orderId: Long): UiResult<OrderDetailsBean> {
         return safeApiCall {
-            executeResponse(service.getPeriodicLeaseOrderDetails(orderId))
+            executeResponse(service.getPeriodicLeaseOrder(orderId))
         }
     }
 

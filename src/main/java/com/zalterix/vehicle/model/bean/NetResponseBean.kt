@@ -18,22 +18,22 @@ data class NetResponseBean<out T>(
         // through unchanged.
         return when (code) {
             // 请求异常
-            NetResultCode.NET_TOKEN_EXPIRED.code -> ServiceException.create(
+            NetResultCode.NET_TOKEN_EXPIRED.code -> ServiceException.createWithCode(
                 NetResultCode.NET_TOKEN_EXPIRED.message, code
             )
             // 请求异常
-            NetResultCode.NET_NOT_FOUND.code -> ServiceException.create(
+            NetResultCode.NET_NOT_FOUND.code -> ServiceException.createWithCode(
                 NetResultCode.NET_NOT_FOUND.message, code
             )
-            NetResultCode.NET_BAD_GATEWAY.code -> ServiceException.create(
+            NetResultCode.NET_BAD_GATEWAY.code -> ServiceException.createWithCode(
                 NetResultCode.NET_BAD_GATEWAY.message, code
             )
             // 服务器异常
-            NetResultCode.NET_SERVER_ERROR.code -> ServiceException.create(
+            NetResultCode.NET_SERVER_ERROR.code -> ServiceException.createWithCode(
                 NetResultCode.NET_SERVER_ERROR.message, code
             )
             // 验证异常
-            NetResultCode.NET_AUTH_FAIL.code -> ServiceException.create(
+            NetResultCode.NET_AUTH_FAIL.code -> ServiceException.createWithCode(
                 NetResultCode.NET_AUTH_FAIL.message, code
             )
             //请输入图形验证码
@@ -41,15 +41,15 @@ data class NetResponseBean<out T>(
                 // Only this exact server text is replaced with a user-facing prompt. Any other
                 // message under this code is shown as sent.
                 if (msg.equals("captchaKey不能为空")){
-                    ServiceException.create("请输入图形验证码", code)
+                    ServiceException.createWithCode("请输入图形验证码", code)
                 }else{
-                    ServiceException.create(msg, code)
+                    ServiceException.createWithCode(msg, code)
                 }
             }
             // 未知异常
-            NetResultCode.NET_OTHER_ERROR.code -> ServiceException.create(msg, code)
+            NetResultCode.NET_OTHER_ERROR.code -> ServiceException.createWithCode(msg, code)
             // 未知异常
-            else -> ServiceException.create(msg, code)
+            else -> ServiceException.createWithCode(msg, code)
         }
     }
 }

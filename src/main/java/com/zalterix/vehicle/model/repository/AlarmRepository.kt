@@ -8,18 +8,18 @@ import app.net.api.VehicleAlarmApi
  */
 class AlarmRepository constructor(private val service: VehicleAlarmApi): ApiRepository() {
     suspend fun getVehicleAlarmDetails(body: Map<String, String>) = safeApiCall(call = {
-        val responseBean = service.getVehicleAlarmDetails(body)
+        val responseBean = service.getAlarmMapDetail(body)
         executeResponse(responseBean)
     }, errorMessage = "获取失败")
 
 
     suspend fun getVehicleAlarmMapData(body: Map<String, String>) = safeApiCall(call = {
-        val responseBean = service.getVehicleAlarmMapData(body)
+        val responseBean = service.getAlarmMapData(body)
         executeResponse(responseBean)
     }, errorMessage = "获取失败")
 
     suspend fun getVehicleAlarmList(map: Map<String, String>)= safeApiCall(call = {
-        val responseBean = service.getVehicleAlarmList(map)
+        val responseBean = service.getAlarmPage(map)
         executeResponse(responseBean)
     }, errorMessage = "获取失败")
 
@@ -28,7 +28,7 @@ class AlarmRepository constructor(private val service: VehicleAlarmApi): ApiRepo
      * several values.
      */
     suspend fun getVehicleAlarmHandler(body: Map<String, Array<String>>) = safeApiCall(call = {
-        val responseBean = service.getVehicleAlarmHandler(body)
+        val responseBean = service.dealAlarmBatch(body)
         executeResponse(responseBean)
     }, errorMessage = "获取失败")
 
@@ -37,7 +37,7 @@ class AlarmRepository constructor(private val service: VehicleAlarmApi): ApiRepo
      */
     suspend fun getVehicleAlarmCount() = safeApiCall(call = {
         val map = hashMapOf<String, String>()
-        val responseBean = service.getVehicleAlarmCount(map)
+        val responseBean = service.getAlarmCount(map)
         executeResponse(responseBean)
     }, errorMessage = "获取失败")
 

@@ -31,7 +31,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         // message tells the two apart.
         return safeApiCall(
             call = {
-                executeResponse(response = service.requestVehicleOrder(carRequestBody))
+                executeResponse(response = service.createOrder(carRequestBody))
             },
             errorMessage = "再次申请失败"
         )
@@ -116,7 +116,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         return safeApiCall(
             call = {
                 executeResponse(
-                    response = service.getUseCarNextApprovalNode(
+                    response = service.getNextProcessTask(
                         serviceTaskKey,
                         queryMap
                     )
@@ -134,7 +134,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         // of safeApiCall is shown.
         return safeApiCall(
             call = {
-                executeResponse(service.directBuLuSocializedLeasingOrder(applyCarRequestBody))
+                executeResponse(service.supplyLeaseOrder(applyCarRequestBody))
             }
         )
     }
@@ -146,7 +146,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestResetCommitVehicleOrder(carRequestBody: ApplyCarRequestBody): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(response = service.requestResetCommitVehicleOrder(carRequestBody))
+                executeResponse(response = service.updateOrder(carRequestBody))
             },
             errorMessage = "重新提交失败"
         )
@@ -161,7 +161,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         // is not used for them, even though the body type and failure message are the same.
         return safeApiCall(
             call = {
-                executeResponse(response = service.requestUnimpededResetCommitVehicleOrder(carRequestBody))
+                executeResponse(response = service.resubmitUnimpeded(carRequestBody))
             },
             errorMessage = "重新提交失败"
         )
@@ -174,7 +174,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestVehicleOrder(carRequestBody: ApplyCarRequestBody): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(response = service.requestVehicleOrder(carRequestBody))
+                executeResponse(response = service.createOrder(carRequestBody))
             },
             errorMessage = "提交失败"
         )
@@ -190,7 +190,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     ): UiResult<String> {
         return safeApiCall(
             call = {
-                executeResponse(response = service.queryVehicleLastMileage(vehicleCode))
+                executeResponse(response = service.getCurrentMileage(vehicleCode))
             }
         )
     }
@@ -204,7 +204,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
             call = {
                 val queryMap = WeakHashMap<String, String>()
                 queryMap["enterpriseCode"] = enterpriseCode
-                executeResponse(service.queryByEnterprisePerson(queryMap))
+                executeResponse(service.getEmployeesByEnterpriseCode(queryMap))
             }, errorMessage = "查询失败"
         )
     }
@@ -226,7 +226,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestApplyTimeLength(hashMap: HashMap<String, String>): UiResult<String> {
         return safeApiCall(
             call = {
-                executeResponse(service.requestApplyTimeLength(hashMap))
+                executeResponse(service.calculateApplyTimeLength(hashMap))
             }, errorMessage = "计算失败"
         )
     }
@@ -238,7 +238,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestVehicleModelList(enterpriseCode: String): UiResult<List<VehicleModelBean>> {
         return safeApiCall(
             call = {
-                executeResponse(service.requestVehicleModelList(enterpriseCode))
+                executeResponse(service.getAbleDispatchVehicles(enterpriseCode))
             }, errorMessage = "查询失败"
         )
     }
@@ -250,7 +250,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun timeSharingOrderResubmit(carRequestBody: ApplyCarRequestBody): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(service.timeSharingOrderResubmit(carRequestBody))
+                executeResponse(service.editPeriodicLeaseOrder(carRequestBody))
             }, errorMessage = "重新提交失败"
         )
     }
@@ -267,7 +267,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         return safeApiCall(
             call = {
                 executeResponse(
-                    service.requestVehicleUseType(
+                    service.getApplyCarUseType(
                         orderType,
                         directOrderType
                     )
@@ -283,7 +283,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun applyTimeSharingOrder(carRequestBody: ApplyCarRequestBody): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(response = service.applyTimeSharingOrder(carRequestBody))
+                executeResponse(response = service.createPeriodicLeaseOrder(carRequestBody))
             },
             errorMessage = "提交失败"
         )
@@ -296,7 +296,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestUnimpededOrder(carRequestBody: ApplyCarRequestBody): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(response = service.requestUnimpededOrder(carRequestBody))
+                executeResponse(response = service.createUnimpeded(carRequestBody))
             },
             errorMessage = "提交失败"
         )
@@ -310,7 +310,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestTaskList(taskName: String, taskType: String): UiResult<List<TaskBean>> {
         return safeApiCall(
             call = {
-                executeResponse(response = service.requestTaskList(taskName, taskType))
+                executeResponse(response = service.getCurrentFixedTasks(taskName, taskType))
             },
             errorMessage = "请求失败"
         )
@@ -323,7 +323,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestModelCost(applyTaskUseType: Int): UiResult<List<TaskUseTypeBean>> {
         return safeApiCall(
             call = {
-                executeResponse(service.requestModelCost(applyTaskUseType))
+                executeResponse(service.getUnimpededChargeConfig(applyTaskUseType))
             },
             errorMessage = "提交失败"
         )
@@ -336,7 +336,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestOneClickLawEnforce(hashMap: HashMap<String, String>): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(service.requestOneClickLawEnforce(hashMap))
+                executeResponse(service.oneClickLawEnforce(hashMap))
             },
             errorMessage = "提交失败"
         )
@@ -349,7 +349,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestTaskCar(hashMap: HashMap<String, Any>): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(service.requestTaskCar(hashMap))
+                executeResponse(service.startFixedTask(hashMap))
             },
             errorMessage = "提交失败"
         )
@@ -368,7 +368,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         // supplementary order is edited.
         return safeApiCall(
             call = {
-                executeResponse(service.editSupplementaryRecordOrder(id, carRequestBody))
+                executeResponse(service.editSupplyOrder(id, carRequestBody))
             },
             errorMessage = "编辑失败"
         )
@@ -387,7 +387,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         // the method by order kind, not by body content.
         return safeApiCall(
             call = {
-                executeResponse(service.editVehicleOrder(id, carRequestBody))
+                executeResponse(service.editOrder(id, carRequestBody))
             },
             errorMessage = "编辑失败"
         )
@@ -400,7 +400,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun oneClickLawEnforcementApply(body: Map<String, Any>): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(service.oneClickLawEnforcementApply(body))
+                executeResponse(service.oneClickLawEnforceByMap(body))
             }
         )
     }
@@ -412,7 +412,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun queryUnitUseCarQuota(enterpriseCode: String): UiResult<UnitUseCarQuotaBean> {
         return safeApiCall(
             call = {
-                executeResponse(service.queryUnitUseCarQuota(enterpriseCode))
+                executeResponse(service.getRemainingAmount(enterpriseCode))
             }
         )
     }
@@ -424,7 +424,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun getApplyTimeLength(hashMap: Map<String, Any>): UiResult<String> {
         return safeApiCall(
             call = {
-                executeResponse(service.getApplyTimeLength(hashMap))
+                executeResponse(service.calculateApplyTimeLengthByMap(hashMap))
             }
         )
     }
@@ -436,7 +436,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun applySocialLeasingOrder(carRequestBody: ApplyCarRequestBody): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(service.applySocialLeasingOrder(carRequestBody))
+                executeResponse(service.addLeaseOrder(carRequestBody))
             }, errorMessage = "提交失败"
         )
     }
@@ -448,7 +448,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         return safeApiCall(
             call = {
                 executeResponse(
-                    service.requestHasLicense(
+                    service.hasLicense(
                         UserSession.loginBean?.additionalInformation?.employeeCode.toString()
                     )
                 )
@@ -462,7 +462,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestLicense(hashMap: HashMap<String, String>): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(service.requestLicense(hashMap))
+                executeResponse(service.uploadFrontLicense(hashMap))
             }, errorMessage = "添加失败"
         )
     }
@@ -487,7 +487,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
         val areaCode = UserSession.loginBean?.additionalInformation?.areaCode
         return safeApiCall(
             call = {
-                executeResponse(service.getDynamicFormData(areaCode, body))
+                executeResponse(service.getDynamicForm(areaCode, body))
             }
         )
     }
@@ -499,7 +499,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun applySupplyOrder(applyCarRequestBody: ApplyCarRequestBody): UiResult<Any> {
         return safeApiCall(
             call = {
-                executeResponse(service.applySupplyOrder(applyCarRequestBody))
+                executeResponse(service.supplyOrder(applyCarRequestBody))
             }, errorMessage = "提交失败"
         )
     }

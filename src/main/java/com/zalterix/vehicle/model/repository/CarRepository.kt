@@ -15,7 +15,7 @@ class CarRepository constructor(private val service: VehicleApi) : ApiRepository
 	 */
 	suspend fun getBrandModelNumber() = safeApiCall(
 		call = {
-			val result = service.getBrandModelNumber()
+			val result = service.getBrandList()
 			executeResponse(result)
 		},
 		errorMessage = App.getContext().getString(R.string.default_error_message)
@@ -45,7 +45,7 @@ class CarRepository constructor(private val service: VehicleApi) : ApiRepository
 	private suspend fun getCurrentUserUnitCarList(queryMap: MutableMap<String, Any?>) =
 		safeApiCall(
 			call = {
-				val result = service.getCurrentUserUnitCarList(queryMap)
+				val result = service.getTaskVehiclePages(queryMap)
 				executeResponse(result)
 			}
 		)
@@ -56,14 +56,14 @@ class CarRepository constructor(private val service: VehicleApi) : ApiRepository
 	private suspend fun getLeasingCompanyCarList(queryMap: MutableMap<String, Any?>) =
 		safeApiCall(
 			call = {
-				val result = service.getLeasingCompanyCarList(queryMap)
+				val result = service.getSocialLeasePage(queryMap)
 				executeResponse(result)
 			}
 		)
 
 	suspend fun getUnitPricingRules(enterpriseCode: String) = safeApiCall(
 		call = {
-			val result = service.getUnitPricingRules(enterpriseCode)
+			val result = service.getPricingRules(enterpriseCode)
 			executeResponse(result)
 		}
 	)

@@ -12,7 +12,7 @@ class CenterRepository constructor(private val service: TenantApi) : ApiReposito
 	 */
 	suspend fun getAccountBelongingRegion(userName: String, openPageId: String) = safeApiCall (
 		call = {
-			val result = service.getAccountBelongingRegion(userName, openPageId)
+			val result = service.getTenantAccessList(userName, openPageId)
 			executeResponse(result)
 		},
 		errorMessage = App.getContext().getString(R.string.default_error_message)

@@ -135,7 +135,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
         pageNo: Int,
         pageSize: Int,
     ): UiResult<VehicleLocationBean> = safeApiCall({
-        val response = service.getDeviceDataPage(
+        val response = service.queryStationDataPages(
             tenantId, "", "", "", pageNo,
             pageSize
         )
@@ -196,7 +196,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     suspend fun locationVehicleLocationCount(
         tenantId: String,
     ): UiResult<VehicleLocationCountBean> = safeApiCall({
-        val response = service.getDeviceDataCount(
+        val response = service.queryVehicleDeviceDataCount(
             tenantId, "", "", ""
         )
         executeResponse(response, {})
@@ -210,7 +210,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     suspend fun locationV2VehicleLocationCount(
         tenantId: String,
     ): String = safeApiCall({
-        val response = service.getVehicleMonitorCount(
+        val response = service.vehicleMonitorCount(
             tenantId, "", "", ""
         )
         executeResponse(response, {})
@@ -239,7 +239,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     suspend fun queryOrderByVehicleCode(
         tenantId: String, vehicleCode: String,
     ): UiResult<OrderVehicleCodeBean> = safeApiCall({
-        val response = service.getTaskTrack(
+        val response = service.queryTaskTrack(
             tenantId, vehicleCode,
             "", "",
             ""
@@ -259,7 +259,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
         startTime: String,
         endTime: String,
     ): UiResult<List<OrderVehicleCodeBean>> = safeApiCall({
-        val response = service.getTaskReplay(
+        val response = service.queryTaskReplay(
             vehicleCode,
             startTime,
             endTime
@@ -282,7 +282,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
         val data = WeakHashMap<String, String>().apply {
             put("deviceNo", deviceNo)
         }
-        val response = serviceX.getTerminalLocation(data)
+        val response = serviceX.getVehicleLocation(deviceNo)
         executeResponse(response, {})
     }, ResourceUtils.getString(R.string.default_error_message))
 

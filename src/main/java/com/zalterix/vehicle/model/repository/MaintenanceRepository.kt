@@ -29,14 +29,14 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
 
     suspend fun getMaintenanceVehicleList(enterpriseCode:String):UiResult<List<MaintainVehicleNumberBean>> {
         return safeApiCall(
-            { executeResponse(service.getMaintenanceVehicleList(enterpriseCode)) },
+            { executeResponse(service.getVehiclesChooseList(enterpriseCode)) },
             App.getContext().resources.getString(R.string.default_error_message)
         )
     }
 
     suspend fun getMaintenanceVehicleListByDataType(body: Map<String, Any>):UiResult<CommPagingBean<MaintainVehicleNumberBean>> {
         return safeApiCall(
-            { executeResponse(service.getMaintenanceVehicleListByDataType(body)) },
+            { executeResponse(service.getVehiclesPage(body)) },
             App.getContext().resources.getString(R.string.default_error_message)
         )
     }
@@ -48,7 +48,7 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
             {
                 val mediaType = "application/json".toMediaTypeOrNull()
                 val body = json.toRequestBody(mediaType)
-                executeResponse(service.maintainEdit(id, body)) },App.getContext().resources.getString(R.string.default_error_message)
+                executeResponse(service.editMaintenanceOrder(id, body)) },App.getContext().resources.getString(R.string.default_error_message)
         )
     }
 
@@ -57,7 +57,7 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
             {
                 val mediaType = "application/json".toMediaTypeOrNull()
                 val body = json.toRequestBody(mediaType)
-                executeResponse(service.maintainFinish(body)) },App.getContext().resources.getString(R.string.default_error_message)
+                executeResponse(service.maintenanceFinish(body)) },App.getContext().resources.getString(R.string.default_error_message)
         )
     }
 
@@ -74,7 +74,7 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
     ): UiResult<List<MaintenanceCompanyBean>> {
         // The third argument is always "2". Callers cannot pass another value through this method.
         return safeApiCall(
-            { executeResponse(service.maintenanceCompany(enterpriseCode, areaCode, "2")) },
+            { executeResponse(service.getServicerCatalog(enterpriseCode, areaCode, "2")) },
             App.getContext().resources.getString(R.string.default_error_message)
         )
     }
@@ -95,7 +95,7 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
 
     suspend fun maintenanceDetails(id: String): UiResult<MaintenanceDetailsBean> {
         return safeApiCall(
-            { executeResponse(service.maintenanceDetails(id)) },
+            { executeResponse(service.getMaintenanceDetails(id)) },
             App.getContext().resources.getString(R.string.default_error_message)
         )
     }
@@ -142,7 +142,7 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
                 // body as UTF-8 and appends charset=utf-8 to the content type.
                 val mediaType ="application/json".toMediaTypeOrNull()
                 val  body = json.toRequestBody(mediaType)
-                executeResponse(service.maintenanceListsData(type, body)) },
+                executeResponse(service.policySelected(type, body)) },
             App.getContext().resources.getString(R.string.default_error_message)
         )
     }
@@ -159,14 +159,14 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
     suspend fun searchByName(wordsKey: String): UiResult<List<AreaSearchBean>> {
         return safeApiCall(
             {
-                executeResponse(service.searchByName(wordsKey))
+                executeResponse(service.searchAreaByName(wordsKey))
             },App.getContext().resources.getString(R.string.default_error_message)
         )
     }
 
     suspend fun startMaintain(params: Map<String, Any>):UiResult<Any>{
         return safeApiCall(
-            { executeResponse(service.startMaintain(params)) },
+            { executeResponse(service.maintenanceStart(params)) },
             App.getContext().resources.getString(R.string.default_error_message)
         )
     }
@@ -176,7 +176,7 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
      */
     suspend fun submitMaintenance(type: String, requestBody:RequestBody):UiResult<Any>{
         return safeApiCall(
-            { executeResponse(service.submitMaintenance(type,requestBody)) },
+            { executeResponse(service.policyAddFile(type,requestBody)) },
             App.getContext().resources.getString(R.string.default_error_message)
         )
     }
@@ -185,44 +185,44 @@ class MaintenanceRepository(val service: MaintenanceApi) : ApiRepository() {
         // No message is passed here, so this call, like the others below it, relies on the default
         // second argument of safeApiCall.
         return safeApiCall({
-           executeResponse(service.getDataPermissionDriverList(params))
+           executeResponse(service.getDriversPage(params))
         },)
     }
 
     suspend fun getDataPermissionUnitList(params:Map<String,Any>):UiResult<List<UnitItemBean>>{
         return safeApiCall({
-            executeResponse(service.getDataPermissionUnitList(params))
+            executeResponse(service.getEnterpriseCatalog(params))
         },)
     }
 
     suspend fun getMaintenanceOrderList(type:String,body:Map<String,Any>):UiResult<CommPagingBean<MaintenanceDataBean>>{
        return safeApiCall({
-           executeResponse(service.getMaintenanceOrderList(type,body))
+           executeResponse(service.policyPageData(type,body))
        },)
     }
 
 
     suspend fun getServiceDiscountRate(params:Map<String,Any>):UiResult<List<MaintenanceCompanyOfferBean>>{
         return safeApiCall({
-            executeResponse(service.getServiceDiscountRate(params))
+            executeResponse(service.getMaintenanceCompanyOffer(params))
         },)
     }
 
     suspend fun getVehicleLastWbInfo(vehicleCode:String):UiResult<VehicleLastWbInfoBean>{
         return safeApiCall({
-            executeResponse(service.getVehicleLastWbInfo(vehicleCode))
+            executeResponse(service.getMaintenanceLastMileageAndTime(vehicleCode))
         },)
     }
 
     suspend fun maintenanceFormSubmit(type:String,params:Map<String,Any>):UiResult<Any>{
         return safeApiCall({
-            executeResponse(service.maintenanceFormSubmit(type,params))
+            executeResponse(service.policySubmit(type,params))
         },)
     }
 
     suspend fun maintenanceOrderEvaluation(params:Map<String,Any>):UiResult<Any>{
         return safeApiCall({
-            executeResponse(service.maintenanceOrderEvaluation(params))
+            executeResponse(service.maintenanceComment(params))
         })
     }
 

@@ -20,7 +20,7 @@ class UnblockedRepository(private val service:UnimpededApi):ApiRepository() {
     /**
      * 获取保障单位地区
      */
-    suspend fun obtainGuaranteedUnitArea(level: String = "1"):UiResult<SupportUnitBean> =safeApiCall(call = {executeResponse(service.getGuaranteedUnitArea(level))})
+    suspend fun obtainGuaranteedUnitArea(level: String = "1"):UiResult<SupportUnitBean> =safeApiCall(call = {executeResponse(service.getUnimpededAreaTree(level))})
 
     /**
      * 获取保障单位单位
@@ -30,22 +30,22 @@ class UnblockedRepository(private val service:UnimpededApi):ApiRepository() {
     /**
      * 获取开票信息
      */
-    suspend fun obtainBillingInformation():UiResult<BillInfoBean> =safeApiCall(call = {executeResponse(service.getBillingInformation())})
+    suspend fun obtainBillingInformation():UiResult<BillInfoBean> =safeApiCall(call = {executeResponse(service.getCurrentBillInfo())})
 
     /**
      * 不停车快速通行费计算试算
      */
-    suspend fun obtainUnimpededCalculate(map:Map<String,Any>):UiResult<CalculateFeeBean> =safeApiCall(call = {executeResponse(service.unimpededCalculate(map))})
+    suspend fun obtainUnimpededCalculate(map:Map<String,Any>):UiResult<CalculateFeeBean> =safeApiCall(call = {executeResponse(service.calculateCost(map))})
 
     /**
      * 不停车快速通行办结和异常退回
      */
-    suspend fun obtainUnimpededFinish(body:UnimpededFinishBody):UiResult<Any> =safeApiCall(call = {executeResponse(service.unimpededFinish(body))})
+    suspend fun obtainUnimpededFinish(body:UnimpededFinishBody):UiResult<Any> =safeApiCall(call = {executeResponse(service.finishUnimpeded(body))})
 
     /**
      * Takes the same body type as obtainUnimpededFinish but calls a different endpoint.
      */
-    suspend fun unblockedCostEdit(body:UnimpededFinishBody):UiResult<Any> =safeApiCall(call = {executeResponse(service.unblockedCostEdit(body))})
+    suspend fun unblockedCostEdit(body:UnimpededFinishBody):UiResult<Any> =safeApiCall(call = {executeResponse(service.editRejectedFee(body))})
 
 
 
@@ -61,7 +61,7 @@ class UnblockedRepository(private val service:UnimpededApi):ApiRepository() {
      */
     suspend fun getSafeguardUnitInfo():com.zalterix.vehicle.model.bean.UiResult<SafeguardUnitInfoBean>{
         var resultString=App.getContext().resources.getString(R.string.default_error_message)
-        return safeApiCall(call= {executeResponse(service.getSafeguardUnitInfo())},errorMessage = resultString)
+        return safeApiCall(call= {executeResponse(service.getCurrentEnterpriseSafeguard())},errorMessage = resultString)
     }
 
     /**
@@ -82,7 +82,7 @@ class UnblockedRepository(private val service:UnimpededApi):ApiRepository() {
         map["safeguardEnterpriseCode"]=unitBody.assignEnterpriseCode
         map["safeguardEnterpriseName"]= unitBody.assignEnterpriseName
         var resultString=App.getContext().resources.getString(R.string.default_error_message)
-        return safeApiCall(call= {executeResponse(service.assignSubordinateGuaranteeUnit(map))},errorMessage = resultString)
+        return safeApiCall(call= {executeResponse(service.specifySafeguard(map))},errorMessage = resultString)
     }
 
     /**
@@ -98,7 +98,7 @@ class UnblockedRepository(private val service:UnimpededApi):ApiRepository() {
         map["assignEnterpriseCode"]=unitBody.assignEnterpriseCode
         map["assignEnterpriseName"]= unitBody.assignEnterpriseName
         var resultString=App.getContext().resources.getString(R.string.default_error_message)
-        return safeApiCall(call= {executeResponse(service.assignReceivingUnit(map))},errorMessage = resultString)
+        return safeApiCall(call= {executeResponse(service.assignSpecifiedSafeguard(map))},errorMessage = resultString)
     }
 
     /**
@@ -120,6 +120,6 @@ class UnblockedRepository(private val service:UnimpededApi):ApiRepository() {
         //审批结果
         map["auditResult"]=if(isAgree)1 else 2
         var resultString=App.getContext().resources.getString(R.string.default_error_message)
-        return safeApiCall(call= {executeResponse(service.applicantFeeConfirm(map))},errorMessage = resultString)
+        return safeApiCall(call= {executeResponse(service.confirmApplicantFee(map))},errorMessage = resultString)
     }
 }
