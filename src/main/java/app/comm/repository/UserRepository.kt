@@ -19,31 +19,31 @@ class UserRepository(private val service: UserApi) : ApiRepository() {
     suspend fun requestSmsCode(phone:String): UiResult<Any> {
         return safeApiCall(call = {
             executeResponse(service.getNewMobileSmsCode(phone))
-        }, error = "获取失败")
+        }, errorMessage = "获取失败")
     }
 
     suspend fun requestEditUserAvatar(avatar:String): UiResult<Any> {
         return safeApiCall(call = {
             executeResponse(service.updateUserPic(avatar))
-        }, error = "编辑失败")
+        }, errorMessage = "编辑失败")
     }
 
     suspend fun requestEditDriverLicense(body: HashMap<String,String>): UiResult<Any> {
         return safeApiCall(call = {
             executeResponse(service.updateEmployeeInfo(body))
-        }, error = "编辑失败")
+        }, errorMessage = "编辑失败")
     }
 
     suspend fun requestEditPhone(body: HashMap<String,String>): UiResult<Any> {
         return safeApiCall(call = {
             executeResponse(service.changeMobile(body))
-        }, error = "编辑失败")
+        }, errorMessage = "编辑失败")
     }
 
     suspend fun requestEditPassword(body: HashMap<String,String>): UiResult<Any> {
         return safeApiCall(call = {
             executeResponse(service.changePassword(body))
-        }, error = "编辑失败")
+        }, errorMessage = "编辑失败")
     }
 
     /**
@@ -52,19 +52,19 @@ class UserRepository(private val service: UserApi) : ApiRepository() {
     suspend fun requestMessage(rows:String,page:String): UiResult<SystemMessageBean> {
         return safeApiCall(call = {
             executeResponse(service.getUnreadMessages(rows, page))
-        }, error = "获取失败")
+        }, errorMessage = "获取失败")
     }
 
     suspend fun requestReadMessage(messageId:String): UiResult<Any> {
         return safeApiCall(call = {
             executeResponse(service.markMessageRead(messageId))
-        }, error = "获取失败")
+        }, errorMessage = "获取失败")
     }
 
     suspend fun requestTrainList(body: HashMap<String,String>): UiResult<TrainBean> {
         return safeApiCall(call = {
             executeResponse(service.getTrainPage(body))
-        }, error = "获取失败")
+        }, errorMessage = "获取失败")
     }
 
     /**
@@ -74,7 +74,7 @@ class UserRepository(private val service: UserApi) : ApiRepository() {
     suspend fun exitApp(deviceId:String): UiResult<Any> {
         return safeApiCall(call = {
             executeResponse(service.logout(deviceId))
-        }, error = App.getContext().resources.getString(R.string.default_error_message))
+        }, errorMessage = App.getContext().resources.getString(R.string.default_error_message))
     }
 
 

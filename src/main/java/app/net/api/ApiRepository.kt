@@ -18,16 +18,16 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
-import of.CoroutineScope
-import of.coroutineScope
-import of.z3_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import retrofit2.HttpException
 
 /**
  * 功能介绍：仓库类
  */
 
-class ApiRepository {
+open class ApiRepository {
 
     /**
      * Created together with the repository; centerService below is created only on first access.
@@ -137,7 +137,7 @@ class ApiRepository {
                     }
                 }
                 // All three timeout kinds share one message.
-                e is SocketTimeoutException || e is TimeoutException || e is z3_2->
+                e is SocketTimeoutException || e is TimeoutException || e is TimeoutCancellationException->
                     UiResult.Error(ServiceException.createWithCause("连接超时,请稍后再试！", e))
                 e is ConnectException -> UiResult.Error(ServiceException.createWithCause("网络不给力，请稍候重试！", e))
                 e is UnknownHostException -> UiResult.Error(ServiceException.createWithCause("未连接到服务端，请稍后再试！", e))

@@ -18,7 +18,7 @@ import com.zalterix.vehicle.model.bean.OilViceCardBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.VehicleDetailsBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
-import http.MultipartBody
+import okhttp3.MultipartBody
 
 /**
  * All requests go through safeApiCall, so callers get a UiResult back instead of a thrown
@@ -155,7 +155,7 @@ class OilRepository(private val oilService: OilCardApi) : ApiRepository() {
         )
     }
 
-    suspend fun requestUploadFile(files: List<MultipartBody.MultipartBodyCompanion>)
+    suspend fun requestUploadFile(files: List<MultipartBody.Part>)
             : UiResult<List<FileBean>> {
         // Every upload from here goes under the "official" type.
         return uploadMoreFile("official", files)

@@ -1,0 +1,6 @@
+package app.net.api
+
+/**
+ * The file service DownloadRepository is built with; the download itself runs through DownloadManager.
+ */
+interface FileDownloadApi
