@@ -198,7 +198,7 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
     /**
      * Builder for [RecycleGridDivider]
      */
-    inner class Builder(val context: Context) {
+    class Builder(val context: Context) {
         private val resources: Resources = context.resources
 
         /**
