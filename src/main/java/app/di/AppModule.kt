@@ -1,28 +1,27 @@
 package app.di
 
-import address.AddressService
 import app.network.api.AgencyService
 import core.CoreServiceApi
 import app.net.api.DispatchApi
 import app.dispatch.api.DispatchOrderModifyApi
 import app.dispatch.api.LeaseOrderApi
 import app.dispatch.api.OrderApi
-import dispatch.PeriodicLeaseOrderApi
 import zentador.ZentaDorApi
-import zentador.ZentaDorService
+import app.zentador.service.ZentaDorService
 import knowledge.KnowledgeApi
 import app.api.ChargingOrderApi
+import app.repository.address.AddressService
 import app.net.api.EnterpriseUnitApi
 import app.net.api.FileDownloadApi
 import app.leave.api.LeaveApi
 import app.net.api.MainApi
-import net.MaintenanceApi
+import app.maintenance2.MaintenanceApi
 import app.net.api.OilCardApi
 import app.lease.api.SocialLeasingApi
 import app.net.api.TenantApi
-import net.UnimpededApi
 import app.net.api.VehicleAlarmApi
 import app.net.api.VehicleApi
+import app.net.api.VehicleHttpConfig
 import app.net.api.VehicleLocationApi
 import net.ellazo.CollectionService
 import app.network.api.KeyCabinetService
@@ -46,61 +45,59 @@ import app.network.api2.UserApi
 val AppModule: Module = module {
     single { OrderApi() }
 
-    single { DispatchApi() }
+    single { VehicleHttpConfig.create(DispatchApi::class.java) }
 
     single { DispatchOrderModifyApi() }
 
-    single { LeaseOrderApi() }
+    single(definition = ResolveLeaseOrderApi)
 
-    single { PeriodicLeaseOrderApi() }
+    single(definition = ResolvePeriodicLeaseOrderApi)
 
-    single { MainApi() }
+    single(definition = ResolveMainApi)
 
-    single { AgencyService() }
+    single { VehicleHttpConfig.create(AgencyService::class.java) }
 
-    single { VehicleApi() }
+    single { VehicleHttpConfig.create(VehicleApi::class.java) }
 
-    single { VehicleLocationApi() }
+    single(definition = ResolveVehicleLocationApi)
 
-    single { VehicleAlarmApi() }
+    single { VehicleHttpConfig.create(VehicleAlarmApi::class.java) }
 
-    single { TenantApi() }
+    single { VehicleHttpConfig.create(TenantApi::class.java) }
 
-    single { EnterpriseUnitApi() }
+    single(definition = ResolveUnit)
 
-    single { UnimpededApi() }
+    single(definition = ResolveUnimpededApi)
 
     single { FileDownloadApi() }
 
-    single { MaintenanceApi() }
+    single { VehicleHttpConfig.create(MaintenanceApi::class.java) }
 
-    single { ChargingOrderApi() }
+    single { VehicleHttpConfig.create(ChargingOrderApi::class.java) }
 
-    single { OilCardApi() }
+    single(definition = ResolveOilCardApi)
 
-    single { LeaveApi() }
+    single { VehicleHttpConfig.create(LeaveApi::class.java) }
 
-    single { SocialLeasingApi() }
+    single { VehicleHttpConfig.create(SocialLeasingApi::class.java) }
 
-    single { KeyCabinetService() }
+    single { VehicleHttpConfig.create(KeyCabinetService::class.java) }
 
-    single { OrderService() }
+    single { VehicleHttpConfig.create(OrderService::class.java) }
 
-    single { UserApi() }
+    single(definition = ResolveUserApi)
 
-    single { ServiceCompanyApi() }
+    single { VehicleHttpConfig.create(ServiceCompanyApi::class.java) }
 
-    single { CollectionService() }
+    single { VehicleHttpConfig.create(CollectionService::class.java) }
 
     single { ServiceApi() }
 
     single { OilApi() }
 
-    // Nothing is constructed here: the expression's value is registered as is, and lookups must
-    // ask for that expression's type.
-    single { ZentaDorService }
+    single { VehicleHttpConfig.create(ZentaDorService::class.java) }
 
-    single { AddressService }
+    single { VehicleHttpConfig.create(AddressService::class.java) }
 
     single { CoreServiceApi() }
 

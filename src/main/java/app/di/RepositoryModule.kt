@@ -40,7 +40,7 @@ import com.zalterix.vehicle.model.repository.RecommendRepository
 import com.zalterix.vehicle.model.repository.UnblockedRepository
 import com.zalterix.vehicle.model.repository.UnitRepository
 import com.zalterix.vehicle.model.repository.VehicleFileRepository
-import zi.Module
+import org.koin.core.module.Module
 
 /**
  * Implemented as Function1<Module, Unit> so the object itself can be passed wherever a
@@ -50,177 +50,177 @@ object RepositoryModule : Function1<Module, Unit> {
 
     // Registers every repository as a singleton definition in the module's root scope.
     override fun invoke(p1: Module) {
-        // Every block has the same shape: Kind.Single, a null third argument, emptyList() and
-        // h(false,false). Only the class and the factory object change from one block to the next.
-        p1.f().h(vi.BeanDefinition<GeneralOrderRepository>(p1.f(),GeneralOrderRepository::class,null,
+        // Every block has the same shape: a single with no qualifier, createdAtStart and override
+        // false. Only the class and the factory object change from one block to the next.
+        p1.single<GeneralOrderRepository>(definition =
             BackgroundServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // The factory's name does not decide what gets built; its return type must match the class
         // in the definition. Check that before swapping factories between blocks.
-        p1.f().h(vi.BeanDefinition<ChangeOrderRepository>(p1.f(),ChangeOrderRepository::class,null,
+        p1.single<ChangeOrderRepository>(definition =
             WrappedStoreProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<ProvincialTravelOrderRepository>(p1.f(),ProvincialTravelOrderRepository::class,null,
+        p1.single<ProvincialTravelOrderRepository>(definition =
             CacheServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<SocializedLeaseOrderRepository>(p1.f(),SocializedLeaseOrderRepository::class,null,
+        p1.single<SocializedLeaseOrderRepository>(definition =
             SyncServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<TimeshareLeaseOrderRepository>(p1.f(),TimeshareLeaseOrderRepository::class,null,
+        p1.single<TimeshareLeaseOrderRepository>(definition =
             UploadServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // The trailing let { } throws away whatever the registration call returns, so only its
         // effect on the module matters.
-        p1.f().h(vi.BeanDefinition<LoginRepository>(p1.f(),LoginRepository::class,null,
+        p1.single<LoginRepository>(definition =
             LoginRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<RecommendRepository>(p1.f(),RecommendRepository::class,null,
+        p1.single<RecommendRepository>(definition =
             RecommendRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<LeaveRepository>(p1.f(),LeaveRepository::class,null,
+        p1.single<LeaveRepository>(definition =
             LeaveRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<VehicleFileRepository>(p1.f(),VehicleFileRepository::class,null,
+        p1.single<VehicleFileRepository>(definition =
             VehicleFileRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<MineRepository>(p1.f(),MineRepository::class,null,
+        p1.single<MineRepository>(definition =
             MineRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<OrderRepository>(p1.f(),OrderRepository::class,null,
+        p1.single<OrderRepository>(definition =
             OrderRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<ApplyVehicleRepository>(p1.f(),ApplyVehicleRepository::class,null,
+        p1.single<ApplyVehicleRepository>(definition =
             ApplyVehicleRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<AddressRepository>(p1.f(),AddressRepository::class,null,
+        p1.single<AddressRepository>(definition =
             LocalStoreFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<DriverRepository>(p1.f(),DriverRepository::class,null,
+        p1.single<DriverRepository>(definition =
             ScheduleServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<UnitRepository>(p1.f(),UnitRepository::class,null,
+        p1.single<UnitRepository>(definition =
             UnitRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<LocationRepository>(p1.f(),LocationRepository::class,null,
+        p1.single<LocationRepository>(definition =
             LocationRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<LaunchRepository>(p1.f(),LaunchRepository::class,null,
+        p1.single<LaunchRepository>(definition =
             LaunchRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // MaintenanceRepository and MaintenanceRepository2 are separate classes from different
         // packages, so their two definitions sit side by side.
-        p1.f().h(vi.BeanDefinition<MaintenanceRepository>(p1.f(),MaintenanceRepository::class,null,
+        p1.single<MaintenanceRepository>(definition =
             MaintenanceRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<OilRepository>(p1.f(),OilRepository::class,null,
+        p1.single<OilRepository>(definition =
             OilRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<DownloadRepository>(p1.f(),DownloadRepository::class,null,
+        p1.single<DownloadRepository>(definition =
             DownloadRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<MediaManagerRepository>(p1.f(),MediaManagerRepository::class,null,
+        p1.single<MediaManagerRepository>(definition =
             MediaManagerRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<AlarmRepository>(p1.f(),AlarmRepository::class,null,
+        p1.single<AlarmRepository>(definition =
             AlarmRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<UnblockedRepository>(p1.f(),UnblockedRepository::class,null,
+        p1.single<UnblockedRepository>(definition =
             UnblockedRepositoryFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<CenterRepository>(p1.f(),CenterRepository::class,null,
+        p1.single<CenterRepository>(definition =
             CenterRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<AreaUnitRepository>(p1.f(),AreaUnitRepository::class,null,
+        p1.single<AreaUnitRepository>(definition =
             WrappedServiceProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<OrderOperationRepository>(p1.f(),OrderOperationRepository::class,null,
+        p1.single<OrderOperationRepository>(definition =
             WrappedClientProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // SocialLeasingRepository and SocializedLeaseOrderRepository are different classes, so
         // each needs its own definition.
-        p1.f().h(vi.BeanDefinition<SocialLeasingRepository>(p1.f(),SocialLeasingRepository::class,null,
+        p1.single<SocialLeasingRepository>(definition =
             SocialLeasingRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<KeyCabinetRepository>(p1.f(),KeyCabinetRepository::class,null,
+        p1.single<KeyCabinetRepository>(definition =
             WrappedBridgeProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<OrderCheckInRepository>(p1.f(),OrderCheckInRepository::class,null,
+        p1.single<OrderCheckInRepository>(definition =
             OrderCheckInRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<ConfigRepository>(p1.f(),ConfigRepository::class,null,
+        p1.single<ConfigRepository>(definition =
             WrappedCacheProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<MaintenanceRepository2>(p1.f(),MaintenanceRepository2::class,null,
+        p1.single<MaintenanceRepository2>(definition =
             WrappedSessionProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<RefuelingRepository>(p1.f(),RefuelingRepository::class,null,
+        p1.single<RefuelingRepository>(definition =
             WrappedTokenProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<CarRepository>(p1.f(),CarRepository::class,null,
+        p1.single<CarRepository>(definition =
             CarRepositoryProvider,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<ChargingRepository>(p1.f(),ChargingRepository::class,null,
+        p1.single<ChargingRepository>(definition =
             UserInfoServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<CollectingRepository>(p1.f(),CollectingRepository::class,null,
+        p1.single<CollectingRepository>(definition =
             OrderServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<ZentaDorRepository>(p1.f(),ZentaDorRepository::class,null,
+        p1.single<ZentaDorRepository>(definition =
             VehicleServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<VehicleRepository>(p1.f(),VehicleRepository::class,null,
+        p1.single<VehicleRepository>(definition =
             SettingsServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<CommRepository>(p1.f(),CommRepository::class,null,
+        p1.single<CommRepository>(definition =
             TripServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
         // This UserRepository is the one imported from app.comm.repository; the import, not the
         // simple name, decides which class is registered.
-        p1.f().h(vi.BeanDefinition<UserRepository>(p1.f(),UserRepository::class,null,
+        p1.single<UserRepository>(definition =
             MessageServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
 
-        p1.f().h(vi.BeanDefinition<AttendanceRepository>(p1.f(),AttendanceRepository::class,null,
+        p1.single<AttendanceRepository>(definition =
             NotificationServiceFactory,
-            vi.Kind.Single, emptyList(), p1.h(false,false))).let {  }
+            createdAtStart = false, override = false).let {  }
     }
 
 }
