@@ -39,7 +39,7 @@ class ChatActivity : BaseLightModeStatusBarVMActivity(false), EaseTitleBar.OnBac
     }
 
     override fun initView() {
-        ImmersionBar.with(this).p2(R.color.white).M2(getCachedView(R.id.title_bar_message) as EaseTitleBar).C2(true).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).titleBar(getCachedView(R.id.title_bar_message) as EaseTitleBar).statusBarDarkFont(true).init()
         // Must run before setupFragment, which reads the fields filled from the intent.
         initIntent()
         setupFragment()

@@ -16,7 +16,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.ext.dpToPx
 import com.zalterix.vehicle.model.imbean.ImMessageOrderBean
 
-import logging.Logger
+import app.util.Logger
 import app.util.JsonUtils
 import app.util.StatusFormatter
 
@@ -90,7 +90,7 @@ class EaseChatRowOrder : EaseChatRowText {
         if (body is EMTextMessageBody) {
             try {
                 val jsonMessage = JSONObject(body.message)
-                Logger.info("消息内容： $jsonMessage")
+                Logger.logInfo("消息内容： $jsonMessage")
                 val messageType = jsonMessage.getString("messageType")
                 if (messageType == "order") {
                     // The whole object is parsed, not just "data", because bindOrder reads both

@@ -12,7 +12,7 @@ import com.zalterix.vehicle.model.imbean.OrderData
 import com.zalterix.vehicle.ui.chat.rowview.EaseChatRowOrder
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 
-import logging.Logger
+import app.util.Logger
 import app.util.JsonUtils
 
 import org.json.JSONException
@@ -39,7 +39,7 @@ class ChatCarOrderViewHoler(itemView: View, itemClickListener: MessageListItemCl
                 val body = message.body
                 if (body is EMTextMessageBody) {
                     val jsonMessage = JSONObject(body.message)
-                    Logger.debug("消息    消息内容： $jsonMessage")
+                    Logger.logDebug("消息    消息内容： $jsonMessage")
                     val messageType = jsonMessage.getString("messageType")
                     if (messageType == "order") {
                         JsonUtils.fromJson(jsonMessage.getJSONObject("data").toString(), OrderData::class.java)?.let {

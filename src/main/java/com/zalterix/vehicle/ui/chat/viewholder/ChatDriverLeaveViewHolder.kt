@@ -15,7 +15,7 @@ import com.zalterix.vehicle.ui.chat.ChatActivity
 import com.zalterix.vehicle.ui.chat.rowview.EaseChatRowLeave
 import com.zalterix.vehicle.ui.recommend.leave.LeaveDetailFragment
 
-import session.UserManager
+import app.session2.UserSession
 
 import org.json.JSONObject
 
@@ -34,7 +34,7 @@ class ChatDriverLeaveViewHolder(itemView: View, itemClickListener: MessageListIt
             for (i in 0..<arr.length()) {
                 val auditId = arr.getString(i)
                 val userId =
-                    UserManager.getLoginBean()?.additionalInformation?.userId
+                    UserSession.getLoginBean()?.additionalInformation?.userId
                 if (TextUtils.equals(auditId, userId.toString())) {
                     canHandle = true
                 }
