@@ -2,8 +2,8 @@ package app.prefs
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import loader.LibraryLoader
-import logging.LogLevel
+import com.getkeepsafe.relinker.ReLinker
+import com.tencent.mmkv.MMKVLogLevel
 import app.session2.UserSession
 
 /**
@@ -38,12 +38,12 @@ class PreferenceStore {
     }
 
     fun init(context: Context) {
-        // Native libraries are loaded through LibraryLoader
-        MMKV.initialize(context, { libName -> LibraryLoader.loadLibrary(context, libName) }, LogLevel.LevelInfo)
+        // Native libraries are loaded through ReLinker
+        MMKV.initialize(context, { libName -> ReLinker.loadLibrary(context, libName) }, MMKVLogLevel.LevelInfo)
         // Multi-process mode lets other processes of the app open the same file. The contents are
         // encrypted with cryptKey.
         this.store = MMKV.mmkvWithID(storeName, MMKV.MULTI_PROCESS_MODE, cryptKey)
-        MMKV.setLogLevel(LogLevel.LevelDebug)
+        MMKV.setLogLevel(MMKVLogLevel.LevelDebug)
     }
 
 

@@ -2,8 +2,8 @@ package app.prefs
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import loader.LibraryLoader
-import logging.LogLevel
+import com.getkeepsafe.relinker.ReLinker
+import com.tencent.mmkv.MMKVLogLevel
 
 /**
  * Uses its own file, separate from PreferenceStore's, so clearAll wipes only the city data.
@@ -36,10 +36,10 @@ class UserCityStore {
      * Until this runs, setCityCode is dropped and getCityCode returns "".
      */
     fun init(context: Context) {
-        // Native libraries are loaded through LibraryLoader
-        MMKV.initialize(context, { libName -> LibraryLoader.loadLibrary(context, libName) }, LogLevel.LevelInfo)
+        // Native libraries are loaded through ReLinker
+        MMKV.initialize(context, { libName -> ReLinker.loadLibrary(context, libName) }, MMKVLogLevel.LevelInfo)
         this.store = MMKV.mmkvWithID(userStoreName, MMKV.MULTI_PROCESS_MODE, cryptKey)
-        MMKV.setLogLevel(LogLevel.LevelDebug)
+        MMKV.setLogLevel(MMKVLogLevel.LevelDebug)
     }
 
     fun clearAll() {

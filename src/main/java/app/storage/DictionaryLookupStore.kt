@@ -3,8 +3,8 @@ package app.storage
 import android.content.Context
 import com.tencent.mmkv.MMKV
 import com.zalterix.vehicle.App
-import m6.d_2
-import td.c
+import com.tencent.mmkv.MMKVLogLevel
+import com.getkeepsafe.relinker.ReLinker
 
 /**
  * 字典查询SP文件，保存字典数据.
@@ -18,23 +18,23 @@ class DictionaryLookupStore {
         val context = App.getContext()
         // Each MMKV-backed store repeats this global initialization, so no store depends on
         // another being created first.
-        MMKV.W(context, { m -> c.b(context, m) }, d_2.LevelInfo)
+        MMKV.initialize(context, { m -> ReLinker.loadLibrary(context, m) }, MMKVLogLevel.LevelInfo)
 
         // 初始化MMKV，必须指定ID
-        mmkv = MMKV.m0(MMKV_ID, 2, SP_NAME)
+        mmkv = MMKV.mmkvWithID(MMKV_ID, 2, SP_NAME)
 
 
         // 从SP里恢复一次
         val sp = App.getContext().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
         // A result of 0 is the only one that keeps the SharedPreferences file. Null, meaning no
         // instance, or any other value clears it.
-        val identifierKey = mmkv?.T(sp)
+        val identifierKey = mmkv?.importFromSharedPreferences(sp)
         if (identifierKey == null || identifierKey != 0) {
             sp.edit().clear().apply()
         }
 
         // 修改logLevel
-        MMKV.t0(d_2.LevelDebug)
+        MMKV.setLogLevel(MMKVLogLevel.LevelDebug)
     }
 
     fun clearAll() {
@@ -47,11 +47,11 @@ class DictionaryLookupStore {
 
     fun getString(key: String, defValue: String = ""): String {
         // Never null: returns "" when there is no instance.
-        return mmkv?.w(key, defValue) ?: ""
+        return mmkv?.decodeString(key, defValue) ?: ""
     }
 
     fun putString(key: String, json: String) {
-        mmkv?.L(key, json)
+        mmkv?.encode(key, json)
     }
 
 

@@ -3,8 +3,8 @@ package app.storage
 import android.content.Context
 import com.tencent.mmkv.MMKV
 import com.zalterix.vehicle.App
-import m6.d_2
-import td.c
+import com.tencent.mmkv.MMKVLogLevel
+import com.getkeepsafe.relinker.ReLinker
 
 /**
  * 动态配置SP文件，保存配置数据.
@@ -18,23 +18,23 @@ class DynamicConfigStore {
         val context = App.getContext()
         // This is the same global initialization as in the other MMKV stores, so creation order
         // does not matter.
-        MMKV.W(context, { m -> c.b(context, m) }, d_2.LevelInfo)
+        MMKV.initialize(context, { m -> ReLinker.loadLibrary(context, m) }, MMKVLogLevel.LevelInfo)
 
         // 初始化MMKV，必须指定ID
-        mmkv = MMKV.m0(MMKV_ID, 2, SP_NAME)
+        mmkv = MMKV.mmkvWithID(MMKV_ID, 2, SP_NAME)
 
 
         // 从SP里恢复一次
         val sp = App.getContext().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
         // The SharedPreferences file is kept only when T returns 0. Null or any other value clears
         // it.
-        val identifierKey = mmkv?.T(sp)
+        val identifierKey = mmkv?.importFromSharedPreferences(sp)
         if (identifierKey == null || identifierKey != 0) {
             sp.edit().clear().apply()
         }
 
         // 修改logLevel
-        MMKV.t0(d_2.LevelDebug)
+        MMKV.setLogLevel(MMKVLogLevel.LevelDebug)
     }
 
     fun clearAll() {
@@ -43,7 +43,7 @@ class DynamicConfigStore {
 
     fun containsKey(spKey: String): Boolean {
         // Returns false when no instance exists.
-        return mmkv?.e(spKey) ?: false
+        return mmkv?.containsKey(spKey) ?: false
     }
 
     fun getPrefsName(): String {
@@ -52,11 +52,11 @@ class DynamicConfigStore {
 
     fun getString(key: String, defValue: String = ""): String {
         // Returns "" rather than null when there is no instance.
-        return mmkv?.w(key, defValue) ?: ""
+        return mmkv?.decodeString(key, defValue) ?: ""
     }
 
     fun putString(key: String, json: String) {
-        mmkv?.L(key, json)
+        mmkv?.encode(key, json)
     }
 
 

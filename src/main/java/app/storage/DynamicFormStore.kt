@@ -2,8 +2,8 @@ package app.storage
 
 import com.tencent.mmkv.MMKV
 import com.zalterix.vehicle.App
-import m6.d_2
-import td.c
+import com.tencent.mmkv.MMKVLogLevel
+import com.getkeepsafe.relinker.ReLinker
 
 /**
  * 动态表单数据文件。
@@ -20,10 +20,10 @@ class DynamicFormStore {
     init {
         // MMKV全局初始化
         val context = App.getContext()
-        MMKV.W(context, { m -> c.b(context, m) }, d_2.LevelInfo)
+        MMKV.initialize(context, { m -> ReLinker.loadLibrary(context, m) }, MMKVLogLevel.LevelInfo)
 
         // 初始化MMKV，必须指定ID
-        mmkv = MMKV.m0(MMKV_ID, 2, SP_NAME)
+        mmkv = MMKV.mmkvWithID(MMKV_ID, 2, SP_NAME)
     }
 
     fun clearAll() {
@@ -31,20 +31,20 @@ class DynamicFormStore {
     }
 
     fun containsKey(spKey: String): Boolean {
-        return mmkv?.e(spKey) ?: false
+        return mmkv?.containsKey(spKey) ?: false
     }
 
     fun getString(spKey: String): String? {
         // Unlike the other stores' getString, this may return null.
-        return mmkv?.v(spKey)
+        return mmkv?.decodeString(spKey)
     }
 
     fun remove(spKey: String) {
-        mmkv?.s0(spKey)
+        mmkv?.removeValueForKey(spKey)
     }
 
     fun putString(spKey: String, content: String) {
-        mmkv?.L(spKey, content)
+        mmkv?.encode(spKey, content)
     }
 
     companion object {

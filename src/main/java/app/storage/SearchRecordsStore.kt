@@ -3,8 +3,8 @@ package app.storage
 import android.content.Context
 import com.tencent.mmkv.MMKV
 import com.zalterix.vehicle.App
-import m6.d_2
-import td.c
+import com.tencent.mmkv.MMKVLogLevel
+import com.getkeepsafe.relinker.ReLinker
 
 /**
  * 搜索记录文件，保存搜索集合数据的SP文件
@@ -16,23 +16,23 @@ class SearchRecordsStore {
     init {
         // MMKV全局初始化
         val context = App.getContext()
-        MMKV.W(context, { m -> c.b(context, m) }, d_2.LevelInfo)
+        MMKV.initialize(context, { m -> ReLinker.loadLibrary(context, m) }, MMKVLogLevel.LevelInfo)
 
         // 初始化MMKV，必须指定ID
-        mmkv = MMKV.m0(MMKV_ID, 2, SP_NAME)
+        mmkv = MMKV.mmkvWithID(MMKV_ID, 2, SP_NAME)
 
 
         // 从SP里恢复一次
         val sp = App.getContext().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
         // A 0 result is the only one that keeps the SharedPreferences file. Anything else,
         // including null, clears it.
-        val identifierKey = mmkv?.T(sp)
+        val identifierKey = mmkv?.importFromSharedPreferences(sp)
         if (identifierKey == null || identifierKey != 0) {
             sp.edit().clear().apply()
         }
 
         // 修改logLevel
-        MMKV.t0(d_2.LevelDebug)
+        MMKV.setLogLevel(MMKVLogLevel.LevelDebug)
     }
 
     /**
@@ -40,7 +40,7 @@ class SearchRecordsStore {
      * delete.
      */
     fun removeKey(key: String): Boolean {
-        mmkv?.s0(key)
+        mmkv?.removeValueForKey(key)
         return true
     }
 
@@ -54,15 +54,15 @@ class SearchRecordsStore {
 
     fun getString(key: String, defValue: String? = ""): String {
         // A null defValue is allowed, but the result is "" instead of null.
-        return mmkv?.w(key, defValue) ?: ""
+        return mmkv?.decodeString(key, defValue) ?: ""
     }
 
     fun delete(key: String) {
-        mmkv?.s0(key)
+        mmkv?.removeValueForKey(key)
     }
 
     fun putString(key: String, value: String) {
-        mmkv?.L(key, value)
+        mmkv?.encode(key, value)
     }
 
 

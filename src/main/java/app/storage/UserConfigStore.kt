@@ -4,7 +4,7 @@ import android.content.Context
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import com.zalterix.vehicle.App
-import td.c
+import com.getkeepsafe.relinker.ReLinker
 
 class UserConfigStore {
 
@@ -12,7 +12,7 @@ class UserConfigStore {
 
     init {
         val context = App.context
-        MMKV.initialize(context, { libName -> c.b(context, libName) }, MMKVLogLevel.LevelInfo)
+        MMKV.initialize(context, { libName -> ReLinker.loadLibrary(context, libName) }, MMKVLogLevel.LevelInfo)
 
         // MULTI_PROCESS_MODE lets every process of the app open this same CONFIG_ID file.
         store = MMKV.mmkvWithID(CONFIG_ID, MMKV.MULTI_PROCESS_MODE, SP_NAME)

@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import com.zalterix.vehicle.App
 import app.util.Logger
-import td.c
+import com.getkeepsafe.relinker.ReLinker
 
 class UserInfoStore {
 
@@ -13,7 +13,7 @@ class UserInfoStore {
 
     init {
         val context = App.context
-        MMKV.initialize(context, { libName -> c.b(context, libName) }, MMKVLogLevel.LevelInfo)
+        MMKV.initialize(context, { libName -> ReLinker.loadLibrary(context, libName) }, MMKVLogLevel.LevelInfo)
 
         store = MMKV.mmkvWithID(CONFIG_ID, MMKV.MULTI_PROCESS_MODE, SP_NAME)
 
