@@ -43,11 +43,11 @@ import app.network.api2.UserApi
  * definition of the same type here would clash with or override the first.
  */
 val AppModule: Module = module {
-    single { OrderApi() }
+    single { VehicleHttpConfig.create(OrderApi::class.java) }
 
     single { VehicleHttpConfig.create(DispatchApi::class.java) }
 
-    single { DispatchOrderModifyApi() }
+    single { VehicleHttpConfig.create(DispatchOrderModifyApi::class.java) }
 
     single(definition = ResolveLeaseOrderApi)
 
@@ -69,7 +69,7 @@ val AppModule: Module = module {
 
     single(definition = ResolveUnimpededApi)
 
-    single { FileDownloadApi() }
+    single { VehicleHttpConfig.create(FileDownloadApi::class.java) }
 
     single { VehicleHttpConfig.create(MaintenanceApi::class.java) }
 
@@ -91,25 +91,25 @@ val AppModule: Module = module {
 
     single { VehicleHttpConfig.create(CollectionService::class.java) }
 
-    single { ServiceApi() }
+    single { VehicleHttpConfig.create(ServiceApi::class.java) }
 
-    single { OilApi() }
+    single { VehicleHttpConfig.create(OilApi::class.java) }
 
     single { VehicleHttpConfig.create(ZentaDorService::class.java) }
 
     single { VehicleHttpConfig.create(AddressService::class.java) }
 
-    single { CoreServiceApi() }
+    single { VehicleHttpConfig.create(CoreServiceApi::class.java) }
 
-    single { KnowledgeApi() }
+    single { VehicleHttpConfig.create(KnowledgeApi::class.java) }
 
-    single { ZentaDorApi() }
+    single { VehicleHttpConfig.create(ZentaDorApi::class.java) }
 
-    single { SettingsApi() }
+    single { VehicleHttpConfig.create(SettingsApi::class.java) }
 
-    single { NotificationApi() }
+    single { VehicleHttpConfig.create(NotificationApi::class.java) }
 
-    single { NotificationAlarmApi() }
+    single { VehicleHttpConfig.create(NotificationAlarmApi::class.java) }
 
-    single { ReportApi() }
+    single { VehicleHttpConfig.create(ReportApi::class.java) }
 }

@@ -1,0 +1,6 @@
+package zentador
+
+/**
+ * Retrofit service the app module registers; no calls are declared on it yet.
+ */
+interface ZentaDorApi
