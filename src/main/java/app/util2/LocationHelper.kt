@@ -13,6 +13,7 @@ class LocationHelper: AMapLocationListener {
 
     private val listeners = arrayListOf<LocationListener>()
     private var locationClient: AMapLocationClient? = null
+    var cityCode: String? = null
 
     companion object {
 
@@ -86,6 +87,7 @@ class LocationHelper: AMapLocationListener {
 
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         Logger.info("定位  =>   onLocationChanged   定位信息： ${Gson().toJson(aMapLocation)}")
+        cityCode = aMapLocation.cityCode
         if (listeners.isNotEmpty()) {
             listeners.forEach {
                 it.onLocationChanged(aMapLocation)

@@ -7,13 +7,15 @@ public class AMapLocation {
     private final String address;
     private final long time;
     private final int errorCode;
+    private final String cityCode;
 
-    public AMapLocation(double latitude, double longitude, String address, long time, int errorCode) {
+    public AMapLocation(double latitude, double longitude, String address, long time, int errorCode, String cityCode) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.address = address;
         this.time = time;
         this.errorCode = errorCode;
+        this.cityCode = cityCode;
     }
 
     public double getLatitude() {
@@ -30,6 +32,11 @@ public class AMapLocation {
 
     public long getTime() {
         return time;
+    }
+
+    /** The city's phone area code, as the search services take it; null when not known. */
+    public String getCityCode() {
+        return cityCode;
     }
 
     /** 0 for a fix; 12 when no position source is set. */
