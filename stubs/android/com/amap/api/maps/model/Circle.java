@@ -7,8 +7,4 @@ public final class Circle {
     public Circle(CircleOptions options) {
         this.radius = options.radius;
     }
-
-    public double getRadius() {
-        return radius;
-    }
 }

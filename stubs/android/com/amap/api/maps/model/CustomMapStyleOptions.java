@@ -11,10 +11,6 @@ public final class CustomMapStyleOptions {
         return this;
     }
 
-    public boolean isEnable() {
-        return enable;
-    }
-
     public byte[] getStyleData() {
         return styleData;
     }

@@ -11,16 +11,4 @@ public final class Poi {
         this.coordinate = coordinate;
         this.poiId = poiId;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public LatLng getCoordinate() {
-        return coordinate;
-    }
-
-    public String getPoiId() {
-        return poiId;
-    }
 }

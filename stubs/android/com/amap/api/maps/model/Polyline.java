@@ -14,10 +14,6 @@ public final class Polyline {
         this.points = new ArrayList<>(options.points);
     }
 
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
-    }
-
     public void remove() {
         map.removeOverlay(this);
     }

@@ -11,13 +11,4 @@ public class AMapNaviPath {
         this.coordList = coordList;
         this.allLength = allLength;
     }
-
-    public List<NaviLatLng> getCoordList() {
-        return coordList;
-    }
-
-    /** Metres. */
-    public int getAllLength() {
-        return allLength;
-    }
 }
