@@ -71,6 +71,14 @@ open class CounterView @JvmOverloads constructor(
         value = v
     }
 
+    /**
+     * Disabled buttons leave the count as it is.
+     */
+    fun setButtonsEnabled(enabled: Boolean) {
+        findViewById<TextView>(R.id.tvCounterMinus).isEnabled = enabled
+        findViewById<TextView>(R.id.tvCounterPlus).isEnabled = enabled
+    }
+
     fun setCounterNumber(number: Int) {
         value = number.toFloat()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
 import com.zalterix.vehicle.R
 
@@ -14,12 +14,12 @@ import com.zalterix.vehicle.R
 class BannerImageAdapter(imageUrls: List<String>) : BannerAdapter<String, BannerImageAdapter.ImageHolder>(imageUrls) {
 
     override fun onBindView(holder: ImageHolder, data: String, position: Int, size: Int) {
-        b.F(holder.imageView)
-            .q(data)
-            .x0(R.drawable.icon_location_default)
-            .y(R.drawable.icon_location_default)
-            .i()
-            .l1(holder.imageView)
+        Glide.with(holder.imageView)
+            .load(data)
+            .placeholder(R.drawable.icon_location_default)
+            .error(R.drawable.icon_location_default)
+            .centerCrop()
+            .into(holder.imageView)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageHolder {
