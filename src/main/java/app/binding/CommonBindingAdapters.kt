@@ -139,7 +139,7 @@ fun LeaveStatusView.setLeaveStatus(status: Int) {
 @BindingAdapter("count")
 fun RedPointRadioButton.setRedPointCount(count: String?) {
     // A null count is shown as empty text.
-    setCountText(count ?: "")
+    countText = count ?: ""
 }
 
 @BindingAdapter("vehicleImage")
