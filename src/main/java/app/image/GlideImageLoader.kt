@@ -10,12 +10,12 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.zalterix.vehicle.R
-import y0.a_2
-import y0.c
+import com.bilibili.boxing.loader.IBoxingCallback
+import com.bilibili.boxing.loader.IBoxingMediaLoader
 
-class GlideImageLoader : c {
+class GlideImageLoader : IBoxingMediaLoader {
     @SuppressLint("CheckResult")
-    override fun a(img: ImageView, absPath: String, width: Int, height: Int) {
+    override fun displayThumbnail(img: ImageView, absPath: String, width: Int, height: Int) {
         val path = "file://$absPath"
         try {
             // Errors raised while starting the load are logged, not thrown.
@@ -28,12 +28,12 @@ class GlideImageLoader : c {
         }
     }
 
-    override fun b(
+    override fun displayRaw(
         img: ImageView,
         absPath: String,
         width: Int,
         height: Int,
-        listener: a_2?
+        listener: IBoxingCallback?
     ) {
         val path = "file://$absPath"
         val options = RequestOptions()
@@ -47,7 +47,7 @@ class GlideImageLoader : c {
     }
 
     class BitmapRequestListener(
-        private val listener: a_2?,
+        private val listener: IBoxingCallback?,
         private val imageView: ImageView
     ) : RequestListener<Bitmap> {
         override fun onResourceReady(
@@ -71,7 +71,7 @@ class GlideImageLoader : c {
         override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
             // Returning true keeps the target's own failure handling from running.
             return if (listener != null) {
-                listener.a(e)
+                listener.onFail(e)
                 true
             } else {
                 false

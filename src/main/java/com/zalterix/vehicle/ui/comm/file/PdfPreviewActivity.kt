@@ -10,7 +10,7 @@ import android.view.View.VISIBLE
 import androidx.core.content.FileProvider
 import app.download.DownloadListener
 import app.core.FileDownloader
-import app.pdf.PageFitPolicy
+import com.github.barteksc.pdfviewer.util.FitPolicy
 import app.permission.OnPermissionCallback
 import app.permission.PermissionHelper
 import app.permission.PermissionName
@@ -58,7 +58,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
             pdfView.apply {
                 fromFile(pdfFile).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true)
                     .autoSpacing(true).pageFling(true)
-                    .pageFitPolicy(PageFitPolicy.WIDTH)
+                    .pageFitPolicy(FitPolicy.WIDTH)
                     .onError(::ignoreError)
                     .onPageChange { curPage, pageCount ->
                         updatePageCount(curPage, pageCount)
