@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.comm
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import cameracallback.CameraCaptureListener
+import com.cjt2325.cameralibrary.listener.JCameraListener
 import com.cjt2325.cameralibrary.JCameraView
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
@@ -42,8 +42,8 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
         with(mBinding.cameraView) {
             setSaveVideoPath(ImageFileUtils.getPunchInImgDir(this@YWaterCameraActivity))
             setFeatures(JCameraView.BUTTON_STATE_ONLY_CAPTURE)
-            setJCameraLisenter(object : CameraCaptureListener {
-                override fun onCaptureSuccess(bitmap: Bitmap) {
+            setJCameraLisenter(object : JCameraListener {
+                override fun captureSuccess(bitmap: Bitmap) {
                     // The date is refreshed before the watermark is rendered, so it matches the
                     // moment of capture.
                     mBinding.dateText.text = DateTimeUtil.formatByType(this@YWaterCameraActivity, System.currentTimeMillis(),1)
@@ -63,12 +63,12 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
                     }
                 }
 
-                override fun onRecordSuccess(url: String?, firstFrame: Bitmap?) {
+                override fun recordSuccess(url: String?, firstFrame: Bitmap?) {
                 }
 
             })
             setRightClickListener {
-                mBinding.cameraView.B()
+                mBinding.cameraView.onPause()
                 finish()
             }
             setLeftClickListener {
@@ -80,14 +80,14 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
     override fun onResume() {
         super.onResume()
         with(mBinding.cameraView) {
-            mBinding.cameraView.C()
+            mBinding.cameraView.onResume()
         }
     }
 
     override fun onPause() {
         super.onPause()
         with(mBinding.cameraView) {
-            mBinding.cameraView.B()
+            mBinding.cameraView.onPause()
         }
     }
 
