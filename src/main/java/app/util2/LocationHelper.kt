@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 import app.location.LocationListener
-import app.log.Logger
+import app.util.Logger
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -13,6 +13,7 @@ class LocationHelper: AMapLocationListener {
 
     private val listeners = arrayListOf<LocationListener>()
     private var locationClient: AMapLocationClient? = null
+    var cityCode: String? = null
 
     companion object {
 
@@ -86,6 +87,7 @@ class LocationHelper: AMapLocationListener {
 
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         Logger.info("定位  =>   onLocationChanged   定位信息： ${Gson().toJson(aMapLocation)}")
+        cityCode = aMapLocation.cityCode
         if (listeners.isNotEmpty()) {
             listeners.forEach {
                 it.onLocationChanged(aMapLocation)
