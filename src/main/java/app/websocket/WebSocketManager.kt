@@ -34,7 +34,7 @@ class WebSocketManager private constructor() {
 						val pType: ParameterizedType? = type as? ParameterizedType
 						val messageClass = pType?.actualTypeArguments?.firstOrNull()
 						if (messageClass != null) {
-							connectListener.onData(JsonUtils.fromJson<T>(message.body, messageClass))
+							connectListener.onData(JsonUtils.fromJsonType<T>(message.body, messageClass))
 							break
 						}
 					}

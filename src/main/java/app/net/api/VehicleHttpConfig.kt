@@ -13,6 +13,7 @@ object VehicleHttpConfig : BaseApiClient() {
         builder.addInterceptor(TokenInterceptor())
     }
 
+    @get:JvmName("currentTenantService")
     val tenantService: TenantApi get() = getTenantService()
 
     fun <S> create(serviceClass: Class<S>): S = createServiceWithDefaultUrl(serviceClass)
