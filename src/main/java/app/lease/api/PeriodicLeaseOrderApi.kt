@@ -23,7 +23,7 @@ interface PeriodicLeaseOrderApi {
      * 挂靠租赁订单 列表
      */
     @POST("dispatch/periodicLeaseOrder/list")
-    suspend fun queryPeriodicLeaseOrderList(@Body responseBody: MutableMap<String, Any>): NetResponseBean<CommPagingBean<OrderDataBean>>
+    suspend fun queryPeriodicLeaseOrderList(@Body responseBody: Map<String, Any>): NetResponseBean<CommPagingBean<OrderDataBean>>
 
     /**
      * 获取月租赁订单信息
@@ -35,13 +35,13 @@ interface PeriodicLeaseOrderApi {
      * 发车 - 月租赁
      */
     @POST("dispatch/periodicLeaseOrder/depart")
-    suspend fun departPeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun departPeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 订单删除 - 月租赁
      */
     @POST("dispatch/periodicLeaseOrder/delete")
-    suspend fun deletePeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun deletePeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 订单取消 - 月租赁
@@ -53,43 +53,43 @@ interface PeriodicLeaseOrderApi {
      * 报停申请 - 月租赁
      */
     @POST("dispatch/periodicLeaseOrder/reportToTerminate")
-    suspend fun reportPeriodicLeaseOrderToTerminate(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun reportPeriodicLeaseOrderToTerminate(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 报停申请审核 - 月租赁
      */
     @POST("dispatch/periodicLeaseOrder/review")
-    suspend fun reviewPeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun reviewPeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 结算 - 月租赁
      */
     @POST("dispatch/periodicLeaseOrder/accounting")
-    suspend fun accountPeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun accountPeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 结算支付
      */
     @POST("dispatch/periodicLeaseOrder/pay")
-    suspend fun payPeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun payPeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 结算完成 - 月租赁
      */
     @POST("dispatch/periodicLeaseOrder/finish")
-    suspend fun finishPeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun finishPeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 结算-核销信息生成 - 月租赁
      */
     @POST("dispatch/periodicLeaseOrder/verification")
-    suspend fun verifyPeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun verifyPeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 测算
      */
     @POST("dispatch/periodicLeaseOrder/autoSettlement")
-    suspend fun settlePeriodicLeaseOrder(@Body requestBody: MutableMap<String, Any>): NetResponseBean<TimeSharingFeeBean>
+    suspend fun settlePeriodicLeaseOrder(@Body requestBody: Map<String, Any>): NetResponseBean<TimeSharingFeeBean>
 
     /**
      * 评价

@@ -36,7 +36,7 @@ interface SocialLeasingApi {
      * 根据条件分页查询挂靠租赁列表
      */
     @POST("dispatch/lease/order/query_list")
-    suspend fun queryLeaseOrderList(@Body responseBody: MutableMap<String, Any>): NetResponseBean<CommPagingBean<OrderDataBean>>
+    suspend fun queryLeaseOrderList(@Body responseBody: Map<String, Any>): NetResponseBean<CommPagingBean<OrderDataBean>>
 
     /**
      * 根据条件获取车行列表
@@ -54,7 +54,7 @@ interface SocialLeasingApi {
      * 车行指派（租赁）
      */
     @PUT("dispatch/lease/order/selectUnit")
-    suspend fun selectLeaseUnit(@Body params: MutableMap<String, Any>): NetResponseBean<Boolean>
+    suspend fun selectLeaseUnit(@Body params: Map<String, Any>): NetResponseBean<Boolean>
 
     /**
      * 单个车行抢单
@@ -66,13 +66,13 @@ interface SocialLeasingApi {
      * 根据订单id查询三方抢单车行列表
      */
     @GET("dispatch/dispatchThirdGrapRecord/queryByOrder/{orderId}")
-    suspend fun queryThirdGrabOrderCompanies(@Path("orderId") orderId: Long): NetResponseBean<List<GrabOrderCompanyBean>>?
+    suspend fun queryThirdGrabOrderCompanies(@Path("orderId") orderId: Long): NetResponseBean<List<GrabOrderCompanyBean>>
 
     /**
      * 车行分派
      */
     @PUT("dispatch/lease/order/arrangeDriver")
-    suspend fun arrangeDriver(@Body params: MutableMap<String, Any>): NetResponseBean<Boolean>
+    suspend fun arrangeDriver(@Body params: Map<String, Any>): NetResponseBean<Boolean>
 
     /**
      * 挂靠租赁详情
@@ -90,19 +90,19 @@ interface SocialLeasingApi {
      * 挂靠租赁审核
      */
     @POST("dispatch/lease/order/audit")
-    suspend fun auditLeaseOrder(@Body responseBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun auditLeaseOrder(@Body responseBody: Map<String, Any?>): NetResponseBean<Any>
 
     /**
      * 挂靠租赁终结
      */
     @PUT("dispatch/lease/order/termination/{id}")
-    suspend fun terminateLeaseOrder(@Path("id") orderId: Long, @Body body: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun terminateLeaseOrder(@Path("id") orderId: Long, @Body body: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 挂靠租赁取消
      */
     @PUT("dispatch/lease/order/cancel/{id}")
-    suspend fun cancelLeaseOrder(@Path("id") orderId: Long, @Body body: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun cancelLeaseOrder(@Path("id") orderId: Long, @Body body: Map<String, Any?>): NetResponseBean<Any>
 
     /**
      * 查询三方车行
@@ -114,7 +114,7 @@ interface SocialLeasingApi {
      * 新增车行评价
      */
     @POST("dispatch/dispatchLeaseEval/add")
-    suspend fun addLeaseEval(@Body responseBody: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun addLeaseEval(@Body responseBody: Map<String, Any>): NetResponseBean<Any>
 
     /**
      * 查询订单节点列表

@@ -49,7 +49,7 @@ open class ApiRepository {
     }
 
     suspend fun <T> executeResponse(
-        response: NetResponseBean<out T>,
+        response: NetResponseBean<out T?>,
         successBlock: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.() -> Unit)? = null
     ):
@@ -62,7 +62,8 @@ open class ApiRepository {
                 // Either a matching code or the success flag counts as success.
                 if (response.code == NetResultCode.NET_SUCCESS.code || response.success) {
                     successBlock?.let { it() }
-                    UiResult.Success(response.data)
+                    @Suppress("UNCHECKED_CAST")
+                    UiResult.Success(response.data as T)
                 } else {
                     errorBlock?.let { it() }
                     UiResult.Error(response.handlerErrorCode(), response.code)
@@ -107,6 +108,10 @@ open class ApiRepository {
             errorMessage = App.getContext().getString(R.string.default_error_message)
         )
     }
+
+    /** The same with the default message, for callers that pass only the call (as a trailing lambda). */
+    suspend fun <T> safeApiCall(call: suspend () -> UiResult<T>): UiResult<T> =
+        safeApiCall(call, App.getContext().getString(R.string.default_error_message))
 
     /**
      * Turns any Exception from call into UiResult.Error, so callers handle one result type instead

@@ -33,7 +33,7 @@ interface DispatchApi2 {
 
     // 调度单
     @POST("dispatch/order/page/supply")
-    suspend fun getSupplyOrderPage(@Body body: Map<String, Any>): NetResponseBean<CommPagingBean<OrderDataBean>>
+    suspend fun getSupplyOrderPage(@Body body: Map<String, Any?>): NetResponseBean<CommPagingBean<OrderDataBean>>
     /**
      * With encoded = true, type is inserted as given: slashes stay path separators and nothing is
      * percent-encoded. A caller can pass a multi-segment suffix, but must escape any reserved
@@ -83,10 +83,10 @@ interface DispatchApi2 {
 
     // 当前里程
     @GET("official/vehicleExtend/find/currentMillage")
-    suspend fun getCurrentMileage(@Query("vehicleCode") vehicleCode: String): NetResponseBean<Double>?
+    suspend fun getCurrentMileage(@Query("vehicleCode") vehicleCode: String): NetResponseBean<Double>
 
     @GET("official/vehicleExtend/find/currentMillage")
-    suspend fun getCurrentMileageText(@Query("vehicleCode") vehicleNum: String): NetResponseBean<String>?
+    suspend fun getCurrentMileageText(@Query("vehicleCode") vehicleNum: String): NetResponseBean<String>
 
     // 调度单操作
     @POST("dispatch/order/finish")
@@ -99,7 +99,7 @@ interface DispatchApi2 {
      * Unlike the bodiless id actions below, reject also sends a map body.
      */
     @POST("dispatch/order/reject/{id}")
-    suspend fun rejectOrder(@Path("id") id: Long, @Body params: Map<String, Any>): NetResponseBean<Any>
+    suspend fun rejectOrder(@Path("id") id: Long, @Body params: Map<String, Any?>): NetResponseBean<Any>
     @POST("dispatch/order/continue/{id}")
     suspend fun continueOrder(@Path("id") id: Long): NetResponseBean<Any>
     @POST("dispatch/order/cancel/{id}")
@@ -121,7 +121,7 @@ interface DispatchApi2 {
      * Uses PUT, and the result may be null.
      */
     @PUT("dispatch/order/settlement/auto/calculate/cost")
-    suspend fun calculateAutoCost(@Body params: Map<String, Any>): NetResponseBean<OrderCostCalculationBean?>
+    suspend fun calculateAutoCost(@Body params: Map<String, Any?>): NetResponseBean<OrderCostCalculationBean>
     @POST("dispatch/order/settlement")
     suspend fun settleOrder(@Body params: Map<String, Any>): NetResponseBean<Any>
     @POST("dispatch/order/accounting")
@@ -231,7 +231,7 @@ interface DispatchApi2 {
      * Lookup by key number is a POST with a map body. The result may be null.
      */
     @POST("official/keyCabinet/holeSite/v1/queryByKeyNumber")
-    suspend fun queryKeyInfoByNumber(@Body params: Map<String, Any>): NetResponseBean<GetKeyInfoBean?>
+    suspend fun queryKeyInfoByNumber(@Body params: Map<String, Any?>): NetResponseBean<GetKeyInfoBean?>
 
     // 评价
     @POST("dispatch/eval")

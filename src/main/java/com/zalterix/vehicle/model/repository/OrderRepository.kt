@@ -188,7 +188,7 @@ class OrderRepository(
             executeResponse(
                 when (orderType) {
                     4-> {
-                        socialLeasingService.addLeaseEval(params.toMutableMap())
+                        socialLeasingService.addLeaseEval(params)
                     }
                     8-> timeSharingOrderService.periodicLeaseOrderEval(params )
                     else-> {
@@ -516,7 +516,7 @@ class OrderRepository(
       */
      suspend fun supplyOrderListsData(params: Map<String, Any?>):UiResult<CommPagingBean<OrderDataBean>>{
         return safeApiCall(
-            call = { executeResponse(service.getSupplyOrderPage(params as Map<String, Any>))},
+            call = { executeResponse(service.getSupplyOrderPage(params))},
             errorMessage = App.getContext().resources.getString(R.string.default_error_message))
     }
 
@@ -554,7 +554,7 @@ class OrderRepository(
 
     suspend fun socialLeasingAudit(params: Map<String, Any?>):UiResult<Any> {
         return safeApiCall(
-            call = { executeResponse(socialLeasingService.auditLeaseOrder(params as MutableMap<String, Any>)) },
+            call = { executeResponse(socialLeasingService.auditLeaseOrder(params)) },
             errorMessage = App.getContext().getString(R.string.default_error_message)
         )
     }
