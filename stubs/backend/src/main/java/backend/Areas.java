@@ -1,0 +1,189 @@
+// Stand-in for the company's other backend areas: files, units, people, vehicles, leave, messages, addresses, positions, alarms.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+final class Areas {
+    static void register(Backend b) {
+        Store st = b.store;
+        Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+        // Files: each uploaded part is kept and served back at the URL handed out.
+        b.route("POST", "file/upload", r -> upload(b, files, r).get(0));
+        b.route("POST", "file/uploads", r -> upload(b, files, r));
+        b.open("GET", "file/get/{name}", r -> {
+            byte[] f = files.get(r.vars.get("name"));
+            if (f == null) throw new Backend.ApiError(404, "no such file");
+            return f;
+        });
+
+        // Units, departments, people and vehicles of the caller's tenant.
+        b.route("POST", "agency/enterprise/pages", r -> Store.page(like(st, "units", "enterpriseName", r.arg("enterpriseName")), r.body()));
+        b.route("GET", "agency/enterprise/short/list", r -> st.find("units", x -> true));
+        b.route("GET", "agency/dept/motorcade", r -> st.find("departments", eq("enterpriseCode", r.arg("enterpriseCode")).and(eq("motorcade", "1"))));
+        b.route("GET", "user/employee/queryByEnterpriseCode", r -> publicUsers(st, eq("enterpriseCode", r.arg("enterpriseCode"))));
+        b.route("GET", "user/employee/hasLicense", r -> {
+            JsonObject u = Auth.need(st.first("users", "employeeCode", r.arg("employeeCode")));
+            return Store.str(u, "licenseNum") != null;
+        });
+        b.route("GET", "user/driver/page", r -> Store.page(drivers(st, r), queryJson(r)));
+        b.route("GET", "dispatch/task/dirver/pages", r -> Store.page(drivers(st, r), queryJson(r)));
+        b.route("POST", "official/driver/dataPermission/page", r -> Store.page(drivers(st, r), r.body()));
+        b.route("POST", "official/vehicle/pages", r -> Store.page(like(st, "vehicles", "vehicleNum", r.arg("vehicleNum")), r.body()));
+        b.route("GET", "official/vehicle/vague/search/list", r -> like(st, "vehicles", "vehicleNum", r.arg("vehicleNum")));
+        b.route("GET", "official/vehicle/{id}", r -> Auth.need(st.get("vehicles", (long) Dispatch.num(r.vars.get("id")))));
+        b.route("GET", "official/vehicle/selectByVehicleCode", r -> Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))));
+        b.route("POST", "official/vehicle/listByUnit", r -> st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode"))));
+        b.route("GET", "official/vehicleDaily/able/dispatch/list", r -> st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode")).and(v -> !"1".equals(Store.str(v, "busy")))));
+        b.route("GET", "official/vehicleExtend/find/currentMillage", r -> Store.str(Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))), "mileage"));
+
+        // Leave: 1 waiting for review, 2 approved, 3 rejected, 4 revoked.
+        b.route("POST", "user/employeeLeave/commitLeave", r -> {
+            JsonObject l = r.body();
+            l.remove("id");
+            l.addProperty("userId", Store.str(r.user, "userId"));
+            l.addProperty("userName", Store.str(r.user, "name"));
+            l.addProperty("status", "1");
+            l.addProperty("crtTime", Dispatch.now());
+            return st.insert("leaves", l);
+        });
+        b.route("GET", "user/employeeLeave/leaveDetail/{leaveId}", r -> leave(st, r.vars.get("leaveId")));
+        b.route("GET", "user/employeeLeave/onHand", r -> Store.page(reviewer(r) ? st.find("leaves", eq("status", "1")) : List.of(), queryJson(r)));
+        b.route("GET", "user/employeeLeave/onHand/count", r -> reviewer(r) ? st.find("leaves", eq("status", "1")).size() : 0);
+        b.route("GET", "user/employeeLeave/handled", r -> Store.page(st.find("leaves", eq("reviewerId", Store.str(r.user, "userId"))), queryJson(r)));
+        b.route("GET", "user/employeeLeave/leaveHistory", r -> Store.page(st.find("leaves", eq("userId", Store.str(r.user, "userId"))), queryJson(r)));
+        b.route("POST", "user/employeeLeave/reviewLeave", r -> {
+            JsonObject l = leave(st, r.arg("leaveId") != null ? r.arg("leaveId") : r.arg("id"));
+            if (!reviewer(r) || !"1".equals(Store.str(l, "status"))) throw new Backend.ApiError(4000, "leave can't be reviewed");
+            l.addProperty("status", "1".equals(r.arg("auditResult")) ? "2" : "3");
+            l.addProperty("reviewerId", Store.str(r.user, "userId"));
+            l.addProperty("auditOpinion", r.arg("auditOpinion"));
+            return Store.str(l, "status");
+        });
+        b.route("POST", "user/employeeLeave/revokeLeave", r -> {
+            JsonObject l = leave(st, r.arg("leaveId") != null ? r.arg("leaveId") : r.arg("id"));
+            if (!Store.str(r.user, "userId").equals(Store.str(l, "userId")) || !"1".equals(Store.str(l, "status"))) throw new Backend.ApiError(4000, "leave can't be revoked");
+            l.addProperty("status", "4");
+            return null;
+        });
+
+        // System messages and their read flags, per user.
+        b.route("GET", "message/sseMessage/page/unread", r -> Store.page(st.find("messages",
+                m -> Store.str(r.user, "userId").equals(Store.str(m, "userId")) && !"1".equals(Store.str(m, "readFlag"))), queryJson(r)));
+        b.route("POST", "message/sseMessage/read", r -> {
+            JsonObject m = Auth.need(st.get("messages", (long) Dispatch.num(r.arg("messageId"))));
+            m.addProperty("readFlag", "1");
+            return null;
+        });
+
+        // Favourite addresses, per user.
+        b.route("GET", "uv/favoriteAddress/list", r -> st.find("favoriteAddresses", eq("userId", Store.str(r.user, "userId"))));
+        b.route("POST", "uv/favoriteAddress/add", r -> {
+            JsonObject a = r.body();
+            a.remove("id");
+            a.addProperty("userId", Store.str(r.user, "userId"));
+            return st.insert("favoriteAddresses", a).get("id").getAsLong();
+        });
+        b.route("POST", "uv/favoriteAddress/delete", r -> st.delete("favoriteAddresses", (long) Dispatch.num(r.arg("id"))));
+
+        // Terminal/GIS side (:6388): positions reported by a device, its last fix and its track.
+        b.route("POST", "gis/server/terminal/v1/location/track", r -> {
+            JsonObject p = queryJson(r);
+            p.addProperty("time", Dispatch.now());
+            st.insert("positions", p);
+            return null;
+        });
+        b.route("GET", "gis/server/terminal/v1/location", r -> {
+            List<JsonObject> l = st.find("positions", eq("deviceNo", r.arg("deviceNo")));
+            return l.isEmpty() ? null : l.get(l.size() - 1);
+        });
+        b.route("GET", "gis/server/terminal/v1/location/track", r -> st.find("positions", eq("deviceNo", r.arg("deviceNo"))));
+
+        // Alarms and their handling.
+        b.route("GET", "gis/alarm/vehicleAlarm/v1/page", r -> Store.page(st.find("alarms", eq("dealStatus", r.arg("dealStatus"))), queryJson(r)));
+        b.route("GET", "gis/alarm/vehicleAlarm/v1/count", r -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("total", st.find("alarms", x -> true).size());
+            c.addProperty("unDeal", st.find("alarms", eq("dealStatus", "0")).size());
+            return c;
+        });
+        b.route("POST", "gis/alarm/vehicleAlarm/v1/batch/deal", r -> {
+            for (String id : String.valueOf(r.arg("ids")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                JsonObject a = st.get("alarms", (long) Dispatch.num(id));
+                if (a == null) continue;
+                a.addProperty("dealStatus", "1");
+                a.addProperty("dealRemark", r.arg("dealRemark"));
+                a.addProperty("dealUserId", Store.str(r.user, "userId"));
+            }
+            return null;
+        });
+    }
+
+    /** Equal on a field; a null wanted value matches every row. */
+    static Predicate<JsonObject> eq(String field, String want) {
+        return o -> want == null || want.isEmpty() || want.equals(Store.str(o, field));
+    }
+
+    private static List<JsonObject> like(Store st, String table, String field, String part) {
+        return st.find(table, o -> part == null || String.valueOf(Store.str(o, field)).contains(part));
+    }
+
+    private static List<JsonObject> publicUsers(Store st, Predicate<JsonObject> f) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : st.find("users", f)) out.add(Auth.publicUser(u));
+        return out;
+    }
+
+    private static List<JsonObject> drivers(Store st, Backend.Req r) {
+        return publicUsers(st, u -> Auth.arr(u, "roleCodes").toString().contains("\"driver\"")
+                && (r.arg("driverName") == null || String.valueOf(Store.str(u, "name")).contains(r.arg("driverName"))));
+    }
+
+    private static boolean reviewer(Backend.Req r) {
+        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"");
+    }
+
+    private static JsonObject leave(Store st, String id) {
+        return Auth.need(id == null ? null : st.get("leaves", (long) Dispatch.num(id)));
+    }
+
+    private static JsonObject queryJson(Backend.Req r) {
+        JsonObject q = new JsonObject();
+        r.query.forEach(q::addProperty);
+        return q;
+    }
+
+    /** Keeps each file part of a multipart body and answers a FileBean for it. */
+    private static List<JsonObject> upload(Backend b, Map<String, byte[]> files, Backend.Req r) {
+        String ct = String.valueOf(r.contentType);
+        int bi = ct.indexOf("boundary=");
+        if (bi < 0) throw new Backend.ApiError(4000, "multipart body expected");
+        byte[] sep = ("--" + ct.substring(bi + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+        List<JsonObject> out = new ArrayList<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(new String(sep, StandardCharsets.ISO_8859_1)))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.contains("filename=")) continue;
+            String name = part.substring(0, head).replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            byte[] data = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String key = b.store.nextId() + "_" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+            files.put(key, data);
+            JsonObject f = new JsonObject();
+            f.addProperty("fileName", name);
+            f.addProperty("fileSign", key);
+            f.addProperty("filePath", b.fileBaseUrl + key);
+            f.addProperty("fileSize", data.length);
+            f.addProperty("type", r.query.get("type"));
+            out.add(f);
+        }
+        if (out.isEmpty()) throw new Backend.ApiError(4000, "no file in the body");
+        return out;
+    }
+}

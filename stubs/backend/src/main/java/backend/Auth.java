@@ -1,0 +1,169 @@
+// Stand-in for the company's auth and user backend: login (RSA password or SMS code), captcha, tokens and the login chain.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import javax.crypto.Cipher;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Auth {
+    /** Wrong passwords after which the login asks for a graphic captcha (code 4002). */
+    static final int CAPTCHA_AFTER = 3;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static void register(Backend b) {
+        Map<String, String> captchas = new ConcurrentHashMap<>(), smsCodes = new ConcurrentHashMap<>();
+        Map<String, Integer> failures = new ConcurrentHashMap<>();
+        Store st = b.store;
+
+        b.open("GET", "auth/captcha", r -> {
+            String key = UUID.randomUUID().toString(), code = digits(4);
+            captchas.put(key, code);
+            JsonObject c = new JsonObject();
+            c.addProperty("captchaKey", key);
+            c.addProperty("captchaImg", Base64.getEncoder().encodeToString(code.getBytes(StandardCharsets.UTF_8)));
+            return c;
+        });
+        b.open("GET", "auth/sms/code", r -> {
+            String mobile = r.arg("mobile");
+            if (st.first("users", "mobile", mobile) == null) throw new Backend.ApiError(4000, "mobile not registered");
+            String code = digits(6);
+            smsCodes.put(mobile, code);
+            System.out.println("backend: SMS code for " + mobile + " is " + code);
+            return "sent";
+        });
+        b.open("POST", "auth/login", r -> {
+            JsonObject body = r.body();
+            String name = Store.str(body, "username");
+            JsonObject user = st.first("users", "username", name);
+            if (user == null) user = st.first("users", "mobile", name);
+            if ("sms".equals(Store.str(body, "grant_type"))) {
+                String code = user == null ? null : smsCodes.get(Store.str(user, "mobile"));
+                if (code == null || !code.equals(Store.str(body, "smsCode"))) throw new Backend.ApiError(4000, "wrong SMS code");
+                smsCodes.remove(Store.str(user, "mobile"));
+            } else {
+                if (failures.getOrDefault(String.valueOf(name), 0) >= CAPTCHA_AFTER) {
+                    String key = Store.str(body, "captchaKey");
+                    if (key == null || key.isEmpty()) throw new Backend.ApiError(4002, "captchaKey不能为空");
+                    String want = captchas.remove(key);
+                    if (want == null || !want.equals(Store.str(body, "captchaCode"))) throw new Backend.ApiError(4000, "wrong captcha");
+                }
+                String plain = decrypt(Store.str(b.seed.getAsJsonObject("rsa"), "privateKey"), Store.str(body, "password"));
+                if (user == null || plain == null || !plain.equals(Store.str(user, "password"))) {
+                    failures.merge(String.valueOf(name), 1, Integer::sum);
+                    throw new Backend.ApiError(4000, "wrong account or password");
+                }
+                failures.remove(name);
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            b.tokens.put(token, new Backend.Session(user, System.currentTimeMillis()));
+            JsonObject login = new JsonObject();
+            login.addProperty("access_token", token);
+            login.addProperty("token_type", "bearer");
+            login.addProperty("expires_in", Backend.TOKEN_TTL_MS / 1000);
+            login.add("additionalInformation", publicUser(user));
+            return login;
+        });
+        b.route("GET", "auth/app/logout", r -> b.tokens.remove(r.token) != null);
+        b.open("GET", "auth/app/version", r -> b.seed.get("appVersion"));
+        b.route("POST", "user/device", r -> {
+            JsonObject d = r.body();
+            d.addProperty("userId", Store.str(r.user, "userId"));
+            st.insert("devices", d);
+            return true;
+        });
+        b.route("POST", "user/easemob/loginSuccess", r -> {
+            r.user.addProperty("easemobLoggedIn", true);
+            return null;
+        });
+        b.route("GET", "user/employee/current", r -> publicUser(r.user));
+        b.route("GET", "user/permission", r -> {
+            JsonObject p = new JsonObject();
+            p.add("permissionCodes", r.user.get("permissionCodes"));
+            p.add("roleCodes", r.user.get("roleCodes"));
+            return p;
+        });
+        b.route("GET", "agency/enterprise/{enterpriseCode}", r -> need(st.first("units", "enterpriseCode", r.vars.get("enterpriseCode"))));
+        b.route("GET", "config/configInfo/byEnterpriseCode", r ->
+                st.find("configInfo", c -> r.arg("enterpriseCode").equals(Store.str(c, "enterpriseCode"))));
+        b.route("GET", "config/dictionary/batch", r -> {
+            JsonObject all = b.seed.getAsJsonObject("dictionaries"), out = new JsonObject();
+            for (String k : r.arg("keyCodes").split(",")) if (all.has(k.trim())) out.add(k.trim(), all.get(k.trim()));
+            return out;
+        });
+        b.route("GET", "config/customerService", r -> b.seed.get("customerService"));
+        b.open("GET", "user/tenant/access/list", r -> b.seed.get("tenants"));
+        b.open("GET", "user/front/forget/smsCode", r -> {
+            JsonObject user = need(st.first("users", "username", r.arg("userName")));
+            String code = digits(6);
+            smsCodes.put(Store.str(user, "mobile"), code);
+            System.out.println("backend: SMS code for " + Store.str(user, "mobile") + " is " + code);
+            return null;
+        });
+        b.open("POST", "user/front/forget/check", r -> {
+            JsonObject user = need(st.first("users", "username", r.arg("userName")));
+            if (!String.valueOf(smsCodes.get(Store.str(user, "mobile"))).equals(r.arg("smsCode"))) throw new Backend.ApiError(4000, "wrong SMS code");
+            return null;
+        });
+        b.open("POST", "user/front/forget/password", r -> {
+            JsonObject user = need(st.first("users", "username", r.arg("userName")));
+            if (!String.valueOf(smsCodes.remove(Store.str(user, "mobile"))).equals(r.arg("smsCode"))) throw new Backend.ApiError(4000, "wrong SMS code");
+            String neu = decrypt(Store.str(b.seed.getAsJsonObject("rsa"), "privateKey"), r.arg("newPassword"));
+            if (neu == null || neu.isEmpty()) throw new Backend.ApiError(4000, "new password missing");
+            user.addProperty("password", neu);
+            return null;
+        });
+        b.route("POST", "user/current/password", r -> {
+            String pk = Store.str(b.seed.getAsJsonObject("rsa"), "privateKey");
+            String old = decrypt(pk, r.arg("oldPassword")), neu = decrypt(pk, r.arg("newPassword"));
+            if (old == null || !old.equals(Store.str(r.user, "password"))) throw new Backend.ApiError(4000, "wrong password");
+            if (neu == null || neu.isEmpty()) throw new Backend.ApiError(4000, "new password missing");
+            r.user.addProperty("password", neu);
+            return true;
+        });
+    }
+
+    static JsonObject need(JsonObject o) {
+        if (o == null) throw new Backend.ApiError(404, "not found");
+        return o;
+    }
+
+    /** The user as the app sees it: everything but the password. */
+    static JsonObject publicUser(JsonObject user) {
+        JsonObject u = user.deepCopy();
+        u.remove("password");
+        return u;
+    }
+
+    /** The password the app encrypted with the published public key (RSA/PKCS#1, Base64); null when it does not decrypt. */
+    static String decrypt(String privateKeyB64, String cipherB64) {
+        if (cipherB64 == null || cipherB64.isEmpty()) return null;
+        try {
+            PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(privateKeyB64)));
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.DECRYPT_MODE, key);
+            return new String(c.doFinal(Base64.getMimeDecoder().decode(cipherB64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static String digits(int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < n; i++) s.append(RANDOM.nextInt(10));
+        return s.toString();
+    }
+
+    static JsonArray arr(JsonObject o, String f) {
+        return o.has(f) && o.get(f).isJsonArray() ? o.getAsJsonArray(f) : new JsonArray();
+    }
+}

@@ -1,0 +1,379 @@
+// Stand-in for the company's dispatch backend: use-car orders and their life from application to evaluation.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class Dispatch {
+    // Order states: 10 to review, 20 to assign, 30 assigned, 35 taken by the driver, 40 under way, 45 paused,
+    // 50 finished (to settle), 60 settled, 66 accounted, 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn.
+    static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final String T = "orders";
+
+    static void register(Backend b) {
+        Store st = b.store;
+        Backend.Handler create = r -> {
+            JsonObject o = r.body();
+            o.remove("id");
+            long id = st.nextId();
+            o.addProperty("id", id);
+            o.addProperty("orderNo", "DD" + id);
+            o.addProperty("orderStatus", "10");
+            o.addProperty("orderType", Store.intOf(o, "orderType", 1));
+            o.addProperty("intOrderType", Store.intOf(o, "orderType", 1));
+            o.addProperty("supply", r.path.contains("supply") ? 1 : 0);
+            o.addProperty("applyPersonUserId", Store.str(r.user, "userId"));
+            o.addProperty("applyPersonName", Store.str(r.user, "name"));
+            o.addProperty("applyPersonCode", Store.str(r.user, "employeeCode"));
+            o.addProperty("applyEnterpriseCode", Store.str(r.user, "enterpriseCode"));
+            o.addProperty("applyEnterpriseName", Store.str(r.user, "enterpriseName"));
+            o.addProperty("crtTime", now());
+            o.add("taskList", new JsonArray());
+            o.add("handlers", new JsonArray());
+            st.insert(T, o);
+            return id;
+        };
+        b.route("POST", "dispatch/order", create);
+        b.route("POST", "dispatch/order/supply", create);
+        b.route("POST", "dispatch/order/storage", r -> {
+            JsonObject o = (JsonObject) st.get(T, (Long) create.handle(r));
+            o.addProperty("orderStatus", "0");
+            return o.get("id").getAsLong();
+        });
+        Backend.Handler edit = r -> {
+            JsonObject o = order(st, r.vars.getOrDefault("id", r.arg("id")));
+            mine(o, r);
+            need(o, "0", "10", "80");
+            for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            o.addProperty("orderStatus", "10");
+            return null;
+        };
+        b.route("PUT", "dispatch/order", edit);
+        b.route("PUT", "dispatch/order/edit/{id}", edit);
+        b.route("PUT", "dispatch/order/supply/{id}", edit);
+        b.route("GET", "dispatch/order/{id}", r -> order(st, r.vars.get("id")));
+
+        for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver", "supply", "page/supply", "onHand/share"))
+            b.route("POST", "dispatch/order/" + type, r -> {
+                JsonObject q = r.body();
+                String status = Store.str(q, "orderStatus"), kind = Store.str(q, "orderType");
+                List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> (status == null || status.isEmpty() || status.equals(Store.str(o, "orderStatus")))
+                        && (kind == null || kind.isEmpty() || kind.equals(Store.str(o, "orderType")))));
+                rows.sort((x, y) -> Long.compare(y.get("id").getAsLong(), x.get("id").getAsLong()));
+                return Store.page(rows, q);
+            });
+        b.route("GET", "dispatch/order/onHand/count", r -> st.find(T, filter("onHand", r.user)).size());
+        b.route("GET", "dispatch/order/rejected/count", r -> st.find(T, o -> "80".equals(Store.str(o, "orderStatus")) && filter("mine", r.user).test(o)).size());
+
+        b.route("POST", "dispatch/order/review", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            role(r, "auditor");
+            need(o, "10");
+            boolean pass = "1".equals(r.arg("auditResult"));
+            o.addProperty("orderStatus", pass ? "20" : "80");
+            o.addProperty("auditOpinion", r.arg("auditOpinion"));
+            handled(o, r);
+            return null;
+        });
+        b.route("POST", "dispatch/order/reject/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            role(r, "dispatcher");
+            need(o, "20", "30");
+            release(st, o);
+            o.addProperty("orderStatus", "80");
+            o.addProperty("rejectReason", r.arg("rejectReason"));
+            handled(o, r);
+            return null;
+        });
+        b.route("POST", "dispatch/order/withdraw/{id}", r -> move(st, r, "10", "93", true));
+        b.route("POST", "dispatch/order/cancel/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            mine(o, r);
+            need(o, "0", "10", "20", "30", "35");
+            release(st, o);
+            o.addProperty("orderStatus", "90");
+            return null;
+        });
+        b.route("POST", "dispatch/order/delete", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            mine(o, r);
+            if (!Set.of("0", "80", "90", "93").contains(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be deleted now");
+            return st.delete(T, o.get("id").getAsLong());
+        });
+        Backend.Handler assign = r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            role(r, "dispatcher");
+            JsonObject body = r.body();
+            String vehicleCode = deep(body, "vehicleCode"), driverUserId = deep(body, "driverUserId");
+            JsonObject car = st.first("vehicles", "vehicleCode", vehicleCode), driver = st.first("users", "userId", driverUserId);
+            if (car == null || driver == null) throw new Backend.ApiError(4000, "vehicle or driver not found");
+            boolean re = r.path.contains("reassign");
+            need(o, re ? new String[]{"30", "35"} : new String[]{"20"});
+            release(st, o);
+            if ("1".equals(Store.str(car, "busy"))) throw new Backend.ApiError(4000, "vehicle already dispatched");
+            car.addProperty("busy", "1");
+            JsonObject task = new JsonObject();
+            task.addProperty("id", st.nextId());
+            task.addProperty("orderNo", Store.str(o, "orderNo"));
+            task.addProperty("vehicleCode", vehicleCode);
+            task.addProperty("vehicleNum", Store.str(car, "vehicleNum"));
+            task.addProperty("vehicleModel", Store.str(car, "vehicleModel"));
+            task.addProperty("driverUserId", driverUserId);
+            task.addProperty("driverName", Store.str(driver, "name"));
+            task.addProperty("driverMobile", Store.str(driver, "mobile"));
+            task.addProperty("driveEmployeeCode", Store.str(driver, "employeeCode"));
+            task.addProperty("crtTime", now());
+            JsonArray tasks = new JsonArray();
+            tasks.add(task);
+            o.add("taskList", tasks);
+            o.addProperty("driverName", Store.str(driver, "name"));
+            o.addProperty("driverPhone", Store.str(driver, "mobile"));
+            o.addProperty("orderStatus", "30");
+            handled(o, r);
+            return null;
+        };
+        b.route("POST", "dispatch/app/order/assign/{id}", assign);
+        b.route("POST", "dispatch/order/reassign/{id}", assign);
+        b.route("POST", "dispatch/order/take", r -> {
+            JsonObject o = driverOrder(st, r);
+            need(o, "30");
+            o.addProperty("orderStatus", "35");
+            return null;
+        });
+        b.route("POST", "dispatch/order/startOff", r -> {
+            JsonObject o = driverOrder(st, r);
+            need(o, "30", "35");
+            JsonObject task = task(o);
+            JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task, "vehicleCode"));
+            String start = r.arg("startMileage");
+            task.addProperty("startMileage", start != null ? start : Store.str(car, "mileage"));
+            task.addProperty("startOffTime", now());
+            o.addProperty("orderStatus", "40");
+            return null;
+        });
+        b.route("POST", "dispatch/order/pause/{id}", r -> move(st, r, "40", "45", false));
+        b.route("POST", "dispatch/order/continue/{id}", r -> move(st, r, "45", "40", false));
+        Backend.Handler finish = r -> {
+            JsonObject o = r.vars.containsKey("id") ? order(st, r.vars.get("id")) : driverOrder(st, r);
+            driverOf(o, r);
+            need(o, "40", "45");
+            JsonObject task = task(o);
+            double start = num(Store.str(task, "startMileage")), end = num(r.arg("endMileage"));
+            if (end < start) throw new Backend.ApiError(4000, "end mileage below start mileage");
+            task.addProperty("endMileage", end);
+            task.addProperty("mileage", end - start);
+            task.addProperty("arriveTime", now());
+            JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task, "vehicleCode"));
+            if (car != null) car.addProperty("mileage", end);
+            release(st, o);
+            o.addProperty("orderStatus", "50");
+            return null;
+        };
+        b.route("POST", "dispatch/order/finish", finish);
+        b.route("POST", "dispatch/order/stop/{id}", finish);
+
+        b.route("GET", "dispatch/order/settlement/pricing/rules", r -> b.seed.get("pricingRules"));
+        b.route("PUT", "dispatch/order/settlement/auto/calculate/cost", r -> cost(b, order(st, r.arg("id"))));
+        b.route("POST", "dispatch/order/settlement", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            role(r, "dispatcher");
+            need(o, "50");
+            JsonObject c = cost(b, o);
+            for (var e : r.body().entrySet()) if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
+            o.add("dispatchCost", c);
+            o.addProperty("orderStatus", "60");
+            return null;
+        });
+        b.route("POST", "dispatch/order/accounting", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            role(r, "dispatcher");
+            need(o, "60");
+            o.addProperty("paymentStatus", r.arg("paymentStatus"));
+            o.addProperty("orderStatus", "66");
+            return null;
+        });
+        b.route("POST", "dispatch/eval", r -> {
+            String no = r.arg("orderNo");
+            JsonObject o = no != null ? Auth.need(st.first(T, "orderNo", no)) : order(st, r.arg("orderId"));
+            mine(o, r);
+            need(o, "50", "60", "66");
+            if ("1".equals(Store.str(o, "evalStatus"))) throw new Backend.ApiError(4000, "already evaluated");
+            JsonArray evals = new JsonArray();
+            evals.add(r.body());
+            o.add("evalList", evals);
+            o.addProperty("evalStatus", "1");
+            o.addProperty("orderStatus", "70");
+            return null;
+        });
+
+        b.route("PUT", "dispatch/orderCheckIn/checkIn", r -> checkIn(st, r));
+        b.route("GET", "dispatch/orderCheckIn/list", r -> st.find("checkIns", c -> r.arg("orderNo").equals(Store.str(c, "orderNo"))));
+        b.route("GET", "dispatch/orderCheckIn/last", r -> {
+            List<JsonObject> l = st.find("checkIns", c -> r.arg("orderNo").equals(Store.str(c, "orderNo")));
+            return l.isEmpty() ? null : l.get(l.size() - 1);
+        });
+
+        b.route("POST", "dispatch/dispatchOrderSign", r -> {
+            JsonObject o = Auth.need(st.first(T, "orderNo", r.arg("orderNo")));
+            o.add("sign", r.body().get("sign"));
+            return null;
+        });
+        b.route("DELETE", "dispatch/dispatchOrderSign", r -> {
+            Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).remove("sign");
+            return null;
+        });
+        b.route("GET", "dispatch/dispatchOrderSign/verifySign", r -> Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).has("sign"));
+        b.route("GET", "dispatch/dispatchOrderSign/QRCode", r -> r.arg("url") + (r.arg("url").contains("?") ? "&" : "?") + "orderNo=" + r.arg("orderNo"));
+
+        b.route("POST", "dispatch/dispatchOrderModify/apply", r -> {
+            JsonObject o = order(st, r.arg("orderId"));
+            mine(o, r);
+            JsonObject m = r.body();
+            m.remove("id");
+            m.addProperty("orderNo", Store.str(o, "orderNo"));
+            m.addProperty("applyUserId", Store.str(r.user, "userId"));
+            m.addProperty("modifyStatus", "20");
+            o.addProperty("modifyStatus", "20");
+            return st.insert("orderChanges", m).get("id").getAsLong();
+        });
+        b.route("POST", "dispatch/dispatchOrderModify/audit", r -> {
+            JsonObject m = Auth.need(st.get("orderChanges", (long) num(r.arg("id"))));
+            role(r, "auditor");
+            if (!"20".equals(Store.str(m, "modifyStatus"))) throw new Backend.ApiError(4000, "change already audited");
+            boolean pass = "1".equals(r.arg("auditResult"));
+            m.addProperty("modifyStatus", pass ? "30" : "40");
+            JsonObject o = Auth.need(st.first(T, "orderNo", Store.str(m, "orderNo")));
+            o.addProperty("modifyStatus", pass ? "30" : "40");
+            if (pass) for (var e : m.entrySet())
+                if (e.getKey().startsWith("apply")) o.add(e.getKey(), e.getValue());
+            return null;
+        });
+        b.route("GET", "dispatch/dispatchOrderModify/{orderChangeId}", r -> Auth.need(st.get("orderChanges", (long) num(r.vars.get("orderChangeId")))));
+        b.route("POST", "dispatch/dispatchOrderModify/page/{type}", r -> Store.page(st.find("orderChanges",
+                m -> !"onHand".equals(r.vars.get("type")) || "20".equals(Store.str(m, "modifyStatus"))), r.body()));
+
+        b.route("POST", "dispatch/order/calculateApplyTimeLength", r -> {
+            Duration d = Duration.between(LocalDateTime.parse(r.arg("applyStartTime"), TIME), LocalDateTime.parse(r.arg("applyEndTime"), TIME));
+            return String.valueOf(Math.round(d.toMinutes() / 6.0) / 10.0);
+        });
+        b.route("GET", "dispatch/order/getRemainingAmount", r -> b.seed.get("useCarQuota"));
+    }
+
+    private static Predicate<JsonObject> filter(String type, JsonObject user) {
+        String uid = Store.str(user, "userId");
+        JsonArray roles = Auth.arr(user, "roleCodes");
+        return switch (type) {
+            case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
+            case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"auditor\"")
+                    || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"");
+            case "onHand/driver" -> o -> Set.of("30", "35", "40", "45").contains(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"));
+            case "handled" -> o -> o.getAsJsonArray("handlers") != null && o.getAsJsonArray("handlers").toString().contains("\"" + uid + "\"");
+            case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
+            default -> o -> String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "applyEnterpriseCode"));
+        };
+    }
+
+    static JsonObject order(Store st, String id) {
+        JsonObject o = id == null ? null : st.get(T, (long) num(id));
+        if (o == null) throw new Backend.ApiError(404, "order not found");
+        return o;
+    }
+
+    private static JsonObject driverOrder(Store st, Backend.Req r) {
+        String no = r.arg("orderNo");
+        JsonObject o = no != null ? Auth.need(st.first(T, "orderNo", no)) : order(st, r.arg("id"));
+        driverOf(o, r);
+        return o;
+    }
+
+    private static void driverOf(JsonObject o, Backend.Req r) {
+        if (!Store.str(r.user, "userId").equals(Store.str(task(o), "driverUserId"))) throw new Backend.ApiError(4000, "not the order's driver");
+    }
+
+    private static void mine(JsonObject o, Backend.Req r) {
+        if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
+    }
+
+    private static void role(Backend.Req r, String role) {
+        if (!Auth.arr(r.user, "roleCodes").toString().contains("\"" + role + "\"")) throw new Backend.ApiError(4000, "no permission");
+    }
+
+    private static void need(JsonObject o, String... states) {
+        if (!Set.of(states).contains(Store.str(o, "orderStatus")))
+            throw new Backend.ApiError(4000, "not allowed in order state " + Store.str(o, "orderStatus"));
+    }
+
+    private static Object move(Store st, Backend.Req r, String from, String to, boolean applicant) {
+        JsonObject o = order(st, r.vars.get("id"));
+        if (applicant) mine(o, r); else driverOf(o, r);
+        need(o, from);
+        o.addProperty("orderStatus", to);
+        return null;
+    }
+
+    private static void handled(JsonObject o, Backend.Req r) {
+        o.getAsJsonArray("handlers").add(Store.str(r.user, "userId"));
+    }
+
+    static JsonObject task(JsonObject o) {
+        JsonArray tasks = o.getAsJsonArray("taskList");
+        return tasks == null || tasks.isEmpty() ? new JsonObject() : tasks.get(0).getAsJsonObject();
+    }
+
+    /** Frees the order's vehicle, if it holds one. */
+    private static void release(Store st, JsonObject o) {
+        JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task(o), "vehicleCode"));
+        if (car != null) car.addProperty("busy", "0");
+    }
+
+    /** The cost by the tenant's pricing rule: a base fee covering baseKm, then perKm for each km beyond it. */
+    private static JsonObject cost(Backend b, JsonObject o) {
+        JsonObject rule = b.seed.getAsJsonObject("pricingRules");
+        double km = num(Store.str(task(o), "mileage")), base = num(Store.str(rule, "baseFee")), over = Math.max(0, km - num(Store.str(rule, "baseKm")));
+        JsonObject c = new JsonObject();
+        c.addProperty("sumMileage", km);
+        c.addProperty("settlementBaseFee", base);
+        c.addProperty("overKm", over);
+        c.addProperty("settlementOverFee", over * num(Store.str(rule, "perKm")));
+        c.addProperty("vehicleAllCost", base + over * num(Store.str(rule, "perKm")));
+        return c;
+    }
+
+    private static Object checkIn(Store st, Backend.Req r) {
+        JsonObject o = driverOrder(st, r);
+        JsonObject c = r.body();
+        c.remove("id");
+        c.addProperty("orderNo", Store.str(o, "orderNo"));
+        c.addProperty("checkInTime", now());
+        st.insert("checkIns", c);
+        return null;
+    }
+
+    /** A field of the body or of the first object in any of its arrays. */
+    private static String deep(JsonObject body, String name) {
+        if (body.has(name)) return Store.str(body, name);
+        for (var e : body.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonArray() && !v.getAsJsonArray().isEmpty() && v.getAsJsonArray().get(0).isJsonObject()) {
+                String s = deep(v.getAsJsonArray().get(0).getAsJsonObject(), name);
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    static double num(String s) {
+        try { return s == null || s.isEmpty() ? 0 : Double.parseDouble(s); } catch (NumberFormatException e) { return 0; }
+    }
+
+    static String now() { return LocalDateTime.now().format(TIME); }
+}
