@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 final class Areas {
@@ -93,18 +97,42 @@ final class Areas {
         });
         b.route("POST", "uv/favoriteAddress/delete", r -> st.delete("favoriteAddresses", (long) Dispatch.num(r.arg("id"))));
 
-        // Terminal/GIS side (:6388): positions reported by a device, its last fix and its track.
-        b.route("POST", "gis/server/terminal/v1/location/track", r -> {
-            JsonObject p = queryJson(r);
+        // Terminal/GIS side (:6388): fixes reported by a device, its last fix and track, and tracking windows during which
+        // the device's last fix goes out every interval seconds on the STOMP topic /topic/subscribe/lbs/{deviceNo}.
+        ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(t -> {
+            Thread th = new Thread(t, "tracking");
+            th.setDaemon(true);
+            return th;
+        });
+        b.open("POST", "gis/server/terminal/v1/location", r -> {
+            JsonObject p = r.raw.length > 0 ? r.body() : queryJson(r);
+            if (Store.str(p, "deviceNo") == null) throw new Backend.ApiError(4000, "deviceNo missing");
+            p.remove("id");
             p.addProperty("time", Dispatch.now());
             st.insert("positions", p);
+            b.stomp.publish("/topic/subscribe/lbs/" + Store.str(p, "deviceNo"), p.toString());
             return null;
         });
-        b.route("GET", "gis/server/terminal/v1/location", r -> {
-            List<JsonObject> l = st.find("positions", eq("deviceNo", r.arg("deviceNo")));
-            return l.isEmpty() ? null : l.get(l.size() - 1);
+        b.route("POST", "gis/server/terminal/v1/location/track", r -> {
+            String device = r.arg("deviceNo");
+            if (device == null || device.isEmpty()) throw new Backend.ApiError(4000, "deviceNo missing");
+            long every = Math.max(1, (long) Dispatch.num(r.arg("interval"))), until = System.currentTimeMillis() + 1000L * (long) Dispatch.num(r.arg("validityPeriod"));
+            ScheduledFuture<?>[] job = new ScheduledFuture<?>[1];
+            job[0] = ticker.scheduleAtFixedRate(() -> {
+                if (System.currentTimeMillis() > until) { job[0].cancel(false); return; }
+                JsonObject last = lastFix(st, device);
+                if (last != null) b.stomp.publish("/topic/subscribe/lbs/" + device, last.toString());
+            }, 0, every, TimeUnit.SECONDS);
+            return null;
         });
+        b.route("GET", "gis/server/terminal/v1/location", r -> lastFix(st, r.arg("deviceNo")));
         b.route("GET", "gis/server/terminal/v1/location/track", r -> st.find("positions", eq("deviceNo", r.arg("deviceNo"))));
+        b.route("POST", "terminal/ws", r -> {
+            JsonObject c = queryJson(r);
+            c.addProperty("userId", Store.str(r.user, "userId"));
+            st.insert("terminalClients", c);
+            return null;
+        });
 
         // Alarms and their handling.
         b.route("GET", "gis/alarm/vehicleAlarm/v1/page", r -> Store.page(st.find("alarms", eq("dealStatus", r.arg("dealStatus"))), queryJson(r)));
@@ -152,6 +180,11 @@ final class Areas {
 
     private static JsonObject leave(Store st, String id) {
         return Auth.need(id == null ? null : st.get("leaves", (long) Dispatch.num(id)));
+    }
+
+    private static JsonObject lastFix(Store st, String deviceNo) {
+        List<JsonObject> l = st.find("positions", o -> deviceNo != null && deviceNo.equals(Store.str(o, "deviceNo")));
+        return l.isEmpty() ? null : l.get(l.size() - 1);
     }
 
     private static JsonObject queryJson(Backend.Req r) {

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -34,6 +35,8 @@ public final class Backend {
     final Map<String, Session> tokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final List<HttpServer> servers = new ArrayList<>();
+    final Stomp stomp = new Stomp();
+    private ServerSocket terminalFront;
     String fileBaseUrl;
 
     static final class Session {
@@ -95,21 +98,36 @@ public final class Backend {
         HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", apiPort), 0);
         api.createContext(PREFIX, ex -> b.serve(ex, PREFIX));
         b.fileBaseUrl = "http://127.0.0.1:" + api.getAddress().getPort() + PREFIX + "file/get/";
-        HttpServer terminal = HttpServer.create(new InetSocketAddress("127.0.0.1", terminalPort), 0);
+        HttpServer terminal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         terminal.createContext("/", ex -> b.serve(ex, "/"));
         for (HttpServer s : List.of(api, terminal)) { s.start(); b.servers.add(s); }
+        b.stomp.start();
+        try {
+            for (int i = 0; i < 100 && b.stomp.getPort() == 0; i++) Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        b.terminalFront = Stomp.front(terminalPort, terminal.getAddress().getPort(), b.stomp.getPort());
         return b;
     }
 
     public int apiPort() { return servers.get(0).getAddress().getPort(); }
 
-    public int terminalPort() { return servers.get(1).getAddress().getPort(); }
+    public int terminalPort() { return terminalFront.getLocalPort(); }
 
-    public void stop() { for (HttpServer s : servers) s.stop(0); }
+    public void stop() {
+        for (HttpServer s : servers) s.stop(0);
+        try {
+            terminalFront.close();
+            stomp.stop();
+        } catch (IOException | InterruptedException ignored) {
+            // stopping anyway
+        }
+    }
 
     public static void main(String[] args) throws IOException {
         Backend b = start(Integer.getInteger("backend.port", 32568), Integer.getInteger("backend.terminalPort", 6388));
-        System.out.println("backend: http://127.0.0.1:" + b.apiPort() + PREFIX + " and terminal http://127.0.0.1:" + b.terminalPort() + "/");
+        System.out.println("backend: http://127.0.0.1:" + b.apiPort() + PREFIX + " and terminal http://127.0.0.1:" + b.terminalPort() + "/ (STOMP at ws://127.0.0.1:" + b.terminalPort() + "/websocket)");
     }
 
     private void serve(HttpExchange ex, String prefix) throws IOException {
