@@ -82,6 +82,7 @@ public final class Backend {
         Auth.register(this);
         Dispatch.register(this);
         Areas.register(this);
+        Work.register(this);
     }
 
     void route(String method, String path, Handler h) { routes.add(new Route(method, path.split("/"), false, h)); }

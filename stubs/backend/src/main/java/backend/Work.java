@@ -1,0 +1,185 @@
+// Stand-in for the company's service-order backends (maintenance, refuelling, charging, oil, periodic lease): one review-and-carry-out life each.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Set;
+
+final class Work {
+    // States: 10 to review, 20 approved, 30 registered, 40 under way, 50 finished, 70 evaluated, 80 rejected, 90 cancelled.
+    private final Backend b;
+    private final String table;
+
+    private Work(Backend b, String table) { this.b = b; this.table = table; }
+
+    static void register(Backend b) {
+        Work m = new Work(b, "maintainOrders");
+        m.create("official/maintainOrder/apply", "10");
+        m.create("official/maintainOrder/register", "30");
+        m.lists("official/maintainOrder/");
+        m.detail("official/maintainOrder/{id}");
+        m.edit("PUT", "official/maintainOrder/edit/{id}");
+        m.review("official/maintainOrder/review");
+        m.review("official/maintainOrder/affirmMaintainAudit");
+        m.step("official/maintainOrder/startMaintain", "40", false, "20", "30");
+        m.step("official/maintainOrder/finish", "50", false, "40");
+        m.step("official/maintainOrder/eval", "70", true, "50");
+        m.cancel("official/maintainOrder/cancel/{id}");
+        m.delete("POST", "official/maintainOrder/delete");
+        m.last("official/maintainOrder/last/maintainMilAndTime");
+
+        Work f = new Work(b, "refuelingOrders");
+        f.create("official/refuelingOrder/apply", "10");
+        f.create("official/refuelingOrder/register", "30");
+        f.page("official/refuelingOrder/page");
+        f.detail("official/refuelingOrder/{id}");
+        f.edit("PUT", "official/refuelingOrder");
+        f.review("official/refuelingOrder/review");
+        f.step("official/refuelingOrder/complete", "50", false, "20", "30");
+        f.cancel("official/refuelingOrder/cancel/{id}");
+        f.delete("DELETE", "official/refuelingOrder/{id}");
+        b.route("GET", "official/refuelingOrder/last", r -> f.latest(Areas.eq("applyUserId", r.arg("userId"))));
+
+        Work c = new Work(b, "chargeOrders");
+        c.create("official/chargeOrder", "30");
+        c.edit("PUT", "official/chargeOrder");
+        c.lists("official/chargeOrder/");
+        c.detail("official/chargeOrder/{id}");
+        c.delete("DELETE", "official/chargeOrder/{id}");
+
+        Work o = new Work(b, "oilOrders");
+        o.create("official/oilOrder", "30");
+        o.edit("PUT", "official/oilOrder");
+        o.page("official/oilOrder/page");
+        o.detail("official/oilOrder/{id}");
+        o.last("official/oilOrder/last");
+
+        Work p = new Work(b, "periodicLeaseOrders");
+        p.create("dispatch/periodicLeaseOrder", "10");
+        p.edit("PUT", "dispatch/periodicLeaseOrder");
+        p.page("dispatch/periodicLeaseOrder/list");
+        p.detail("dispatch/periodicLeaseOrder/{id}");
+        p.review("dispatch/periodicLeaseOrder/review");
+        p.step("dispatch/periodicLeaseOrder/depart", "40", false, "20");
+        p.step("dispatch/periodicLeaseOrder/finish", "50", false, "40");
+        p.step("dispatch/periodicLeaseOrder/eval", "70", true, "50");
+        p.cancel("dispatch/periodicLeaseOrder/cancel/{id}");
+        p.delete("POST", "dispatch/periodicLeaseOrder/delete");
+    }
+
+    private JsonObject find(Backend.Req r) {
+        String id = r.vars.getOrDefault("id", r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
+        return Auth.need(id == null ? null : b.store.get(table, (long) Dispatch.num(id)));
+    }
+
+    private static void need(JsonObject o, String... states) {
+        if (!Set.of(states).contains(Store.str(o, "orderStatus")))
+            throw new Backend.ApiError(4000, "not allowed in state " + Store.str(o, "orderStatus"));
+    }
+
+    private static boolean applicant(JsonObject o, Backend.Req r) {
+        return Store.str(r.user, "userId").equals(Store.str(o, "applyUserId"));
+    }
+
+    private static boolean auditor(Backend.Req r) {
+        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"");
+    }
+
+    void create(String path, String status) {
+        b.route("POST", path, r -> {
+            JsonObject o = r.body();
+            o.remove("id");
+            long id = b.store.nextId();
+            o.addProperty("id", id);
+            o.addProperty("orderNo", table.substring(0, 2).toUpperCase() + id);
+            o.addProperty("orderStatus", status);
+            o.addProperty("applyUserId", Store.str(r.user, "userId"));
+            o.addProperty("applyUserName", Store.str(r.user, "name"));
+            o.addProperty("enterpriseCode", Store.str(r.user, "enterpriseCode"));
+            o.addProperty("crtTime", Dispatch.now());
+            b.store.insert(table, o);
+            return id;
+        });
+    }
+
+    void lists(String prefix) {
+        for (String type : List.of("all", "onHand", "handled", "mine", "page"))
+            b.route("POST", prefix + type, r -> {
+                String uid = Store.str(r.user, "userId");
+                List<JsonObject> rows = b.store.find(table, switch (type) {
+                    case "onHand" -> o -> auditor(r) && "10".equals(Store.str(o, "orderStatus"));
+                    case "handled" -> o -> uid.equals(Store.str(o, "reviewerId"));
+                    case "mine" -> o -> uid.equals(Store.str(o, "applyUserId"));
+                    default -> o -> true;
+                });
+                return Store.page(rows, r.body());
+            });
+    }
+
+    void page(String path) { b.route("POST", path, r -> Store.page(b.store.find(table, o -> true), r.body())); }
+
+    void detail(String path) { b.route("GET", path, this::find); }
+
+    void edit(String method, String path) {
+        b.route(method, path, r -> {
+            JsonObject o = find(r);
+            if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
+            need(o, "10", "30", "80");
+            for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            if ("80".equals(Store.str(o, "orderStatus"))) o.addProperty("orderStatus", "10");
+            return null;
+        });
+    }
+
+    void review(String path) {
+        b.route("POST", path, r -> {
+            JsonObject o = find(r);
+            if (!auditor(r)) throw new Backend.ApiError(4000, "no permission");
+            need(o, "10");
+            o.addProperty("orderStatus", "1".equals(r.arg("auditResult")) ? "20" : "80");
+            o.addProperty("auditOpinion", r.arg("auditOpinion"));
+            o.addProperty("reviewerId", Store.str(r.user, "userId"));
+            return null;
+        });
+    }
+
+    /** A step of the carrying out: by the applicant only when byApplicant, else by the applicant or an auditor. */
+    void step(String path, String to, boolean byApplicant, String... from) {
+        b.route("POST", path, r -> {
+            JsonObject o = find(r);
+            if (!applicant(o, r) && (byApplicant || !auditor(r))) throw new Backend.ApiError(4000, "no permission");
+            need(o, from);
+            for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            o.addProperty("orderStatus", to);
+            return null;
+        });
+    }
+
+    void cancel(String path) {
+        b.route("POST", path, r -> {
+            JsonObject o = find(r);
+            if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
+            need(o, "10", "20", "30");
+            o.addProperty("orderStatus", "90");
+            return null;
+        });
+    }
+
+    void delete(String method, String path) {
+        b.route(method, path, r -> {
+            JsonObject o = find(r);
+            if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
+            need(o, "30", "80", "90");
+            return b.store.delete(table, o.get("id").getAsLong());
+        });
+    }
+
+    /** The latest order of the vehicle named by vehicleCode. */
+    void last(String path) { b.route("GET", path, r -> latest(Areas.eq("vehicleCode", r.arg("vehicleCode")))); }
+
+    private JsonObject latest(java.util.function.Predicate<JsonObject> f) {
+        List<JsonObject> l = b.store.find(table, f);
+        return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+}
