@@ -83,6 +83,7 @@ public final class Backend {
         Dispatch.register(this);
         Areas.register(this);
         Work.register(this);
+        Extra.register(this);
     }
 
     void route(String method, String path, Handler h) { routes.add(new Route(method, path.split("/"), false, h)); }

@@ -1,0 +1,181 @@
+// Stand-in for the company's remaining backend areas: key cabinets, oil cards, collected places, config items, approval flows, catalogues.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class Extra {
+    static void register(Backend b) {
+        Store st = b.store;
+
+        // Key cabinets: a hole holds a vehicle's key (keyState 1) until someone takes it (0) and returns it.
+        b.route("GET", "official/keyCabinet/cabinet/v1/findAllPages", r -> Store.page(st.find("keyCabinets", Areas.eq("enterpriseCode", r.query.get("enterpriseCode"))), query(r)));
+        b.route("GET", "official/keyCabinet/holeSite/v1/findAllPages", r -> Store.page(st.find("keyHoles",
+                Areas.eq("cabinetId", r.query.get("cabinetId")).and(h -> r.query.get("vehicleNum") == null || String.valueOf(Store.str(h, "vehiclePlate")).contains(r.query.get("vehicleNum")))), query(r)));
+        b.route("PATCH", "official/keyCabinet/holeSite/v1/keyHoleSiteRefresh/{id}", r -> {
+            Auth.need(st.get("keyHoles", (long) Dispatch.num(r.vars.get("id")))).addProperty("updTime", Dispatch.now());
+            return null;
+        });
+        b.route("POST", "official/keyCabinet/holeSite/v1/queryByKeyNumber", r -> hole(st, r));
+        b.route("POST", "official/keyCabinet/holeSite/v1/openKey", r -> {
+            JsonObject h = hole(st, r);
+            boolean giveBack = "2".equals(r.arg("actionType"));
+            if (giveBack != "0".equals(Store.str(h, "keyState"))) throw new Backend.ApiError(4000, giveBack ? "the key is in the cabinet" : "the key is out");
+            if (giveBack && !Store.str(r.user, "userId").equals(Store.str(h, "holderUserId"))) throw new Backend.ApiError(4000, "the key is held by someone else");
+            h.addProperty("keyState", giveBack ? "1" : "0");
+            h.addProperty("holderUserId", giveBack ? null : Store.str(r.user, "userId"));
+            h.addProperty(giveBack ? "returnKeyTime" : "takeKeyTime", Dispatch.now());
+            return h;
+        });
+        b.route("GET", "dispatch/vehicle/key/detail/v1/noReturnKeyInfo", r -> st.find("keyHoles", Areas.eq("holderUserId", Store.str(r.user, "userId"))));
+
+        // Oil cards: master cards hold the money, vice cards are filled from their master and handed to vehicles.
+        b.route("POST", "official/oilCard", r -> {
+            JsonObject c = r.body();
+            if (st.first("oilCards", "cardNo", Store.str(c, "cardNo")) != null) throw new Backend.ApiError(4000, "card number already registered");
+            c.remove("id");
+            if (Store.str(c, "balance") == null) c.addProperty("balance", 0);
+            c.addProperty("status", "1");
+            return st.insert("oilCards", c).get("id").getAsLong();
+        });
+        b.route("PUT", "official/oilCard", r -> {
+            JsonObject c = card(st, r.arg("id"));
+            for (var e : r.body().entrySet()) if (!Map.of("id", 1, "balance", 1).containsKey(e.getKey())) c.add(e.getKey(), e.getValue());
+            return null;
+        });
+        b.route("GET", "official/oilCard/{id}", r -> card(st, r.vars.get("id")));
+        b.route("GET", "official/oilCard/verifyCardNo", r -> st.find("oilCards", Areas.eq("cardNo", r.arg("cardNo"))));
+        b.route("POST", "official/oilCard/master/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "master")), r.body()));
+        b.route("GET", "official/oilCard/master/list", r -> st.find("oilCards", Areas.eq("cardType", "master").and(Areas.eq("enterpriseCode", r.arg("enterpriseCode")))));
+        b.route("POST", "official/oilCard/{subCardType}/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", r.vars.get("subCardType"))), r.body()));
+        b.route("GET", "official/oilCard/vice/list", r -> st.find("oilCards", Areas.eq("cardType", "vice").and(Areas.eq("masterCardId", r.arg("masterCardId")))));
+        b.route("GET", "official/oilCard/order/list", r -> st.find("oilCards", Areas.eq("cardType", "vice").and(Areas.eq("vehicleCode", r.arg("vehicleCode")))));
+        b.route("GET", "official/oilCard/cardholder/list", r -> st.find("users", Areas.eq("enterpriseCode", r.arg("enterpriseCode"))).stream().map(Auth::publicUser).toList());
+        b.route("POST", "official/oilCard/choosableCar/list", r -> st.find("vehicles", v -> st.first("oilCards", "vehicleCode", Store.str(v, "vehicleCode")) == null));
+        b.route("POST", "official/oilCard/driver/page", r -> Store.page(st.find("users", u -> Auth.arr(u, "roleCodes").toString().contains("\"driver\"")).stream().map(Auth::publicUser).toList(), r.body()));
+        b.route("GET", "official/oilCard/rangeView/{id}", r -> {
+            JsonObject c = card(st, r.vars.get("id"));
+            return Store.str(c, "vehicleCode") != null ? "vehicle " + Store.str(c, "vehicleCode") : "unit " + Store.str(c, "enterpriseCode");
+        });
+        b.route("POST", "official/oilCard/distribute", r -> {
+            for (Map.Entry<String, JsonElement> e : r.body().entrySet()) {
+                if (!e.getValue().isJsonArray()) continue;
+                for (JsonElement x : e.getValue().getAsJsonArray()) {
+                    JsonObject d = x.getAsJsonObject(), c = card(st, Store.str(d, "id"));
+                    c.addProperty("vehicleCode", Store.str(d, "vehicleCode"));
+                    c.addProperty("holderUserId", Store.str(d, "holderUserId"));
+                }
+            }
+            return null;
+        });
+        b.route("POST", "official/oilCard/status", r -> {
+            card(st, r.arg("id")).addProperty("status", r.arg("status"));
+            return null;
+        });
+        b.route("POST", "official/oilCard/recharge", r -> {
+            JsonObject c = card(st, r.arg("id"));
+            double amount = Dispatch.num(r.arg("amount"));
+            if (amount <= 0 || "0".equals(Store.str(c, "status"))) throw new Backend.ApiError(4000, "can't recharge");
+            c.addProperty("balance", Dispatch.num(Store.str(c, "balance")) + amount);
+            return null;
+        });
+        b.route("POST", "official/oilCard/ringStorage", r -> {
+            JsonObject vice = card(st, r.arg("id")), master = card(st, Store.str(vice, "masterCardId"));
+            double amount = Dispatch.num(r.arg("amount")), left = Dispatch.num(Store.str(master, "balance"));
+            if (amount <= 0 || amount > left) throw new Backend.ApiError(4000, "master card balance too low");
+            master.addProperty("balance", left - amount);
+            vice.addProperty("balance", Dispatch.num(Store.str(vice, "balance")) + amount);
+            return null;
+        });
+
+        // Collected agents, oil and charging stations, per employee.
+        for (String kind : List.of("generalAgent", "generalOilStation", "generalElectricityStation")) {
+            b.route("GET", "uv/" + kind + "/list", r -> st.find(kind, Areas.eq("employeeCode", Store.str(r.user, "employeeCode"))));
+            b.route("POST", "uv/" + kind, r -> {
+                JsonObject c = r.body();
+                c.remove("id");
+                c.addProperty("employeeCode", Store.str(r.user, "employeeCode"));
+                return st.insert(kind, c).get("id").getAsLong();
+            });
+            b.route("POST", "uv/" + kind + "/batch/delete", r -> {
+                JsonElement ids = r.body().get("ids");
+                List<String> list = new ArrayList<>();
+                if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) list.add(e.getAsString());
+                else if (r.arg("id") != null) list.add(r.arg("id"));
+                for (String id : list) {
+                    JsonObject c = st.get(kind, (long) Dispatch.num(id));
+                    if (c != null && Store.str(r.user, "employeeCode").equals(Store.str(c, "employeeCode"))) st.delete(kind, (long) Dispatch.num(id));
+                }
+                return null;
+            });
+        }
+
+        // Config items (dynamic forms): the first item of the area whose fields match every query parameter.
+        b.route("GET", "config/item/{areaCode}", r -> configItem(st, r));
+        b.route("GET", "config/item/{areaCode}/form", r -> configItem(st, r));
+        b.route("GET", "config/item/{areaCode}/value", r -> {
+            JsonObject i = configItem(st, r);
+            return i == null ? null : i.get("value");
+        });
+
+        // Approval flows: the nodes of a business's flow; a node's candidates are the users holding its role.
+        b.route("GET", "flow/process/{flowBiz}/elements", r -> nodes(b, r.vars.get("flowBiz")));
+        b.route("GET", "flow/process/{flowBiz}/task/next", r -> {
+            List<JsonObject> nodes = nodes(b, r.vars.get("flowBiz"));
+            String current = r.query.get("flowElementId");
+            for (int i = 0; i < nodes.size(); i++)
+                if (current == null || current.equals(Store.str(nodes.get(i), "flowElementId"))) return current == null ? nodes.get(0) : i + 1 < nodes.size() ? nodes.get(i + 1) : null;
+            return null;
+        });
+
+        // Catalogues from the seed.
+        b.route("GET", "official/vehicleBrand/list", r -> st.find("vehicleBrands", x -> true));
+        b.route("GET", "agency/servicers/list", r -> st.find("servicers", Areas.eq("serviceType", r.query.get("serviceType"))));
+        b.route("GET", "agency/servicers/rates", r -> st.find("servicers", Areas.eq("id", r.query.get("servicerId"))));
+        b.route("GET", "config/evaluateDimensionalityConfig/byEnterpriseCode", r -> b.seed.get("evaluationPlans"));
+        b.route("GET", "config/settlementConfigPlan/pricingRules/{enterpriseCode}", r -> b.seed.get("pricingRules"));
+        b.route("GET", "agency/area/queryByName", r -> st.find("areas", a -> String.valueOf(Store.str(a, "areaName")).contains(String.valueOf(r.arg("areaName")))));
+    }
+
+    private static JsonObject hole(Store st, Backend.Req r) {
+        for (JsonObject h : st.find("keyHoles", Areas.eq("cabinetId", r.arg("cabinetId")).and(Areas.eq("keyNumber", r.arg("keyNumber"))))) return h;
+        throw new Backend.ApiError(404, "no such key");
+    }
+
+    private static JsonObject card(Store st, String id) {
+        return Auth.need(id == null ? null : st.get("oilCards", (long) Dispatch.num(id)));
+    }
+
+    private static JsonObject configItem(Store st, Backend.Req r) {
+        for (JsonObject i : st.find("configItems", Areas.eq("areaCode", r.vars.get("areaCode")))) {
+            boolean all = true;
+            for (Map.Entry<String, String> q : r.query.entrySet()) all &= !i.has(q.getKey()) || q.getValue().equals(Store.str(i, q.getKey()));
+            if (all) return i;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> nodes(Backend b, String flowBiz) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray flow = Auth.arr(b.seed.getAsJsonObject("flows"), flowBiz);
+        for (JsonElement e : flow) {
+            JsonObject n = e.getAsJsonObject().deepCopy();
+            JsonArray users = new JsonArray();
+            for (JsonObject u : b.store.find("users", u -> Auth.arr(u, "roleCodes").toString().contains("\"" + Store.str(n, "role") + "\""))) users.add(Auth.publicUser(u));
+            n.add("candidateUsers", users);
+            out.add(n);
+        }
+        return out;
+    }
+
+    private static JsonObject query(Backend.Req r) {
+        JsonObject q = new JsonObject();
+        r.query.forEach(q::addProperty);
+        return q;
+    }
+}
