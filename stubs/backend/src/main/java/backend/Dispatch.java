@@ -28,8 +28,9 @@ final class Dispatch {
             o.addProperty("id", id);
             o.addProperty("orderNo", "DD" + id);
             o.addProperty("orderStatus", "10");
-            o.addProperty("orderType", Store.intOf(o, "orderType", 1));
-            o.addProperty("intOrderType", Store.intOf(o, "orderType", 1));
+            int kind = r.path.startsWith("dispatch/unimpeded") ? 3 : Store.intOf(o, "orderType", 1);
+            o.addProperty("orderType", kind);
+            o.addProperty("intOrderType", kind);
             o.addProperty("supply", r.path.contains("supply") ? 1 : 0);
             o.addProperty("applyPersonUserId", Store.str(r.user, "userId"));
             o.addProperty("applyPersonName", Store.str(r.user, "name"));
@@ -265,6 +266,37 @@ final class Dispatch {
             Duration d = Duration.between(LocalDateTime.parse(r.arg("applyStartTime"), TIME), LocalDateTime.parse(r.arg("applyEndTime"), TIME));
             return String.valueOf(Math.round(d.toMinutes() / 6.0) / 10.0);
         });
+        // Unimpeded (passage) orders: type 3 in the same order store; a safeguard unit takes or rejects them,
+        // finishes them with a fee, and the applicant confirms the fee (50 -> 60).
+        b.route("POST", "dispatch/unimpeded", create);
+        b.route("POST", "dispatch/unimpeded/resubmit", edit);
+        for (String type : List.of("all", "onHand", "handled", "mine"))
+            b.route("POST", "dispatch/unimpeded/" + type, r -> Store.page(st.find(T, filter(type, r.user).and(o -> "3".equals(Store.str(o, "orderType")))), r.body()));
+        b.route("GET", "dispatch/unimpeded/onHand/count", r -> st.find(T, filter("onHand", r.user).and(o -> "3".equals(Store.str(o, "orderType")))).size());
+        b.route("POST", "dispatch/unimpeded/safeguard/assign/confirm", r -> safeguard(st, r, "10", "30"));
+        b.route("POST", "dispatch/unimpeded/safeguard/reject", r -> safeguard(st, r, "10", "80"));
+        Backend.Handler fee = r -> {
+            JsonObject o = order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
+            role(r, "dispatcher");
+            need(o, "30", "50");
+            JsonObject c = r.body();
+            c.remove("id");
+            o.add("dispatchCost", c);
+            o.addProperty("orderStatus", "50");
+            handled(o, r);
+            return null;
+        };
+        b.route("POST", "dispatch/unimpeded/finish", fee);
+        b.route("POST", "dispatch/unimpeded/applicant/reject/fee/edit", fee);
+        b.route("POST", "dispatch/unimpeded/applicant/fee/confirm", r -> {
+            JsonObject o = order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
+            mine(o, r);
+            need(o, "50");
+            o.addProperty("orderStatus", "60");
+            return null;
+        });
+        b.route("GET", "dispatch/unimpeded/cost/{orderNo}", r -> Auth.need(st.first(T, "orderNo", r.vars.get("orderNo"))).get("dispatchCost"));
+
         b.route("GET", "dispatch/order/getRemainingAmount", r -> b.seed.get("useCarQuota"));
     }
 
@@ -317,6 +349,15 @@ final class Dispatch {
         if (applicant) mine(o, r); else driverOf(o, r);
         need(o, from);
         o.addProperty("orderStatus", to);
+        return null;
+    }
+
+    private static Object safeguard(Store st, Backend.Req r, String from, String to) {
+        JsonObject o = order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
+        role(r, "dispatcher");
+        need(o, from);
+        o.addProperty("orderStatus", to);
+        handled(o, r);
         return null;
     }
 
