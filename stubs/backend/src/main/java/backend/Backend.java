@@ -84,6 +84,7 @@ public final class Backend {
         Areas.register(this);
         Work.register(this);
         Extra.register(this);
+        Lease.register(this);
     }
 
     void route(String method, String path, Handler h) { routes.add(new Route(method, path.split("/"), false, h)); }

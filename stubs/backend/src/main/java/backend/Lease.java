@@ -1,0 +1,156 @@
+// Stand-in for the company's social-leasing backend: lease orders that leasing companies grab, the applicant picks one, it serves and ends them.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Set;
+
+final class Lease {
+    // States: 10 to review, 20 open to leasing companies, 30 company chosen, 35 driver arranged, 50 ended, 70 evaluated,
+    // 80 rejected, 90 cancelled. Each step is logged on the order (leaseLog).
+    static final String T = "orders";
+
+    static void register(Backend b) {
+        Store st = b.store;
+        b.route("POST", "dispatch/lease/order/add", r -> {
+            JsonObject o = r.body();
+            o.remove("id");
+            long id = st.nextId();
+            o.addProperty("id", id);
+            o.addProperty("orderNo", "ZL" + id);
+            o.addProperty("orderType", 4);
+            o.addProperty("intOrderType", 4);
+            o.addProperty("orderStatus", "10");
+            o.addProperty("applyPersonUserId", Store.str(r.user, "userId"));
+            o.addProperty("applyPersonName", Store.str(r.user, "name"));
+            o.addProperty("applyEnterpriseCode", Store.str(r.user, "enterpriseCode"));
+            o.addProperty("crtTime", Dispatch.now());
+            o.add("grabs", new JsonArray());
+            o.add("leaseLog", new JsonArray());
+            st.insert(T, o);
+            log(o, r, "created");
+            return id;
+        });
+        b.route("POST", "dispatch/lease/order/query_list", r -> {
+            String uid = Store.str(r.user, "userId");
+            return Store.page(st.find(T, o -> "4".equals(Store.str(o, "orderType")) && (uid.equals(Store.str(o, "applyPersonUserId"))
+                    || has(r, "auditor") || has(r, "lease") && Set.of("20", "30", "35", "50", "70").contains(Store.str(o, "orderStatus")))), r.body());
+        });
+        b.route("GET", "dispatch/lease/order/onHand/count", r -> st.find(T, o -> "4".equals(Store.str(o, "orderType"))
+                && (has(r, "auditor") && "10".equals(Store.str(o, "orderStatus")) || has(r, "lease") && "20".equals(Store.str(o, "orderStatus")))).size());
+        b.route("GET", "dispatch/lease/order/details", r -> order(st, r.arg("id")));
+        b.route("POST", "dispatch/lease/order/audit", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            step(o, r, "auditor", "1".equals(r.arg("auditResult")) ? "20" : "80", "10");
+            return null;
+        });
+        b.route("GET", "dispatch/lease/order/grab", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            if (!has(r, "lease") || !"20".equals(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be grabbed");
+            JsonObject company = Auth.need(st.first("leasingCompanies", "enterpriseCode", Store.str(r.user, "enterpriseCode")));
+            if (o.getAsJsonArray("grabs").toString().contains("\"" + Store.str(company, "enterpriseCode") + "\"")) return false;
+            o.getAsJsonArray("grabs").add(company);
+            log(o, r, "grabbed");
+            return true;
+        });
+        b.route("GET", "dispatch/dispatchThirdGrapRecord/queryByOrder/{orderId}", r -> order(st, r.vars.get("orderId")).get("grabs"));
+        b.route("GET", "dispatch/dispatchThirdGrapRecord/queryGrabSingle", r ->
+                order(st, r.arg("orderId")).getAsJsonArray("grabs").toString().contains("\"" + Store.str(r.user, "enterpriseCode") + "\""));
+        b.route("PUT", "dispatch/lease/order/selectUnit", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
+            String code = r.arg("enterpriseCode");
+            if (!o.getAsJsonArray("grabs").toString().contains("\"" + code + "\"")) throw new Backend.ApiError(4000, "that company did not take the order");
+            need(o, "20");
+            o.addProperty("assignEnterpriseCode", code);
+            o.addProperty("orderStatus", "30");
+            log(o, r, "company chosen");
+            return true;
+        });
+        b.route("PUT", "dispatch/lease/order/arrangeDriver", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            if (!String.valueOf(Store.str(r.user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"))) throw new Backend.ApiError(4000, "not the chosen company");
+            need(o, "30");
+            for (String f : List.of("driverName", "driverPhone", "vehicleNum")) o.addProperty(f, r.arg(f));
+            o.addProperty("orderStatus", "35");
+            log(o, r, "driver arranged");
+            return true;
+        });
+        b.route("PUT", "dispatch/lease/order/termination/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            need(o, "35");
+            o.addProperty("orderStatus", "50");
+            log(o, r, "ended");
+            return null;
+        });
+        b.route("PUT", "dispatch/lease/order/cancel/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
+            need(o, "10", "20", "30");
+            o.addProperty("orderStatus", "90");
+            log(o, r, "cancelled");
+            return null;
+        });
+        b.route("DELETE", "dispatch/lease/order/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
+            need(o, "80", "90");
+            return st.delete(T, o.get("id").getAsLong());
+        });
+        b.route("POST", "dispatch/dispatchLeaseEval/add", r -> {
+            JsonObject o = order(st, r.arg("orderId"));
+            need(o, "50");
+            JsonObject e = r.body();
+            e.remove("id");
+            e.addProperty("serviceId", Store.str(o, "assignEnterpriseCode"));
+            st.insert("leaseEvals", e);
+            o.addProperty("orderStatus", "70");
+            log(o, r, "evaluated");
+            return null;
+        });
+        b.route("GET", "dispatch/dispatchLeaseEval/queryByService", r -> {
+            JsonObject s = new JsonObject();
+            List<JsonObject> evals = st.find("leaseEvals", Areas.eq("serviceId", r.arg("serviceId")));
+            double sum = 0;
+            for (JsonObject e : evals) sum += Dispatch.num(Store.str(e, "score"));
+            s.addProperty("evalCount", evals.size());
+            s.addProperty("score", evals.isEmpty() ? 0 : sum / evals.size());
+            return s;
+        });
+        b.route("GET", "dispatch/leaseLog/list", r -> order(st, r.arg("orderId")).get("leaseLog"));
+        b.route("GET", "agency/lease/queryByArea", r -> st.find("leasingCompanies", Areas.eq("areaCode", r.query.get("areaCode"))));
+        b.route("GET", "agency/lease/{id}", r -> Auth.need(st.get("leasingCompanies", (long) Dispatch.num(r.vars.get("id")))));
+        b.route("GET", "dispatch/lease/chargingStandard/list", r -> st.find("chargingStandards", Areas.eq("serviceId", r.arg("serviceId"))));
+    }
+
+    private static JsonObject order(Store st, String id) {
+        JsonObject o = Dispatch.order(st, id);
+        if (!"4".equals(Store.str(o, "orderType"))) throw new Backend.ApiError(404, "not a lease order");
+        return o;
+    }
+
+    private static boolean has(Backend.Req r, String role) {
+        return Auth.arr(r.user, "roleCodes").toString().contains("\"" + role + "\"");
+    }
+
+    private static void need(JsonObject o, String... states) {
+        if (!Set.of(states).contains(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "not allowed in order state " + Store.str(o, "orderStatus"));
+    }
+
+    private static void step(JsonObject o, Backend.Req r, String role, String to, String... from) {
+        if (!has(r, role)) throw new Backend.ApiError(4000, "no permission");
+        need(o, from);
+        o.addProperty("orderStatus", to);
+        log(o, r, "status " + to);
+    }
+
+    private static void log(JsonObject o, Backend.Req r, String what) {
+        JsonObject e = new JsonObject();
+        e.addProperty("nodeName", what);
+        e.addProperty("operatorName", Store.str(r.user, "name"));
+        e.addProperty("crtTime", Dispatch.now());
+        o.getAsJsonArray("leaseLog").add(e);
+    }
+}
