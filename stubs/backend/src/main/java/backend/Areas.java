@@ -105,7 +105,8 @@ final class Areas {
             return th;
         });
         b.open("POST", "gis/server/terminal/v1/location", r -> {
-            JsonObject p = r.raw.length > 0 ? r.body() : queryJson(r);
+            JsonObject p = queryJson(r);
+            r.body().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
             if (Store.str(p, "deviceNo") == null) throw new Backend.ApiError(4000, "deviceNo missing");
             p.remove("id");
             p.addProperty("time", Dispatch.now());
@@ -133,6 +134,28 @@ final class Areas {
             st.insert("terminalClients", c);
             return null;
         });
+
+        // Vehicle positions: a vehicle is online while its device's last fix is under ONLINE_MINUTES old.
+        b.route("GET", "gis/vehicle/location/v1/vehicleOnlineCount", r -> String.valueOf(located(st, r, true).size()));
+        b.route("GET", "gis/device/map/dataCount", r -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("onlineCount", located(st, r, true).size());
+            c.addProperty("offlineCount", located(st, r, false).size());
+            return c;
+        });
+        b.route("GET", "gis/device/map/onlinePage", r -> Store.page(located(st, r, true), queryJson(r)));
+        b.route("GET", "gis/device/map/offlinePage", r -> Store.page(located(st, r, false), queryJson(r)));
+        b.route("GET", "gis/vehicle/location/v1/offlineVehiclePages", r -> Store.page(located(st, r, false), queryJson(r)));
+        b.route("GET", "gis/vehicle/map/queryVehicleLatestPosition", r -> located(st, r, null));
+        b.route("GET", "gis/vehicle/location/v1/queryByVehiclePlate", r -> located(st, r, null));
+        Backend.Handler locus = r -> {
+            JsonObject v = Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode")));
+            String from = String.valueOf(r.arg("startTime")), to = r.arg("endTime") == null ? "9" : r.arg("endTime");
+            return st.find("positions", p -> Store.str(v, "deviceNo").equals(Store.str(p, "deviceNo"))
+                    && Store.str(p, "time").compareTo(from) >= 0 && Store.str(p, "time").compareTo(to) <= 0);
+        };
+        b.route("GET", "gis/vehicle/location/v1/queryHistoricalLocus", locus);
+        b.route("GET", "dispatch/task/replay", locus);
 
         // Alarms and their handling.
         b.route("GET", "gis/alarm/vehicleAlarm/v1/page", r -> Store.page(st.find("alarms", eq("dealStatus", r.arg("dealStatus"))), queryJson(r)));
@@ -180,6 +203,25 @@ final class Areas {
 
     private static JsonObject leave(Store st, String id) {
         return Auth.need(id == null ? null : st.get("leaves", (long) Dispatch.num(id)));
+    }
+
+    static final int ONLINE_MINUTES = 10;
+
+    /** The tenant's vehicles with their last fix (filtered by plate, unit), online, offline or either (null). */
+    private static List<JsonObject> located(Store st, Backend.Req r, Boolean online) {
+        String since = java.time.LocalDateTime.now().minusMinutes(ONLINE_MINUTES).format(Dispatch.TIME);
+        String plate = r.arg("vehiclePlate") != null ? r.arg("vehiclePlate") : r.arg("vehicleNum");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode")))) {
+            if (plate != null && !String.valueOf(Store.str(v, "vehicleNum")).contains(plate)) continue;
+            JsonObject fix = lastFix(st, Store.str(v, "deviceNo")), row = v.deepCopy();
+            boolean on = fix != null && Store.str(fix, "time").compareTo(since) >= 0;
+            if (online != null && online != on) continue;
+            if (fix != null) for (String f : List.of("lng", "lat", "speed", "time")) row.add(f, fix.get(f));
+            row.addProperty("online", on ? 1 : 0);
+            out.add(row);
+        }
+        return out;
     }
 
     private static JsonObject lastFix(Store st, String deviceNo) {
