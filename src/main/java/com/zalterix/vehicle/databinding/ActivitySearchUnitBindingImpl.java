@@ -36,7 +36,7 @@ public class ActivitySearchUnitBindingImpl extends ActivitySearchUnitBinding imp
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     // listeners
     @Nullable
-    public final ue.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public ActivitySearchUnitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size covering indices 0–7.
@@ -216,7 +216,7 @@ public class ActivitySearchUnitBindingImpl extends ActivitySearchUnitBinding imp
     }
     // callback impls
     @Override
-    public final yd.l2_2 callback(int sourceId) {
+    public final kotlin.Unit callback(int sourceId) {
         // localize variables for thread safety
         com.zalterix.vehicle.ui.vehicle.SearchUnitViewModel viewModelOnRefresh = mViewModel;
         boolean viewModelOnRefreshJavaLangObjectNull = false;

@@ -33,7 +33,7 @@ import app.binding.SwipeRefreshBindings;
 
 import callback.BindingClickListener;
 
-import yd.l2_2;
+import kotlin.Unit;
 
 /**
  * Implements ClickCallback so that the listener on imageView6 calls back into onCallbackClick with
@@ -306,10 +306,10 @@ public class FragmentCardViceBindingImpl extends FragmentCardViceBinding impleme
   /**
    * Routes the refresh action to the view model's refresh(). invoke always returns null.
    */
-  public static class RefreshCallback implements ue.a_2<l2_2> {
+  public static class RefreshCallback implements kotlin.jvm.functions.Function0<Unit> {
     public OilViceCardListViewModel viewModel;
     @Override
-    public l2_2 invoke() {
+    public Unit invoke() {
         // Relies on bindViewModel having been given a non-null model. executeBindings only hands
         // this object out in that case.
         viewModel.refresh();

@@ -21,7 +21,7 @@ import java.util.List;
 import app.binding.RecyclerViewBindings;
 import app.binding.SwipeRefreshBindings;
 
-import yd.l2_2;
+import kotlin.Unit;
 
 /**
  * Binds the files list. It sets the recycler adapter, drives the swipe spinner from the load
@@ -188,10 +188,10 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class RefreshAction implements ue.a_2<l2_2> {
+    public static class RefreshAction implements kotlin.jvm.functions.Function0<Unit> {
         public FilesViewModel value;
         @Override
-        public l2_2 invoke() {
+        public Unit invoke() {
             this.value.refresh();
             return null;
         }

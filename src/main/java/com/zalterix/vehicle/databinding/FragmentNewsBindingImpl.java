@@ -31,7 +31,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView1;
     @Nullable
-    public final ue.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public FragmentNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views come from the root: slot 0 is the SwipeRefreshLayout and slot 1 is the
@@ -188,7 +188,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
         }
     }
     @Override
-    public final yd.l2_2 _internalCallbackOnRefresh(int sourceId) {
+    public final kotlin.Unit _internalCallbackOnRefresh(int sourceId) {
         // viewModel
         com.zalterix.vehicle.ui.message.NewsViewModel viewModel = mViewModel;
         // viewModel != null

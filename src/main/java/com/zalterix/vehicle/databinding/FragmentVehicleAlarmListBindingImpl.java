@@ -25,7 +25,7 @@ public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmLis
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView1;
     @Nullable
-    public final ue.a_2 mCallback21;
+    public final kotlin.jvm.functions.Function0 mCallback21;
 
     public FragmentVehicleAlarmListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 2 slots: slot 0 is the root SwipeRefreshLayout and slot 1 is the
@@ -173,7 +173,7 @@ public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmLis
         }
     }
     @Override
-    public final yd.l2_2 _internalCallbackOnRefresh(int sourceId ) {
+    public final kotlin.Unit _internalCallbackOnRefresh(int sourceId ) {
         com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

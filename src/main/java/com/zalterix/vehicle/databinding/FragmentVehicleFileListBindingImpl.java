@@ -189,7 +189,7 @@ public class FragmentVehicleFileListBindingImpl extends FragmentVehicleFileListB
         com.zalterix.vehicle.adapter.VehicleFileAdapter adapter = mAdapter;
         boolean viewModelUiStateIsRefresh = false;
         com.zalterix.vehicle.ui.recommend.file.VehicleFileViewModel viewModel = mViewModel;
-        ue.a_2<yd.l2_2> viewModelRefreshAction = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelRefreshAction = null;
         androidx.lifecycle.LiveData<com.zalterix.vehicle.base.BaseViewModel.ListState<com.zalterix.vehicle.model.bean.VehicleFileBean>> viewModelUiState = null;
         com.zalterix.vehicle.base.BaseViewModel.ListState viewModelUiStateValue = null;
 

@@ -180,10 +180,10 @@ public class FragmentVideosBindingImpl extends FragmentVideosBinding {
   }
 
   // Refresh callback that forwards the swipe-to-refresh action to the view model
-  public static class VideosViewModelVideosRefreshCallback implements ue.a_2<yd.l2_2> {
+  public static class VideosViewModelVideosRefreshCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public com.zalterix.vehicle.ui.recommend.learning.VideosViewModel value;
     @Override
-    public yd.l2_2 invoke() {
+    public kotlin.Unit invoke() {
       // value is non-null whenever this instance came back from withViewModel.
       value.refresh();
       return null;

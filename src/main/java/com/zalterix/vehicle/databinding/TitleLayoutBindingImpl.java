@@ -19,9 +19,9 @@ import com.zalterix.vehicle.view.BoldTextView;
 
 import app.binding.CommonBindingAdapters;
 
-import app.func.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yd.l2_2;
+import kotlin.Unit;
 
 /**
  * Binds Title.title to subTitleText and Title.action as the click handler of leftLayout. The icons
@@ -115,7 +115,7 @@ public class TitleLayoutBindingImpl extends TitleLayoutBinding {
     }
     // localize variables for thread safety
     // title.action
-    l_2<View, l2_2> titleAction = null;
+    Function1<View, Unit> titleAction = null;
     // title
     Title title = mTitle;
     // title.title
