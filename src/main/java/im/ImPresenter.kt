@@ -304,11 +304,11 @@ class ImPresenter private constructor() : EaseChatPresenter() {
 
     inner class ConnectionListener : EMConnectionListener {
         override fun onConnected() {
-            Logger.logInfo("环信IM     onConnected")
+            Logger.i("环信IM     onConnected")
         }
 
         override fun onDisconnected(error: Int) {
-            Logger.logInfo("环信IM     onDisconnected =$error")
+            Logger.i("环信IM     onDisconnected =$error")
             // Map the SDK's disconnect error codes to login status events
             var event = 0
             when (error) {
@@ -333,7 +333,7 @@ class ImPresenter private constructor() : EaseChatPresenter() {
     inner class MultiDeviceListener : EMMultiDeviceListener {
 
         override fun onContactEvent(event: Int, target: String, ext: String) {
-            Logger.logInfo("环信IM     onContactEvent event$event")
+            Logger.i("环信IM     onContactEvent event$event")
             // This stays null for event codes not handled below, so those codes post nothing.
             var tag: String? = null
             // Contact events synced from the user's other devices

@@ -90,7 +90,7 @@ class EaseChatRowOrder : EaseChatRowText {
         if (body is EMTextMessageBody) {
             try {
                 val jsonMessage = JSONObject(body.message)
-                Logger.logInfo("消息内容： $jsonMessage")
+                Logger.info("消息内容： $jsonMessage")
                 val messageType = jsonMessage.getString("messageType")
                 if (messageType == "order") {
                     // The whole object is parsed, not just "data", because bindOrder reads both

@@ -39,7 +39,7 @@ class ChatCarOrderViewHoler(itemView: View, itemClickListener: MessageListItemCl
                 val body = message.body
                 if (body is EMTextMessageBody) {
                     val jsonMessage = JSONObject(body.message)
-                    Logger.logDebug("消息    消息内容： $jsonMessage")
+                    Logger.debug("消息    消息内容： $jsonMessage")
                     val messageType = jsonMessage.getString("messageType")
                     if (messageType == "order") {
                         JsonUtils.fromJson(jsonMessage.getJSONObject("data").toString(), OrderData::class.java)?.let {
