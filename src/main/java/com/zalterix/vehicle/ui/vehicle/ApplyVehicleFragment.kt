@@ -18,7 +18,6 @@ import com.zalterix.vehicle.adapter.CarTypeCountAdapter
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.common.DateTimePicker
-import com.zalterix.vehicle.databinding.FragmentVehicleApplyLayoutBinding
 import com.zalterix.vehicle.databinding.ItemWayDetailsLayoutBinding
 import com.zalterix.vehicle.databinding.RowCarRangLayoutBinding
 import com.zalterix.vehicle.model.bean.Car
@@ -29,12 +28,75 @@ import com.zalterix.vehicle.model.bean.Option
 import com.zalterix.vehicle.model.body.DispatchPeople
 import com.zalterix.vehicle.view.GuaranteeVehicleCostsLayout
 import com.zalterix.vehicle.view.WayRoadComponent
+import com.zalterix.vehicle.view.ToolbarLayout
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.cardholder.RowSetting
 import app.util.DateTimeUtil
+import android.animation.LayoutTransition
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.AMap
+import com.amap.api.services.core.PoiItem
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.dynamicui.weiget.RowGroupLayout
+import com.zalterix.vehicle.adapter.ReviewerAdapter
+import com.zalterix.vehicle.common.ext.dp2px
+import com.zalterix.vehicle.common.livebus.UpdateUseCarOrderListEvent
+import com.zalterix.vehicle.databinding.CustomUnimpededCatTypeLayoutBinding
+import com.zalterix.vehicle.databinding.FragmentVehicleReviewerBinding
+import com.zalterix.vehicle.databinding.ItemRaiderLayoutBinding
+import com.zalterix.vehicle.databinding.ItemRowGroupLayoutBinding
+import com.zalterix.vehicle.databinding.RowCarTypeLayoutBinding
+import com.zalterix.vehicle.databinding.RowUseWayLayoutBinding
+import com.zalterix.vehicle.databinding.ViewApplyCarUseNatureBinding
+import com.zalterix.vehicle.databinding.ViewCusFormAttachmentFileBinding
+import com.zalterix.vehicle.model.bean.CarUnit
+import com.zalterix.vehicle.model.bean.Enterprise
+import com.zalterix.vehicle.model.bean.ICandidateUser
+import com.zalterix.vehicle.model.bean.VehicleDispatchingUnitBean
+import com.zalterix.vehicle.model.body.NextAuditor
+import com.zalterix.vehicle.model.socialleasing.LeasingCompanyBean
+import com.zalterix.vehicle.ui.comm.driver.SelectedDriversActivity
+import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.socialleasing.SelectedLeasingCompanyActivity
+import com.zalterix.vehicle.ui.usecar.apply.view.SelectedVehicleDriverView
+import com.zalterix.vehicle.ui.usecar.apply.view.UseCarBuLuView
+import com.zalterix.vehicle.ui.usecar.dialog.ChargingStandardDialog
+import com.zalterix.vehicle.ui.vehicle.adapter.UseCarNatureAdapter
+import com.zalterix.vehicle.view.GridItemDecoration
+import com.zalterix.vehicle.view.HintDialog
+import com.zalterix.vehicle.view.attachment.IAttachment
+import bus.LiveDataBus
+import datepicker.PickerDate
+import dateutil.DateUtil
+import dynamicclick.OnRowClickListener
+import dynamicform.CustomRowViewProvider
+import dynamicform.GroupSetting
+import helper.BottomSheetDialogHelper
+import helper.UserDataHolder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import androidx.core.widget.NestedScrollView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import resource.ResUtil
+import softinput.SoftInputHelper
 
-class ApplyVehicleFragment : BaseVMFragment<ApplyVehicleViewModel, FragmentVehicleApplyLayoutBinding>() {
+open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListener {
 
     private class MobileTextWatcher(private val people: DispatchPeople) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -422,5 +484,1475 @@ class ApplyVehicleFragment : BaseVMFragment<ApplyVehicleViewModel, FragmentVehic
             fragment.viewModel.recalculate()
         }
 
+    }
+
+
+    private var selectedVehicleDriverView: SelectedVehicleDriverView? = null
+
+    //途经地条目
+    var wayLayout: LinearLayout? = null
+
+    //途经地条目
+    var wayRow: RowSetting? = null
+
+    private var useWayGroup: RadioGroup? = null
+
+    private var mCustomUnimpededCatTypeLayoutBinding: CustomUnimpededCatTypeLayoutBinding? = null
+
+    //底部弹出式dialog
+    private lateinit var behavior: BottomSheetBehavior<LinearLayout>
+
+    var licensePicker: TwoCascadeLicensePicker? = null
+
+    //乘车人条目
+    var groupLayout: LinearLayout? = null
+
+    //地图对象
+    var map: AMap? = null
+
+    var driverInfoView: BaseView? = null
+
+    var vehicleInfoView: BaseView? = null
+
+    private var unitView: BaseView? = null
+
+    private var safeguardUnitView: BaseView? = null
+
+    private var personId: String? = null
+
+    private var passengersNumRow: RowSetting? = null
+
+    //乘车人信息
+    private var raiderRow: RowSetting? = null
+
+    private var enterpriseCodeRow: RowSetting? = null
+
+    private var initialized = false
+
+    var lastUseWay: String? = null
+
+    open val viewModel: ApplyVehicleViewModel by viewModel()
+
+    //乘车人的信息条目
+    private val rowList = ArrayList<RowSetting>()
+
+    private val scrollRunnable: Runnable = Runnable {
+        mBinding.root.findViewById<NestedScrollView>(R.id.nestedScrollView).fullScroll(View.FOCUS_DOWN)
+    }
+
+    private val useCarType by lazy {
+        arguments?.getInt("use_car_type") ?: 0
+    }
+
+    private var extraText: String = ""
+
+    private var buLuMethod = 1
+
+    private var buLuBusinessType = 1
+
+    val carTypeAdapter: CarTypeAdapter by lazy {
+        object : CarTypeAdapter() {
+            init {
+                setOnItemClickListener { _, _, position ->
+                    val option = getItem(position)
+                    // Each tap toggles the option and adds it to or removes it from both
+                    // selectedCarModes and the count list, so the two stay in step.
+                    option.checked = !option.checked
+                    if (option.checked) {
+                        viewModel.selectedCarModes.add(option)
+                        carTypeCountAdapter.addData(option)
+                    } else {
+                        viewModel.selectedCarModes.remove(option)
+                        carTypeCountAdapter.remove(option)
+                    }
+                    notifyItemChanged(position)
+                    viewModel.refreshCommitState()
+                }
+            }
+        }
+    }
+
+    open val carTypeCountAdapter: CarTypeCountAdapter by lazy {
+        object : CarTypeCountAdapter() {
+            init {
+                // Over the limit, a toast is shown and the commit state is left as it was.
+                setOnItemChildClickListener { _, _, _ ->
+                    if (!isOverMaxCount()) {
+                        viewModel.refreshCommitState()
+                    }
+                }
+            }
+        }
+    }
+
+    open val customRowViewProvider: CustomRowViewProvider =
+        object : CustomRowViewProvider {
+            override fun provideView(index: Int, rowSetting: RowSetting): View? {
+                // Hidden rows get no custom view.
+                if (!rowSetting.isShow()) return null
+                return when (rowSetting.getFieldName()) {
+                    "driverParamList" -> {
+                        selectedVehicleDriverView = SelectedVehicleDriverView(requireContext())
+                        selectedVehicleDriverView?.bind(rowSetting, activityLauncher)
+                        selectedVehicleDriverView?.setUpdateCall {
+                            viewModel.refreshCommitState()
+                        }
+                        selectedVehicleDriverView
+                    }
+                    //用途
+                    "applyTaskUseType" -> {
+                        val binding = RowUseWayLayoutBinding.inflate(LayoutInflater.from(getContext()))
+                        binding.tvTitle.text = rowSetting.getLabel()
+                        val radioGroup: RadioGroup =
+                            binding.root.findViewById(R.id.usrWayRadioGroup)
+                        initTaskUseTypeRadio(radioGroup, rowSetting)
+                        binding.root
+                    }
+                    //乘车人信息
+                    "dispatchPassengerList" -> {
+                        buildPassengerLayout(rowSetting)
+                    }
+                    //使用说明
+                    "useWay" -> {
+                        val binding = RowUseWayLayoutBinding.inflate(LayoutInflater.from(getContext()))
+                        val radioGroup: RadioGroup =
+                            binding.root.findViewById(R.id.usrWayRadioGroup)
+                        initUseWayRadio(radioGroup, rowSetting)
+                        binding.root
+                    }
+                    //附件
+                    "fileList" -> {
+                        buildAttachmentView(rowSetting)
+                    }
+                    //车型
+                    "dispatchModelList" -> {
+                        buildCarType(rowSetting)
+                    }
+                    //车辆类型
+                    "carRange" -> {
+                        val binding = RowCarRangLayoutBinding.inflate(LayoutInflater.from(getContext()))
+                        binding.carRangeRecycler.apply {
+                            layoutManager = LinearLayoutManager(requireContext()).apply {
+                                orientation = LinearLayoutManager.HORIZONTAL
+                            }
+                            addItemDecoration(
+                                GridItemDecoration.Builder(requireContext())
+                                    .horSize(R.dimen.dimen_12dp)
+                                    .showLastDivider(false)
+                                    .build()
+                            )
+                        }
+                        buildCarRange(binding, rowSetting)
+                        initCarConditionClick(binding, rowSetting)
+                        binding.root
+                    }
+
+                    "useProperty" -> {
+                        buildUseCarNature(rowSetting)
+                    }
+                    //途经地
+                    "dispatchWayDetail" -> {
+                        buildWayDetail(rowSetting)
+                    }
+
+                    "unimpededModelList" -> {
+                        buildUnimpededCarType(rowSetting)
+                    }
+
+                    else -> null
+                }
+            }
+        }
+
+    open val baseViewClickListener: OnRowClickListener<BaseView> =
+        object : OnRowClickListener<BaseView> {
+            override fun onClick(baseView: BaseView, position: Int) {
+                val data = baseView.data ?: return
+                when (data.getFieldName()) {
+                    "applyStartTime", "applyEndTime" -> {
+                        handlerStartEndTime(data, baseView, "applyStartTime", "applyEndTime", true) {
+                            viewModel.updateRow(data)
+                        }
+                    }
+
+                    "applyCarUseType", "applyLeaderPost", "vehiclePlateColor" -> {
+                        showCheckObjList(data, data.getLabel() ?: "")
+                    }
+
+                    "startOffTime", "arriveTime" -> {
+                        handlerStartEndTime(data, baseView, "startOffTime", "arriveTime", false) {
+                            viewModel.updateRow(data)
+                        }
+                    }
+
+                    "applyEnterpriseName", "assignEnterpriseName" -> {
+                        unitView = baseView
+                        // Type 2 selects the applying enterprise and 1 the assigned one.
+                        val type = if (data.getFieldName() == "applyEnterpriseName") 2 else 1
+                        SelectedUnitActivity.start(useCarType, type, requireContext(), activityLauncher)
+                    }
+
+                    "vehicleInfo" -> {
+                        vehicleInfoView = baseView
+                        val intent = Intent(requireContext(), SelectedCarActivity::class.java)
+                        intent.putExtra("APPLY_SELECTED", true)
+                        intent.putExtra("use_car_type", useCarType)
+                        activityLauncher.launch(intent)
+                    }
+
+                    "applyLeasingCompany" -> {
+                        // The leasing company list depends on the car mode, so a checked mode is
+                        // required first. Only the first checked mode is sent.
+                        val option = viewModel.selectedCarModes.firstOrNull { it.checked }
+                        if (option == null) {
+                            showTip(getString(R.string.please_select_car_mode))
+                            return
+                        }
+                        val intent = Intent(requireContext(), SelectedLeasingCompanyActivity::class.java)
+                        intent.putExtra("car_mode", option.value)
+                        intent.putExtra("type", 1)
+                        activityLauncher.launch(intent)
+                    }
+
+                    "feePreview" -> {
+                        // Fee standards are per company, so a company must be chosen first.
+                        if (viewModel.leasingCompany == null) {
+                            showToast("\u8bf7\u9009\u62e9\u670d\u52a1\u516c\u53f8")
+                            return
+                        }
+                        ChargingStandardDialog.newInstance(viewModel.leasingCompany?.id ?: "")
+                            .show(childFragmentManager, "chargingStandardDialog")
+                    }
+
+                    "driverInfo" -> {
+                        driverInfoView = baseView
+                        activityLauncher.launch(Intent(requireContext(), SelectedDriversActivity::class.java))
+                    }
+
+                    "safeguardEnterpriseName" -> {
+                        safeguardUnitView = baseView
+                        activityLauncher.launch(Intent(requireContext(), SelectedOffsiteUnitActivity::class.java))
+                    }
+
+                    "applyPersonName" -> {
+                        // Applicant candidates are loaded per unit, so the unit must be chosen
+                        // first when an applicant is required.
+                        if (viewModel.selectedApplyUnit == null && viewModel.isNeedApplyPerson()) {
+                            showToast(getString(R.string.string_selector_apply_car_unit))
+                            return
+                        }
+                        showApplyPerson(baseView)
+                    }
+                }
+            }
+        }
+
+    //人员反馈结果
+    open val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            when (result.resultCode) {
+                22 -> {
+                    result.data?.getParcelableExtra<Enterprise>("ENTITY_KEY")?.let { enterprise ->
+                        viewModel.setSafeguardEnterprise(enterprise)
+                        safeguardUnitView?.setContentText(enterprise.enterpriseName)
+                        enterpriseCodeRow?.setText(enterprise.enterpriseCode)
+                        enterpriseCodeRow?.notifyUpdate()
+                        viewModel.queryEnterpriseInfo(enterprise.enterpriseCode)
+                    }
+                }
+
+                114 -> {
+                    // A different company replaces the previous one and clears the driver and
+                    // direct cars picked so far. Picking the company with the same id keeps them.
+                    result.data?.getParcelableExtra<LeasingCompanyBean>("leasingCompany_info")?.let { company ->
+                        if (viewModel.leasingCompany?.id != company.id) {
+                            viewModel.leasingCompany = company
+                            viewModel.leasingCompanyRow?.setText(company.servicerName)
+                            viewModel.leasingCompanyRow?.notifyUpdate()
+                            selectedVehicleDriverView?.setLeasingCompanyBean(company)
+                            viewModel.driverName = null
+                            viewModel.driverMobile = null
+                            viewModel.directCars = null
+                        }
+                    }
+                }
+
+                118 -> {
+                    // Type 1 returns a car list, and anything else, including missing data,
+                    // returns a single driver. The two choices exclude each other, so each branch
+                    // clears the other.
+                    if (result.data?.getIntExtra("type", 0) != 1) {
+                        viewModel.directCars = null
+                        viewModel.driverName = result.data?.getStringExtra("driver_name")
+                        viewModel.driverMobile = result.data?.getStringExtra("Mobile")
+                        selectedVehicleDriverView?.setDriverInfo(
+                            viewModel.driverName ?: "",
+                            viewModel.driverMobile ?: ""
+                        )
+                    } else {
+                        viewModel.directCars = result.data?.getParcelableArrayListExtra<Car>("car_list")
+                        selectedVehicleDriverView?.setDirectInfo(viewModel.directCars)
+                        viewModel.driverName = null
+                        viewModel.driverMobile = null
+                    }
+                }
+
+                110 -> {
+                    result.data?.getParcelableArrayListExtra<DriverData>("driver_list")?.let { drivers ->
+                        viewModel.setSelectedDrivers(drivers)
+                        val names = drivers.joinToString(",") { it.name ?: "" }
+                        driverInfoView?.setContentText(names)
+                    }
+                }
+
+                111 -> {
+                    result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")?.let { cars ->
+                        val car = cars.first()
+                        viewModel.setSelectedCar(car)
+                        vehicleInfoView?.setContentText(car.vehicleNumAndColor)
+                        // Only the first bound driver marked selected fills the driver rows; with
+                        // none marked, those rows keep their values.
+                        car.bindDrivers?.firstOrNull { it.isSelected }?.let { driver ->
+                            viewModel.setSelectedDrivers(arrayListOf(driver))
+                            viewModel.getRowSetting("driverInfo")?.let {
+                                it.setText(driver.name)
+                                it.notifyUpdate()
+                            }
+                            viewModel.getRowSetting("driverPhone")?.let {
+                                it.setText(driver.mobile)
+                                it.notifyUpdate()
+                            }
+                        }
+                    }
+                }
+
+                112 -> {
+                    // A unit without maxDays leaves the current limit in place.
+                    result.data?.getParcelableExtra<CarUnit>("GET_CAR_UNIT")?.let { unit ->
+                        if (!unit.eachDTO?.maxDays.isNullOrEmpty()) {
+                            viewModel.setMaxDays(unit.eachDTO?.maxDays)
+                        }
+                        viewModel.setDispatchingUnit(
+                            VehicleDispatchingUnitBean(unit.enterpriseCode, unit.name, unit.areaCode)
+                        )
+                        unitView?.setContentText(unit.name)
+                        // When an applicant is needed, changing the unit clears the applicant and
+                        // reloads candidates for the new unit; otherwise enterprise info is
+                        // queried directly.
+                        if (viewModel.isNeedApplyPerson()) {
+                            viewModel.setApplyPerson(null)
+                            viewModel.getRowSetting("applyPersonName")?.clear()
+                            viewModel.loadApplyPersons(unit.enterpriseCode)
+                        } else {
+                            viewModel.queryEnterpriseInfo(unit.enterpriseCode)
+                        }
+                    }
+                }
+            }
+        }
+
+    private val clickListener = View.OnClickListener { view ->
+        when (view.id) {
+            R.id.btnApprove -> approve()
+            com.zalterix.vehicle.hainan.R.id.btnCarCommit -> viewModel.submit()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_vehicle_apply
+
+    override fun isImmersive(): Boolean = true
+
+    override fun initView() {
+        ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.app_bgColor)
+            .statusBarDarkFont(true).titleBar(mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout)).init()
+        val binding = getBinding()
+        binding.setVariable(38, viewModel)
+        binding.setVariable(14, clickListener)
+        arguments?.apply {
+            getParcelableArrayList<CustomPoiItem>("wayAddressList")?.let {
+                viewModel.wayAddressList.clear()
+                viewModel.wayAddressList.addAll(it)
+            }
+            getParcelable<PoiItem>("startAddress")?.let {
+                viewModel.setStartPoi(it)
+            }
+            getParcelable<PoiItem>("endAddress")?.let {
+                viewModel.setEndPoi(it)
+            }
+        }
+        // Type 0 requests no form. Type 10 takes method and business type from the bu lu view, and
+        // type 8 also starts location.
+        if (useCarType != 0) {
+            if (useCarType == 10) {
+                buLuMethod = mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).buLuMethod
+                buLuBusinessType = mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).buLuBusinessType
+                checkEditGetVehicleInfo()
+            } else {
+                viewModel.checkEditGetVehicleInfo(useCarType)
+            }
+            if (useCarType == 8) {
+                viewModel.startLocation(requireContext())
+            }
+        }
+        initListener()
+    }
+
+    open fun initListener() {
+        viewModel.setOverMileageCallback {
+            HintDialog.Builder(requireActivity())
+                .setTitle(ResUtil.getString(R.string.string_hint))
+                .setMessage(ResUtil.getFormatString(R.string.usecar_order_over_mileage_alerts, it))
+                .setPositiveListener { dialog, _ ->
+                    dialog.dismiss()
+                }.create().show()
+        }
+        //路况查看
+        if (llNestedView != null) {
+            behavior = BottomSheetBehavior.from(llNestedView)
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
+                    if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+                        ivFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
+                        ivFlag.setOnClickListener {
+                            collapseBottomSheet()
+                        }
+                    } else {
+                        ivFlag.setImageResource(R.drawable.icon_location_pull_down)
+                    }
+                }
+
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                }
+            })
+        }
+        mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout).setLeftViewOnClick { parentFragmentManager.popBackStack() }
+        mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).setOnBuLuListener(this)
+    }
+
+    override fun observe() {
+        viewModel.carSourceRowChange.observe(this) { row ->
+            if (row != null) {
+                viewModel.leasingCompanyRow?.let {
+                    // The leasing company row shows only for car source "0", and the fee row also
+                    // needs isShowFee().
+                    it.setShow(row.getValue() == "0")
+                    it.notifyUpdate()
+                }
+                viewModel.feeRow?.let {
+                    it.setShow(row.getValue() == "0" && viewModel.isShowFee())
+                    it.notifyUpdate()
+                }
+            }
+        }
+        viewModel.vehicleUseType.observe(this) { bean ->
+            val row = findRowSetting("applyCarUseType")
+            row?.setText(bean.name)
+            row?.setValue(bean.value)
+            row?.notifyUpdate()
+        }
+        viewModel.hintMessage.observe(this) {
+            showToast(it)
+        }
+        viewModel.formGroupState.observe(this) { state ->
+            if (state.isLoading) {
+                showLoading()
+                return@observe
+            }
+            state.success?.let { groups ->
+                if (groups.isEmpty()) {
+                    // Supplementary form types keep the page open and let the bu lu view show the
+                    // toast on its next step. Other types close the page one second after the
+                    // toast.
+                    when (viewModel.formType) {
+                        10, 11, 12, 13, 16, 17 -> mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).setNextItem {
+                            showToast(getString(R.string.string_contact_administrator))
+                        }
+
+                        else -> {
+                            dismissLoading()
+                            mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
+                                parentFragmentManager.popBackStack()
+                                showToast(getString(R.string.string_contact_administrator))
+                            }, 1000L)
+                        }
+                    }
+                    return@observe
+                }
+                dismissLoading()
+                buildFormGroups(groups)
+            }
+            state.error?.let { message ->
+                mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
+                    dismissLoading()
+                    parentFragmentManager.popBackStack()
+                    showToast(message)
+                }, 1000L)
+            }
+        }
+        viewModel.loadingState.observe(this) { state ->
+            if (state.isLoading) {
+                showLoading()
+                return@observe
+            }
+            dismissLoading()
+            state.error?.let { showToast(it) }
+        }
+        viewModel.toastMessage.observe(this) {
+            showToast(it)
+        }
+        viewModel.submitState.observe(this) { state ->
+            if (state.isLoading) {
+                showLoading()
+                return@observe
+            }
+            // The order list and home are refreshed before the page is popped.
+            state.success?.let { message ->
+                showToast(message)
+                sendRefreshOrderListEvent()
+                (requireActivity() as? MainActivity)?.refreshHome()
+                dismissLoading()
+                parentFragmentManager.popBackStack()
+            }
+            state.error?.let { message ->
+                showToast(message)
+                dismissLoading()
+            }
+        }
+        viewModel.licenseState.observe(this) { state ->
+            if (state.isLoading) return@observe
+            // Only an explicit false opens the license picker; null does not.
+            if (state.success == false) {
+                showLicensePicker()
+            }
+            state.error?.let { showToast(it) }
+        }
+        viewModel.licenseSubmitState.observe(this) { state ->
+            if (state.isLoading) return@observe
+            licensePicker?.dismiss()
+            state.error?.let { showToast(it) }
+        }
+        viewModel.vehicleModelList.observe(this) {
+            findRowSetting("dispatchModelList")?.let { row ->
+                carTypeAdapter.setList(filterCarModels(row))
+            }
+        }
+        viewModel.rowChange.observe(this) { row ->
+            if (row != null) {
+                try {
+                    onRowChanged(row)
+                } catch (e: Exception) {
+                }
+            }
+        }
+        viewModel.leasingCompanyReset.observe(this) {
+            mCustomUnimpededCatTypeLayoutBinding?.costsLayout?.removeAllViews()
+            mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.text = ""
+            val row = findRowSetting("unimpededModelList")
+            row?.setText("")
+            row?.setValue("")
+            row?.notifyUpdate()
+        }
+    }
+
+    private fun showRequiredTag() {
+        groupLayout?.let { layout ->
+            for (index in 0 until layout.childCount) {
+                val childAt = layout.getChildAt(index)
+                val requiredTv: TextView? = childAt?.findViewById(R.id.tv_required)
+                requiredTv?.visibility = if (viewModel.isPassengerRequired()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    /**
+     * 通知用车订单列表刷新
+     */
+    open fun sendRefreshOrderListEvent() {
+        // Defaults are page 5, tab 2, which formType 17 keeps. For example, formType 8 sends page
+        // 3, tab 3 and formType 16 sends page 5, tab 0.
+        var pageType = 5
+        var tabIndex = 2
+        when (viewModel.formType) {
+            3 -> {
+                pageType = 3
+                tabIndex = 1
+            }
+
+            16 -> tabIndex = 0
+            17 -> {
+            }
+
+            8 -> {
+                pageType = 3
+                tabIndex = 3
+            }
+
+            9 -> pageType = 3
+            10, 11, 12, 13 -> tabIndex = 0
+            else -> {
+                pageType = 3
+                tabIndex = 0
+            }
+        }
+        val event = UpdateUseCarOrderListEvent(tabIndex, pageType, true)
+        LiveDataBus.get().with("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).post(event)
+    }
+
+    /**
+     * Adds the counts of every selected model, e.g. 2 + 3 = 5 against a maximum of 4 gives true
+     * and a toast.
+     */
+    private fun isOverMaxCount(): Boolean {
+        var count = 0
+        for (option in carTypeCountAdapter.data) {
+            count += option.count
+        }
+        if (count > viewModel.maxCarCount) {
+            showToast("\u6700\u5927\u6570\u91cf\u4e0d\u80fd\u8d85\u8fc7${viewModel.maxCarCount}\u8f86")
+            return true
+        }
+        return false
+    }
+
+    /**
+     * 按可用车型过滤车型选项
+     */
+    fun filterCarModels(rowSetting: RowSetting): List<Option>? {
+        // With no model list loaded, the original options come back unfiltered. Otherwise only
+        // options whose value matches a model are kept, in model order, and a model listed twice
+        // yields its option twice.
+        @Suppress("UNCHECKED_CAST")
+        var list = rowSetting.getOriginalOptions() as? MutableList<Option>
+        val models = viewModel.vehicleModelList.value
+        if (!models.isNullOrEmpty()) {
+            val filtered = ArrayList<Option>()
+            viewModel.vehicleModelList.value?.forEach { bean ->
+                list?.forEach { option ->
+                    if (option.value == bean.vehicleModel) {
+                        // This sets enableEdit on the shared option objects, not on copies.
+                        option.enableEdit = rowSetting.isEnableEdit()
+                        filtered.add(option)
+                    }
+                }
+            }
+            list = filtered
+        }
+        return list
+    }
+
+    private fun handlerStartEndTime(
+        rowSetting: RowSetting,
+        baseView: BaseView,
+        startKey: String,
+        endKey: String,
+        limitRange: Boolean = false,
+        block: (Long) -> Unit,
+    ) {
+        val activity = requireActivity()
+        val picker = DateTimePicker(activity, { time: Long ->
+            val text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
+            // Only the start field's text is kept in extraText; picking an end time leaves it
+            // unchanged.
+            if (rowSetting.getFieldName() == startKey) {
+                extraText = text
+            }
+            rowSetting.setText(text)
+            rowSetting.notifyUpdate()
+            baseView.setContentText(text)
+            block(time)
+        })
+        if (limitRange) {
+            if (rowSetting.getFieldName() == endKey) {
+                // startTime is read as "yyyy-MM-dd HH:mm": splitting on "-" gives year, month and
+                // "dd HH:mm", and the day is the text before the space. The end picker then runs
+                // from the start day to the same day five years later, with the start time
+                // preselected.
+                val list = viewModel.startTime.split("-")
+                val day = list[2].split(" ")[0]
+                val startDate = PickerDate()
+                startDate.setYear(list[0].toInt())
+                startDate.setMonth(list[1].toInt())
+                startDate.setDay(day.toInt())
+                picker.setStartDate(startDate)
+                val endDate = PickerDate()
+                endDate.setYear(list[0].toInt() + 5)
+                endDate.setMonth(list[1].toInt())
+                endDate.setDay(day.toInt())
+                picker.setEndDate(endDate)
+                picker.setSelectedMillis(DateUtil.toMillis(viewModel.startTime))
+            } else {
+                val calendar = Calendar.getInstance()
+                // Supplementary (bu lu) entries record trips already made, so only the past can be
+                // picked: the range ends today and the latest time is one second before now. Other
+                // forms run from today to five years ahead.
+                if (viewModel.isBuLu()) {
+                    val endDate = PickerDate()
+                    endDate.setYear(calendar.get(Calendar.YEAR))
+                    // Calendar.MONTH counts from 0, so add 1 to get the 1-based month PickerDate
+                    // takes.
+                    endDate.setMonth(calendar.get(Calendar.MONTH) + 1)
+                    endDate.setDay(calendar.get(Calendar.DAY_OF_MONTH))
+                    picker.setEndDate(endDate)
+                    picker.setMaxMillis(System.currentTimeMillis() - 1000)
+                } else {
+                    val startDate = PickerDate()
+                    startDate.setYear(calendar.get(Calendar.YEAR))
+                    startDate.setMonth(calendar.get(Calendar.MONTH) + 1)
+                    startDate.setDay(calendar.get(Calendar.DAY_OF_MONTH))
+                    picker.setStartDate(startDate)
+                    val endDate = PickerDate()
+                    endDate.setYear(calendar.get(Calendar.YEAR) + 5)
+                    endDate.setMonth(calendar.get(Calendar.MONTH) + 1)
+                    endDate.setDay(calendar.get(Calendar.DAY_OF_MONTH))
+                    picker.setEndDate(endDate)
+                    picker.setSelectedMillis(System.currentTimeMillis())
+                }
+            }
+        }
+        picker.show()
+    }
+
+    /**
+     * 乘车人数变化时增减乘车人条目
+     */
+    private fun onRowChanged(rowSetting: RowSetting) {
+        if (!rowSetting.isChanged()) return
+        raiderRow?.setRequired(viewModel.isPassengerRequired())
+        if (rowSetting.getFieldName() == "applyPassengersNum") {
+            // Empty or non-numeric text counts as 1 passenger, and a missing groupLayout counts as
+            // 1 row, so an unreadable count never removes the first row.
+            val passengersNum = if (rowSetting.getText().isNotEmpty()) {
+                rowSetting.getText().toIntOrNull() ?: 1
+            } else {
+                1
+            }
+            val currentCount = groupLayout?.childCount ?: 1
+            // Nothing to do when the row count already matches, which also stops the count row's
+            // own update from rebuilding rows.
+            if (passengersNum == currentCount) return
+            if (passengersNum > currentCount) {
+                repeat(passengersNum - currentCount) {
+                    raiderRow?.let { addRaiderLayout(1, it) }
+                }
+            } else {
+                val removeCount = currentCount - passengersNum
+                // Rows are dropped from the end: with 5 rows and a target of 3, positions 4 and
+                // then 3 are removed. Each removed row's DispatchPeople and rowList entry go too,
+                // so the three stay in step.
+                for (i in 1..removeCount) {
+                    val position = currentCount - i
+                    val view = groupLayout?.getChildAt(position)
+                    val tag = view?.tag
+                    if (tag is DispatchPeople) {
+                        viewModel.dispatchPeopleList.remove(tag)
+                    }
+                    groupLayout?.removeViewAt(position)
+                    if (rowList.size > position) {
+                        rowList.removeAt(position)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onUseWayChanged(rowSetting: RowSetting) {
+        // Outside dispatchMode 2, a real change of use way clears the chosen car types.
+        // Re-selecting the same label keeps them.
+        if (viewModel.dispatchMode.get() != 2 && !TextUtils.equals(lastUseWay, rowSetting.getText())) {
+            clearSelectedCarType(true)
+        }
+        lastUseWay = rowSetting.getText()
+        // isLeasing() may be null, which counts as not leasing.
+        if (viewModel.isLeasing() == true) {
+            viewModel.loadLeasingCars()
+        } else {
+            viewModel.loadCarModels()
+        }
+    }
+
+    private fun checkEditGetVehicleInfo() {
+        // Mapping to form types: method 1 with business type 1, 2 or 3 gives 10, 11 or 16; method
+        // 2 with 1, 2 or 4 gives 12, 13 or 17. Any other pair requests nothing.
+        viewModel.selfDriveBuLu.set(buLuMethod == 2)
+        if (buLuMethod == 1) {
+            when (buLuBusinessType) {
+                1 -> viewModel.checkEditGetVehicleInfo(10)
+                2 -> viewModel.checkEditGetVehicleInfo(11)
+                3 -> viewModel.checkEditGetVehicleInfo(16)
+            }
+        } else {
+            when (buLuBusinessType) {
+                1 -> viewModel.checkEditGetVehicleInfo(12)
+                2 -> viewModel.checkEditGetVehicleInfo(13)
+                4 -> viewModel.checkEditGetVehicleInfo(17)
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    open fun clearSelectedCarType(refresh: Boolean) {
+        carTypeCountAdapter.data.clear()
+        viewModel.selectedCarModes.clear()
+        if (refresh) {
+            for (option in carTypeAdapter.data) {
+                option.checked = false
+            }
+            carTypeAdapter.notifyDataSetChanged()
+            carTypeCountAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 添加乘车人
+     */
+    open fun addRaiderLayout(
+        index: Int,
+        rowSetting: RowSetting,
+        people: DispatchPeople? = null,
+    ) {
+        val dispatchPeople = people ?: DispatchPeople()
+        val binding = ItemRaiderLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+        binding.setVariable(28, rowSetting)
+
+        // The required mark shows when this row or the passenger list as a whole is required.
+        binding.root.findViewById<TextView>(R.id.tv_required).visibility =
+            if (!rowSetting.isRequired() && !viewModel.isPassengerRequired()) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        binding.ivRaiderAction.tag = index
+        // Index -1 marks the first passenger row, built with the add icon. Rows added later are
+        // given index 1 and show the remove icon.
+        if (index == -1) {
+            binding.ivRaiderAction.setImageResource(R.drawable.icon_blue_circle_add)
+        } else {
+            binding.ivRaiderAction.setImageResource(R.drawable.icon_blue_cricle_less)
+        }
+        //防重复点击，增加或移除乘车人
+        binding.ivRaiderAction.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View) {
+                val now = System.currentTimeMillis()
+                // Taps less than 800 ms apart are ignored, so a fast double tap adds or removes
+                // only one row.
+                if (now - lastClickTime < 800L) return
+                lastClickTime = now
+                if (index == -1) {
+                    addRaiderLayout(1, rowSetting)
+                } else {
+                    // The row is found by its tag, the same DispatchPeople set on the root below.
+                    // Removal takes out the view, its list entry and one rowList entry together.
+                    groupLayout?.findViewWithTag<View>(dispatchPeople)?.let {
+                        groupLayout?.removeView(it)
+                    }
+                    viewModel.dispatchPeopleList.remove(dispatchPeople)
+                    rowList.remove(rowSetting)
+                }
+                // Keeps the passenger count row equal to the number of passenger rows after each
+                // add or remove.
+                passengersNumRow?.let {
+                    it.setText((groupLayout?.childCount ?: 0).toString())
+                    it.notifyUpdate()
+                }
+            }
+        })
+        // Shows "name/post" when a post name is present, otherwise the name alone.
+        val passenger = if (people?.postName.isNullOrEmpty()) {
+            people?.passenger ?: ""
+        } else {
+            "${people?.passenger ?: ""}/${people?.postName}"
+        }
+        binding.etRaiderName.setText(passenger)
+        binding.etRaiderPhone.setText(people?.mobile ?: "")
+
+        binding.etRaiderName.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                dispatchPeople.passenger = s?.toString()
+            }
+        })
+
+        binding.etRaiderPhone.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                dispatchPeople.mobile = s?.toString()
+            }
+        })
+
+        binding.root.tag = dispatchPeople
+        val params = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+        groupLayout?.addView(binding.root, params)
+        rowList.add(rowSetting)
+        viewModel.dispatchPeopleList.add(dispatchPeople)
+        //滚动到底部
+        if (index != -1) {
+            // The delay gives the new row time to be laid out before scrolling to the bottom; the
+            // first row does not scroll.
+            mBinding.root.findViewById<NestedScrollView>(R.id.nestedScrollView).postDelayed(scrollRunnable, 150L)
+        }
+    }
+
+    /**
+     * 提交审批：只有一个审批人时直接提交，否则选择审批人
+     */
+    open fun approve() {
+        // With exactly one candidate the submit goes straight to that user. With none or several,
+        // a picker is shown.
+        val list = viewModel.processTaskNode.value?.candidateUsers
+        if (list != null && list.size == 1) {
+            val user = list.first()
+            viewModel.submit(NextAuditor(user.mobile, user.name, user.userId))
+            return
+        }
+        showSelectUserDialog(list) {
+            viewModel.submit(NextAuditor(it.mobile, it.name, it.userId))
+        }
+    }
+
+    open fun buildWayItem(tag: Any?): View {
+        val binding = ItemWayDetailsLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+        binding.root.tag = tag
+        binding.setVariable(28, wayRow)
+        //途经地数据
+        if (tag is CustomPoiItem) {
+            binding.etWay.setText(tag.detail ?: "")
+            binding.etWay.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    tag.detail = s?.toString()
+                }
+            })
+        } else if (tag is WayRoadComponent) {
+            binding.etWay.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    (binding.root.tag as? WayRoadComponent)?.setDetail(s?.toString())
+                    wayRow?.notifyUpdate()
+                }
+            })
+        }
+        return binding.root
+    }
+
+    open fun initCarConditionClick(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
+        binding.carConditionView.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View) {
+                val now = System.currentTimeMillis()
+                if (now - lastClickTime < 800L) return
+                lastClickTime = now
+                showLicensePicker()
+            }
+        })
+    }
+
+    /**
+     * 车辆范围
+     */
+    open fun buildCarRange(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
+        val carRangAdapter by lazy {
+            object : BaseBindAdapter<Option>(R.layout.item_car_rang) {
+                init {
+                    setOnItemClickListener { _, _, position ->
+                        if (!rowSetting.isEnableEdit()) return@setOnItemClickListener
+                        // Single choice: all options are unchecked before the tapped one is
+                        // checked.
+                        data.forEach { it.checked = false }
+                        val item = data[position]
+                        item.checked = true
+                        rowSetting.setValue(item.value)
+                        notifyDataSetChanged()
+                        // Only the range with this value code enables car conditions and makes
+                        // every passenger row required.
+                        val isCondition = item.valueCode == "DICT_DISPATCH_CAR_RANGE_5"
+                        viewModel.setCarConditionEnable(isCondition)
+                        binding.llCarCondition.visibility =
+                            if (isCondition && rowSetting.isShowCondition()) View.VISIBLE else View.GONE
+                        for (row in rowList) {
+                            row.setRequired(isCondition)
+                            row.notifyUpdate()
+                        }
+                        showRequiredTag()
+                        viewModel.refreshCommitState()
+                    }
+                }
+            }
+        }
+        val options = rowSetting.getOptions()
+        val option = options?.firstOrNull {
+            TextUtils.equals(it.value, rowSetting.getValue().toString())
+        }
+        // The stored value becomes the matching option's value, or null when none matches.
+        rowSetting.setValue(option?.value)
+        option?.checked = true
+        if (option != null && option.valueCode == "DICT_DISPATCH_CAR_RANGE_5") {
+            viewModel.setCarConditionEnable(true)
+            binding.llCarCondition.visibility = if (rowSetting.isShowCondition()) View.VISIBLE else View.GONE
+            for (row in rowList) {
+                row.setRequired(true)
+                row.notifyUpdate()
+            }
+            showRequiredTag()
+        }
+        carRangAdapter.setList(options)
+        binding.setVariable(1, carRangAdapter)
+        binding.setVariable(28, rowSetting)
+        viewModel.refreshCommitState()
+    }
+
+    open fun buildCarType(rowSetting: RowSetting): View {
+        val carTypeBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(getContext()))
+        carTypeBinding.setVariable(1, carTypeAdapter)
+        carTypeBinding.rvCarType.isNestedScrollingEnabled = false
+        carTypeAdapter.setList(filterCarModels(rowSetting))
+        carTypeBinding.rvCarCount.adapter = carTypeCountAdapter
+        return carTypeBinding.root
+    }
+
+    open fun buildPassengerLayout(rowSetting: RowSetting): LinearLayout? {
+        // Each rebuild creates fresh passenger rows, so passengers held from an earlier layout are
+        // dropped first. The row added here with -1 is the one carrying the add button.
+        viewModel.dispatchPeopleList.clear()
+        raiderRow = rowSetting
+        val layout = LinearLayout(requireContext())
+        layout.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layout.orientation = LinearLayout.VERTICAL
+        // Animates rows as they are added or removed.
+        layout.layoutTransition = LayoutTransition()
+        groupLayout = layout
+        addRaiderLayout(-1, rowSetting)
+        return groupLayout
+    }
+
+    private fun initTaskUseTypeRadio(usrWayRadioGroup: RadioGroup, rowSetting: RowSetting) {
+        usrWayRadioGroup.removeAllViews()
+        val labels = rowSetting.getOptionLabels()
+        for ((index, label) in labels?.withIndex() ?: arrayListOf()) {
+            //代码中new不能传inflater
+            val radioButton = LayoutInflater.from(requireContext())
+                .inflate(R.layout.radio_use_way_button, null) as RadioButton
+            val params = RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.MATCH_PARENT)
+            params.weight = 1f
+            radioButton.text = label
+            // The button id equals its label index, so check(labels.indexOf(text)) selects by
+            // label and id 0 is always the first option. An unknown label gives -1, which leaves
+            // the group with nothing checked.
+            radioButton.id = index
+            usrWayRadioGroup.addView(radioButton, params)
+        }
+        if (!labels.isNullOrEmpty()) {
+            usrWayRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+                val radioButton = usrWayRadioGroup.findViewById<RadioButton>(checkedId)
+                rowSetting.setText(radioButton.text.toString())
+                rowSetting.setValue(
+                    rowSetting.getOptions()
+                        ?.firstOrNull { it.labelZhCh == radioButton.text.toString() }
+                        ?.value
+                )
+                viewModel.updateRow(rowSetting)
+            }
+            if (rowSetting.getText().isNotEmpty()) {
+                usrWayRadioGroup.check(labels.indexOf(rowSetting.getText()))
+            } else if (!rowSetting.getDefaultValue().isNullOrEmpty()) {
+                rowSetting.getOptions()
+                    ?.firstOrNull { it.value == rowSetting.getDefaultValue() }
+                    ?.let { usrWayRadioGroup.check(labels.indexOf(it.labelZhCh)) }
+            }
+        }
+    }
+
+    open fun showCarUsage(value: String, title: String, block: ((KeyCode) -> Unit)? = null) {
+        val list = viewModel.carUsageList?.toMutableList()
+        val adapter = object : BaseQuickAdapter<KeyCode, BaseViewHolder>(android.R.layout.simple_list_item_1, list) {
+            override fun convert(holder: BaseViewHolder, item: KeyCode) {
+                holder.setText(android.R.id.text1, item.key)
+                holder.itemView.isSelected = item.code == value
+            }
+        }
+        val showBottomSheetDialog = BottomSheetDialogHelper.showListDialog(requireActivity(), title, adapter)
+        adapter.setOnItemClickListener { _, _, position ->
+            val code = adapter.data[position]
+            showBottomSheetDialog.dismiss()
+            block?.invoke(code)
+        }
+    }
+
+    private fun buildUseCarNature(rowSetting: RowSetting): View {
+        val binding = ViewApplyCarUseNatureBinding.inflate(LayoutInflater.from(getContext()))
+        binding.tvTitle.text = rowSetting.getLabel()
+        binding.rvNature.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        val useCarNatureAdapter = UseCarNatureAdapter(null)
+        binding.rvNature.adapter = useCarNatureAdapter
+        var lastSelectIndex = -1
+        if (!rowSetting.getDefaultValue().isNullOrEmpty()) {
+            rowSetting.getOptions()?.let { options ->
+                val option = options.firstOrNull { it.value == rowSetting.getDefaultValue() }
+                lastSelectIndex = options.indexOf(option)
+            }
+        }
+        // Tapping the option already selected does nothing.
+        useCarNatureAdapter.setOnItemClickListener { _, _, position ->
+            if (lastSelectIndex == position) return@setOnItemClickListener
+            val item = useCarNatureAdapter.getItem(position)
+            useCarNatureAdapter.setSelectIndex(position)
+            useCarNatureAdapter.notifyItemChanged(lastSelectIndex)
+            useCarNatureAdapter.notifyItemChanged(position)
+            rowSetting.setValue(item.value)
+            lastSelectIndex = position
+            viewModel.refreshCommitState()
+        }
+        val options = rowSetting.getOptions()
+        // A positive saved value overrides the default index.
+        if ((rowSetting.getValue()?.toIntOrNull() ?: 0) > 0 && options != null) {
+            options.forEachIndexed { index, option ->
+                if (option.value == rowSetting.getValue()) {
+                    lastSelectIndex = index
+                }
+            }
+        }
+        useCarNatureAdapter.setSelectIndex(lastSelectIndex)
+        useCarNatureAdapter.setList(options)
+        return binding.root
+    }
+
+    open fun buildUnimpededCarType(rowSetting: RowSetting): View {
+        mCustomUnimpededCatTypeLayoutBinding =
+            CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+        mCustomUnimpededCatTypeLayoutBinding?.setVariable(28, rowSetting)
+        val costsLayout = mCustomUnimpededCatTypeLayoutBinding?.costsLayout
+        mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.setOnClickListener {
+            showCheckObjList(rowSetting, rowSetting.getLabel() ?: "") { option ->
+                mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.text = option.labelZhCh
+                costsLayout?.setOption(option)
+            }
+        }
+        return mCustomUnimpededCatTypeLayoutBinding?.root!!
+    }
+
+    open fun showCheckObjList(rowSetting: RowSetting, title: String, block: ((Option) -> Unit)? = null) {
+        val options = rowSetting.getOptions()
+        val adapter = object : BaseQuickAdapter<Option, BaseViewHolder>(android.R.layout.simple_list_item_1, options) {
+            override fun convert(holder: BaseViewHolder, item: Option) {
+                holder.setText(android.R.id.text1, item.labelZhCh)
+                holder.itemView.isSelected = item.value == rowSetting.getValue()
+            }
+        }
+        val showBottomSheetDialog = BottomSheetDialogHelper.showListDialog(requireActivity(), title, adapter)
+        adapter.setOnItemClickListener { _, _, position ->
+            val option = adapter.data[position]
+            rowSetting.setValue(option.value)
+            rowSetting.setText(option.labelZhCh)
+            rowSetting.notifyUpdate()
+            showBottomSheetDialog.dismiss()
+            block?.invoke(option)
+        }
+        // A default label is filled in only while the text is empty. getDefaultOption returns null
+        // here, which gives an empty label.
+        if (rowSetting.getText().isNotEmpty()) return
+        rowSetting.setText(getDefaultOption(adapter.data)?.labelZhCh ?: "")
+    }
+
+    private fun initUseWayRadio(usrWayRadioGroup: RadioGroup, rowSetting: RowSetting) {
+        usrWayRadioGroup.removeAllViews()
+        val labels = rowSetting.getOptionLabels()
+        for ((index, label) in labels?.withIndex() ?: arrayListOf()) {
+            //代码中new不能传inflater
+            val radioButton = LayoutInflater.from(requireContext())
+                .inflate(R.layout.radio_use_way_button, null) as RadioButton
+            val params = RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.MATCH_PARENT)
+            params.weight = 1f
+            radioButton.text = label
+            radioButton.id = index
+            usrWayRadioGroup.addView(radioButton, params)
+        }
+        useWayGroup = usrWayRadioGroup
+        if (!labels.isNullOrEmpty()) {
+            // Any option other than index 0 is checked against the applicant when the self-drive
+            // check applies. With no applicant chosen, or one other than the signed-in user, a tip
+            // is shown and the group is forced back to index 0, which fires this listener again
+            // for that option.
+            usrWayRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+                //自驾时申请人必须是当前用户
+                if (viewModel.isCheckSelfDrive() && checkedId != 0) {
+                    if (personId.isNullOrEmpty()) {
+                        showTip("\u8bf7\u9009\u62e9\u7533\u8bf7\u4eba")
+                        usrWayRadioGroup.check(0)
+                        return@setOnCheckedChangeListener
+                    }
+                    if (UserDataHolder.getUserId() != personId) {
+                        showTip("\u8be5\u7533\u8bf7\u4eba\u4e0d\u80fd\u7533\u8bf7\u81ea\u9a7e")
+                        usrWayRadioGroup.check(0)
+                        return@setOnCheckedChangeListener
+                    }
+                }
+                rowSetting.setText(usrWayRadioGroup.findViewById<RadioButton>(checkedId).text.toString())
+                viewModel.resetUseWay()
+                viewModel.refreshCommitState()
+                onUseWayChanged(rowSetting)
+            }
+            if (rowSetting.getText().isNotEmpty()) {
+                usrWayRadioGroup.check(labels.indexOf(rowSetting.getText()))
+            } else if (!rowSetting.getDefaultValue().isNullOrEmpty()) {
+                rowSetting.getOptions()
+                    ?.firstOrNull { it.value == rowSetting.getDefaultValue() }
+                    ?.let { usrWayRadioGroup.check(labels.indexOf(it.labelZhCh)) }
+            }
+        }
+    }
+
+    open fun showLicensePicker() {
+        // One picker is created and reused; it is cleared in onDestroyView.
+        if (licensePicker == null) {
+            licensePicker = TwoCascadeLicensePicker(requireActivity())
+            licensePicker!!.setOnLicenseSelectedListener { licenseType, code ->
+                viewModel.checkLicense(licenseType, code)
+            }
+        }
+        if (licensePicker?.isShowing() == false) {
+            licensePicker?.show()
+        }
+    }
+
+    /**
+     * 途经地
+     */
+    private fun buildWayDetail(rowSetting: RowSetting): View? {
+        //没有途径地直接return null
+        if (viewModel.wayAddressList.isEmpty()) return null
+        // With no way addresses, no view is built for this row.
+        wayRow = rowSetting
+        val layout = LinearLayout(requireContext())
+        layout.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layout.orientation = LinearLayout.VERTICAL
+        wayLayout = layout
+        for (item in viewModel.wayAddressList) {
+            wayLayout?.addView(buildWayItem(item))
+        }
+        return wayLayout!!
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun <T : ICandidateUser> showSelectUserDialog(list: MutableList<T>?, block: (T) -> Unit) {
+        val binding = FragmentVehicleReviewerBinding.inflate(LayoutInflater.from(requireContext()))
+        val showBottomSheetDialog = BottomSheetDialogHelper.showViewDialog(requireActivity(), binding.root)
+        val reviewerAdapter = ReviewerAdapter<T>()
+        reviewerAdapter.setNewInstance(list)
+        binding.setAdapter(reviewerAdapter)
+        reviewerAdapter.setOnItemClickListener { _, _, position ->
+            for (user in reviewerAdapter.data) {
+                user.setSelected(false)
+                // Single selection: only the user whose id matches the tapped one stays selected.
+                if (reviewerAdapter.getItem(position).id() == user.id()) {
+                    user.setSelected(true)
+                }
+            }
+            reviewerAdapter.notifyDataSetChanged()
+            binding.tvSelected.text = "\u5df2\u9009\u62e9:" + reviewerAdapter.getItem(position).name()
+        }
+        binding.btnConfirm.setOnClickListener {
+            if (list != null) {
+                // Confirm does nothing until a user is selected.
+                val user = list.firstOrNull { it.isSelected() } ?: return@setOnClickListener
+                block(user)
+                showBottomSheetDialog.dismiss()
+            }
+        }
+        binding.etName.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                reviewerAdapter.filterByName(s?.toString() ?: "")
+            }
+        })
+        binding.ivClose.setOnClickListener {
+            showBottomSheetDialog.dismiss()
+        }
+        binding.tvSelected.text = "\u5df2\u9009\u62e9:" + (list?.firstOrNull { it.isSelected() }?.name() ?: "")
+    }
+
+    /**
+     * 移除除补录视图外的表单分组
+     */
+    private fun removeFormGroups() {
+        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
+        // Walks from the end so removing a child never shifts an index still to be visited; the
+        // first index equals childCount, where getChildAt returns null and the null check skips
+        // it. The buLuView child always stays.
+        for (index in childCount downTo 0) {
+            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
+            if (childAt != null && childAt.id != com.zalterix.vehicle.hainan.R.id.buLuView) {
+                mBinding.root.findViewById<LinearLayout>(R.id.llGroup).removeViewAt(index)
+            }
+        }
+    }
+
+    open fun buildFormGroups(groups: List<GroupSetting>) {
+        mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).visibility = if (viewModel.isBuLu()) View.VISIBLE else View.GONE
+        removeFormGroups()
+        for (group in groups) {
+            val binding = ItemRowGroupLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+            val layout = binding.root as? RowGroupLayout
+            if (layout != null) {
+                // Only the group with this name supplies the passenger count row.
+                if (group.getGroupName() == "\u7528\u8f66\u4fe1\u606f") {
+                    group.getRowSettings()
+                        .firstOrNull { it.getFieldName() == "applyPassengersNum" }
+                        ?.let { passengersNumRow = it }
+                }
+                layout.setCustomRowViewProvider(customRowViewProvider)
+                layout.setDataUpdateCall(viewModel.dataUpdateCall)
+            }
+            binding.setVariable(9, group)
+            binding.setVariable(16, baseViewClickListener)
+            val params = LinearLayout.LayoutParams(-1, -2)
+            params.bottomMargin = 10.dp2px().toInt()
+            mBinding.root.findViewById<LinearLayout>(R.id.llGroup).addView(binding.root, params)
+        }
+        // Type 9 shows the commit button with the lease submission text.
+        if (useCarType == 9) {
+            btnCarCommit.visibility = View.VISIBLE
+            btnCarCommit.setText(R.string.lease_submission)
+            mBinding.root.findViewById<View>(R.id.buttonLayout).visibility = View.VISIBLE
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The launcher is unregistered together with the view, and the picker is released with it.
+        activityLauncher.unregister()
+        licensePicker = null
+    }
+
+    override fun onStop() {
+        super.onStop()
+        SoftInputHelper.hide(requireActivity())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.isClickable = false
+    }
+
+    /**
+     * 附件上传
+     */
+    private fun buildAttachmentView(rowSetting: RowSetting): View {
+        val binding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(requireContext()))
+        binding.attachmentView.setEditMode(true, rowSetting.getUploadConfig())
+        binding.attachmentView.setRequired(rowSetting.isRequired())
+        binding.attachmentView.setAttachmentList(getAttachmentList())
+        viewModel.setAttachmentView(binding.attachmentView)
+        return binding.root
+    }
+
+    override fun onBuLuChange(method: Int, type: Int) {
+        // A new method drops the dispatching unit and a new business type drops the applicant. The
+        // form is requested again in every case.
+        if (buLuMethod != method) {
+            buLuMethod = method
+            viewModel.setDispatchingUnit(null)
+        }
+        if (buLuBusinessType != type) {
+            buLuBusinessType = type
+            personId = null
+        }
+        checkEditGetVehicleInfo()
+    }
+
+    fun findRowSetting(fieldName: String): RowSetting? {
+        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
+        for (index in 0 until childCount) {
+            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
+            // Only the first RowGroupLayout child is searched, and its answer is returned as is,
+            // null included.
+            if (childAt is RowGroupLayout) {
+                return childAt.findRowSetting(fieldName)
+            }
+        }
+        return null
+    }
+
+    open fun isCarConditionEnable(): Boolean {
+        return viewModel.carConditionEnable.get() ?: false
+    }
+
+    private fun collapseBottomSheet() {
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+
+    private fun showApplyPerson(baseView: BaseView) {
+        showSelectUserDialog(viewModel.applyPersonList.value) {
+            personId = it.userId
+            if (UserDataHolder.getUserId() != personId) {
+                // Picking an applicant other than the signed-in user resets the use way to the
+                // first option, the only one allowed without the self-drive check passing.
+                useWayGroup?.check(0)
+            }
+            baseView.data?.let { data ->
+                data.setText(it.name)
+                data.notifyUpdate()
+            }
+            viewModel.setApplyPerson(it)
+        }
+    }
+
+    open fun getDefaultOption(dataList: List<Option>): Option? {
+        return null
+    }
+
+    open fun getAttachmentList(): List<IAttachment>? {
+        return null
+    }
+
+    companion object {
+        fun newInstance(
+            useCarType: Int,
+            startPoiItem: PoiItem,
+            endPoiItem: PoiItem,
+            wayAddressList: ArrayList<PoiItem>,
+        ): ApplyVehicleFragment {
+            val fragment = ApplyVehicleFragment()
+            val bundle = Bundle()
+            bundle.putInt("use_car_type", useCarType)
+            bundle.putParcelable("startAddress", startPoiItem)
+            bundle.putParcelable("endAddress", endPoiItem)
+            // Way addresses are stored as CustomPoiItem, the type initView reads them back as.
+            val list = wayAddressList.map {
+                CustomPoiItem(it.poiId, it.latLonPoint, it.title, it.snippet)
+            }
+            bundle.putParcelableArrayList("wayAddressList", ArrayList(list))
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 }
