@@ -1,6 +1,5 @@
 package app.order.action
 
-import ae.g0_2
 import android.content.Context
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
@@ -169,7 +168,7 @@ class DispatchOrderActionHandler(
                 tertiaryText = if (hasAnyPermission("app_unimpeded_order_pending_driver:pause")) {
                     // A pause status of "2" makes this button offer continue. Any other value, or
                     // no task list, offers pause.
-                    val taskPauseStatus = orderDetails.taskList?.let { g0_2.r2(it) }?.pauseStatus
+                    val taskPauseStatus = orderDetails.taskList?.firstOrNull()?.pauseStatus
                     if (taskPauseStatus == "2") {
                         getString(R.string.order_continue)
                     } else {
