@@ -51,3 +51,15 @@ fun <T> UiResult<T>.checkResult(
         }
     }
 }
+
+/**
+ * The outcome of a request as the screens see it. Not sealed: the when statements over it name
+ * only Success and Error, and Loading stays a state of its own.
+ */
+abstract class UiResult<out T> {
+    data class Success<out T>(val data: T) : UiResult<T>()
+
+    data class Error(val exception: ServiceException, val code: Int = exception.code) : UiResult<Nothing>()
+
+    object Loading : UiResult<Nothing>()
+}
