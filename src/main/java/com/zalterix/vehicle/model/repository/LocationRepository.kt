@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.model.repository
 
 import app.net.api.ApiRepository
+import app.net.api.ServerHost
 import app.net.api.TerminalLocationApi
 import app.net.api.VehicleHttpConfig
 import app.net.api.VehicleLocationApi
@@ -134,7 +135,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
         pageNo: Int,
         pageSize: Int,
     ): UiResult<VehicleLocationBean> = safeApiCall({
-        val response = service.getDeviceDataPage(
+        val response = service.queryStationDataPages(
             tenantId, "", "", "", pageNo,
             pageSize
         )
@@ -195,7 +196,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     suspend fun locationVehicleLocationCount(
         tenantId: String,
     ): UiResult<VehicleLocationCountBean> = safeApiCall({
-        val response = service.getDeviceDataCount(
+        val response = service.queryVehicleDeviceDataCount(
             tenantId, "", "", ""
         )
         executeResponse(response, {})
@@ -209,7 +210,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     suspend fun locationV2VehicleLocationCount(
         tenantId: String,
     ): String = safeApiCall({
-        val response = service.getVehicleMonitorCount(
+        val response = service.vehicleMonitorCount(
             tenantId, "", "", ""
         )
         executeResponse(response, {})
@@ -238,7 +239,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     suspend fun queryOrderByVehicleCode(
         tenantId: String, vehicleCode: String,
     ): UiResult<OrderVehicleCodeBean> = safeApiCall({
-        val response = service.getTaskTrack(
+        val response = service.queryTaskTrack(
             tenantId, vehicleCode,
             "", "",
             ""
@@ -258,7 +259,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
         startTime: String,
         endTime: String,
     ): UiResult<List<OrderVehicleCodeBean>> = safeApiCall({
-        val response = service.getTaskReplay(
+        val response = service.queryTaskReplay(
             vehicleCode,
             startTime,
             endTime
@@ -276,12 +277,12 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     ): UiResult<VehicleCurrentLocation> = safeApiCall({
         val serviceX = VehicleHttpConfig.createConverterService(
             TerminalLocationApi::class.java,
-            "http://203.0.113.10:6388/",
+            ServerHost.url("http://203.0.113.10:6388/"),
         )
         val data = WeakHashMap<String, String>().apply {
             put("deviceNo", deviceNo)
         }
-        val response = serviceX.getTerminalLocation(data)
+        val response = serviceX.getVehicleLocation(deviceNo)
         executeResponse(response, {})
     }, ResourceUtils.getString(R.string.default_error_message))
 
@@ -291,7 +292,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     ): Boolean = safeApiCall({
         val serviceX = VehicleHttpConfig.createConverterService(
             TerminalLocationApi::class.java,
-            "http://203.0.113.10:6388/",
+            ServerHost.url("http://203.0.113.10:6388/"),
         )
         val data = WeakHashMap<String, String>().apply {
             put("clientId", clientId)
@@ -307,7 +308,7 @@ class LocationRepository(private val service: VehicleLocationApi) : ApiRepositor
     ): UiResult<Any> = safeApiCall({
         val serviceX = VehicleHttpConfig.createConverterService(
             TerminalLocationApi::class.java,
-            "http://203.0.113.10:6388/",
+            ServerHost.url("http://203.0.113.10:6388/"),
         )
         val data = WeakHashMap<String, String>().apply {
             put("validityPeriod", validityPeriod.toString())
