@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import nf.c
+import kotlinx.parcelize.Parcelize
 
-@c
+@Parcelize
 data class CarInfoItemBean(
     @SerializedName("bindDrivers")
     val bindDrivers: List<DriverData>,

@@ -4,9 +4,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import nf.c
+import kotlinx.parcelize.Parcelize
 
-@c
+@Parcelize
 data class CarUnit(
     val acrossAssign: String?,
     val areaCode: String?,

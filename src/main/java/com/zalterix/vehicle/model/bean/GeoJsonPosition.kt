@@ -2,12 +2,12 @@ package com.zalterix.vehicle.model.bean
 
 import android.os.Parcelable
 
-import nf.c
+import kotlinx.parcelize.Parcelize
 
 /**
  * Only coordinates is var and nullable; type, x and y stay fixed once built.
  */
-@c
+@Parcelize
 data class GeoJsonPosition(
     var coordinates: List<Double>?,
     val type: String,

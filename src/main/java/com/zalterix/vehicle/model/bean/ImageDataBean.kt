@@ -2,12 +2,12 @@ package com.zalterix.vehicle.model.bean
 
 import android.os.Parcelable
 
-import nf.c
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is nullable, so callers must null-check each value, including id.
  */
-@c
+@Parcelize
 data class ImageDataBean(
     val crtTime: String?,
     val crtUserId: Long?,

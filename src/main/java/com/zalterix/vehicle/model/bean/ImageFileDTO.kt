@@ -2,7 +2,7 @@ package com.zalterix.vehicle.model.bean
 
 import android.os.Parcelable
 
-import nf.c
+import kotlinx.parcelize.Parcelize
 
-@c
+@Parcelize
 data class ImageFileDTO(val filePath: String) : Parcelable

@@ -3,14 +3,14 @@ package com.zalterix.vehicle.model.bean
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
-import nf.c
+import kotlinx.parcelize.Parcelize
 
 /**
  * Maintenance order details. Several properties are read from differently named JSON keys through
  * SerializedName, such as maintainItemGroupMap into wbApplyItemsInfo. Renaming those properties is
  * harmless, but the annotation values must match the server keys.
  */
-@c
+@Parcelize
 data class MaintenanceDetailsBean(
     val agent: String?,
     val agentMobile: String? = null,

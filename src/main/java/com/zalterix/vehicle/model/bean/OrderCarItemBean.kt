@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import nf.c
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson fills driverMobile from the JSON key "driverPhone"; the other fields use their own names as
  * keys.
  */
-@c
+@Parcelize
 data class OrderCarItemBean(
         val driverName: String?,//司机姓名
         @SerializedName(value = "driverPhone")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.socialleasing.LeasingCompanyBean
 import app.ui.ext.toLatLonPoint
-import nf.c
+import kotlinx.parcelize.Parcelize
 import app.session2.DictCache
 import app.session2.UserSession
 import app.vehicle.utils.ResourceUtils
@@ -14,7 +14,7 @@ import app.vehicle.utils.ResourceUtils
 /**
  * 订单详情
  */
-@c
+@Parcelize
 data class OrderDetailsBean(
     /**
      * 区域

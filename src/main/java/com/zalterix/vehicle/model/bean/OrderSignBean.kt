@@ -3,9 +3,7 @@ package com.zalterix.vehicle.model.bean
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import nf.c
 
-@c
 @Parcelize
 data class OrderSignBean(
     val id: String,

@@ -1,13 +1,13 @@
 package com.zalterix.vehicle.model.bean
 
 import android.os.Parcelable
-import nf.c
+import kotlinx.parcelize.Parcelize
 
 /**
  * isSelected is a constructor property, so it takes part in equals and hashCode; toggling it
  * changes equality.
  */
-@c
+@Parcelize
 data class PersonBean(
     val id: String,
     val employeeCode: String,

@@ -1,12 +1,12 @@
 package com.zalterix.vehicle.model.bean
 
 import android.os.Parcelable
-import nf.c
+import kotlinx.parcelize.Parcelize
 
 /**
  * address is declared in the body, so equals, hashCode, toString and copy leave it out.
  */
-@c
+@Parcelize
 data class PositionDetail(
     // 设备编码
     val deviceNo: String,
