@@ -153,6 +153,8 @@ object UserSession {
         return false
     }
 
+    fun checkPermission(code: String): Boolean = hasPermission(code)
+
     fun isSpecialAccount(): Boolean {
         return getLoginBean()?.additionalInformation?.clazz == 2 // clazz 为 2 时是特殊账号
     }

@@ -1,0 +1,9 @@
+package com.zalterix.vehicle.model.bean
+
+/**
+ * A motorcade (fleet department) of an enterprise.
+ */
+data class MotorcadeDataBean(
+    val deptCode: String?,
+    val deptName: String?
+)
