@@ -8,7 +8,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMActivity
 import com.zalterix.vehicle.ui.mine.PreViewModel
 import app.image.ViewerImageLoader
-import kotlinx.android.synthetic.main.activity_pre_image.imageViewer
+import com.zalterix.vehicle.databinding.ActivityPreImageBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.StatusBarUtil
 import viewer.ImageLoaderCallback
@@ -23,7 +23,7 @@ class PreviewImagesActivity: BaseVMActivity() {
     override fun initView() {
         binding.setVariable(BR.vm, preViewModel)
 
-        imageViewer
+        (mBinding as ActivityPreImageBinding).imageViewer
             .B(false)
             .s(mutableListOf(preViewModel.avatarPath.get() ?: ""))
             .t(ViewerImageLoader())

@@ -4,7 +4,7 @@ import android.view.View
 import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
-import kotlinx.android.synthetic.main.fragment_about_us.*
+import com.zalterix.vehicle.databinding.FragmentAboutUsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -31,7 +31,7 @@ class AboutUsFragment : BaseVMFragment() {
 
     override fun initView() {
         binding.setVariable(BR.viewModel, viewModel)
-        toolbarLayout6.setLeftViewOnClick(clickListener)
+        (mBinding as FragmentAboutUsBinding).toolbar.setLeftViewOnClick(clickListener)
     }
 
     override fun initData() {

@@ -13,7 +13,7 @@ import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.common.impl.CustomDividerItemDecoration
 import com.zalterix.vehicle.model.bean.TaskBean
-import kotlinx.android.synthetic.main.activity_selcted_task.*
+import com.zalterix.vehicle.databinding.ActivitySelctedTaskBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
@@ -50,7 +50,7 @@ class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
 
         val divider = CustomDividerItemDecoration(this, RecyclerView.VERTICAL)
         divider.setDrawable(resources.getDrawable(R.drawable.shape_line_f5f5f5_8dp))
-        taskRecycler.addItemDecoration(divider)
+        (mBinding as ActivitySelctedTaskBinding).taskRecycler.addItemDecoration(divider)
 
         setupListeners()
         // A missing "task_type" extra is sent as an empty string, not null.
@@ -59,14 +59,14 @@ class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
 
     private fun setupListeners() {
         // Only the keyboard search action runs a filtered query; typing alone sends nothing.
-        etTaskSearch.setOnEditorActionListener { _, actionId, _ ->
+        (mBinding as ActivitySelctedTaskBinding).etTaskSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.fetchTaskList(etTaskSearch.text.toString())
+                viewModel.fetchTaskList((mBinding as ActivitySelctedTaskBinding).etTaskSearch.text.toString())
                 true
             } else false
         }
 
-        etTaskSearch.addTextChangedListener(object : TextWatcher {
+        (mBinding as ActivitySelctedTaskBinding).etTaskSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -88,7 +88,7 @@ class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
             viewModel.selectedHint.value = "已选择：${selectedTask?.taskName}"
         }
 
-        val confirmButton: Button = btnConfirm
+        val confirmButton: Button = (mBinding as ActivitySelctedTaskBinding).btnConfirm
         confirmButton.setOnClickListener {
             // Ignore repeated clicks within 800 ms
             val currentTimeMillis = System.currentTimeMillis()

@@ -31,7 +31,7 @@ import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.Content
 import com.zalterix.vehicle.model.bean.VehicleAlarm
 import com.zalterix.vehicle.ui.recommend.location.HistoricalTrackFragment
-import kotlinx.android.synthetic.main.fragment_vehicle_alarm_trajectory.*
+import com.zalterix.vehicle.databinding.FragmentVehicleAlarmTrajectoryBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
@@ -71,13 +71,13 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
 
     override fun initView() {
         reverseGeocoder.registerListener(this)
-        ImmersionBar.with(this).M2(alarmTrajectoryToolbar).l(true).P0()
+        ImmersionBar.with(this).M2((mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar).l(true).P0()
         // 数据绑定变量 id
         binding.apply {
             setVariable(38, viewModel)
             setVariable(14, clickHandler)
         }
-        alarmTrajectoryToolbar.setLeftViewOnClick {
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar.setLeftViewOnClick {
             onBackClick(it)
         }
     }
@@ -296,7 +296,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
     }
 
     override fun onDestroyView() {
-        alarmMap.onDestroyMap()
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.onDestroyMap()
         // The geocoder comes from getInstance and keeps this listener, so it is removed here.
         // Otherwise callbacks would reach a fragment whose view is gone.
         reverseGeocoder.unregisterListener(this)
@@ -305,31 +305,31 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        alarmMap.onLowMemoryMap()
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.onLowMemoryMap()
     }
 
     override fun onPause() {
         super.onPause()
-        alarmMap.onPauseMap()
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.onPauseMap()
 
     }
 
     override fun onResume() {
         super.onResume()
-        alarmMap.onResumeMap()
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.onResumeMap()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        alarmMap.saveMapState(outState)
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.saveMapState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        alarmMap.checkLocationPermission(savedInstanceState)
-        alarmMap.hideMySelf()
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.checkLocationPermission(savedInstanceState)
+        (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.hideMySelf()
         // map must be assigned before loadTrajectory runs. All drawing and camera calls go through
         // map?, so they are silently skipped when it is null.
-        map = alarmMap.aMap?.apply {
+        map = (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.aMap?.apply {
             uiSettings.isZoomControlsEnabled = false
             uiSettings.isRotateGesturesEnabled = false
             uiSettings.setLogoBottomMargin(-100)

@@ -16,7 +16,7 @@ import com.zalterix.vehicle.model.bean.VehicleBlurryBean
 import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import app.ui.ext.hideKeyboardAndClearFocus
-import kotlinx.android.synthetic.main.fragment_vehicle_file_search.*
+import com.zalterix.vehicle.databinding.FragmentVehicleFileSearchBinding
 import app.storage.UserConfigStore
 import app.util.ToastUtil
 
@@ -61,11 +61,11 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
     override fun initView() {
         // Applies the white status bar with dark icons and fits it to the toolbar.
-        c.e3(this).p2(R.color.white).C2(true).M2(vehicleFileSearchToolbar).P0()
+        c.e3(this).p2(R.color.white).C2(true).M2((mBinding as FragmentVehicleFileSearchBinding).searchToolbar).P0()
         binding.setVariable(1, fileAdapter)
-        tvCancel.setOnClickListener { parentFragmentManager.popBackStack() }
-        shvView.showSearchHistory(searchHistory,5)
-        etSearch.addTextChangedListener(object : TextWatcher{
+        (mBinding as FragmentVehicleFileSearchBinding).cancelText.setOnClickListener { parentFragmentManager.popBackStack() }
+        (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.showSearchHistory(searchHistory,5)
+        (mBinding as FragmentVehicleFileSearchBinding).searchEdit.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -74,9 +74,9 @@ class VehicleFileSearchFragment : BaseVMFragment() {
                 // Clearing the box returns to the history view. Any other edit requests plate
                 // suggestions, and so does assigning etSearch.text in code.
                 if (s?.toString()?.isBlank() == true){
-                    shvView.visibility = View.VISIBLE
-                    searchContentRecyclerView.visibility = View.GONE
-                    vehicleFileSearchRecyclerView.visibility = View.GONE
+                    (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.visibility = View.VISIBLE
+                    (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.GONE
+                    (mBinding as FragmentVehicleFileSearchBinding).searchRecyclerView.visibility = View.GONE
                 }else{
                     viewModel.fetchVehicleBlurrySelect(s.toString())
                 }
@@ -91,7 +91,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
             // The stored string is cleared too, because saveSearchHistory prepends to whatever is
             // stored.
             UserConfigStore.getInstance().rekey("SEARCH_HISTORY_KEY")
-            shvView.loadHistory()
+            (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.loadHistory()
             imageClear.visibility = View.GONE
         }
         fileAdapter.setOnItemClickListener { _, _, position ->
@@ -103,11 +103,11 @@ class VehicleFileSearchFragment : BaseVMFragment() {
         // 绑定itemDecoration框架
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(resources.getDrawable(R.drawable.shape_f5f5f5_line))
-        searchContentRecyclerView.addItemDecoration(itemDecoration)
+        (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.addItemDecoration(itemDecoration)
         blurryCarNumAdapter.setOnItemClickListener { adapter, _, position ->
             val item: VehicleBlurryBean = adapter.data[position] as VehicleBlurryBean
-            etSearch.text = Editable.Factory.getInstance().newEditable(item.vehicleNum)
-            searchContentRecyclerView.visibility = View.GONE
+            (mBinding as FragmentVehicleFileSearchBinding).searchEdit.text = Editable.Factory.getInstance().newEditable(item.vehicleNum)
+            (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.GONE
             showLoading(getString(R.string.string_searching))
             viewModel.fetchVehicleFiles(item.vehicleNum)
         }
@@ -121,16 +121,16 @@ class VehicleFileSearchFragment : BaseVMFragment() {
             val item:SearchHistoryBean = (it as SearchHistoryBean)
             // The text is set before fetching because the file result handler reads the search
             // term back from etSearch.
-            etSearch.text = Editable.Factory.getInstance().newEditable(item.name)
+            (mBinding as FragmentVehicleFileSearchBinding).searchEdit.text = Editable.Factory.getInstance().newEditable(item.name)
             showLoading(getString(R.string.string_searching))
-            viewModel.fetchVehicleFiles(etSearch.text.toString())
+            viewModel.fetchVehicleFiles((mBinding as FragmentVehicleFileSearchBinding).searchEdit.text.toString())
         }
         viewModel.fileLiveData.observe(viewLifecycleOwner){
             val fileBean = it.data
             fileBean?.let {
                 // The term recorded is whatever the box holds when the response arrives, not
                 // necessarily the term that was sent.
-                val searchContent = etSearch.text.toString()
+                val searchContent = (mBinding as FragmentVehicleFileSearchBinding).searchEdit.text.toString()
                 // A repeated term is not added again and keeps its old position. New terms go
                 // first both here and in storage, so the two orders match.
                 val exists = searchHistory!!.any { it.name == searchContent }
@@ -139,16 +139,16 @@ class VehicleFileSearchFragment : BaseVMFragment() {
                     searchHistory?.add(0, SearchHistoryBean(searchContent))
                     viewModel.saveSearchHistory(searchContent)
                 }
-                shvView.showSearchHistory(searchHistory,5)
+                (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.showSearchHistory(searchHistory,5)
                 // An empty result shows the adapter's empty view instead of loading an empty list.
                 if (fileBean.list.isEmpty()) {
                     fileAdapter.setShowEmpty(true)
                 } else {
                     fileAdapter.setNewInstance(fileBean.list)
                 }
-                vehicleFileSearchRecyclerView.visibility = View.VISIBLE
-                searchContentRecyclerView.visibility = View.GONE
-                shvView.visibility = View.GONE
+                (mBinding as FragmentVehicleFileSearchBinding).searchRecyclerView.visibility = View.VISIBLE
+                (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.GONE
+                (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.visibility = View.GONE
                 dismissLoading()
             }
             // Error states carry no data, so only this branch runs for them.
@@ -168,9 +168,9 @@ class VehicleFileSearchFragment : BaseVMFragment() {
             bean?.let {
                 blurryCarNumAdapter.setNewInstance(it.toMutableList())
                 binding.setVariable(37, blurryCarNumAdapter)
-                searchContentRecyclerView.visibility = View.VISIBLE
-                vehicleFileSearchRecyclerView.visibility = View.GONE
-                shvView.visibility = View.GONE
+                (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.VISIBLE
+                (mBinding as FragmentVehicleFileSearchBinding).searchRecyclerView.visibility = View.GONE
+                (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.visibility = View.GONE
             }
 
         }

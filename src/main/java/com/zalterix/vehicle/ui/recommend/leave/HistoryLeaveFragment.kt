@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
-import kotlinx.android.synthetic.main.fragment_history_leave.*
+import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HistoryLeaveFragment : BaseVMFragment(), RadioGroup.OnCheckedChangeListener {
@@ -51,7 +51,7 @@ class HistoryLeaveFragment : BaseVMFragment(), RadioGroup.OnCheckedChangeListene
 
     override fun initView() {
         binding.setVariable(BR.vm,viewModel)
-        leaveHistoryGroup.setOnCheckedChangeListener(this)
+        (mBinding as FragmentHistoryLeaveBinding).radioGroup.setOnCheckedChangeListener(this)
         // Opens on the my-initiated tab. The other tab fragments are created lazily when first
         // selected.
         switchFragment(myInitiateFragment)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.gyf.immersionbar.c
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMDialogFragment
-import kotlinx.android.synthetic.main.fragment_opinion_audit_leave.*
+import com.zalterix.vehicle.databinding.FragmentOpinionAuditLeaveBinding
 
 class LeaveAuditOpinionFragment : BaseVMDialogFragment() {
     var confirmCallback: ((String) -> Unit)? = null
@@ -17,7 +17,7 @@ class LeaveAuditOpinionFragment : BaseVMDialogFragment() {
 
     override fun initView() {
         c.d3(this).p2(R.color.white).C2(true)
-            .M2(toolbarLayout).P0()
+            .M2((mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout).P0()
         // type 1 means agree. Any other value, with 2 used for refusal, titles the dialog as a
         // refusal.
         val type = arguments?.getInt("type")
@@ -26,24 +26,24 @@ class LeaveAuditOpinionFragment : BaseVMDialogFragment() {
         } else {
             "确认拒绝"
         }
-        toolbarLayout.setTitle(title)
-        btnReviewerCommit.text = title
-        toolbarLayout.setLeftViewOnClick {
+        (mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout.setTitle(title)
+        (mBinding as FragmentOpinionAuditLeaveBinding).btnReviewerCommit.text = title
+        (mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout.setLeftViewOnClick {
             dismiss()
         }
-        btnReviewerCommit.setOnClickListener {
+        (mBinding as FragmentOpinionAuditLeaveBinding).btnReviewerCommit.setOnClickListener {
             // An opinion is required only when refusing (type 2), while agreeing may submit empty
             // text. The dialog closes only after the callback runs.
-            if (TextUtils.isEmpty(reviewerOpinionEdit.text) && arguments?.getInt("type") == 2) {
+            if (TextUtils.isEmpty((mBinding as FragmentOpinionAuditLeaveBinding).reviewerOpinionEdit.text) && arguments?.getInt("type") == 2) {
                 showLongToast("拒绝审核意见不能为空")
             } else {
                 confirmCallback?.invoke(
-                    reviewerOpinionEdit.text.toString()
+                    (mBinding as FragmentOpinionAuditLeaveBinding).reviewerOpinionEdit.text.toString()
                 )
                 dismiss()
             }
         }
-        tvLeaveName.text = arguments?.getString("NAME") ?: ""
+        (mBinding as FragmentOpinionAuditLeaveBinding).tvLeaveName.text = arguments?.getString("NAME") ?: ""
     }
 
     override fun initData() {

@@ -26,7 +26,7 @@ import com.zalterix.vehicle.model.bean.LeaveDetailBean
 import com.zalterix.vehicle.model.bean.ReviewProcess
 import com.zalterix.vehicle.ui.chat.ChatActivity
 import com.zalterix.vehicle.ui.pop.HintPop
-import kotlinx.android.synthetic.main.fragment_leave_dateil.*
+import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeaveDetailFragment : BaseVMFragment() {
@@ -67,14 +67,14 @@ class LeaveDetailFragment : BaseVMFragment() {
     private val viewModel: LeaveDetailViewModel by viewModel()
 
     override fun initView() {
-        ImmersionBar.with(this).p2(R.color.white).C2(true).M2(appbarLayout).P0()
+        ImmersionBar.with(this).p2(R.color.white).C2(true).M2((mBinding as FragmentLeaveDateilBinding).toolbar).P0()
         // 数据绑定变量ID
         binding.setVariable(38, viewModel)
         binding.setVariable(1, processAdapter)
         binding.setVariable(14, auditClickListener)
 
-        appbarLayout.setRightViewOnClick { onRightMenuClick(it) }
-        appbarLayout.setLeftViewOnClick { onBackClick(it) }
+        (mBinding as FragmentLeaveDateilBinding).toolbar.setRightViewOnClick { onRightMenuClick(it) }
+        (mBinding as FragmentLeaveDateilBinding).toolbar.setLeftViewOnClick { onBackClick(it) }
         setHasOptionsMenu(true)
 
         processAdapter.setOnItemClickListener { adapter, view, position ->
@@ -89,7 +89,7 @@ class LeaveDetailFragment : BaseVMFragment() {
             }
         }
         val loadDetail = Runnable { viewModel.loadLeaveDetail(leaveId) }
-        leaveDetailScrollView.postDelayed(loadDetail, 200)
+        (mBinding as FragmentLeaveDateilBinding).leaveDetailScrollView.postDelayed(loadDetail, 200)
     }
 
     override fun onDestroyView() {
@@ -153,11 +153,11 @@ class LeaveDetailFragment : BaseVMFragment() {
 
                         }
                         //判断当前用户是否可以撤回当前审批
-                        appbarLayout.setShowRightMenu(canRevoke(detail))
+                        (mBinding as FragmentLeaveDateilBinding).toolbar.setShowRightMenu(canRevoke(detail))
                         //已通过或已撤回时显示印章
                         if (detail.leaveStatus == 3 || detail.leaveStatus == 5) {
-                            imageSeal.playSealAnimation(leaveDetailScrollView)
-                            imageSeal
+                            (mBinding as FragmentLeaveDateilBinding).sealImage.playSealAnimation((mBinding as FragmentLeaveDateilBinding).leaveDetailScrollView)
+                            (mBinding as FragmentLeaveDateilBinding).sealImage
                                 .setImageResource(if (detail.leaveStatus == 3) R.drawable.icon_agree else R.drawable.icon_withdraw)
                         }
                         val flag = isCurrentReviewer(detail)
@@ -186,7 +186,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                     viewModel.loadLeaveDetail(leaveId)
                     onLeaveChanged?.invoke(viewModel.detail.value?.id ?: 0)
                     //撤回成功后隐藏右上角菜单
-                    appbarLayout.setShowRightMenu(false)
+                    (mBinding as FragmentLeaveDateilBinding).toolbar.setShowRightMenu(false)
                 }
             }
             resultState.errorMessage?.let {

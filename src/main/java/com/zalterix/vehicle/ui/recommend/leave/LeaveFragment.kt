@@ -7,7 +7,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
-import kotlinx.android.synthetic.main.fragment_leave.*
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.zalterix.vehicle.view.ToolbarLayout
 import app.session2.UserSession
 
 class LeaveFragment : BaseVMFragment(false) {
@@ -18,11 +20,11 @@ class LeaveFragment : BaseVMFragment(false) {
 
     override fun initView() {
         // Swiping is off, so pages change only through the tabs.
-        leaveViewPager.isUserInputEnabled = false
-        leaveViewPager.adapter = LeaveAdapter(requireActivity())
+        requireView().findViewById<ViewPager2>(R.id.leaveViewPager).isUserInputEnabled = false
+        requireView().findViewById<ViewPager2>(R.id.leaveViewPager).adapter = LeaveAdapter(requireActivity())
         // The mediator must attach after the adapter is set, or attach() throws.
         initListener()
-        ImmersionBar.with(this).C2(true).M2(toolbarLayout).P0()
+        ImmersionBar.with(this).C2(true).M2(requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout)).P0()
     }
 
     override fun initData() {
@@ -30,13 +32,13 @@ class LeaveFragment : BaseVMFragment(false) {
 
     private fun initListener() {
         TabLayoutMediator(
-            leaveTabLayout,
-            leaveViewPager
+            requireView().findViewById<TabLayout>(R.id.leaveTabLayout),
+            requireView().findViewById<ViewPager2>(R.id.leaveViewPager)
         ) { tab, position ->
             tab.text = getLeaveTabNames()[position]
         }.attach()
 
-        toolbarLayout.setLeftViewOnClick {
+        requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).setLeftViewOnClick {
             requireActivity().finish()
         }
     }

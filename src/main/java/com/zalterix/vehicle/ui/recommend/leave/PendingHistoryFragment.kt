@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.HistoryLeaveAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
-import kotlinx.android.synthetic.main.fragment_history_leave_recycler.*
+import com.zalterix.vehicle.databinding.FragmentHistoryLeaveRecyclerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PendingHistoryFragment : BaseVMFragment() {
@@ -31,7 +31,7 @@ class PendingHistoryFragment : BaseVMFragment() {
         
         // Pulling to refresh also notifies the owner through reloadCallback before reloading, so
         // both stay in step.
-        historyRefresh.setOnRefreshListener {
+        (mBinding as FragmentHistoryLeaveRecyclerBinding).historyRefresh.setOnRefreshListener {
             reloadCallback?.invoke()
             // Load-more is switched off during a pull refresh so a page request cannot run
             // alongside the reload; the observer turns it back on when data arrives.

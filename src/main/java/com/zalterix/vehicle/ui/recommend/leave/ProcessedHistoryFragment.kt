@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.HistoryLeaveAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
-import kotlinx.android.synthetic.main.fragment_history_leave_recycler.*
+import com.zalterix.vehicle.databinding.FragmentHistoryLeaveRecyclerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProcessedHistoryFragment : BaseVMFragment() {
@@ -20,7 +20,7 @@ class ProcessedHistoryFragment : BaseVMFragment() {
         viewModel.setLeaveType(2)
         dataBinding.setVariable(38, viewModel)
         dataBinding.setVariable(1, adapter)
-        historyRefresh.setOnRefreshListener {
+        (mBinding as FragmentHistoryLeaveRecyclerBinding).historyRefresh.setOnRefreshListener {
             // Load-more is disabled during a pull refresh so no page request overlaps the reload;
             // the observer re-enables it when data arrives.
             adapter.loadMoreModule.isEnableLoadMore = false

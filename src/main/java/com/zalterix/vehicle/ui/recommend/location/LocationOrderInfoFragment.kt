@@ -12,7 +12,7 @@ import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.common.impl.CustomDividerItemDecoration
 import com.zalterix.vehicle.model.bean.OrderVehicleCodeBean
 
-import kotlinx.android.synthetic.main.fragment_location_order_info.*
+import com.zalterix.vehicle.databinding.FragmentLocationOrderInfoBinding
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -61,10 +61,10 @@ class LocationOrderInfoFragment : BaseVMDialogFragment() {
             CustomDividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(ResourceUtils.getDrawable(R.drawable.shape_line_f5f5f5_8dp))
         // 添加分隔线
-        rvVehicleOrder.addItemDecoration(itemDecoration)
+        (mBinding as FragmentLocationOrderInfoBinding).rvVehicleOrder.addItemDecoration(itemDecoration)
 
         // 设置工具栏
-        toolbar.setLeftViewOnClick {
+        (mBinding as FragmentLocationOrderInfoBinding).toolbar.setLeftViewOnClick {
             handleBackClick(it)
         }
 
