@@ -39,8 +39,7 @@ class BottomTipDialog() : BaseBottomDialog<DialogBottomTipBinding>() {
      */
     fun setOnConfirm(block: View.() -> Unit) = this.also { onConfirm = block }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_bottom_tip
+    override fun getLayoutId(): Int = R.layout.dialog_bottom_tip
 
     fun setMessageRes(@StringRes messageRes: Int) =
         this.also { message = ResourceUtils.getString(messageRes) }

@@ -11,8 +11,7 @@ import com.zalterix.vehicle.model.entity.FileOpenWayEntity
 
 class FileOpenWayDialog : BaseBottomDialog<DialogFileOpenWayBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_file_open_way
+    override fun getLayoutId(): Int = R.layout.dialog_file_open_way
 
     private var onItemSelected: ((FileOpenWayEntity) -> Unit)? = null
 

@@ -14,8 +14,7 @@ class LoginActivity : BaseActivity() {
 
     }
 
-    override val layoutResId2: Int
-        get() = R.layout.activity_container
+    override fun getLayoutResId2(): Int = R.layout.activity_container
     
     override fun initView() {
         //添加登录fragment

@@ -15,8 +15,7 @@ class AboutUsFragment : BaseVMFragment() {
 
     private val clickListener = View.OnClickListener { handleClick(it) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_about_us
+    override fun getLayoutId(): Int = R.layout.fragment_about_us
 
     companion object {
         @JvmStatic

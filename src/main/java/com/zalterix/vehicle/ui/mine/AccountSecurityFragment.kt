@@ -63,8 +63,7 @@ class AccountSecurityFragment : BaseBindingFragment<FragmentAccountSecurityBindi
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_account_security
+    override fun getLayoutResId(): Int = R.layout.fragment_account_security
 
     private val viewModel: AccountSecurityViewModel by viewModel()
 

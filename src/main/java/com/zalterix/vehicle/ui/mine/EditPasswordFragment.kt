@@ -61,8 +61,7 @@ class EditPasswordFragment : BaseBindingFragment<FragmentEditPasswordBinding>() 
         onBackClick(it)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_edit_password
+    override fun getLayoutResId(): Int = R.layout.fragment_edit_password
 
     override fun onFinishInit() {
         viewModel.resultState.observe(this) { handleUiState(it) }

@@ -103,7 +103,7 @@ class OffsiteUnitFragment : BaseBindingFragment<FragmentListSelectorBinding>() {
     }
 
 
-    override val layoutResId: Int get() = R.layout.fragment_list_selector
+    override fun getLayoutResId(): Int = R.layout.fragment_list_selector
 
     override fun onFinishInit() {
         viewModel.result.observe(this) {

@@ -87,8 +87,7 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_search_unit
+    override fun getLayoutResId(): Int = R.layout.activity_search_unit
 
     override val immersionBarConfig: ImmersionBar
         get() = super.immersionBarConfig

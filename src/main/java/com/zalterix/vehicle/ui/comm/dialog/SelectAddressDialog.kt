@@ -141,7 +141,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
         }
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

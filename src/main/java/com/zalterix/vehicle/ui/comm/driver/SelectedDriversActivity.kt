@@ -52,8 +52,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
         )
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_selected_drivers
+    override fun getLayoutResId(): Int = R.layout.activity_selected_drivers
 
     override fun initData() {
         loadDrivers()

@@ -52,8 +52,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
     private var listener: SelectionCallback<T>? = null
     private var selectedIndex: Int = -1
     private var initialLoad = true
-    override val layoutId: Int
-        get() = R.layout.vehicle_dialog_comm_single_selected
+    override fun getLayoutId(): Int = R.layout.vehicle_dialog_comm_single_selected
 
     private val mAdapter: BaseQuickAdapter<T, BaseViewHolder> by lazy {
         object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.vehicle_item_comm_single_selected) {

@@ -66,8 +66,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
     private val alarm: VehicleAlarm? by lazy { arguments?.getParcelable<VehicleAlarm>(ALARM_DETAIL_KEY) }
     val viewModel: VehicleAlarmTrajectoryViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vehicle_alarm_trajectory
+    override fun getLayoutId(): Int = R.layout.fragment_vehicle_alarm_trajectory
 
     override fun initView() {
         reverseGeocoder.registerListener(this)

@@ -24,8 +24,7 @@ import app.vehicle.utils.PermissionChecker
  */
 class ChargingOrderListActivity : BaseBindingActivity<ActivityVehicleChargingOrderBinding>() {
 
-    override val layoutResId2: Int
-        get() = R.layout.activity_vehicle_charging_order
+    override fun getLayoutResId2(): Int = R.layout.activity_vehicle_charging_order
 
     private val tabList: List<CommTabStatusBean> by lazy { ChargeOrderHelper.getTabStatusList() }
 

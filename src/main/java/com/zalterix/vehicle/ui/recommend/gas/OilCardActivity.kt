@@ -82,8 +82,7 @@ class OilCardActivity : BaseBindingActivity<ViewDataBinding>() {
         super.finish()
     }
 
-    override val layoutResId2: Int
-        get() = R.layout.activity_oil_card
+    override fun getLayoutResId2(): Int = R.layout.activity_oil_card
 
     override fun initView() {
         binding.setVariable(BR.model, viewModel)

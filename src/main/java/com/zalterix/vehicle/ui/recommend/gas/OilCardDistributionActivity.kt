@@ -98,8 +98,7 @@ class OilCardDistributionActivity :
         }
     }
 
-    override val layoutResId2: Int
-        get() = R.layout.activity_oil_card_distribution
+    override fun getLayoutResId2(): Int = R.layout.activity_oil_card_distribution
 
 
     override fun onInitComplete() {

@@ -111,8 +111,7 @@ class MyInitiateHistoryFragment : BaseVMFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_history_leave_recycler
+    override fun getLayoutId(): Int = R.layout.fragment_history_leave_recycler
 
     override fun onDestroyView() {
         super.onDestroyView()

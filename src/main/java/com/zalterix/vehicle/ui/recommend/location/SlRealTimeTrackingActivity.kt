@@ -15,7 +15,7 @@ import util.AssetUtils
 
 class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackingBinding>() {
 
-    override val layoutResId = R.layout.activity_sl_real_time_tracking
+    override fun getLayoutResId() = R.layout.activity_sl_real_time_tracking
 
     /**
      * Lazy, so the map is fetched from the binding only on first use, after the layout is bound.

@@ -5,8 +5,7 @@ import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
 
 class MaintenanceActivity : BaseLightModeStatusBarVMActivity(false) {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
     override fun initDataBeforeView() {
 

@@ -16,7 +16,7 @@ import app.ui.ext.showToast
 
 class MaintenanceDetailFlowFragment : BaseBindingFragment<FragmentMaintenanceFlowDetailBinding>() {
 
-    override val layoutResId = R.layout.fragment_maintenance_flow_detail
+    override fun getLayoutResId() = R.layout.fragment_maintenance_flow_detail
 
     /**
      * Null unless built through newInstance; the key must match the one used there.

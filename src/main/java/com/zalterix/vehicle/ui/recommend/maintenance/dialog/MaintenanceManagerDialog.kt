@@ -283,7 +283,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
     override fun immersionBarConfig(): ImmersionBar =
         super.immersionBarConfig().c1(true).titleBar(mBinding.toolbar)
 
-    override fun getHeight() = WindowManager.LayoutParams.MATCH_PARENT
+    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun getLayoutId() = R.layout.dialog_maintenance_manager
 
