@@ -26,9 +26,9 @@ import com.zalterix.vehicle.ui.recommend.alarm.widget.AlarmTypeInfoView
 import app.map.camera.AlarmCameraChangeListener
 import app.map.cluster.ClusterItem
 import app.map.cluster.ClusterListener
-import cluster.ClusterManager
+import cluster.ClusterOverlay
 import cluster.ClusterRenderer
-import track.CameraPositionListener
+import app.track.CameraPositionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.HashMap
@@ -44,7 +44,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
 
     private val iconCache = HashMap<Int, Drawable>()
 
-    private var clusterManager: ClusterManager? = null
+    private var clusterManager: ClusterOverlay? = null
 
     private var cameraPosition: AlarmCameraPosition? = null
 
@@ -164,7 +164,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
 
     override fun onDestroyView() {
         // Released before the map is destroyed, since the manager was built on that map.
-        clusterManager?.release()
+        clusterManager?.clearClusters()
         mBinding.vehicleAlarmMap.onDestroyMap()
         super.onDestroyView()
     }
@@ -191,7 +191,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
         aMap?.let {
             // First manager, with no camera listener, renderer or click listener; renderAlarms
             // replaces it when the first result arrives.
-            clusterManager = ClusterManager(
+            clusterManager = ClusterOverlay(
                 it,
                 clusterItems,
                 BannerUtils.dp2px(100f).toInt(),
@@ -205,7 +205,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
      * 99, 4 for 100 and up. For example, clusters of 60 and 75 both use the drawable under key 3,
      * so every cluster in a bucket shares one Drawable instance.
      */
-    override fun getClusterIcon(clusterNum: Int, items: List<ClusterItem>?): Drawable {
+    override fun getClusterDrawable(clusterNum: Int, items: List<ClusterItem>?): Drawable {
         val d: Drawable
         when {
             clusterNum == 1 -> {
@@ -292,7 +292,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
         clusterItems.clear()
         // The old manager is released and cleared before rebuilding, so if aMap is null the
         // fragment is left with no manager.
-        clusterManager?.release()
+        clusterManager?.clearClusters()
         clusterManager = null
         val aMap = mBinding.vehicleAlarmMap.aMap
         aMap?.let {
@@ -326,15 +326,15 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             val param = BannerUtils.dp2px(100f).toInt()
             // Unlike the one built in onViewCreated, this manager is given mapHelper and gets this
             // fragment as listener and renderer.
-            clusterManager = ClusterManager(
+            clusterManager = ClusterOverlay(
                 it,
                 clusterItems,
                 param,
                 requireContext(),
                 mapHelper,
             )
-            clusterManager?.clusterListener = this
-            clusterManager?.setRenderer(this@VehicleAlarmMapFragment)
+            clusterManager?.setClusterListener(this)
+            clusterManager?.setClusterRenderer(this@VehicleAlarmMapFragment)
         }
     }
 

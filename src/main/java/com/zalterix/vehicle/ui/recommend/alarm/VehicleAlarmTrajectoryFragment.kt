@@ -69,7 +69,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
     override fun getLayoutId(): Int = R.layout.fragment_vehicle_alarm_trajectory
 
     override fun initView() {
-        reverseGeocoder.registerListener(this)
+        reverseGeocoder.addGeocodeListener(this)
         ImmersionBar.with(this).M2((mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar).l(true).P0()
         // 数据绑定变量 id
         binding.apply {
@@ -298,7 +298,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
         (mBinding as FragmentVehicleAlarmTrajectoryBinding).alarmMap.onDestroyMap()
         // The geocoder comes from getInstance and keeps this listener, so it is removed here.
         // Otherwise callbacks would reach a fragment whose view is gone.
-        reverseGeocoder.unregisterListener(this)
+        reverseGeocoder.removeGeocodeListener(this)
         super.onDestroyView()
     }
 
