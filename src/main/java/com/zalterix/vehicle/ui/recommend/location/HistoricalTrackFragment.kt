@@ -27,6 +27,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.common.ext.dpToPx
+import com.zalterix.vehicle.model.bean.Content
 import com.zalterix.vehicle.model.bean.PositionDetail
 import com.zalterix.vehicle.model.bean.Title
 import com.zalterix.vehicle.view.ToolbarLayout
@@ -90,7 +91,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
             }
             dismissLoading()
             // If the result carries no route, the controller keeps whatever route it had before.
-            val routePoints = it.data5 as List<LatLng>?
+            val routePoints = it.data5 as List<Content>?
             if (routePoints != null) {
                 trackPlayback.setRoute(routePoints, { _ ->
                     viewModel.findStopPoints(routePoints)
@@ -228,14 +229,14 @@ class HistoricalTrackFragment : BaseVMFragment(),
         aMap?.uiSettings?.setLogoBottomMargin(-100)
         requireView().findViewById<CheckedTextView>(R.id.ctPlayAndPause).setOnClickListener {
             // With no route loaded, the button stays unchecked and playback is not started.
-            if (trackPlayback.isEmpty) {
+            if (trackPlayback.isEmpty()) {
                 showLongToast("当前无可播放历史轨迹")
                 return@setOnClickListener
             }
             requireView().findViewById<CheckedTextView>(R.id.ctPlayAndPause).isChecked = !requireView().findViewById<CheckedTextView>(
                 R.id.ctPlayAndPause
             ).isChecked
-            trackPlayback.playing = requireView().findViewById<CheckedTextView>(R.id.ctPlayAndPause).isChecked
+            trackPlayback.setPlaying(requireView().findViewById<CheckedTextView>(R.id.ctPlayAndPause).isChecked)
         }
         aMap?.setOnMarkerClickListener { marker ->
             if (!marker.isInfoWindowShown) {
@@ -323,7 +324,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
         // is also assigned before any click, LiveData delivery or onDestroyView can reach the
         // lateinit field.
         trackPlayback = RouteMapController(requireContext(), aMap)
-        trackPlayback.markerMoveListener = this // 把 this 传给中转站
+        trackPlayback.setMarkerMoveListener(this) // 把 this 传给中转站
     }
 
     private fun collapseBottomSheet() {
