@@ -15,7 +15,7 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityWaterCameraBinding
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
-import locating.LocationResultListener
+import app.location.LocationListener
 import app.util2.LocationHelper
 import app.util.DateTimeUtil
 import app.util.ImageDecoder
@@ -26,7 +26,7 @@ import app.util.ImageDecoder
  */
 class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
     JpegCamera.ImageListener,
-    LocationResultListener {
+    LocationListener {
 
     private val cameraController: CameraController by lazy { CameraController() }
     /**
@@ -170,7 +170,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
         cameraController.onResume()
     }
 
-    override fun onLocationResult(location: AMapLocation) {
+    override fun onLocationChanged(location: AMapLocation) {
         mBinding.apply {
             tvDate.text = DateTimeUtil.formatByType(this@WaterCameraActivity, location.time,1)
             tvLocation.text = location.address

@@ -43,7 +43,7 @@ import dynamicform.RowGroupSetting
 import app.cardholder.RowSetting
 import app.ui.ext.lastClickTime
 import helper.BottomSheetHelper
-import helper.LocationHelper
+import app.util2.LocationHelper
 import logger.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.PickerDate
@@ -318,7 +318,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         val dialog = SelectAddressDialog.newInstance(
             orderDetails?.orderTypeCovertToUseCarType() ?: 0,
             type,
-            LocationHelper.instance.cityCode ?: "029"
+            LocationHelper.getInstance().cityCode ?: "029"
         )
         dialog.setOnSelectListener { addressCall(it) }
         dialog.show(supportFragmentManager, "selectAddressDialog")

@@ -24,7 +24,7 @@ import app.ui.ext.toLatLng
 import app.util2.GpsSettings
 import app.util2.LocationHelper
 import helper.MessageBus
-import location.OnLocationListener
+import app.location.LocationListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionCallback
 import permission.PermissionManager
@@ -32,7 +32,7 @@ import app.session2.UserSession
 import app.util.DateTimeUtil
 import app.util.DateUtil
 
-class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(), OnLocationListener{
+class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(), LocationListener{
 
     companion object {
         fun newInstance() = PunchInFragment().apply {
