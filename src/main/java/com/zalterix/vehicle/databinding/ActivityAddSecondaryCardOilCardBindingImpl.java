@@ -22,7 +22,7 @@ import com.zalterix.vehicle.hainan.R;
 import com.zalterix.vehicle.ui.recommend.gas.AddSecondaryCardOilCardViewModel;
 import com.zalterix.vehicle.view.ToolbarLayout;
 
-import listener.BindingClickListener;
+import app.listener.BindingClickListener;
 
 /**
  * Implements ClickCallback so the button's BindingClickListener routes clicks back through

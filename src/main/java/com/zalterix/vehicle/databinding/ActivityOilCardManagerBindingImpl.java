@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.CommonBindingAdapters;
 import app.ui.callback.BaseViewClickListener;
 import app.cardholder.RowGroup;
-import click.BindingClickListener;
+import app.listener.BindingClickListener;
 import app.form.RowBindingAdapters;
 import app.session2.UserSession;
 

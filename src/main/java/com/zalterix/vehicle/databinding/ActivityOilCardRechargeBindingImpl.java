@@ -16,7 +16,7 @@ import com.zalterix.vehicle.hainan.R;
 import com.zalterix.vehicle.view.ClearEditText;
 import com.zalterix.vehicle.view.ToolbarLayout;
 
-import callback.BindingClickListener;
+import app.listener.BindingClickListener;
 
 /**
  * Binding for the oil card recharge screen. Bits in mDirtyFlags record which inputs changed since

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import app.binding.CommonBindingAdapters;
-import callback.BindingClickListener;
+import app.listener.BindingClickListener;
 import app.util.ImageDecoder;
 
 /**

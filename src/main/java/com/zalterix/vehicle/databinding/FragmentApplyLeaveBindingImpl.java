@@ -9,8 +9,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.RecyclerViewBindings;
-import callback.BindingClickListener;
-import callback.BindingClickListener.ClickCallback;
+import app.listener.BindingClickListener;
+import app.listener.BindingClickListener.ClickCallback;
 import app.form.RowBindingAdapters;
 import app.ui.callback.BaseViewClickListener;
 import app.cardholder.RowGroup;

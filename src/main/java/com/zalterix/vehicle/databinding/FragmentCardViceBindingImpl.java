@@ -31,7 +31,7 @@ import app.binding.CommonBindingAdapters;
 import app.binding.RecyclerViewBindings;
 import app.binding.SwipeRefreshBindings;
 
-import callback.BindingClickListener;
+import app.listener.BindingClickListener;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zalterix.vehicle.R;
 
 import app.binding.CommonBindingAdapters;
-import callback.BindingClickListener;
+import app.listener.BindingClickListener;
 import app.util.CheckUtil;
 
 /**

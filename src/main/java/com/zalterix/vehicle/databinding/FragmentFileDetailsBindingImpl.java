@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.binding.CommonBindingAdapters;
 
-import callback.BindingClickListener;
+import app.listener.BindingClickListener;
 
 /**
  * Binding for the file-details layout. It shows the title and size of the train's first file and

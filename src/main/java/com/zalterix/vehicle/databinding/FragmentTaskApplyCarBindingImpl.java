@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.CommonBindingAdapters;
 import app.ui.callback.BaseViewClickListener;
 import app.form.RowBindingAdapters;
-import listener.BindingClickListener;
+import app.listener.BindingClickListener;
 import app.cardholder.RowGroup;
 import app.cardholder.RowSetting;
 

@@ -19,7 +19,7 @@ import com.zalterix.vehicle.R;
 import com.zalterix.vehicle.model.bean.OrderDetailsBean;
 import com.zalterix.vehicle.ui.order.OrderDetailsViewModel;
 
-import callback.BindingClickListener;
+import app.listener.BindingClickListener;
 
 /**
  * Binds three buttons whose labels come from the view model's observable text fields. Clicks come
