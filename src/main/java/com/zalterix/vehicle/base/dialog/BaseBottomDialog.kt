@@ -22,9 +22,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
-import display.ScreenUtil
+import display.ScreenUtils as ScreenUtil
 import app.util.Logger
-import util.LogUtil
+import log.LogUtils as LogUtil
 import app.util.ToastUtil
 
 /**

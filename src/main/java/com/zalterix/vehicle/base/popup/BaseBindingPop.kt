@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import razerdp.basepopup.BasePopupWindow
-import utils.ScreenUtils
+import display.ScreenUtils
 
 /**
  * Description:BasePopWindow封装

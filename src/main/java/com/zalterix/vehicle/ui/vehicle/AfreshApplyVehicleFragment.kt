@@ -34,7 +34,7 @@ import app.ui.ext.setThrottledClickListener
 import app.ui.ext.toLatLonPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionStore
-import util.MessageBus
+import bus.MessageBus
 import app.vehicle.utils.OrderTabHelper
 
 /**

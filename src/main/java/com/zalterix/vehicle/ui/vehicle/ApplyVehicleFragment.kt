@@ -81,7 +81,7 @@ import com.zalterix.vehicle.view.HintDialog
 import com.zalterix.vehicle.view.attachment.IAttachment
 import bus.LiveDataBus
 import datepicker.PickerDate
-import dateutil.DateUtil
+import app.util.DateUtil
 import dynamicclick.OnRowClickListener
 import dynamicform.CustomRowViewProvider
 import dynamicform.GroupSetting

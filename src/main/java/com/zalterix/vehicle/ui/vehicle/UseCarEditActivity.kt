@@ -48,8 +48,8 @@ import logger.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.PickerDate
 import rowevent.OnRowClickListener
-import utils.DateUtils
-import utils.LogUtils
+import app.util.DateUtil as DateUtils
+import log.LogUtils
 import java.util.Calendar
 
 /**

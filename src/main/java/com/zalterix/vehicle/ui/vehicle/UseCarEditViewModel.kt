@@ -27,7 +27,7 @@ import com.zalterix.vehicle.model.bean.caonfig.DynamicFormBean
 import com.zalterix.vehicle.model.repository.ApplyVehicleRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import config.PageConfigLookup
-import debug.LogUtil
+import log.LogUtils as LogUtil
 import app.ui.ext.toLatLonPoint
 import app.util.Logger
 import order.OrderTypeMapper

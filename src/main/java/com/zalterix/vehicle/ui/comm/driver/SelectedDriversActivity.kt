@@ -19,7 +19,7 @@ import com.zalterix.vehicle.model.bean.DriverData
 import com.zalterix.vehicle.model.comm.CommPagingBean
 import com.zalterix.vehicle.model.entity.CommYTabEntity
 import com.zalterix.vehicle.view.tab.YTabLayout
-import helper.KeyboardUtils
+import app.util.KeyboardUtils
 import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 import org.koin.androidx.viewmodel.ext.android.viewModel

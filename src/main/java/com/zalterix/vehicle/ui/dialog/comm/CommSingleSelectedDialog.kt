@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.ui.ext.showToast
 import app.ui.selection.SelectionCallback
 import app.util.ToastUtil
-import app.vehicle.utils.KeyboardUtils
+import app.util.KeyboardUtils
 import app.vehicle.utils.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

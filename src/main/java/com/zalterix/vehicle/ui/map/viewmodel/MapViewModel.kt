@@ -22,7 +22,7 @@ import com.zalterix.vehicle.common.ext.dpToPx
 import kotlinx.coroutines.delay
 import app.navigation.NavigationState
 import app.map.search.PoiSearchManager
-import util.LiveDataBus
+import bus.LiveDataBus
 
 /**
  * Base for map screens. Once the map has loaded, each drag of the map reverse-geocodes the new

@@ -12,7 +12,7 @@ import com.zalterix.vehicle.hainan.R.id as HainanViewIds
 import com.zalterix.vehicle.model.order.OrderEvaluationIntentBean
 import com.zalterix.vehicle.model.order.OrderEvaluationRequestBody
 import com.zalterix.vehicle.ui.pop.TipsPop
-import livebus.LiveDataBus
+import bus.LiveDataBus
 import mapper.OrderTypeMapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -30,7 +30,7 @@ import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.vehicle.utils.ResourceUtils
 import app.util.DateTimeUtil
-import util.LogUtil
+import log.LogUtils as LogUtil
 
 /**
  * 省域通行 --- 订单送达

@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.recommend.attendance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.session2.UserSession
-import utils.DateUtils
+import app.util.DateUtil as DateUtils
 import utils.FileUtils
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.UiResult

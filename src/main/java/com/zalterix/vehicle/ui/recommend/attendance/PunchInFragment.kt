@@ -23,7 +23,7 @@ import com.zalterix.vehicle.view.HintDialog
 import app.ui.ext.toLatLng
 import app.util2.GpsSettings
 import app.util2.LocationHelper
-import helper.MessageBus
+import bus.MessageBus
 import app.location.LocationListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionCallback

@@ -28,7 +28,7 @@ import com.zalterix.vehicle.ui.recommend.charging.adapter.SearchRecordsAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
 import charge.form.ChargeOrderHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.KeyboardUtil
+import app.util.KeyboardUtils as KeyboardUtil
 import app.util3.finishRefreshOrLoadMore
 import app.util3.setEmptyViewWithClick
 import app.util3.updateListState

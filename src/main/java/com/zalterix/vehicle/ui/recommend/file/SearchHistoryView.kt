@@ -12,7 +12,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.SearchHistoryBean
 import com.zalterix.vehicle.view.GridItemDecoration
-import logging.LogUtils
+import log.LogUtils
 
 /**
  * description：SearchHistoryView

@@ -22,7 +22,7 @@ import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
 import oil.order.RefuelingOrderHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.KeyboardUtil
+import app.util.KeyboardUtils as KeyboardUtil
 import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 
