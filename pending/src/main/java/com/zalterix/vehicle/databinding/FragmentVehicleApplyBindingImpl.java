@@ -1,0 +1,144 @@
+package com.zalterix.vehicle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.vehicle.BR;
+import com.zalterix.vehicle.R;
+
+/**
+ * Maps the views of fragment_vehicle_apply to the fields of FragmentVehicleApplyBinding and keeps its variables.
+ */
+public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.approveButton, 1);
+        sViewsWithIds.put(R.id.commitButton, 2);
+        sViewsWithIds.put(R.id.buLuView, 3);
+        sViewsWithIds.put(R.id.buttonLayout, 4);
+        sViewsWithIds.put(R.id.coordinatorLayout, 5);
+        sViewsWithIds.put(R.id.flagImage, 6);
+        sViewsWithIds.put(R.id.groupLayout, 7);
+        sViewsWithIds.put(R.id.nestedViewLayout, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 9);
+        sViewsWithIds.put(R.id.rootLayout, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+    }
+
+    // one bit a variable, the next one for the first pass
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentVehicleApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentVehicleApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.zalterix.vehicle.ui.usecar.apply.view.UseCarBuLuView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (com.zalterix.vehicle.view.ToolbarLayout) bindings[11]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.adapter == variableId) {
+            setAdapter((com.zalterix.vehicle.base.BaseBindAdapter) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.zalterix.vehicle.ui.vehicle.ApplyVehicleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setAdapter(@Nullable com.zalterix.vehicle.base.BaseBindAdapter adapter) {
+        this.adapter = adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.zalterix.vehicle.ui.vehicle.ApplyVehicleViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package dispatch
+
+/** The time-share lease order service under the name AppModule imports. */
+typealias PeriodicLeaseOrderApi = app.lease.api.PeriodicLeaseOrderApi

@@ -1,0 +1,4 @@
+package net
+
+/** The maintenance service under the name AppModule imports. */
+typealias MaintenanceApi = app.net.api.MaintenanceApi

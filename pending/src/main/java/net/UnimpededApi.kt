@@ -1,0 +1,4 @@
+package net
+
+/** The unimpeded-order service under the name AppModule imports. */
+typealias UnimpededApi = app.net.api.UnimpededApi

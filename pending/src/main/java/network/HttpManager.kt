@@ -1,0 +1,4 @@
+package network
+
+/** The app's one HTTP client under the name MainViewModel imports. */
+typealias HttpManager = app.net.api.VehicleHttpConfig
