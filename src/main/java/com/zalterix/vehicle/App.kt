@@ -56,8 +56,11 @@ class App : Application() ,CameraXConfig.Provider{
         val application: Application
             get() = mContext!!
 
+        @get:JvmName("context")
         val context: Context
             get() = mContext!!
+
+        fun getContext(): Context = context
 
         /**
          * Looks up the tracker for the current top activity on every read. Nothing is cached here.
