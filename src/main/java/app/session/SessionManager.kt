@@ -1,7 +1,7 @@
 package app.session
 
 import android.app.Application
-import app.prefs.CacheStore
+import app.prefs.PreferenceStore
 import app.session2.DictCache
 import app.session2.EnterpriseManager
 import app.session2.UserSession
@@ -39,7 +39,7 @@ class SessionManager {
     }
 
     fun clearAll() {
-        CacheStore.getInstance().clearCache()
+        PreferenceStore.getInstance().clearCache()
         UserConfigStore.getInstance().clearAll()
         UserSession.clear()
         EnterpriseManager.clear()

@@ -17,8 +17,14 @@ import app.util.Logger
  */
 object UserSession {
 
-    private var userBean: UserBean? = null
-    private var userId: String? = null
+    private var cachedUserBean: UserBean? = null
+    private var cachedUserId: String? = null
+
+    val userBean: UserBean? @JvmName("userBean") get() = getUserBean()
+    val loginBean: LoginBean? @JvmName("loginBean") get() = getLoginBean()
+    val userId: String @JvmName("userId") get() = getUserId()
+    val employeeCode: String @JvmName("employeeCode") get() = getEmployeeCode()
+    val userPermission: UserPermissionBean? @JvmName("userPermission") get() = getUserPermission()
     private var easeUser: EaseUser? = null
     private var evaluateOrderTypes: MutableSet<String>? = null
 
@@ -27,7 +33,7 @@ object UserSession {
      * kept.
      */
     fun clear() {
-        userBean = null
+        cachedUserBean = null
         easeUser = null
     }
 
@@ -47,15 +53,15 @@ object UserSession {
      * The first result is cached, including an empty string, because only null triggers a new
      * lookup.
      */
-    fun getUserId(): String = userId ?: let {
+    fun getUserId(): String = cachedUserId ?: let {
         val userId = getUserBean()?.userId
         if (userId.isNullOrEmpty()) {
             getLoginBean()?.additionalInformation?.userId.orEmpty().apply {
-                this@UserSession.userId = this
+                this@UserSession.cachedUserId = this
             }
         } else {
             getUserBean()?.userId.orEmpty().apply {
-                this@UserSession.userId = this
+                this@UserSession.cachedUserId = this
             }
         }
     }
@@ -87,7 +93,7 @@ object UserSession {
      */
     fun getEvaluateOrderTypes(): MutableSet<String> {
         if (evaluateOrderTypes == null) {
-            evaluateOrderTypes = UserConfigStore.getInstance().getStringSet("EVALUATE_ORDER_TYPE") ?: mutableSetOf()
+            evaluateOrderTypes = UserConfigStore.getInstance().getStringSet("EVALUATE_ORDER_TYPE")?.toMutableSet() ?: mutableSetOf()
         }
         return evaluateOrderTypes ?: mutableSetOf()
     }
@@ -120,10 +126,10 @@ object UserSession {
         // null.
         val userInfo = UserInfoStore.getInstance().getString("USER_BEAN_KEY", null)
         Logger.logDebug("sp_userInfo  $userInfo")
-        if (userBean == null) {
-            userBean = Gson().fromJson<UserBean>(userInfo, UserBean::class.java)
+        if (cachedUserBean == null) {
+            cachedUserBean = Gson().fromJson<UserBean>(userInfo, UserBean::class.java)
         }
-        return userBean
+        return cachedUserBean
     }
 
     fun getUserPermission(): UserPermissionBean? {

@@ -62,6 +62,9 @@ class DictionaryLookupStore {
         fun getInstance(): DictionaryLookupStore {
             return SingletonHolder.getInstance()
         }
+
+        val mmkv: DictionaryLookupStore
+            get() = getInstance()
     }
 
     private object SingletonHolder {

@@ -27,6 +27,8 @@ object JsonUtils {
         return if (json == null) null else getGson()?.fromJson(json, clazz)
     }
 
+    fun <T> fromJson(json: String?, type: Type): T = getGson()!!.fromJson(json, type)
+
     fun <T> fromJsonAdapter(json: String?, type: Type): T? {
         if (json == null) return null
         val jsonReader = getGson()?.newJsonReader(StringReader(json))

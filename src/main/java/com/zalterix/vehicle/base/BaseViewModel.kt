@@ -3,7 +3,7 @@ package com.zalterix.vehicle.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.ConfigRepository
-import api.ApiService
+import app.net.api.ConfigService
 import app.net.api.VehicleHttpConfig
 import app.storage.DynamicConfigStore
 import app.util.ImageFileUtils
@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel() {
     // API服务实例（懒加载）
     val apiService: ConfigRepository by lazy {
         //从VehicleHttpConfig获取配置好的ApiService实例
-        ConfigRepository(VehicleHttpConfig.createServiceWithDefaultUrl(ApiService::class.java))
+        ConfigRepository(VehicleHttpConfig.createServiceWithDefaultUrl(ConfigService::class.java))
     }
 
     // 缓存动态配置JSON
@@ -219,7 +219,7 @@ open class BaseViewModel : ViewModel() {
                         f.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     )
                 }
-                val result = apiService.uploadAttachment(uploadLocation, manyFile)
+                val result = apiService.uploadAttachment(uploadLocation, manyFile.toMutableList())
                 when (result) {
                     is com.zalterix.vehicle.model.bean.UiResult.Success -> {
                         result.data?.forEach { sb.append(it.fileSign).append(",") }
