@@ -1,24 +1,24 @@
 package image
 
 import android.graphics.drawable.Drawable
-import f2.e_2
-import g2.o_2
-import g2.p_2
-import h2.f_2
+import com.bumptech.glide.request.Request
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 /**
  * 用于预先加载缓存到磁盘
  */
-class EmptyFileTarget : p_2<File> {
+class EmptyFileTarget : Target<File> {
     /**
      * Returns null, and a() ignores its request, so no request is ever held.
      */
-    override fun j(): e_2? {
+    override fun getRequest(): Request? {
         return null
     }
 
-    override fun a(request: e_2?) {
+    override fun setRequest(request: Request?) {
 
     }
 
@@ -37,30 +37,30 @@ class EmptyFileTarget : p_2<File> {
     /**
      * Reports Int.MIN_VALUE for both dimensions at once, so the callback never waits for a layout.
      */
-    override fun f(cb: o_2) {
-        cb.d(Int.MIN_VALUE, Int.MIN_VALUE)
+    override fun getSize(cb: SizeReadyCallback) {
+        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
     }
 
-    override fun i(cb: o_2) {
-
-    }
-
-    override fun h(drawable: Drawable?) {
+    override fun removeCallback(cb: SizeReadyCallback) {
 
     }
 
-    override fun k(drawable: Drawable?) {
+    override fun onLoadStarted(drawable: Drawable?) {
+
+    }
+
+    override fun onLoadFailed(drawable: Drawable?) {
 
     }
 
     /**
      * The loaded file is ignored; only the disk cache is filled.
      */
-    override fun l(resource: File, transition: f_2<in File>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
 
     }
 
-    override fun n(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
 
     }
 }

@@ -16,127 +16,295 @@ object DictCache {
      * filled by its getter. Getters read only the soft reference or the key-value store, never the
      * plain field.
      */
-    private var employeeOutRange: List<KeyCode>? = null
+    private var employeeOutRangeValue: List<KeyCode>? = null
+    var employeeOutRange: List<KeyCode>?
+        @JvmName("employeeOutRange") get() = getEmployeeOutRange()
+        @JvmName("employeeOutRange") set(value) = setEmployeeOutRange(value)
     /**
      * The garbage collector may clear a soft reference under memory pressure. get() then returns
      * null and the next getter call parses the stored JSON again.
      */
     private var employeeOutRangeRef: SoftReference<List<KeyCode>>? = null
-    private var employeeLeaveType: List<KeyCode>? = null
+    private var employeeLeaveTypeValue: List<KeyCode>? = null
+    var employeeLeaveType: List<KeyCode>?
+        @JvmName("employeeLeaveType") get() = getEmployeeLeaveType()
+        @JvmName("employeeLeaveType") set(value) = setEmployeeLeaveType(value)
     private var employeeLeaveTypeRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleProperties: List<KeyCode>? = null
+    private var vehiclePropertiesValue: List<KeyCode>? = null
+    var vehicleProperties: List<KeyCode>?
+        @JvmName("vehicleProperties") get() = getVehicleProperties()
+        @JvmName("vehicleProperties") set(value) = setVehicleProperties(value)
     private var vehiclePropertiesRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleFundsSource: List<KeyCode>? = null
+    private var vehicleFundsSourceValue: List<KeyCode>? = null
+    var vehicleFundsSource: List<KeyCode>?
+        @JvmName("vehicleFundsSource") get() = getVehicleFundsSource()
+        @JvmName("vehicleFundsSource") set(value) = setVehicleFundsSource(value)
     private var vehicleFundsSourceRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleStatus: List<KeyCode>? = null
+    private var vehicleStatusValue: List<KeyCode>? = null
+    var vehicleStatus: List<KeyCode>?
+        @JvmName("vehicleStatus") get() = getVehicleStatus()
+        @JvmName("vehicleStatus") set(value) = setVehicleStatus(value)
     private var vehicleStatusRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleBaseStatus: List<KeyCode>? = null
+    private var vehicleBaseStatusValue: List<KeyCode>? = null
+    var vehicleBaseStatus: List<KeyCode>?
+        @JvmName("vehicleBaseStatus") get() = getVehicleBaseStatus()
+        @JvmName("vehicleBaseStatus") set(value) = setVehicleBaseStatus(value)
     private var vehicleBaseStatusRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleFuelType: List<KeyCode>? = null
+    private var vehicleFuelTypeValue: List<KeyCode>? = null
+    var vehicleFuelType: List<KeyCode>?
+        @JvmName("vehicleFuelType") get() = getVehicleFuelType()
+        @JvmName("vehicleFuelType") set(value) = setVehicleFuelType(value)
     private var vehicleFuelTypeRef: SoftReference<List<KeyCode>>? = null
-    private var agencyProperties: List<KeyCode>? = null
+    private var agencyPropertiesValue: List<KeyCode>? = null
+    var agencyProperties: List<KeyCode>?
+        @JvmName("agencyProperties") get() = getAgencyProperties()
+        @JvmName("agencyProperties") set(value) = setAgencyProperties(value)
     private var agencyPropertiesRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleType: List<KeyCode>? = null
+    private var vehicleTypeValue: List<KeyCode>? = null
+    var vehicleType: List<KeyCode>?
+        @JvmName("vehicleType") get() = getVehicleType()
+        @JvmName("vehicleType") set(value) = setVehicleType(value)
     private var vehicleTypeRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleColor: List<KeyCode>? = null
+    private var vehicleColorValue: List<KeyCode>? = null
+    var vehicleColor: List<KeyCode>?
+        @JvmName("vehicleColor") get() = getVehicleColor()
+        @JvmName("vehicleColor") set(value) = setVehicleColor(value)
     private var vehicleColorRef: SoftReference<List<KeyCode>>? = null
-    private var vehiclePowerType: List<KeyCode>? = null
+    private var vehiclePowerTypeValue: List<KeyCode>? = null
+    var vehiclePowerType: List<KeyCode>?
+        @JvmName("vehiclePowerType") get() = getVehiclePowerType()
+        @JvmName("vehiclePowerType") set(value) = setVehiclePowerType(value)
     private var vehiclePowerTypeRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleDispatchStatus: List<KeyCode>? = null
+    private var vehicleDispatchStatusValue: List<KeyCode>? = null
+    var vehicleDispatchStatus: List<KeyCode>?
+        @JvmName("vehicleDispatchStatus") get() = getVehicleDispatchStatus()
+        @JvmName("vehicleDispatchStatus") set(value) = setVehicleDispatchStatus(value)
     private var vehicleDispatchStatusRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleGearbox: List<KeyCode>? = null
+    private var vehicleGearboxValue: List<KeyCode>? = null
+    var vehicleGearbox: List<KeyCode>?
+        @JvmName("vehicleGearbox") get() = getVehicleGearbox()
+        @JvmName("vehicleGearbox") set(value) = setVehicleGearbox(value)
     private var vehicleGearboxRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleOutAir: List<KeyCode>? = null
+    private var vehicleOutAirValue: List<KeyCode>? = null
+    var vehicleOutAir: List<KeyCode>?
+        @JvmName("vehicleOutAir") get() = getVehicleOutAir()
+        @JvmName("vehicleOutAir") set(value) = setVehicleOutAir(value)
     private var vehicleOutAirRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleCondition: List<KeyCode>? = null
+    private var vehicleConditionValue: List<KeyCode>? = null
+    var vehicleCondition: List<KeyCode>?
+        @JvmName("vehicleCondition") get() = getVehicleCondition()
+        @JvmName("vehicleCondition") set(value) = setVehicleCondition(value)
     private var vehicleConditionRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchOrderStatusShow: List<KeyCode>? = null
+    private var dispatchOrderStatusShowValue: List<KeyCode>? = null
+    var dispatchOrderStatusShow: List<KeyCode>?
+        @JvmName("dispatchOrderStatusShow") get() = getDispatchOrderStatusShow()
+        @JvmName("dispatchOrderStatusShow") set(value) = setDispatchOrderStatusShow(value)
     private var dispatchOrderStatusShowRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchCarRange: List<KeyCode>? = null
+    private var dispatchCarRangeValue: List<KeyCode>? = null
+    var dispatchCarRange: List<KeyCode>?
+        @JvmName("dispatchCarRange") get() = getDispatchCarRange()
+        @JvmName("dispatchCarRange") set(value) = setDispatchCarRange(value)
     private var dispatchCarRangeRef: SoftReference<List<KeyCode>>? = null
-    private var driverDispatchStatus: List<KeyCode>? = null
+    private var driverDispatchStatusValue: List<KeyCode>? = null
+    var driverDispatchStatus: List<KeyCode>?
+        @JvmName("driverDispatchStatus") get() = getDriverDispatchStatus()
+        @JvmName("driverDispatchStatus") set(value) = setDriverDispatchStatus(value)
     private var driverDispatchStatusRef: SoftReference<List<KeyCode>>? = null
-    private var driverAttendanceStatus: List<KeyCode>? = null
+    private var driverAttendanceStatusValue: List<KeyCode>? = null
+    var driverAttendanceStatus: List<KeyCode>?
+        @JvmName("driverAttendanceStatus") get() = getDriverAttendanceStatus()
+        @JvmName("driverAttendanceStatus") set(value) = setDriverAttendanceStatus(value)
     private var driverAttendanceStatusRef: SoftReference<List<KeyCode>>? = null
-    private var driverLicenseType: List<KeyCode>? = null
+    private var driverLicenseTypeValue: List<KeyCode>? = null
+    var driverLicenseType: List<KeyCode>?
+        @JvmName("driverLicenseType") get() = getDriverLicenseType()
+        @JvmName("driverLicenseType") set(value) = setDriverLicenseType(value)
     private var driverLicenseTypeRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchOrderType: List<KeyCode>? = null
+    private var dispatchOrderTypeValue: List<KeyCode>? = null
+    var dispatchOrderType: List<KeyCode>?
+        @JvmName("dispatchOrderType") get() = getDispatchOrderType()
+        @JvmName("dispatchOrderType") set(value) = setDispatchOrderType(value)
     private var dispatchOrderTypeRef: SoftReference<List<KeyCode>>? = null
-    private var vehiclePlateColor: List<KeyCode>? = null
+    private var vehiclePlateColorValue: List<KeyCode>? = null
+    var vehiclePlateColor: List<KeyCode>?
+        @JvmName("vehiclePlateColor") get() = getVehiclePlateColor()
+        @JvmName("vehiclePlateColor") set(value) = setVehiclePlateColor(value)
     private var vehiclePlateColorRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchCarUseType: List<KeyCode>? = null
+    private var dispatchCarUseTypeValue: List<KeyCode>? = null
+    var dispatchCarUseType: List<KeyCode>?
+        @JvmName("dispatchCarUseType") get() = getDispatchCarUseType()
+        @JvmName("dispatchCarUseType") set(value) = setDispatchCarUseType(value)
     private var dispatchCarUseTypeRef: SoftReference<List<KeyCode>>? = null
-    private var maintainOrderStatusShow: List<KeyCode>? = null
+    private var maintainOrderStatusShowValue: List<KeyCode>? = null
+    var maintainOrderStatusShow: List<KeyCode>?
+        @JvmName("maintainOrderStatusShow") get() = getMaintainOrderStatusShow()
+        @JvmName("maintainOrderStatusShow") set(value) = setMaintainOrderStatusShow(value)
     private var maintainOrderStatusShowRef: SoftReference<List<KeyCode>>? = null
-    private var maintainResult: List<KeyCode>? = null
+    private var maintainResultValue: List<KeyCode>? = null
+    var maintainResult: List<KeyCode>?
+        @JvmName("maintainResult") get() = getMaintainResult()
+        @JvmName("maintainResult") set(value) = setMaintainResult(value)
     private var maintainResultRef: SoftReference<List<KeyCode>>? = null
-    private var maintainOrderType: List<KeyCode>? = null
+    private var maintainOrderTypeValue: List<KeyCode>? = null
+    var maintainOrderType: List<KeyCode>?
+        @JvmName("maintainOrderType") get() = getMaintainOrderType()
+        @JvmName("maintainOrderType") set(value) = setMaintainOrderType(value)
     private var maintainOrderTypeRef: SoftReference<List<KeyCode>>? = null
-    private var maintainType: List<KeyCode>? = null
+    private var maintainTypeValue: List<KeyCode>? = null
+    var maintainType: List<KeyCode>?
+        @JvmName("maintainType") get() = getMaintainType()
+        @JvmName("maintainType") set(value) = setMaintainType(value)
     private var maintainTypeRef: SoftReference<List<KeyCode>>? = null
     private var dispatchPost: List<KeyCode>? = null
     private var dispatchPostRef: SoftReference<List<KeyCode>>? = null
-    private var servicerClassProperty: List<KeyCode>? = null
+    private var servicerClassPropertyValue: List<KeyCode>? = null
+    var servicerClassProperty: List<KeyCode>?
+        @JvmName("servicerClassProperty") get() = getServicerClassProperty()
+        @JvmName("servicerClassProperty") set(value) = setServicerClassProperty(value)
     private var servicerClassPropertyRef: SoftReference<List<KeyCode>>? = null
-    private var servicersStatus: List<KeyCode>? = null
+    private var servicersStatusValue: List<KeyCode>? = null
+    var servicersStatus: List<KeyCode>?
+        @JvmName("servicersStatus") get() = getServicersStatus()
+        @JvmName("servicersStatus") set(value) = setServicersStatus(value)
     private var servicersStatusRef: SoftReference<List<KeyCode>>? = null
-    private var servicersMarketType: List<KeyCode>? = null
+    private var servicersMarketTypeValue: List<KeyCode>? = null
+    var servicersMarketType: List<KeyCode>?
+        @JvmName("servicersMarketType") get() = getServicersMarketType()
+        @JvmName("servicersMarketType") set(value) = setServicersMarketType(value)
     private var servicersMarketTypeRef: SoftReference<List<KeyCode>>? = null
-    private var autoDisConStatus: List<KeyCode>? = null
+    private var autoDisConStatusValue: List<KeyCode>? = null
+    var autoDisConStatus: List<KeyCode>?
+        @JvmName("autoDisConStatus") get() = getAutoDisConStatus()
+        @JvmName("autoDisConStatus") set(value) = setAutoDisConStatus(value)
     private var autoDisConStatusRef: SoftReference<List<KeyCode>>? = null
     /**
      * Unlike the others, this list holds ConfigInfoBean rather than KeyCode, and its store key has
      * no DICT_ prefix.
      */
-    private var configInfoList: List<ConfigInfoBean>? = null
+    private var configInfoListValue: List<ConfigInfoBean>? = null
+    var configInfoList: List<ConfigInfoBean>?
+        @JvmName("configInfoList") get() = getConfigInfoList()
+        @JvmName("configInfoList") set(value) = setConfigInfoList(value)
     private var configInfoListRef: SoftReference<List<ConfigInfoBean>>? = null
-    private var maintainDiscountsMode: List<KeyCode>? = null
+    private var maintainDiscountsModeValue: List<KeyCode>? = null
+    var maintainDiscountsMode: List<KeyCode>?
+        @JvmName("maintainDiscountsMode") get() = getMaintainDiscountsMode()
+        @JvmName("maintainDiscountsMode") set(value) = setMaintainDiscountsMode(value)
     private var maintainDiscountsModeRef: SoftReference<List<KeyCode>>? = null
-    private var vehiclePreferentialMode: List<KeyCode>? = null
+    private var vehiclePreferentialModeValue: List<KeyCode>? = null
+    var vehiclePreferentialMode: List<KeyCode>?
+        @JvmName("vehiclePreferentialMode") get() = getVehiclePreferentialMode()
+        @JvmName("vehiclePreferentialMode") set(value) = setVehiclePreferentialMode(value)
     private var vehiclePreferentialModeRef: SoftReference<List<KeyCode>>? = null
-    private var vehiclePlayupMode: List<KeyCode>? = null
+    private var vehiclePlayupModeValue: List<KeyCode>? = null
+    var vehiclePlayupMode: List<KeyCode>?
+        @JvmName("vehiclePlayupMode") get() = getVehiclePlayupMode()
+        @JvmName("vehiclePlayupMode") set(value) = setVehiclePlayupMode(value)
     private var vehiclePlayupModeRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchOrderStatusShowOil: List<KeyCode>? = null
+    private var dispatchOrderStatusShowOilValue: List<KeyCode>? = null
+    var dispatchOrderStatusShowOil: List<KeyCode>?
+        @JvmName("dispatchOrderStatusShowOil") get() = getDispatchOrderStatusShowOil()
+        @JvmName("dispatchOrderStatusShowOil") set(value) = setDispatchOrderStatusShowOil(value)
     private var dispatchOrderStatusShowOilRef: SoftReference<List<KeyCode>>? = null
-    private var chargeOrderType: List<KeyCode>? = null
+    private var chargeOrderTypeValue: List<KeyCode>? = null
+    var chargeOrderType: List<KeyCode>?
+        @JvmName("chargeOrderType") get() = getChargeOrderType()
+        @JvmName("chargeOrderType") set(value) = setChargeOrderType(value)
     private var chargeOrderTypeRef: SoftReference<List<KeyCode>>? = null
-    private var chargeOrderStatus: List<KeyCode>? = null
+    private var chargeOrderStatusValue: List<KeyCode>? = null
+    var chargeOrderStatus: List<KeyCode>?
+        @JvmName("chargeOrderStatus") get() = getChargeOrderStatus()
+        @JvmName("chargeOrderStatus") set(value) = setChargeOrderStatus(value)
     private var chargeOrderStatusRef: SoftReference<List<KeyCode>>? = null
-    private var chargePayMode: List<KeyCode>? = null
+    private var chargePayModeValue: List<KeyCode>? = null
+    var chargePayMode: List<KeyCode>?
+        @JvmName("chargePayMode") get() = getChargePayMode()
+        @JvmName("chargePayMode") set(value) = setChargePayMode(value)
     private var chargePayModeRef: SoftReference<List<KeyCode>>? = null
-    private var chargeDiscountMode: List<KeyCode>? = null
+    private var chargeDiscountModeValue: List<KeyCode>? = null
+    var chargeDiscountMode: List<KeyCode>?
+        @JvmName("chargeDiscountMode") get() = getChargeDiscountMode()
+        @JvmName("chargeDiscountMode") set(value) = setChargeDiscountMode(value)
     private var chargeDiscountModeRef: SoftReference<List<KeyCode>>? = null
-    private var orderModifyStatus: List<KeyCode>? = null
+    private var orderModifyStatusValue: List<KeyCode>? = null
+    var orderModifyStatus: List<KeyCode>?
+        @JvmName("orderModifyStatus") get() = getOrderModifyStatus()
+        @JvmName("orderModifyStatus") set(value) = setOrderModifyStatus(value)
     private var orderModifyStatusRef: SoftReference<List<KeyCode>>? = null
-    private var unimpededVehicleType: List<KeyCode>? = null
+    private var unimpededVehicleTypeValue: List<KeyCode>? = null
+    var unimpededVehicleType: List<KeyCode>?
+        @JvmName("unimpededVehicleType") get() = getUnimpededVehicleType()
+        @JvmName("unimpededVehicleType") set(value) = setUnimpededVehicleType(value)
     private var unimpededVehicleTypeRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchNormalOrderType: List<KeyCode>? = null
+    private var dispatchNormalOrderTypeValue: List<KeyCode>? = null
+    var dispatchNormalOrderType: List<KeyCode>?
+        @JvmName("dispatchNormalOrderType") get() = getDispatchNormalOrderType()
+        @JvmName("dispatchNormalOrderType") set(value) = setDispatchNormalOrderType(value)
     private var dispatchNormalOrderTypeRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchOrderStatusShowNormal: List<KeyCode>? = null
+    private var dispatchOrderStatusShowNormalValue: List<KeyCode>? = null
+    var dispatchOrderStatusShowNormal: List<KeyCode>?
+        @JvmName("dispatchOrderStatusShowNormal") get() = getDispatchOrderStatusShowNormal()
+        @JvmName("dispatchOrderStatusShowNormal") set(value) = setDispatchOrderStatusShowNormal(value)
     private var dispatchOrderStatusShowNormalRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchOrderStatusShowUnimpeded: List<KeyCode>? = null
+    private var dispatchOrderStatusShowUnimpededValue: List<KeyCode>? = null
+    var dispatchOrderStatusShowUnimpeded: List<KeyCode>?
+        @JvmName("dispatchOrderStatusShowUnimpeded") get() = getDispatchOrderStatusShowUnimpeded()
+        @JvmName("dispatchOrderStatusShowUnimpeded") set(value) = setDispatchOrderStatusShowUnimpeded(value)
     private var dispatchOrderStatusShowUnimpededRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleLoanStatus: List<KeyCode>? = null
+    private var vehicleLoanStatusValue: List<KeyCode>? = null
+    var vehicleLoanStatus: List<KeyCode>?
+        @JvmName("vehicleLoanStatus") get() = getVehicleLoanStatus()
+        @JvmName("vehicleLoanStatus") set(value) = setVehicleLoanStatus(value)
     private var vehicleLoanStatusRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleIsIdentify: List<KeyCode>? = null
+    private var vehicleIsIdentifyValue: List<KeyCode>? = null
+    var vehicleIsIdentify: List<KeyCode>?
+        @JvmName("vehicleIsIdentify") get() = getVehicleIsIdentify()
+        @JvmName("vehicleIsIdentify") set(value) = setVehicleIsIdentify(value)
     private var vehicleIsIdentifyRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchSocialLeasingOrderStatus: List<KeyCode>? = null
+    private var dispatchSocialLeasingOrderStatusValue: List<KeyCode>? = null
+    var dispatchSocialLeasingOrderStatus: List<KeyCode>?
+        @JvmName("dispatchSocialLeasingOrderStatus") get() = getDispatchSocialLeasingOrderStatus()
+        @JvmName("dispatchSocialLeasingOrderStatus") set(value) = setDispatchSocialLeasingOrderStatus(value)
     private var dispatchSocialLeasingOrderStatusRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchSocialLeasingCompanyOrderStatus: List<KeyCode>? = null
+    private var dispatchSocialLeasingCompanyOrderStatusValue: List<KeyCode>? = null
+    var dispatchSocialLeasingCompanyOrderStatus: List<KeyCode>?
+        @JvmName("dispatchSocialLeasingCompanyOrderStatus") get() = getDispatchSocialLeasingCompanyOrderStatus()
+        @JvmName("dispatchSocialLeasingCompanyOrderStatus") set(value) = setDispatchSocialLeasingCompanyOrderStatus(value)
     private var dispatchSocialLeasingCompanyOrderStatusRef: SoftReference<List<KeyCode>>? = null
-    private var vehicleRentType: List<KeyCode>? = null
+    private var vehicleRentTypeValue: List<KeyCode>? = null
+    var vehicleRentType: List<KeyCode>?
+        @JvmName("vehicleRentType") get() = getVehicleRentType()
+        @JvmName("vehicleRentType") set(value) = setVehicleRentType(value)
     private var vehicleRentTypeRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchUnimpededOrderType: List<KeyCode>? = null
+    private var dispatchUnimpededOrderTypeValue: List<KeyCode>? = null
+    var dispatchUnimpededOrderType: List<KeyCode>?
+        @JvmName("dispatchUnimpededOrderType") get() = getDispatchUnimpededOrderType()
+        @JvmName("dispatchUnimpededOrderType") set(value) = setDispatchUnimpededOrderType(value)
     private var dispatchUnimpededOrderTypeRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchPeriodicLeaseOrderType: List<KeyCode>? = null
+    private var dispatchPeriodicLeaseOrderTypeValue: List<KeyCode>? = null
+    var dispatchPeriodicLeaseOrderType: List<KeyCode>?
+        @JvmName("dispatchPeriodicLeaseOrderType") get() = getDispatchPeriodicLeaseOrderType()
+        @JvmName("dispatchPeriodicLeaseOrderType") set(value) = setDispatchPeriodicLeaseOrderType(value)
     private var dispatchPeriodicLeaseOrderTypeRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchOrderStatusShowPeriodicLease: List<KeyCode>? = null
+    private var dispatchOrderStatusShowPeriodicLeaseValue: List<KeyCode>? = null
+    var dispatchOrderStatusShowPeriodicLease: List<KeyCode>?
+        @JvmName("dispatchOrderStatusShowPeriodicLease") get() = getDispatchOrderStatusShowPeriodicLease()
+        @JvmName("dispatchOrderStatusShowPeriodicLease") set(value) = setDispatchOrderStatusShowPeriodicLease(value)
     private var dispatchOrderStatusShowPeriodicLeaseRef: SoftReference<List<KeyCode>>? = null
-    private var periodicLeaseUseProperty: List<KeyCode>? = null
+    private var periodicLeaseUsePropertyValue: List<KeyCode>? = null
+    var periodicLeaseUseProperty: List<KeyCode>?
+        @JvmName("periodicLeaseUseProperty") get() = getPeriodicLeaseUseProperty()
+        @JvmName("periodicLeaseUseProperty") set(value) = setPeriodicLeaseUseProperty(value)
     private var periodicLeaseUsePropertyRef: SoftReference<List<KeyCode>>? = null
-    private var dispatchApplySituation: List<KeyCode>? = null
+    private var dispatchApplySituationValue: List<KeyCode>? = null
+    var dispatchApplySituation: List<KeyCode>?
+        @JvmName("dispatchApplySituation") get() = getDispatchApplySituation()
+        @JvmName("dispatchApplySituation") set(value) = setDispatchApplySituation(value)
     private var dispatchApplySituationRef: SoftReference<List<KeyCode>>? = null
-    private var vehiclePowerTypeNewEnergy: List<KeyCode>? = null
+    private var vehiclePowerTypeNewEnergyValue: List<KeyCode>? = null
+    var vehiclePowerTypeNewEnergy: List<KeyCode>?
+        @JvmName("vehiclePowerTypeNewEnergy") get() = getVehiclePowerTypeNewEnergy()
+        @JvmName("vehiclePowerTypeNewEnergy") set(value) = setVehiclePowerTypeNewEnergy(value)
     private var vehiclePowerTypeNewEnergyRef: SoftReference<List<KeyCode>>? = null
 
     /**
@@ -144,7 +312,7 @@ object DictCache {
      * value, null included, goes to the serializer as given.
      */
     fun setEmployeeOutRange(value: List<KeyCode>?) {
-        employeeOutRange = value
+        employeeOutRangeValue = value
 
         // The store handle is looked up on every call instead of being kept in a field.
         val mmkv = DictionaryLookupStore.mmkv
@@ -184,7 +352,7 @@ object DictCache {
      * the one in the matching getter.
      */
     fun setEmployeeLeaveType(value: List<KeyCode>?) {
-        employeeLeaveType = value
+        employeeLeaveTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -214,7 +382,7 @@ object DictCache {
      * the getter strands existing data.
      */
     fun setVehicleProperties(value: List<KeyCode>?) {
-        vehicleProperties = value
+        vehiclePropertiesValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -242,7 +410,7 @@ object DictCache {
      * Writes the funds-source list under the same key that getVehicleFundsSource reads.
      */
     fun setVehicleFundsSource(value: List<KeyCode>?) {
-        vehicleFundsSource = value
+        vehicleFundsSourceValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -271,7 +439,7 @@ object DictCache {
      * own key.
      */
     fun setVehicleStatus(value: List<KeyCode>?) {
-        vehicleStatus = value
+        vehicleStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -300,7 +468,7 @@ object DictCache {
      * overwrite each other.
      */
     fun setVehicleBaseStatus(value: List<KeyCode>?) {
-        vehicleBaseStatus = value
+        vehicleBaseStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -328,7 +496,7 @@ object DictCache {
      * Persists the fuel-type list under DICT_VEHICLE_FUEL_TYPE.
      */
     fun setVehicleFuelType(value: List<KeyCode>?) {
-        vehicleFuelType = value
+        vehicleFuelTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -356,7 +524,7 @@ object DictCache {
      * Stores the agency-properties list as JSON under DICT_AGENCY_PROPERTIES.
      */
     fun setAgencyProperties(value: List<KeyCode>?) {
-        agencyProperties = value
+        agencyPropertiesValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -386,7 +554,7 @@ object DictCache {
      * setter.
      */
     fun setVehicleType(value: List<KeyCode>?) {
-        vehicleType = value
+        vehicleTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -414,7 +582,7 @@ object DictCache {
      * Stores the vehicle-color list. Plate colors are kept under DICT_VEHICLE_PLATE_COLOR instead.
      */
     fun setVehicleColor(value: List<KeyCode>?) {
-        vehicleColor = value
+        vehicleColorValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -443,7 +611,7 @@ object DictCache {
      * DICT_VEHICLE_POWER_TYPE_NEW_ENERGY.
      */
     fun setVehiclePowerType(value: List<KeyCode>?) {
-        vehiclePowerType = value
+        vehiclePowerTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -471,7 +639,7 @@ object DictCache {
      * Stores the vehicle dispatch-status list. It is distinct from the driver dispatch-status key.
      */
     fun setVehicleDispatchStatus(value: List<KeyCode>?) {
-        vehicleDispatchStatus = value
+        vehicleDispatchStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -499,7 +667,7 @@ object DictCache {
      * Persists the gearbox list under DICT_VEHICLE_GEARBOX.
      */
     fun setVehicleGearbox(value: List<KeyCode>?) {
-        vehicleGearbox = value
+        vehicleGearboxValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -527,7 +695,7 @@ object DictCache {
      * Stores the list under DICT_VEHICLE_OUT_AIR. The getter must use the same literal.
      */
     fun setVehicleOutAir(value: List<KeyCode>?) {
-        vehicleOutAir = value
+        vehicleOutAirValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -555,7 +723,7 @@ object DictCache {
      * Persists the vehicle-condition list.
      */
     fun setVehicleCondition(value: List<KeyCode>?) {
-        vehicleCondition = value
+        vehicleConditionValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -584,7 +752,7 @@ object DictCache {
      * PERIODIC_LEASE). Each is a separate entry, so writing one leaves the others untouched.
      */
     fun setDispatchOrderStatusShow(value: List<KeyCode>?) {
-        dispatchOrderStatusShow = value
+        dispatchOrderStatusShowValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -612,7 +780,7 @@ object DictCache {
      * Persists the car-range list under DICT_DISPATCH_CAR_RANGE.
      */
     fun setDispatchCarRange(value: List<KeyCode>?) {
-        dispatchCarRange = value
+        dispatchCarRangeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -641,7 +809,7 @@ object DictCache {
      * list.
      */
     fun setDriverDispatchStatus(value: List<KeyCode>?) {
-        driverDispatchStatus = value
+        driverDispatchStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -669,7 +837,7 @@ object DictCache {
      * Persists the attendance-status list.
      */
     fun setDriverAttendanceStatus(value: List<KeyCode>?) {
-        driverAttendanceStatus = value
+        driverAttendanceStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -697,7 +865,7 @@ object DictCache {
      * Stores the license-type list under DICT_DRIVER_LICENSE_TYPE.
      */
     fun setDriverLicenseType(value: List<KeyCode>?) {
-        driverLicenseType = value
+        driverLicenseTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -726,7 +894,7 @@ object DictCache {
      * order-type keys.
      */
     fun setDispatchOrderType(value: List<KeyCode>?) {
-        dispatchOrderType = value
+        dispatchOrderTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -754,7 +922,7 @@ object DictCache {
      * Persists the plate-color list.
      */
     fun setVehiclePlateColor(value: List<KeyCode>?) {
-        vehiclePlateColor = value
+        vehiclePlateColorValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -782,7 +950,7 @@ object DictCache {
      * Stores the car-use-type list under DICT_DISPATCH_CAR_USE_TYPE.
      */
     fun setDispatchCarUseType(value: List<KeyCode>?) {
-        dispatchCarUseType = value
+        dispatchCarUseTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -810,7 +978,7 @@ object DictCache {
      * Persists the maintain order-status list. This key is unrelated to the dispatch status keys.
      */
     fun setMaintainOrderStatusShow(value: List<KeyCode>?) {
-        maintainOrderStatusShow = value
+        maintainOrderStatusShowValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -838,7 +1006,7 @@ object DictCache {
      * Stores the maintain-result list.
      */
     fun setMaintainResult(value: List<KeyCode>?) {
-        maintainResult = value
+        maintainResultValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -866,7 +1034,7 @@ object DictCache {
      * DICT_MAINTAIN_ORDER_TYPE and DICT_MAINTAIN_TYPE are different keys with different setters.
      */
     fun setMaintainOrderType(value: List<KeyCode>?) {
-        maintainOrderType = value
+        maintainOrderTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -894,7 +1062,7 @@ object DictCache {
      * Persists the list under DICT_MAINTAIN_TYPE.
      */
     fun setMaintainType(value: List<KeyCode>?) {
-        maintainType = value
+        maintainTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -951,7 +1119,7 @@ object DictCache {
      * keys after it use SERVICERS.
      */
     fun setServicerClassProperty(value: List<KeyCode>?) {
-        servicerClassProperty = value
+        servicerClassPropertyValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -979,7 +1147,7 @@ object DictCache {
      * Stores the list under DICT_SERVICERS_STATUS. The plural spelling must match the getter.
      */
     fun setServicersStatus(value: List<KeyCode>?) {
-        servicersStatus = value
+        servicersStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1007,7 +1175,7 @@ object DictCache {
      * Persists the market-type list under DICT_SERVICERS_MARKET_TYPE.
      */
     fun setServicersMarketType(value: List<KeyCode>?) {
-        servicersMarketType = value
+        servicersMarketTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1035,7 +1203,7 @@ object DictCache {
      * Stores the list under DICT_AUTO_DIS_CON_STATUS, spelled exactly as the getter reads it.
      */
     fun setAutoDisConStatus(value: List<KeyCode>?) {
-        autoDisConStatus = value
+        autoDisConStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1063,7 +1231,7 @@ object DictCache {
      * Same write-through pattern as the dictionary setters, for ConfigInfoBean items.
      */
     fun setConfigInfoList(value: List<ConfigInfoBean>?) {
-        configInfoList = value
+        configInfoListValue = value
         // CONFIG_INFO_LIST carries no DICT_ prefix. Anything that scans stored keys by that prefix
         // will not see this entry.
         DictionaryLookupStore.mmkv.putString("CONFIG_INFO_LIST", JsonUtils.toJson(value))
@@ -1091,7 +1259,7 @@ object DictCache {
      * Persists the list under DICT_MAINTAIN_DISCOUNTS_MODE.
      */
     fun setMaintainDiscountsMode(value: List<KeyCode>?) {
-        maintainDiscountsMode = value
+        maintainDiscountsModeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1116,7 +1284,7 @@ object DictCache {
     }
 
     fun setVehiclePreferentialMode(value: List<KeyCode>?) {
-        vehiclePreferentialMode = value
+        vehiclePreferentialModeValue = value
         // Same write as the other setters, inlined without the local store variable.
         DictionaryLookupStore.mmkv.putString("DICT_VEHICLE_PREFERENTIAL_MODE", JsonUtils.toJson(value))
     }
@@ -1142,7 +1310,7 @@ object DictCache {
      * Stores the list under DICT_VEHICLE_PLAYUP_MODE.
      */
     fun setVehiclePlayupMode(value: List<KeyCode>?) {
-        vehiclePlayupMode = value
+        vehiclePlayupModeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1171,7 +1339,7 @@ object DictCache {
      * DICT_DISPATCH_ORDER_STATUS_SHOW list.
      */
     fun setDispatchOrderStatusShowOil(value: List<KeyCode>?) {
-        dispatchOrderStatusShowOil = value
+        dispatchOrderStatusShowOilValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1199,7 +1367,7 @@ object DictCache {
      * Persists the charge order-type list.
      */
     fun setChargeOrderType(value: List<KeyCode>?) {
-        chargeOrderType = value
+        chargeOrderTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1227,7 +1395,7 @@ object DictCache {
      * Stores the charge order-status list.
      */
     fun setChargeOrderStatus(value: List<KeyCode>?) {
-        chargeOrderStatus = value
+        chargeOrderStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1255,7 +1423,7 @@ object DictCache {
      * Persists the pay-mode list under DICT_CHARGE_PAY_MODE.
      */
     fun setChargePayMode(value: List<KeyCode>?) {
-        chargePayMode = value
+        chargePayModeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1283,7 +1451,7 @@ object DictCache {
      * DICT_CHARGE_DISCOUNT_MODE is separate from DICT_MAINTAIN_DISCOUNTS_MODE.
      */
     fun setChargeDiscountMode(value: List<KeyCode>?) {
-        chargeDiscountMode = value
+        chargeDiscountModeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1311,7 +1479,7 @@ object DictCache {
      * Stores the order-modify-status list.
      */
     fun setOrderModifyStatus(value: List<KeyCode>?) {
-        orderModifyStatus = value
+        orderModifyStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1339,7 +1507,7 @@ object DictCache {
      * Persists the list under DICT_UNIMPEDED_VEHICLE_TYPE, apart from DICT_VEHICLE_TYPE.
      */
     fun setUnimpededVehicleType(value: List<KeyCode>?) {
-        unimpededVehicleType = value
+        unimpededVehicleTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1368,7 +1536,7 @@ object DictCache {
      * Stores the normal order-type list.
      */
     fun setDispatchNormalOrderType(value: List<KeyCode>?) {
-        dispatchNormalOrderType = value
+        dispatchNormalOrderTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1396,7 +1564,7 @@ object DictCache {
      * The NORMAL variant of the dispatch status list, under its own key.
      */
     fun setDispatchOrderStatusShowNormal(value: List<KeyCode>?) {
-        dispatchOrderStatusShowNormal = value
+        dispatchOrderStatusShowNormalValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1424,7 +1592,7 @@ object DictCache {
      * The UNIMPEDED variant of the dispatch status list, under its own key.
      */
     fun setDispatchOrderStatusShowUnimpeded(value: List<KeyCode>?) {
-        dispatchOrderStatusShowUnimpeded = value
+        dispatchOrderStatusShowUnimpededValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1452,7 +1620,7 @@ object DictCache {
      * Persists the loan-status list.
      */
     fun setVehicleLoanStatus(value: List<KeyCode>?) {
-        vehicleLoanStatus = value
+        vehicleLoanStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1480,7 +1648,7 @@ object DictCache {
      * Stores the list under DICT_VEHICLE_IS_IDENTIFY.
      */
     fun setVehicleIsIdentify(value: List<KeyCode>?) {
-        vehicleIsIdentify = value
+        vehicleIsIdentifyValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1508,7 +1676,7 @@ object DictCache {
      * The social-leasing status list. The COMPANY variant uses a longer, separate key.
      */
     fun setDispatchSocialLeasingOrderStatus(value: List<KeyCode>?) {
-        dispatchSocialLeasingOrderStatus = value
+        dispatchSocialLeasingOrderStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1537,7 +1705,7 @@ object DictCache {
      * non-company list.
      */
     fun setDispatchSocialLeasingCompanyOrderStatus(value: List<KeyCode>?) {
-        dispatchSocialLeasingCompanyOrderStatus = value
+        dispatchSocialLeasingCompanyOrderStatusValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1565,7 +1733,7 @@ object DictCache {
      * Persists the rent-type list.
      */
     fun setVehicleRentType(value: List<KeyCode>?) {
-        vehicleRentType = value
+        vehicleRentTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1593,7 +1761,7 @@ object DictCache {
      * The unimpeded order-type list, under its own key.
      */
     fun setDispatchUnimpededOrderType(value: List<KeyCode>?) {
-        dispatchUnimpededOrderType = value
+        dispatchUnimpededOrderTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1621,7 +1789,7 @@ object DictCache {
      * The periodic-lease order-type list, under its own key.
      */
     fun setDispatchPeriodicLeaseOrderType(value: List<KeyCode>?) {
-        dispatchPeriodicLeaseOrderType = value
+        dispatchPeriodicLeaseOrderTypeValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1649,7 +1817,7 @@ object DictCache {
      * The PERIODIC_LEASE variant of the dispatch status list.
      */
     fun setDispatchOrderStatusShowPeriodicLease(value: List<KeyCode>?) {
-        dispatchOrderStatusShowPeriodicLease = value
+        dispatchOrderStatusShowPeriodicLeaseValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1677,7 +1845,7 @@ object DictCache {
      * Persists the list under DICT_PERIODIC_LEASE_USE_PROPERTY.
      */
     fun setPeriodicLeaseUseProperty(value: List<KeyCode>?) {
-        periodicLeaseUseProperty = value
+        periodicLeaseUsePropertyValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1705,7 +1873,7 @@ object DictCache {
      * Stores the apply-situation list.
      */
     fun setDispatchApplySituation(value: List<KeyCode>?) {
-        dispatchApplySituation = value
+        dispatchApplySituationValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1733,7 +1901,7 @@ object DictCache {
      * The new-energy subset of power types, kept apart from DICT_VEHICLE_POWER_TYPE.
      */
     fun setVehiclePowerTypeNewEnergy(value: List<KeyCode>?) {
-        vehiclePowerTypeNewEnergy = value
+        vehiclePowerTypeNewEnergyValue = value
 
         val mmkv = DictionaryLookupStore.mmkv
 

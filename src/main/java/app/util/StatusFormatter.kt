@@ -93,7 +93,7 @@ object StatusFormatter {
     fun getOrderStatusText(orderDetailsBean: OrderDetailsBean?): String {
         // A null bean or null intOrderType falls to the else branch and the default
         // dispatchOrderStatusShow list.
-        val dispatchOrderStatusArr = when (orderDetailsBean?.intOrderType) {
+        val dispatchOrderStatusArr = when (orderDetailsBean?.getIntOrderType()) {
             3 -> {
                 DictCache.dispatchOrderStatusShowUnimpeded
             }
@@ -112,7 +112,7 @@ object StatusFormatter {
             else -> DictCache.dispatchOrderStatusShow
         }
         // 订单类型 4 按 orderStatus 匹配，其余按 orderStatusShow 匹配
-        val statusValue = if (orderDetailsBean?.intOrderType == 4) orderDetailsBean?.orderStatus else orderDetailsBean?.orderStatusShow
+        val statusValue = if (orderDetailsBean?.getIntOrderType() == 4) orderDetailsBean?.orderStatus else orderDetailsBean?.orderStatusShow
         // If the list is missing or has no match, the result is "-". If several entries share a
         // value, the first one wins.
         return dispatchOrderStatusArr?.firstOrNull { it.value == statusValue }?.labelZhCh?:"-"
@@ -420,7 +420,7 @@ object StatusFormatter {
      * @return 对应的中文标签，未找到时返回 `null`
      */
     fun findVehicleStatusLabel(value: String?): String? {
-        return DictCache.vehicleStatusLabel?.firstOrNull { it.value == value }?.labelZhCh
+        return DictCache.vehicleStatus?.firstOrNull { it.value == value }?.labelZhCh
     }
 
     /**

@@ -21,35 +21,35 @@ fun <T : Any, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.updateListState(
 
             //是加载更多
             if (deviceInfo.isNullOrEmpty()) {
-                listPage.f0()
+                listPage.finishLoadMoreWithNoMoreData()
             } else {
                 //新增页面
                 addData(deviceInfo)
                 //加载完成（不足pageSize个）
                 if (deviceInfo.size < pageSize) {
-                    listPage.f0()
+                    listPage.finishLoadMoreWithNoMoreData()
                 } else {
-                    listPage.T()
+                    listPage.finishLoadMore()
                 }
             }
         }
 
         else -> {
-            listPage?.o()
+            listPage?.resetNoMoreData()
             //刷新页面
             setList(deviceInfo)
             if (deviceInfo.isNullOrEmpty()) {
                 //空布局
                 setEmptyView(createDefaultEmptyView(emptyText))
                 //刷新无更多数据
-                listPage?.l0()
+                listPage?.finishRefreshWithNoMoreData()
             } else {
                 // A page shorter than pageSize is taken as the last one. For example, 7 items with
                 // pageSize 10.
                 if (deviceInfo.size < pageSize) {
-                    listPage?.l0()
+                    listPage?.finishRefreshWithNoMoreData()
                 } else {
-                    listPage?.s()
+                    listPage?.finishRefresh()
                 }
             }
         }

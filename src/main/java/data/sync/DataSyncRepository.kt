@@ -10,12 +10,12 @@ import app.storage.DynamicFormStore
 
 class DataSyncRepository(private val service: SyncService) : ApiRepository() {
 
-    suspend fun getConfigInfo(enterpriseCode: String): UiResult<List<ConfigInfoBean>> =
+    suspend fun fetchConfigInfo(enterpriseCode: String): UiResult<List<ConfigInfoBean>> =
         safeApiCall {
             executeResponse(service.getConfigInfo(enterpriseCode))
         }
 
-    suspend fun getDictionaryData(keyCodes: String): UiResult<BaseDictionaryLookupBean> =
+    suspend fun fetchDictionaryData(keyCodes: String): UiResult<BaseDictionaryLookupBean> =
         safeApiCall {
             executeResponse(service.getDictionaryData(keyCodes))
         }
@@ -24,7 +24,7 @@ class DataSyncRepository(private val service: SyncService) : ApiRepository() {
      * Returns nothing, and failures are not reported. A successful sync only shows up as a
      * DynamicFormStore entry keyed by the response's configCode.
      */
-    suspend fun getDynamicFormData(configCode: String) {
+    suspend fun fetchDynamicForm(configCode: String) {
         val areaCode = UserSession.loginBean?.additionalInformation?.areaCode
         // Without an area code the form is not synced
         if (!areaCode.isNullOrEmpty()) {
@@ -52,7 +52,7 @@ class DataSyncRepository(private val service: SyncService) : ApiRepository() {
                 }
                 // The block ends with an empty success whatever branch ran, so the outcome never
                 // reaches the caller.
-                UiResult.Success<Any>(null)
+                UiResult.Success<Any?>(null)
             }
         }
     }

@@ -17,8 +17,6 @@ import com.zalterix.vehicle.ui.chat.helper.EaseHelper
 import com.zalterix.vehicle.worker.DataSyncWorker
 import app.util2.CoordConverter
 import app.di.KoinModules
-import helper.SessionHelper
-import text.U1
 import image.GlideImageConfig
 import app.image.GlideImageLoader
 import imageloader.ImageCache
@@ -109,7 +107,7 @@ class App : Application() ,CameraXConfig.Provider{
         var deviceId: String = CommonConfig.instance.get("ANDROID_DEVICE_ID", "").toString()
 
         // The id is generated once and saved, so later launches reuse the stored value.
-        if (deviceId.U1()) {
+        if (deviceId.isBlank()) {
             deviceId = UUID.randomUUID().toString()
             CommonConfig.instance.put("ANDROID_DEVICE_ID", deviceId)
         }
@@ -164,7 +162,7 @@ class App : Application() ,CameraXConfig.Provider{
         UserCityStore.getInstance().init(this)
 
         // Reset on every process start, so session state is rebuilt for this run.
-        SessionManager.getInstance().isInitialized = false
+        SessionManager.getInstance().initialized = false
 
         // 初始化Activity生命周期管理
         registerActivityLifecycleCallbacks(AppUtils.getLifecycleCallbacks())
@@ -184,7 +182,7 @@ class App : Application() ,CameraXConfig.Provider{
 
         AppInitializer.init(this)
 
-        SessionHelper.getInstance().init(this)
+        SessionManager.getInstance().init(this)
 
 
         // X5内核初始化
@@ -226,7 +224,7 @@ class App : Application() ,CameraXConfig.Provider{
             // PreferenceStore must already be initialized in onCreate before this runs. The stored
             // URL replaces the default base URL only for a supported region and a non-empty value,
             // and it is applied before the modules are loaded.
-            var netUrl = PreferenceStore.getInstance().shanxiHttpUrl
+            var netUrl = PreferenceStore.getInstance().getShanxiHttpUrl()
             if (ServerConfig.getInstance().isSupportedRegion() && netUrl.isNotEmpty()) {
                 VehicleHttpConfig.setBaseUrl(netUrl)
             }

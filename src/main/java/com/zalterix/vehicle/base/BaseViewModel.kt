@@ -262,10 +262,17 @@ open class BaseViewModel : ViewModel() {
     open class ResultState<T>(
         val isLoading: Boolean = false,
         val isRefresh: Boolean = false,
-        val isSuccess: T? = null,
-        val isError: String? = null,
-        val errorCode: Int = -1
-    )
+        isSuccess: T? = null,
+        isError: String? = null,
+        val errorCode: Int = -1,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
     
     open class ListState<T>(
         val isLoading: Boolean = false,
@@ -273,23 +280,44 @@ open class BaseViewModel : ViewModel() {
         val isLoadingEnd: Boolean = false,
         val isRefresh: Boolean = false,
         val isFirstPage: Boolean = false,
-        val isSuccess: T? = null,
-        val isError: String? = null
-    )
+        isSuccess: T? = null,
+        isError: String? = null,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
     
     open class LoadMoreState<T>(
         val isLoading: Boolean = false,
         val isLoadMore: Boolean = false,
-        val isSuccess: T? = null,
-        val isError: String? = null,
-        val errorCode: Int = -1
-    )
+        isSuccess: T? = null,
+        isError: String? = null,
+        val errorCode: Int = -1,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
     
     open class TypedResultState<T>(
         val isLoading: Boolean = false,
         val type: Int = -1,
-        val isSuccess: T? = null,
-        val isError: String? = null,
-        val errorCode: Int = -1
-    )
+        isSuccess: T? = null,
+        isError: String? = null,
+        val errorCode: Int = -1,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
 }

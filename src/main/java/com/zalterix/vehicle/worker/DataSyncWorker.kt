@@ -11,7 +11,7 @@ import app.vehicle.utils.DictionaryLookup
 import app.vehicle.utils.PermissionChecker
 import com.zalterix.vehicle.model.bean.UiResult
 import data.sync.DataSyncRepository
-import service.ApiService
+import api.SyncService
 
 class DataSyncWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -22,7 +22,7 @@ class DataSyncWorker(context: Context, params: WorkerParameters) :
     private val api by lazy {
         DataSyncRepository(
             VehicleHttpConfig.createServiceWithDefaultUrl(
-                ApiService::class.java
+                SyncService::class.java
             )
         )
     }

@@ -1,0 +1,6 @@
+package image
+
+/**
+ * The image-cache configuration for Glide, handed to ImageCache at application start.
+ */
+class GlideImageConfig
