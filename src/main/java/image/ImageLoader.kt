@@ -5,6 +5,10 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import cache.key.DataCacheKey
 import cache.key.SafeKeyGenerator
+import com.bumptech.glide.Glide
+import com.bumptech.glide.disklrucache.DiskLruCache
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.signature.EmptySignature
 import java.io.File
 
 object ImageLoader {
@@ -14,8 +18,8 @@ object ImageLoader {
     fun getCachedFile(context: Context, url: String?): File? {
         // Any exception is printed and becomes a null result.
         try {
-            val urlFactory = t1.b(url)
-            val urlLoader: i2.c = i2.c.c()
+            val urlFactory = GlideUrl(url)
+            val urlLoader: EmptySignature = EmptySignature.obtain()
             val key = DataCacheKey(urlFactory, urlLoader)
 
             val safeKeyGenerator = SafeKeyGenerator()
@@ -27,10 +31,10 @@ object ImageLoader {
             val diskCacheFolder = File(root, "image_manager_disk_cache")
             // 250 * 1024 * 1024 = 262,144,000 bytes, computed as Int, which fits, and then widened
             // to Long.
-            val diskLruCache = h1.a_2.w0(diskCacheFolder, 1, 1, (250 * 1024 * 1024).toLong())
-            val value = diskLruCache.f0(safeKey)
-            // Null when f0 finds nothing for the key.
-            return value?.b(0)
+            val diskLruCache = DiskLruCache.open(diskCacheFolder, 1, 1, (250 * 1024 * 1024).toLong())
+            val value = diskLruCache.get(safeKey)
+            // Null when get finds nothing for the key.
+            return value?.getFile(0)
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -41,12 +45,12 @@ object ImageLoader {
     @JvmStatic
     fun clearDiskCache(context: Context) {
         // Runs on a new thread so the caller is not blocked, and nothing signals when it finishes.
-        Thread { com.bumptech.glide.b.e(context.applicationContext).b() }.start()
+        Thread { Glide.get(context.applicationContext).clearDiskCache() }.start()
     }
 
     @JvmStatic
     fun clearMemory(activity: AppCompatActivity) {
         // Runs on the calling thread.
-        com.bumptech.glide.b.e(activity.applicationContext).c()
+        Glide.get(activity.applicationContext).clearMemory()
     }
 }

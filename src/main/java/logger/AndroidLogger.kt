@@ -1,13 +1,15 @@
 package logger
 
 import android.util.Log
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
 /**
  * Logger Android 实现
  */
-class AndroidLogger(level: yi.b = yi.b.INFO) : yi.c(level) {
-    override fun h(level: yi.b, msg: String) {
-        if (e() <= level) {
+class AndroidLogger(level: Level = Level.INFO) : Logger(level) {
+    override fun log(level: Level, msg: String) {
+        if (this.level <= level) {
             logToAndroid(msg, level)
         }
     }
@@ -15,17 +17,17 @@ class AndroidLogger(level: yi.b = yi.b.INFO) : yi.c(level) {
     /**
      * 按级别输出到 Logcat
      */
-    fun logToAndroid(message: String, level: yi.b) {
+    fun logToAndroid(message: String, level: Level) {
         when (level) {
-            yi.b.DEBUG -> Log.d(
+            Level.DEBUG -> Log.d(
                 "[Koin]",
                 message
             )
-            yi.b.INFO -> Log.i(
+            Level.INFO -> Log.i(
                 "[Koin]",
                 message
             )
-            yi.b.ERROR -> Log.e(
+            Level.ERROR -> Log.e(
                 "[Koin]",
                 message
             )

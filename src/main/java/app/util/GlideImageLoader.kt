@@ -11,8 +11,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target.SIZE_ORIGINAL
 import com.zalterix.vehicle.R
 
-import w1.h_2
-import w1.l_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 照片 工具
@@ -29,28 +29,28 @@ object GlideImageLoader {
             .load(url)
             .apply(
                 RequestOptions()
-                    .y(R.mipmap.ic_empty_picture)
+                    .error(R.mipmap.ic_empty_picture)
                     .override(width, height)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .x0(R.mipmap.ic_image_loading)
-                    .i()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.ic_image_loading)
+                    .centerCrop()
             )
             .into(image)
     }
 
     fun loadImageWithTransform(
         image: ImageView, url: String?,
-        transform: h_2 = l_2()
+        transform: BitmapTransformation = CenterCrop()
     ) {
-        // Same as loadImage but with no size override; the transform defaults to l_2.
+        // Same as loadImage but with no size override; the transform defaults to CenterCrop.
         Glide.with(image.context)
             .load(url)
             .apply(
                 RequestOptions()
-                    .y(R.mipmap.ic_empty_picture)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .x0(R.mipmap.ic_image_loading)
-                    .M0(transform)
+                    .error(R.mipmap.ic_empty_picture)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.ic_image_loading)
+                    .transform(transform)
             )
             .into(image)
     }
@@ -62,7 +62,7 @@ object GlideImageLoader {
     fun getBitmapRequest(
         context: Context,
         url: String,
-        transform: h_2 = l_2(),
+        transform: BitmapTransformation = CenterCrop(),
         width: Int = SIZE_ORIGINAL,
         height: Int = SIZE_ORIGINAL
     ): RequestBuilder<Bitmap> {
@@ -71,7 +71,7 @@ object GlideImageLoader {
             .load(url)
             .apply(
                 RequestOptions()
-                    .M0(transform)
+                    .transform(transform)
                     .override(width, height)
             )
     }

@@ -41,7 +41,7 @@ object ImageDecoder {
             val bytes = Base64.decode(base64Data, Base64.DEFAULT)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         } catch (e: Exception) {
-            ExceptionLogger.logException(e)
+            Logger.logException(e)
             null
         }
     }

@@ -19,9 +19,6 @@ import android.webkit.MimeTypeMap
 import com.huawei.hms.framework.common.IoUtils
 import com.zalterix.vehicle.App
 
-import df.s
-import text.F3
-import text.J1
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -39,6 +36,8 @@ import kotlin.random.Random
  * copies.
  */
 object ImageFileUtils {
+    val instance: ImageFileUtils get() = this
+
     /**
      * 返回一个缓存文件对象：
      * 1、SD卡可用或不可被移除（SD卡是可以被拔出的，参考SD卡的物理结构）
@@ -89,7 +88,7 @@ object ImageFileUtils {
     ): Int {
         val wr = actualWidth.toDouble() / desiredWidth
         val hr = actualHeight.toDouble() / desiredHeight
-        val ratio = wr.s(hr)
+        val ratio = wr.coerceAtMost(hr)
         var n = 1.0f
         // Doubles n while the next power still fits the ratio: a ratio of 5.0 gives 4, any ratio
         // below 2 gives 1.
@@ -344,13 +343,13 @@ object ImageFileUtils {
      */
     fun isImageSuffix(fileSuffix: String): Boolean {
         return when {
-            fileSuffix.J1("bmp") -> true
-            fileSuffix.J1("png") -> true
-            fileSuffix.J1("jpg") -> true
-            fileSuffix.J1("gif") -> true
-            fileSuffix.J1("jpeg") -> true
-            fileSuffix.J1("tiff") -> true
-            fileSuffix.J1("webp") -> true
+            fileSuffix.equals("bmp", ignoreCase = true) -> true
+            fileSuffix.equals("png", ignoreCase = true) -> true
+            fileSuffix.equals("jpg", ignoreCase = true) -> true
+            fileSuffix.equals("gif", ignoreCase = true) -> true
+            fileSuffix.equals("jpeg", ignoreCase = true) -> true
+            fileSuffix.equals("tiff", ignoreCase = true) -> true
+            fileSuffix.equals("webp", ignoreCase = true) -> true
             else -> false
         }
     }
@@ -439,7 +438,7 @@ object ImageFileUtils {
      */
     fun getFileSuffix(fileNameOrPath: String?): String{
         return if (fileNameOrPath == null || fileNameOrPath.isBlank()) "" else
-            fileNameOrPath.substring(fileNameOrPath.F3(".") + 1)
+            fileNameOrPath.substring(fileNameOrPath.lastIndexOf(".") + 1)
     }
 
     /**

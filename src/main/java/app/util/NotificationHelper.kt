@@ -1,19 +1,20 @@
 package app.util
 
 import android.app.Notification
+import androidx.core.app.NotificationManagerCompat
 import com.zalterix.vehicle.App
 
 object NotificationHelper {
     fun cancelNotification(notificationId: Int) {
         // Every call uses the application-wide context from App.getContext(), never an Activity.
-        bg.e_2.a(App.getContext(), notificationId)
+        NotificationManagerCompat.from(App.getContext()).cancel(notificationId)
     }
 
     fun showNotification(notification: Notification, notificationId: Int) {
-        bg.e_2.c(App.getContext(), notification, notificationId)
+        NotificationManagerCompat.from(App.getContext()).notify(notificationId, notification)
     }
 
     fun cancelAllNotifications() {
-        bg.e_2.f(App.getContext())
+        NotificationManagerCompat.from(App.getContext()).cancelAll()
     }
 }

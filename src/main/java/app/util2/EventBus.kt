@@ -1,19 +1,21 @@
 package app.util2
 
 import androidx.annotation.NonNull
-import r3.b
-import s3.e_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.Observable
 
 class EventBus {
 
-    fun getObservable(key: String): e_2<Any> = b.d(key) as e_2<Any>
+    fun getObservable(key: String): Observable<Any> = LiveEventBus.get<Any>(key) as Observable<Any>
 
-    fun <T> getTypedObservable(key: String, @NonNull clazz: Class<T>): e_2<T> =
-        b.e(key, clazz)
+    fun <T> getTypedObservable(key: String, @NonNull clazz: Class<T>): Observable<T> =
+        LiveEventBus.get(key, clazz)
 
     companion object {
         val instance: EventBus
-            get() = EventBusInstance.instance
+            @JvmName("instance") get() = EventBusInstance.instance
+
+        fun getInstance(): EventBus = instance
 
         object EventBusInstance {
             val instance = EventBus()

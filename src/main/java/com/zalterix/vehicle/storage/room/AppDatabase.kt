@@ -39,6 +39,8 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         private var INSTANCE: AppDatabase? = null
 
+        fun getInstance(): AppDatabase = getDatabase()
+
         fun getDatabase(): AppDatabase {
             if (INSTANCE == null) {
                 // The second null check stops two threads that both saw null from building two
