@@ -938,6 +938,10 @@ data class OrderDetailsBean(
      */
     fun getIntOrderType() = orderType.toIntOrNull() ?: 0
 
+    val intOrderType: Int @JvmName("intOrderType") get() = getIntOrderType()
+
+    val isTaskUseCar: Boolean @JvmName("isTaskUseCarValue") get() = isTaskUseCar()
+
     /**
      * 任务用车或第三方用户时隐藏附件
      */
