@@ -1,8 +1,8 @@
 package chargeorder
 
 import com.zalterix.vehicle.model.bean.charge.ChargingOrderDetailsBean
-import order.action.ButtonAction
-import order.button.ButtonInitInfo
+import button.ButtonAction
+import order.ButtonInitInfo
 import order.approval.ApprovalButtonManager
 
 class ChargeOrderButtons(buttonInitInfo: ButtonInitInfo<ChargingOrderDetailsBean>) :

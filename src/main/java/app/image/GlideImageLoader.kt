@@ -51,7 +51,7 @@ class GlideImageLoader : IBoxingMediaLoader {
         private val imageView: ImageView
     ) : RequestListener<Bitmap> {
         override fun onResourceReady(
-            resource: Bitmap?,
+            resource: Bitmap,
             model: Any,
             target: Target<Bitmap>,
             dataSource: DataSource,
@@ -68,7 +68,7 @@ class GlideImageLoader : IBoxingMediaLoader {
             }
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
             // Returning true keeps the target's own failure handling from running.
             return if (listener != null) {
                 listener.onFail(e)

@@ -1,5 +1,6 @@
 package app.session
 
+import android.app.Activity
 import android.app.Application
 import app.prefs.PreferenceStore
 import app.session2.DictCache
@@ -36,6 +37,17 @@ class SessionManager {
     }
 
     fun init(app: Application) {
+    }
+
+    private val activities = ArrayList<Activity>()
+
+    /** Keeps the activity as part of the running session until it unregisters in onDestroy. */
+    fun register(activity: Activity) {
+        activities.add(activity)
+    }
+
+    fun unregister(activity: Activity) {
+        activities.remove(activity)
     }
 
     fun clearAll() {

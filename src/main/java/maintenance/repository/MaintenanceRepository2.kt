@@ -57,7 +57,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      */
     suspend fun getMaintenanceOrderDetails(id: String): UiResult<MaintenanceDetailsBean> {
         // The id is bound by name to mainOrderId, not by position.
-        return safeApiCall { executeResponse(wbService.getOrderDetails(mainOrderId = id)) }
+        return safeApiCall { executeResponse(wbService.getOrderDetails(id = id)) }
     }
 
     /**

@@ -16,7 +16,7 @@ abstract class BaseVehicleFileBinder {
     fun bind(holder: BaseDataBindingHolder<ViewDataBinding>, item: VehicleFileData) {
         this.mItem = item
         this.mHolder = holder
-        val binding = holder.getDataBinding()
+        val binding = holder.dataBinding
         if (binding != null) {
             // binding variable id 33 receives the item
             binding.setVariable(33, item)

@@ -60,6 +60,12 @@ class App : Application() ,CameraXConfig.Provider{
 
         fun getContext(): Context = context
 
+        @get:JvmName("instance")
+        val instance: App
+            get() = mContext as App
+
+        fun getInstance(): App = instance
+
         /**
          * Looks up the tracker for the current top activity on every read. Nothing is cached here.
          */
