@@ -171,6 +171,8 @@ abstract class BaseActivity : AppCompatActivity() {
         loadingDialog?.dismiss()
     }
 
+    fun dismissLoading() = hideLoading()
+
     open fun getActivityResultLauncher(): ActivityResultLauncher<Intent> = activityResultLauncher
 
     open fun onActivityResultReceived(result: ActivityResult) {

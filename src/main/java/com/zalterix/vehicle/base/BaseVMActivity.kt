@@ -68,6 +68,8 @@ abstract class BaseVMActivity @JvmOverloads constructor(
     /**
      * 关闭loading dialog
      */
+    fun showLoading(text: String? = null) = showProgressDialog(text)
+
     fun dismissLoading() {
         loadingDialog?.dismiss()
     }

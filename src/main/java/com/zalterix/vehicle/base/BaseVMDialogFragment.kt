@@ -27,6 +27,8 @@ abstract class BaseVMDialogFragment(private val useDataBinding: Boolean = true) 
      * One LoadingDialog is created lazily and reused. requireContext() throws if the fragment is
      * not attached.
      */
+    fun showLoading(message: String? = null) = showProgressDialog(message)
+
     fun showProgressDialog(message: String? = null) {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(requireContext())

@@ -67,6 +67,8 @@ abstract class BaseVMFragment(private val useDataBinding: Boolean = true) : Frag
         super.onViewCreated(view, savedInstanceState)
     }
 
+    fun showLoading(message: String? = null) = showProgressDialog(message)
+
     fun dismissLoading() {
         loadingDialog?.dismiss()
     }

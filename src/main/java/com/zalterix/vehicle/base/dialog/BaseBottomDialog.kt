@@ -106,6 +106,9 @@ abstract class BaseBottomDialog<VDB : ViewDataBinding> : BottomSheetDialogFragme
 
     open fun clearViewCache() {}
 
+    val mBinding: VDB
+        get() = requireBinding()
+
     fun requireBinding(): VDB {
         // Throws if called before onCreateView or after onDestroyView.
         return binding!!
