@@ -32,6 +32,8 @@ class PreferenceStore {
             return instance!!
         }
 
+        fun get(): PreferenceStore = getInstance()
+
         private const val cryptKey = "YOUR_CRYPT_KEY"
         private const val storeName = "OfficialCarsApp"
 
@@ -46,6 +48,19 @@ class PreferenceStore {
         MMKV.setLogLevel(MMKVLogLevel.LevelDebug)
     }
 
+
+    var vehicleBrandJson: String?
+        @JvmName("vehicleBrandJson") get() = getVehicleBrandJson()
+        @JvmName("vehicleBrandJson") set(value) = setVehicleBrandJson(value)
+    var customerServiceTelephone: String?
+        @JvmName("customerServiceTelephone") get() = getCustomerServiceTelephone()
+        @JvmName("customerServiceTelephone") set(value) = setCustomerServiceTelephone(value)
+    var maintenancePhone: String?
+        @JvmName("maintenancePhone") get() = getMaintenancePhone()
+        @JvmName("maintenancePhone") set(value) = setMaintenancePhone(value)
+    var appUpdateVersion: Int
+        @JvmName("appUpdateVersion") get() = getAppUpdateVersion()
+        @JvmName("appUpdateVersion") set(value) = setAppUpdateVersion(value)
 
     fun clearCache() {
         store?.clearMemoryCache()
