@@ -9,16 +9,15 @@ import org.koin.core.scope.Scope
  * Resolves T by its class once, when called, and assigns the result to the property; reified T
  * requires inline.
  */
-inline fun <reified T> KMutableProperty0<T>.injectGlobal() {
-    val globalScope = GlobalContext.get().scopeRegistry.rootScope
+inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
+    val globalScope = GlobalContext.get()
     set(globalScope.get(T::class, null, null))
 }
 
-inline fun <reified T> KMutableProperty0<T>.injectScoped(scope: Scope) {
+inline fun <reified T : Any> KMutableProperty0<T>.injectScoped(scope: Scope) {
     set(scope.get(T::class, null, null))
 }
 
-inline fun <reified T> KMutableProperty0<T>.injectWithKoin(koin: Koin) {
-    val globalScope = koin.scopeRegistry.rootScope
-    set(globalScope.get(T::class, null, null))
+inline fun <reified T : Any> KMutableProperty0<T>.injectWithKoin(koin: Koin) {
+    set(koin.get(T::class, null, null))
 }
