@@ -1,6 +1,6 @@
 package app.config
 
-import app.form.FormCallback
+import callback.FormCallback
 import app.net.api.ApiRepository
 import app.net.api.ConfigService
 import app.session2.UserSession
@@ -30,7 +30,7 @@ class ConfigRepository(private val configService: ConfigService):ApiRepository()
         params["configType"] = "FORM"
         params["configCode"] = configCode
         params["businessId"] = 0L
-        val areaCode = UserSession.loginBean?.additionalInformation?.areaCode
+        val areaCode = UserSession.getLoginBean()?.additionalInformation?.areaCode
         // A missing areaCode is sent as an empty string rather than skipping the request.
         return safeApiCall({executeResponse(configService.getDynamicFormConfig(areaCode.orEmpty(), params))})
     }
@@ -78,7 +78,7 @@ class ConfigRepository(private val configService: ConfigService):ApiRepository()
         params["configType"] = "FORM"
         params["configCode"] = configCode
         params["businessId"] = 0L
-        val areaCode = UserSession.loginBean?.additionalInformation?.areaCode
+        val areaCode = UserSession.getLoginBean()?.additionalInformation?.areaCode
         val result = safeApiCall({executeResponse(configService.getDynamicFormDataByServer(areaCode.orEmpty(), params))})
         when (result) {
             is UiResult.Success -> {

@@ -77,6 +77,9 @@ open class ApiRepository {
         }
     }
 
+    /** The same as an extension, as the repositories call it; an empty body fails inside safeApiCall. */
+    suspend fun <T> NetResponseBean<out T?>?.executeResponse(): UiResult<T> = executeResponse(this!!)
+
     suspend fun getNextProcessTaskNode(
         flowBiz:String,queryMap:Map<String,String>
     ): UiResult<ProcessTaskNodeBean>{
@@ -196,7 +199,7 @@ open class ApiRepository {
                     val data = resultUiResult.data
                     // Null data or an Error leaves any previously stored value under spKey
                     // unchanged.
-                    if (data != null) DynamicConfigStore.mmkv().putString(
+                    if (data != null) DynamicConfigStore.getInstance().putString(
                         spKey,
                         data.toString()
                     )

@@ -15,5 +15,5 @@ interface ServiceCompanyApi {
      * @param params Map<String, Any>
      */
     @GET("agency/servicers/list")
-    suspend fun getServiceCompanies(@QueryMap params: Map<String, Any>): NetResponseBean<List<ServiceCompanyBean>>
+    suspend fun getServiceCompanies(@QueryMap params: Map<String, Any?>): NetResponseBean<List<ServiceCompanyBean>>
 }

@@ -5,17 +5,18 @@ import android.os.Looper
 import android.os.Message
 import callback.GpsCallback
 import com.google.gson.Gson
-import eg.c0_2
-import eg.e0_2
-import eg.e_2
-import eg.f0_2
-import eg.f_2
-import eg.g0_2
-import eg.y_2
+import app.util.HashUtil
+import network.OkHttpLogger
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import data.network.b
 import java.io.IOException
 import java.util.HashMap
 import java.util.TreeMap
@@ -43,36 +44,36 @@ object VehicleGpsApi {
 
         val map = HashMap<String, String>()
         map["license"] = vehicleNumber
-        val loggingInterceptor = b("okHttp")
+        val loggingInterceptor = OkHttpLogger("okHttp")
         //选择拦截器打印级别，NONE 是不打印任何
-        loggingInterceptor.i(b.a_2.NONE)
+        loggingInterceptor.setLevel(OkHttpLogger.LogLevel.NONE)
         //选择合适的日志级别，具体可以查看枚举类 java.util.logging.Level
-        loggingInterceptor.h(Level.INFO)
+        loggingInterceptor.setJavaLevel(Level.INFO)
 
-        val httpClient = c0_2.a_2()
-            .c(loggingInterceptor)
-            .f()
+        val httpClient = OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .build()
 
         // Gson turns the map into a single-field body, e.g. {"license":"<plate>"}.
         val jsonBean = Gson().toJson(map)
-        val body = f0_2.Companion.h(jsonBean, y_2.i.c("application/json"))
+        val body = jsonBean.toRequestBody("application/json".toMediaType())
 
-        val request = e0_2.a_2()
-            .C(buildGpsUrl(ts))
-            .r(body)
-            .b()
+        val request = Request.Builder()
+            .url(buildGpsUrl(ts))
+            .post(body)
+            .build()
 
         // Each query replaces activeCall, so cancelRequest reaches only the most recent query.
-        activeCall = httpClient.c(request)
-        activeCall?.a(GpsQueryCallback(callback))
+        activeCall = httpClient.newCall(request)
+        activeCall?.enqueue(GpsQueryCallback(callback))
     }
 
     /**
      * GPS 查询响应回调，将响应体转换为 [GpsCallback] 回调
      */
-    private class GpsQueryCallback(private val callback: GpsCallback) : f_2 {
+    private class GpsQueryCallback(private val callback: GpsCallback) : Callback {
 
-        override fun onFailure(call: e_2, e: IOException) {
+        override fun onFailure(call: Call, e: IOException) {
             GlobalScope.launch(Dispatchers.Main) {
                 // A transport failure reports code -1 with the exception message, which may be
                 // null. An empty body reports 1, so callers can tell the two apart.
@@ -82,9 +83,9 @@ object VehicleGpsApi {
 
         /** 处理 GPS 查询响应，在主线程中非空则回调成功，否则回调错误码 1 */
         @Throws(IOException::class)
-        override fun onResponse(call: e_2, response: g0_2) {
+        override fun onResponse(call: Call, response: Response) {
             // 这里的方法不知道运行在哪个线程，我们需要切换到主线程处理
-            val resultStr = response.X()?.string()
+            val resultStr = response.body?.string()
 
             // The body text is read on the calling thread, and only the callback runs on Main.
             // Both null and "" count as empty.
@@ -106,7 +107,7 @@ object VehicleGpsApi {
 
     private const val APP_SEC = "YOUR_APP_SECRET"
 
-    private var activeCall: e_2? = null
+    private var activeCall: Call? = null
 
     private const val KV_SEPARATOR = "="
     private const val PAIR_SEPARATOR = "&"
@@ -116,7 +117,7 @@ object VehicleGpsApi {
      */
     fun cancelRequest() {
         // This is a no-op before the first query or once the call is already canceled.
-        if (activeCall != null && !activeCall!!.isCanceled) {
+        if (activeCall != null && !activeCall!!.isCanceled()) {
             activeCall?.cancel()
         }
     }
@@ -172,7 +173,7 @@ object VehicleGpsApi {
         if (map2.isBlank().not()) {
             temp.append("appsec").append("=").append(APP_SEC)
             // MD5加密
-            val sign = Md5Utils.getMD5Str(temp.toString())
+            val sign = HashUtil.md5OfString(temp.toString())
             return sign.uppercase()
         }
         return null
