@@ -19,11 +19,11 @@ class CollectingRepository(private val collectingService: CollectionService) : A
      * Body maps go to the service unchanged and nothing here checks their keys, so callers must
      * supply what each service method expects.
      */
-    suspend fun cancelRefuelingStation(body: MutableMap<String, Any>) = safeApiCall({
+    suspend fun cancelRefuelingStation(body: Map<String, Any?>) = safeApiCall({
         collectingService.batchDeleteOilStations(body = body).executeResponse()
     })
 
-    suspend fun collectingRefuelingStation(body: MutableMap<String, Any>) = safeApiCall({
+    suspend fun collectingRefuelingStation(body: Map<String, Any?>) = safeApiCall({
         collectingService.addOilStation(body).executeResponse()
     })
 
@@ -32,11 +32,11 @@ class CollectingRepository(private val collectingService: CollectionService) : A
         collectingService.getAgents(employeeCode = employeeCode).executeResponse()
     })
 
-    suspend fun removeCollectionMaintenanceManager(body: MutableMap<String, Any>) = safeApiCall({
+    suspend fun removeCollectionMaintenanceManager(body: Map<String, Any?>) = safeApiCall({
         collectingService.batchDeleteAgents(body = body).executeResponse()
     })
 
-    suspend fun collectingMaintenanceManager(body: MutableMap<String, Any>) = safeApiCall({
+    suspend fun collectingMaintenanceManager(body: Map<String, Any?>) = safeApiCall({
         collectingService.addAgent(body).executeResponse()
     })
 
@@ -45,11 +45,11 @@ class CollectingRepository(private val collectingService: CollectionService) : A
         collectingService.getElectricityStations(employeeCode = employeeCode).executeResponse()
     })
 
-    suspend fun cancelChangingStation(body: MutableMap<String, Any>) = safeApiCall({
+    suspend fun cancelChangingStation(body: Map<String, Any?>) = safeApiCall({
         collectingService.batchDeleteElectricityStations(body = body).executeResponse()
     })
 
-    suspend fun collectingChangingStation(body: MutableMap<String, Any>) = safeApiCall({
+    suspend fun collectingChangingStation(body: Map<String, Any?>) = safeApiCall({
         collectingService.addElectricityStation(body).executeResponse()
     })
 

@@ -42,7 +42,7 @@ class KeyCabinetRepository(private val service: KeyCabinetService) : ApiReposito
     /**
      * 开启钥匙柜锁孔
      */
-    suspend fun openKeyCabinetHole(params: Map<String, Any>): UiResult<GetKeyInfoBean> = safeApiCall(
+    suspend fun openKeyCabinetHole(params: Map<String, Any?>): UiResult<GetKeyInfoBean> = safeApiCall(
         call = { executeResponse(service.openKey(params)) },
         errorMessage = ResourceUtils.getString(R.string.default_error_message)
     )
@@ -50,7 +50,7 @@ class KeyCabinetRepository(private val service: KeyCabinetService) : ApiReposito
     /**
      * 查询钥匙柜锁孔信息
      */
-    suspend fun queryKeyCabinetHoleInfo(params: Map<String, Any>): UiResult<GetKeyInfoBean> = safeApiCall(
+    suspend fun queryKeyCabinetHoleInfo(params: Map<String, Any?>): UiResult<GetKeyInfoBean> = safeApiCall(
         call = { executeResponse(service.queryByKeyNumber(params)) },
         errorMessage = ResourceUtils.getString(R.string.default_error_message)
     )

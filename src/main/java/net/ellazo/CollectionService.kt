@@ -24,14 +24,14 @@ interface CollectionService {
      * 批量删除收藏的代理商
      */
     @POST("uv/generalAgent/batch/delete")
-    suspend fun batchDeleteAgents(@Body body: Map<String, Any>
+    suspend fun batchDeleteAgents(@Body body: Map<String, Any?>
     ): NetResponseBean<out Any>?
 
     /**
      * 新增收藏的代理商
      */
     @POST("uv/generalAgent")
-    suspend fun addAgent(@Body params: Map<String, Any>
+    suspend fun addAgent(@Body params: Map<String, Any?>
     ): NetResponseBean<out Any>?
 
     /**
@@ -46,14 +46,14 @@ interface CollectionService {
      * 批量删除收藏的电调站
      */
     @POST("uv/generalElectricityStation/batch/delete")
-    suspend fun batchDeleteElectricityStations(@Body body: Map<String, Any>
+    suspend fun batchDeleteElectricityStations(@Body body: Map<String, Any?>
     ): NetResponseBean<out Any>?
 
     /**
      * 新增收藏的电调站
      */
     @POST("uv/generalElectricityStation")
-    suspend fun addElectricityStation(@Body params: Map<String, Any>
+    suspend fun addElectricityStation(@Body params: Map<String, Any?>
     ): NetResponseBean<out Any>?
 
     /**
@@ -68,13 +68,13 @@ interface CollectionService {
      * 批量删除收藏的油调站
      */
     @POST("uv/generalOilStation/batch/delete")
-    suspend fun batchDeleteOilStations(@Body body: Map<String, Any>
+    suspend fun batchDeleteOilStations(@Body body: Map<String, Any?>
     ): NetResponseBean<out Any>?
 
     /**
      * 新增收藏的油调站
      */
     @POST("uv/generalOilStation")
-    suspend fun addOilStation(@Body params: Map<String, Any>
+    suspend fun addOilStation(@Body params: Map<String, Any?>
     ): NetResponseBean<out Any>?
 }

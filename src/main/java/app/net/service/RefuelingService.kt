@@ -30,19 +30,19 @@ interface RefuelingService {
     suspend fun getRefuelingOrderList(@Body body: MutableMap<String, Any>): NetResponseBean<CommPagingBean<RefuelingOrderItemBean>>
 
     @POST("official/refuelingOrder/apply")
-    suspend fun refuelingApply(@Body body: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun refuelingApply(@Body body: Map<String, Any?>): NetResponseBean<Any>
 
     @POST("official/refuelingOrder/review")
-    suspend fun refuelingReview(@Body body: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun refuelingReview(@Body body: Map<String, Any?>): NetResponseBean<Any>
 
     @POST("official/refuelingOrder/register")
-    suspend fun refuelingRegister(@Body body: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun refuelingRegister(@Body body: Map<String, Any?>): NetResponseBean<Any>
 
     @POST("official/refuelingOrder/complete")
-    suspend fun refuelingComplete(@Body body: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun refuelingComplete(@Body body: Map<String, Any?>): NetResponseBean<Any>
 
     @PUT("official/refuelingOrder")
-    suspend fun modifyRefuelingInfo(@Body body: MutableMap<String, Any>): NetResponseBean<Any>
+    suspend fun modifyRefuelingInfo(@Body body: Map<String, Any?>): NetResponseBean<Any>
 
     @POST("official/refuelingOrder/cancel/{orderId}")
     suspend fun orderCancel(@Path("orderId") orderId: String): NetResponseBean<Any>
@@ -57,7 +57,7 @@ interface RefuelingService {
     suspend fun queryLastGasMileage(@Query("vehicleCode") vehicleCode: String): NetResponseBean<LastGasOilBean>
 
     @POST("official/vehicle/listByUnit")
-    suspend fun getUnitVehicleList(@Body params: MutableMap<String, Any>): NetResponseBean<List<BindingCar>>
+    suspend fun getUnitVehicleList(@Body params: Map<String, Any?>): NetResponseBean<List<BindingCar>>
 
     @GET("official/oilCard/order/list")
     suspend fun getVehicleZentaDorList(@Query("vehicleCode") vehicleCode: String): NetResponseBean<List<OilViceCard>>

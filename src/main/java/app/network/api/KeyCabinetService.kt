@@ -31,11 +31,11 @@ interface KeyCabinetService {
 	
 	@POST("official/keyCabinet/holeSite/v1/openKey")
 	suspend fun openKey(
-		@Body params: Map<String, @JvmSuppressWildcards Any>
+		@Body params: Map<String, @JvmSuppressWildcards Any?>
 		): NetResponseBean<GetKeyInfoBean>
 	
 	@POST("official/keyCabinet/holeSite/v1/queryByKeyNumber")
 	suspend fun queryByKeyNumber(
-		@Body params: Map<String, @JvmSuppressWildcards Any>
+		@Body params: Map<String, @JvmSuppressWildcards Any?>
 	): NetResponseBean<GetKeyInfoBean>
 }

@@ -40,7 +40,7 @@ class RefuelingRepository(private val refuelingService: RefuelingService) : ApiR
         }
     }
 
-    suspend fun getUnitVehicleList(params: MutableMap<String, Any>): UiResult<List<BindingCar>> {
+    suspend fun getUnitVehicleList(params: Map<String, Any?>): UiResult<List<BindingCar>> {
         return safeApiCall {
             val response = refuelingService.getUnitVehicleList(params)
             executeResponse(response)
@@ -57,7 +57,7 @@ class RefuelingRepository(private val refuelingService: RefuelingService) : ApiR
     /**
      * These write actions are typed UiResult<Any>, so callers receive no typed payload.
      */
-    suspend fun modifyRefuelingInfo(body: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun modifyRefuelingInfo(body: Map<String, Any?>): UiResult<Any> {
         return safeApiCall {
             val response = refuelingService.modifyRefuelingInfo(body)
             executeResponse(response)
@@ -92,28 +92,28 @@ class RefuelingRepository(private val refuelingService: RefuelingService) : ApiR
         }
     }
 
-    suspend fun refuelingApply(body: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun refuelingApply(body: Map<String, Any?>): UiResult<Any> {
         return safeApiCall {
             val response = refuelingService.refuelingApply(body)
             executeResponse(response)
         }
     }
 
-    suspend fun refuelingComplete(body: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun refuelingComplete(body: Map<String, Any?>): UiResult<Any> {
         return safeApiCall {
             val response = refuelingService.refuelingComplete(body)
             executeResponse(response)
         }
     }
 
-    suspend fun refuelingRegister(body: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun refuelingRegister(body: Map<String, Any?>): UiResult<Any> {
         return safeApiCall {
             val response = refuelingService.refuelingRegister(body)
             executeResponse(response)
         }
     }
 
-    suspend fun refuelingReview(body: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun refuelingReview(body: Map<String, Any?>): UiResult<Any> {
         return safeApiCall {
             val response = refuelingService.refuelingReview(body)
             executeResponse(response)

@@ -12,7 +12,7 @@ class ZentaDorRepository(private val zentaDorService: ZentaDorService) : ApiRepo
      * Each call wraps the service request in executeResponse inside safeApiCall, so callers get a
      * UiResult instead of the raw response.
      */
-    suspend fun saveZentaDorRing(body: MutableMap<String, Any>): UiResult<Any?> {
+    suspend fun saveZentaDorRing(body: Map<String, Any?>): UiResult<Any?> {
         return safeApiCall {
             executeResponse(zentaDorService.saveZentaDorRing(body))
         }

@@ -14,7 +14,7 @@ import retrofit2.http.Path
 @JvmSuppressWildcards
 interface ZentaDorService {
     @POST("official/oilCard/ringStorage")
-    suspend fun saveZentaDorRing(@Body body: MutableMap<String, Any>): NetResponseBean<Any?>
+    suspend fun saveZentaDorRing(@Body body: Map<String, Any?>): NetResponseBean<Any?>
 
     @POST("official/oilCard/master/page")
     suspend fun getMasterCardList(@Body body: MutableMap<String, Any>): NetResponseBean<OilMainCardBean?>
