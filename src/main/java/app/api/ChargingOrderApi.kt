@@ -16,6 +16,7 @@ import retrofit2.http.Path
  * Delete and details share one path and differ only by HTTP method. Non-2xx replies surface as
  * exceptions from these suspend calls.
  */
+@JvmSuppressWildcards
 interface ChargingOrderApi {
     /**
      * 删除加注单

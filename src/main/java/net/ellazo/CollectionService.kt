@@ -11,6 +11,7 @@ import retrofit2.http.Query
 /**
  * 收藏功能接口
  */
+@JvmSuppressWildcards
 interface CollectionService {
     /**
      * 获取收藏的代理商列表

@@ -17,6 +17,7 @@ import retrofit2.http.Path
  * they must match the server's names. Only settlePeriodicLeaseOrder returns typed data, a
  * TimeSharingFeeBean; the other writes yield NetResponseBean<Any>.
  */
+@JvmSuppressWildcards
 interface PeriodicLeaseOrderApi {
 
     /**

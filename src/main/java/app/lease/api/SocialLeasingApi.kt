@@ -30,6 +30,7 @@ import retrofit2.http.QueryMap
  * nullable result, so callers must check for null before reading it. Map bodies and query maps go
  * out with their keys as they stand, so key names must match what the server expects.
  */
+@JvmSuppressWildcards
 interface SocialLeasingApi {
 
     /**

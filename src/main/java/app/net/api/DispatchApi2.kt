@@ -29,6 +29,7 @@ import retrofit2.http.QueryMap
  * Retrofit service for dispatch orders. Paths are relative to the client's base URL. With suspend
  * methods, a non-2xx status throws HttpException instead of returning a NetResponseBean.
  */
+@JvmSuppressWildcards
 interface DispatchApi2 {
 
     // 调度单

@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
 /**
  * Paged unit queries. All three return UnitBean.
  */
+@JvmSuppressWildcards
 interface EnterpriseUnitApi {
 
     /**

@@ -19,6 +19,7 @@ import retrofit2.http.QueryMap
 /**
  * Retrofit service for unimpeded orders and safeguard units.
  */
+@JvmSuppressWildcards
 interface UnimpededApi {
 
     /**

@@ -17,6 +17,7 @@ import retrofit2.http.Query
 /**
  * Retrofit service for vehicle records and their pricing.
  */
+@JvmSuppressWildcards
 interface VehicleApi2 {
 
     @POST("official/vehicle/pages")

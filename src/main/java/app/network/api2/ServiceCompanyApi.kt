@@ -8,6 +8,7 @@ import retrofit2.http.QueryMap
 /**
  * Each map entry is sent as a URL query parameter; the call suspends until the response arrives.
  */
+@JvmSuppressWildcards
 interface ServiceCompanyApi {
 
     /**

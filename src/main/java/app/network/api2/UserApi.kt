@@ -14,6 +14,7 @@ import java.util.HashMap
  * updateUserPic and markMessageRead are POSTs that send their value as a query parameter rather
  * than a body. getUnreadMessages takes rows before page, so pass these arguments by name.
  */
+@JvmSuppressWildcards
 interface UserApi {
     /**
      * 退出登录
