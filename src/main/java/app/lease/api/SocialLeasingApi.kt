@@ -43,7 +43,7 @@ interface SocialLeasingApi {
      * 根据条件获取车行列表
      */
     @GET("agency/lease/queryByArea")
-    suspend fun getAllLeasingCompanyList(@QueryMap params: MutableMap<String, Any>? = null): NetResponseBean<List<LeasingCompanyBean>>?
+    suspend fun getAllLeasingCompanyList(@QueryMap params: MutableMap<String, Any>? = null): NetResponseBean<List<LeasingCompanyBean>>
 
     /**
      * 获取第三方车行详情信息，根据车行id查询车行
@@ -133,7 +133,7 @@ interface SocialLeasingApi {
      * 查看三方车行抢单
      */
     @GET("dispatch/dispatchThirdGrapRecord/queryByOrder/{orderId}")
-    suspend fun queryThirdGrabRecordsByOrder(@Path("orderId") orderId: Long): NetResponseBean<List<OrderLeasingCompanyBean>>?
+    suspend fun queryThirdGrabRecordsByOrder(@Path("orderId") orderId: Long): NetResponseBean<List<OrderLeasingCompanyBean>>
 
     /**
      * 是否只有一个车行抢单

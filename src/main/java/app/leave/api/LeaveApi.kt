@@ -15,6 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface LeaveApi {
     /**
      * basePath must stay a const val, because annotation arguments such as the request paths below
@@ -62,5 +63,5 @@ interface LeaveApi {
     suspend fun getDriverPage(@QueryMap map: MutableMap<String, String>): NetResponseBean<DriverBean>
 
     @GET("dispatch/task/dirver/pages")
-    suspend fun getDriverPageData(@QueryMap params: MutableMap<String, Any?>): NetResponseBean<CommPagingBean<DriverData>>
+    suspend fun getDriverPageData(@QueryMap params: Map<String, Any>): NetResponseBean<CommPagingBean<DriverData>>
 }

@@ -91,7 +91,7 @@ open class ApiRepository {
 
     suspend fun getProcessTaskNode(
         flowBiz:String,queryMap:Map<String,String>
-    ): UiResult<List<ProcessTaskNodeBean>> {
+    ): UiResult<MutableList<ProcessTaskNodeBean>> {
         return safeApiCall(
             call = { executeResponse(myService.getProcessElements(flowBiz,queryMap)) },
             errorMessage = App.getContext().getString(R.string.default_error_message)
@@ -170,13 +170,13 @@ open class ApiRepository {
     }
 
     suspend fun uploadMoreFile(
-        type:String,
+        businessType:String,
         files:List<MultipartBody.Part>
     ): UiResult<List<FileBean>> {
         return safeApiCall(
             call = {
                 executeResponse(
-                    myService.uploadFiles(type,files)
+                    myService.uploadFiles(businessType,files)
                 )
             },
             errorMessage = App.getContext().getString(R.string.upload_file_failed)

@@ -28,7 +28,7 @@ interface DispatchApi {
     suspend fun getRemainingAmount(@Query("enterpriseCode") enterpriseCode: String): NetResponseBean<UnitUseCarQuotaBean>
 
     @GET("user/employee/queryByEnterpriseCode")
-    suspend fun getEmployeesByEnterpriseCode(@QueryMap queryMap:MutableMap<String, String>): NetResponseBean<List<PersonBean?>?>
+    suspend fun getEmployeesByEnterpriseCode(@QueryMap queryMap:MutableMap<String, String>): NetResponseBean<List<PersonBean>?>
 
     @GET("uv/order/applyCarUseType/current")
     suspend fun getApplyCarUseType(@Query("orderType") orderType: Int,@Query("directOrder") directOrder: Int): NetResponseBean<String>
@@ -40,7 +40,7 @@ interface DispatchApi {
     suspend fun calculateApplyTimeLength(@Body hashMap: HashMap<String, String>): NetResponseBean<String>
 
     @POST("dispatch/order/calculateApplyTimeLength")
-    suspend fun calculateApplyTimeLengthByMap(@Body hashMap: MutableMap<String, Any>): NetResponseBean<String>
+    suspend fun calculateApplyTimeLengthByMap(@Body hashMap: Map<String, Any>): NetResponseBean<String>
 
     /**
      * 提交申请单
@@ -73,7 +73,7 @@ interface DispatchApi {
     suspend fun resubmitUnimpeded(@Body carRequestBody: ApplyCarRequestBody): NetResponseBean<Any?>
 
     @GET("dispatch/charge/config/unimpeded")
-    suspend fun getUnimpededChargeConfig(@Query("applyTaskUseType") applyTaskUseType: Int): NetResponseBean<MutableList<TaskUseTypeBean?>?>
+    suspend fun getUnimpededChargeConfig(@Query("applyTaskUseType") applyTaskUseType: Int): NetResponseBean<MutableList<TaskUseTypeBean>?>
 
     @GET("official/vehicleDaily/able/dispatch/list")
     suspend fun getAbleDispatchVehicles(@Query("enterpriseCode") enterpriseCode: String): NetResponseBean<MutableList<VehicleModelBean?>?>
@@ -130,7 +130,7 @@ interface DispatchApi {
      *  点位查看-固定点位看押任务
      */
     @GET("dispatch/fixedTask/list/current")
-    suspend fun getCurrentFixedTasks(@Query("taskName")taskName:String,@Query("taskType")taskType:String):NetResponseBean<MutableList<TaskBean?>?>
+    suspend fun getCurrentFixedTasks(@Query("taskName")taskName:String,@Query("taskType")taskType:String):NetResponseBean<MutableList<TaskBean>?>
 
     /**
      * 获取流程下一任务节点

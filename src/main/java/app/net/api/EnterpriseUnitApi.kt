@@ -19,12 +19,12 @@ interface EnterpriseUnitApi {
      * instead.
      */
     @POST("agency/enterprise/pages")
-    suspend fun queryEnterprisePages(@Body params: Map<String, Any>): NetResponseBean<UnitBean>
+    suspend fun queryEnterprisePages(@Body params: Map<String, Any?>): NetResponseBean<UnitBean>
 
     @GET("agency/enterprise/coverage/assign/pages")
-    suspend fun getAssignCoveragePages(@QueryMap params: Map<String, Any>): NetResponseBean<UnitBean>
+    suspend fun getAssignCoveragePages(@QueryMap params: Map<String, Any?>): NetResponseBean<UnitBean>
 
     @GET("agency/enterprise/coverage/current/apply/pages")
-    suspend fun getCurrentApplyCoveragePages(@QueryMap params: Map<String, Any>): NetResponseBean<UnitBean>
+    suspend fun getCurrentApplyCoveragePages(@QueryMap params: Map<String, Any?>): NetResponseBean<UnitBean>
 
 }

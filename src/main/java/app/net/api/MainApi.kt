@@ -79,7 +79,7 @@ interface MainApi {
     suspend fun getNextProcessTask(@Path("flowBiz") flowBiz: String, @QueryMap queryMap: Map<String, String>): NetResponseBean<ProcessTaskNodeBean>
 
     @GET("flow/process/{flowBiz}/elements")
-    suspend fun getProcessElements(@Path("flowBiz") flowBiz: String, @QueryMap queryMap: Map<String, String>): NetResponseBean<List<ProcessTaskNodeBean>>
+    suspend fun getProcessElements(@Path("flowBiz") flowBiz: String, @QueryMap queryMap: Map<String, String>): NetResponseBean<MutableList<ProcessTaskNodeBean>>
 
     @Multipart
     @POST("file/upload")

@@ -44,10 +44,10 @@ interface UnimpededApi {
      * Both specify endpoints take String-only map bodies.
      */
     @POST("dispatch/unimpeded/safeguard/specify/assign")
-    suspend fun assignSpecifiedSafeguard(@Body body: Map<String, String>): NetResponseBean<Any>
+    suspend fun assignSpecifiedSafeguard(@Body body: Map<String, String?>): NetResponseBean<Any>
 
     @POST("dispatch/unimpeded/safeguard/specify/safeguard")
-    suspend fun specifySafeguard(@Body body: Map<String, String>): NetResponseBean<Any>
+    suspend fun specifySafeguard(@Body body: Map<String, String?>): NetResponseBean<Any>
 
     /**
      * Shares UnimpededFinishBody with editRejectedFee, so field changes affect both requests.
