@@ -1,6 +1,7 @@
 package app.net.api
 
 import androidx.test.core.app.ApplicationProvider
+import app.network.api2.ServiceCompanyApi
 import app.prefs.PreferenceStore
 import app.storage.UserConfigStore
 import com.zalterix.vehicle.model.bean.UiResult
@@ -78,5 +79,18 @@ class ApiRepositoryEnvelopeTest {
         answer("401 Unauthorized", """{"code":401,"msg":"unauthorized","data":null}""")
         val result = call() as UiResult.Error
         assertEquals("登录失效，请重新登录", result.exception.message)
+    }
+
+    @Test
+    fun aServiceWithAMapParameterSendsIt() {
+        answer("200 OK", """{"code":200,"msg":"ok","data":[]}""")
+        val repository = ApiRepository()
+        val result = runBlocking {
+            repository.safeApiCall({
+                repository.executeResponse(VehicleHttpConfig.create(ServiceCompanyApi::class.java).getServiceCompanies(mapOf("servicerType" to 2)))
+            }, "failed")
+        }
+        assertTrue(result is UiResult.Success)
+        assertTrue(requests.first().first().contains("servicerType=2"))
     }
 }
