@@ -18,7 +18,7 @@ class KeyCabinetRepository(private val service: KeyCabinetService) : ApiReposito
     /**
      * 获取钥匙柜列表
      */
-    suspend fun getKeyCabinetList(params: Map<String, Any>): UiResult<CommPagingBean<KeyCabinetBean>> = safeApiCall(
+    suspend fun getKeyCabinetList(params: Map<String, Any?>): UiResult<CommPagingBean<KeyCabinetBean>> = safeApiCall(
         call = { executeResponse(service.findAllCabinetPages(params)) },
         errorMessage = ResourceUtils.getString(R.string.default_error_message)
     )
@@ -26,7 +26,7 @@ class KeyCabinetRepository(private val service: KeyCabinetService) : ApiReposito
     /**
      * 根据钥匙柜编号获取锁孔列表
      */
-    suspend fun getLockOpenerListByKeyCabinetNo(params: Map<String, Any>): UiResult<CommPagingBean<LockOpenerBean>> = safeApiCall(
+    suspend fun getLockOpenerListByKeyCabinetNo(params: Map<String, Any?>): UiResult<CommPagingBean<LockOpenerBean>> = safeApiCall(
         call = { executeResponse(service.findAllHoleSitePages(params)) },
         errorMessage = ResourceUtils.getString(R.string.default_error_message)
     )

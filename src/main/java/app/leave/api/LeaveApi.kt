@@ -53,7 +53,7 @@ interface LeaveApi {
     suspend fun getLeaveHistory(@QueryMap requestQuery: Map<String, String>): NetResponseBean<LeaveEntity>
 
     @POST("$basePath/revokeLeave")
-    suspend fun revokeLeave(@Body body: MutableMap<String, String>): NetResponseBean<Any>
+    suspend fun revokeLeave(@Body body: Map<String, String>): NetResponseBean<Any>
 
     /**
      * Both driver calls hit the same endpoint outside basePath. They differ only in the query

@@ -136,5 +136,5 @@ interface DispatchApi {
      * 获取流程下一任务节点
      */
     @GET("flow/process/{flowBiz}/task/next")
-    suspend fun getNextProcessTask(@Path("flowBiz") flowBiz: String, @QueryMap queryMap: MutableMap<String, Any>):NetResponseBean<ProcessTaskNodeBean>
+    suspend fun getNextProcessTask(@Path("flowBiz") flowBiz: String, @QueryMap queryMap: Map<String, Any>):NetResponseBean<ProcessTaskNodeBean>
 }

@@ -16,10 +16,10 @@ interface VehicleApi {
     suspend fun getBrandList(): NetResponseBean<MutableList<BrandModelNumberBean>>
 
     @POST("official/socialLease/v1/social/page")
-    suspend fun getSocialLeasePage(@Body queryMap: MutableMap<String, Any>): NetResponseBean<CarBean>
+    suspend fun getSocialLeasePage(@Body queryMap: MutableMap<String, Any?>): NetResponseBean<CarBean>
 
     @GET("dispatch/task/vehicle/pages")
-    suspend fun getTaskVehiclePages(@QueryMap queryMap: MutableMap<String, Any>): NetResponseBean<CarBean>
+    suspend fun getTaskVehiclePages(@QueryMap queryMap: MutableMap<String, Any?>): NetResponseBean<CarBean>
 
     @GET("config/settlementConfigPlan/pricingRules/{enterpriseCode}")
     suspend fun getPricingRules(@Path("enterpriseCode") enterpriseCode: String):NetResponseBean<UnitPricingRulesBean>

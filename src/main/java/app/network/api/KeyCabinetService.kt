@@ -16,7 +16,7 @@ interface KeyCabinetService {
 	
 	@GET("official/keyCabinet/holeSite/v1/findAllPages")
 	suspend fun findAllHoleSitePages(
-		@QueryMap params: Map<String, @JvmSuppressWildcards Any>
+		@QueryMap params: Map<String, @JvmSuppressWildcards Any?>
 	): NetResponseBean<CommPagingBean<LockOpenerBean>>
 	
 	@PATCH("official/keyCabinet/holeSite/v1/keyHoleSiteRefresh/{id}")
@@ -26,7 +26,7 @@ interface KeyCabinetService {
 	
 	@GET("official/keyCabinet/cabinet/v1/findAllPages")
 	suspend fun findAllCabinetPages(
-		@QueryMap params: Map<String, @JvmSuppressWildcards Any>
+		@QueryMap params: Map<String, @JvmSuppressWildcards Any?>
 	): NetResponseBean<CommPagingBean<KeyCabinetBean>>
 	
 	@POST("official/keyCabinet/holeSite/v1/openKey")
