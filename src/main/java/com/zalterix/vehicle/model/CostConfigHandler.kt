@@ -18,7 +18,7 @@ object CostConfigHandler {
     private const val travelAllowance = "travelAllowance";//出差补助
 
 
-    fun getCarWashFeeConfig(): CostConfigBean? {
+    val carWashFeeConfig: CostConfigBean? get() {
         // Returns null when the list is not loaded or the id is absent. With duplicate ids, the
         // first entry wins.
         return costConfigList?.firstOrNull {
@@ -26,55 +26,55 @@ object CostConfigHandler {
         }
     }
 
-    fun getFuelChargeConfig(): CostConfigBean? {
+    val fuelChargeConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == fuelCharge
         }
     }
 
-    fun getHotelExpenseConfig(): CostConfigBean? {
+    val hotelExpenseConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == hotelExpense
         }
     }
 
-    fun getOtherChargeConfig(): CostConfigBean? {
+    val otherChargeConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == otherCharge
         }
     }
 
-    fun getOvertimeFeeConfig(): CostConfigBean? {
+    val overtimeFeeConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == overtimeFee
         }
     }
 
-    fun getOvertimeMillageFeeConfig(): CostConfigBean? {
+    val overtimeMillageFeeConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == overtimeMillageFee
         }
     }
 
-    fun getPackChangeConfig(): CostConfigBean? {
+    val packChangeConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == parkCharge
         }
     }
 
-    fun getRoadBridgeTollConfig(): CostConfigBean? {
+    val roadBridgeTollConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == roadBridgeToll
         }
     }
 
-    fun getTotalChargeConfig(): CostConfigBean? {
+    val totalChargeConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == totalExpense
         }
     }
 
-    fun getTravelAllowanceConfig(): CostConfigBean? {
+    val travelAllowanceConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == travelAllowance
         }

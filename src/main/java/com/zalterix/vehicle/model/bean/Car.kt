@@ -1,5 +1,7 @@
 package com.zalterix.vehicle.model.bean
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.session2.DictCache
@@ -217,7 +219,7 @@ data class Car(
                         val size = parcel.readInt()
                         ArrayList<DriverData>(size).also {
                             repeat(size) { _ ->
-                                it.add(DriverData.CREATOR.createFromParcel(parcel))
+                                it.add(parcelableCreator<DriverData>().createFromParcel(parcel))
                             }
                         }
                     },
@@ -228,7 +230,7 @@ data class Car(
                     pricingRuleConfigId = parcel.readString(),
                     pricingRulePlanId = parcel.readString(),
                     vehicleOilCost = parcel.readString(),
-                    tempDriver = if (parcel.readInt() == 0) null else DriverData.CREATOR.createFromParcel(parcel),
+                    tempDriver = if (parcel.readInt() == 0) null else parcelableCreator<DriverData>().createFromParcel(parcel),
                     vehicleBrandStr = parcel.readString(),
                     picPathList = if (parcel.readInt() == 0) {
                         null
@@ -246,14 +248,14 @@ data class Car(
                         val size = parcel.readInt()
                         ArrayList<TaskTimeItemBody>(size).also {
                             repeat(size) { _ ->
-                                it.add(TaskTimeItemBody.CREATOR.createFromParcel(parcel))
+                                it.add(parcelableCreator<TaskTimeItemBody>().createFromParcel(parcel))
                             }
                         }
                     },
                     carPricingRulesInfo = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        VehiclePricingRulesBean.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<VehiclePricingRulesBean>().createFromParcel(parcel)
                     },
                     trafficRestriction = if (parcel.readInt() == 0) {
                         null

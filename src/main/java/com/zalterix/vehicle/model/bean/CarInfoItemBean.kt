@@ -1,5 +1,7 @@
 package com.zalterix.vehicle.model.bean
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,7 +9,6 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class CarInfoItemBean(
     @SerializedName("bindDrivers")
     val bindDrivers: List<DriverData>,
@@ -78,7 +79,7 @@ data class CarInfoItemBean(
             val count = parcel.readInt()
             val data = ArrayList<DriverData>(count)
             for (i in 0 until  count){
-                data.add(DriverData.CREATOR.createFromParcel(parcel))
+                data.add(parcelableCreator<DriverData>().createFromParcel(parcel))
             }
             // Reads must follow writeToParcel field for field, because Parcel has no field names.
             // id and vehiclePlateColor are non-null, so a null string read at either position

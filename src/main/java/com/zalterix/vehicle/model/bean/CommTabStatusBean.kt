@@ -1,6 +1,6 @@
 package com.zalterix.vehicle.model.bean
 
-import tab.TabDataItem
+import tabdata.TabDataItem
 
 data class CommTabStatusBean(val tabStatus: Int, val tabText: String) : TabDataItem {
     /**

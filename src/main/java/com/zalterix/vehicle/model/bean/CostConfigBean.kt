@@ -1,6 +1,15 @@
 package com.zalterix.vehicle.model.bean
 
 /**
+ * 单项费用配置：id 为费用字段名，show 是否显示，require 是否必填
+ */
+data class CostConfigBean(
+    val id: String? = null,
+    val show: Boolean? = null,
+    val require: Boolean? = null
+)
+
+/**
  * @Description 费用配置判断工具类
  */
 

@@ -1,5 +1,7 @@
 package com.zalterix.vehicle.model.bean
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -14,7 +16,6 @@ import app.vehicle.utils.ResourceUtils
 /**
  * 订单详情
  */
-@Parcelize
 data class OrderDetailsBean(
     /**
      * 区域
@@ -417,7 +418,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<OrderEvaluationInfoBody>().apply {
                         repeat(parcel.readInt()) {
-                            add(OrderEvaluationInfoBody.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<OrderEvaluationInfoBody>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -426,7 +427,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<Flow>().apply {
                         repeat(parcel.readInt()) {
-                            add(Flow.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Flow>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -435,7 +436,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<FlowTaskExtendDTOListItem>().apply {
                         repeat(parcel.readInt()) {
-                            add(FlowTaskExtendDTOListItem.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<FlowTaskExtendDTOListItem>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -463,7 +464,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<Task>().apply {
                         repeat(parcel.readInt()) {
-                            add(Task.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Task>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -479,7 +480,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<DispatchWay>().apply {
                         repeat(parcel.readInt()) {
-                            add(DispatchWay.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DispatchWay>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -488,7 +489,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<DispatchModel>().apply {
                         repeat(parcel.readInt()) {
-                            add(DispatchModel.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DispatchModel>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -497,7 +498,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<DispatchModel>().apply {
                         repeat(parcel.readInt()) {
-                            add(DispatchModel.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DispatchModel>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -518,12 +519,12 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<DispatchPassenger>().apply {
                         repeat(parcel.readInt()) {
-                            add(DispatchPassenger.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DispatchPassenger>().createFromParcel(parcel))
                         }
                     }
                 },
                 parcel.readParcelable(OrderDetailsBean::class.java.classLoader),
-                if (parcel.readInt() == 0) null else SettlementConfig.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SettlementConfig>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) {
                     null
@@ -535,7 +536,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<TimeSharingTaskBean>().apply {
                         repeat(parcel.readInt()) {
-                            add(TimeSharingTaskBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<TimeSharingTaskBean>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -545,7 +546,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<Flow>().apply {
                         repeat(parcel.readInt()) {
-                            add(Flow.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Flow>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -557,14 +558,14 @@ data class OrderDetailsBean(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    LeasingCompanyBean.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<LeasingCompanyBean>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    OrderEvaluationInfoBody.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OrderEvaluationInfoBody>().createFromParcel(parcel)
                 },
                 parcel.readInt(),
                 if (parcel.readInt() == 0) {
@@ -572,14 +573,14 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<DispatchPassenger>().apply {
                         repeat(parcel.readInt()) {
-                            add(DispatchPassenger.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DispatchPassenger>().createFromParcel(parcel))
                         }
                     }
                 },
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    OrderSignBean.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OrderSignBean>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),
@@ -593,7 +594,7 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<DispatchWay>().apply {
                         repeat(parcel.readInt()) {
-                            add(DispatchWay.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DispatchWay>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -602,14 +603,14 @@ data class OrderDetailsBean(
                 } else {
                     mutableListOf<OrderCarItemBean>().apply {
                         repeat(parcel.readInt()) {
-                            add(OrderCarItemBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<OrderCarItemBean>().createFromParcel(parcel))
                         }
                     }
                 },
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    UnitUseCarQuotaBean.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<UnitUseCarQuotaBean>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),
