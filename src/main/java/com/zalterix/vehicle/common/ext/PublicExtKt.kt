@@ -183,5 +183,4 @@ val String?.toBigDecimalOrZero
     get() = if (this == null || this == "" || this == ".") BigDecimal(0) else BigDecimal(this)
 val String?.toFloatOrZero
     get() = if (this == null || this.length == 0) 0f else this.toFloat()
-val String?.toDoubleOrZero
-    get() = this?.toDoubleOrNull() ?: 0.0
+fun String?.toDoubleOrZero() = this?.toDoubleOrNull() ?: 0.0

@@ -7,12 +7,12 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
-import com.zalterix.vehicle.model.room.Converters
+import com.zalterix.vehicle.model.room.DoubleListConverters
 
 @Entity(
     tableName = "im_user"
 )
-@TypeConverters(Converters::class)
+@TypeConverters(DoubleListConverters::class)
 data class ChatUserInfo(
     @PrimaryKey
     val userId: String,//id

@@ -84,7 +84,7 @@ class CostDetailsBean() : Parcelable {
     fun overtimeExpression(): String {
         val overtimeExpression = detailList?.firstOrNull()?.overtimeExpression
 
-        val s = "超时总里程：" + if (overtimeExpression == null) "" else TextFormatter.format(overtimeExpression) { key ->
+        val s = "超时总里程：" + if (overtimeExpression == null) "" else TextFormatter.formatText(overtimeExpression) { key ->
             when (key) {
                 "overtimeMileage" -> "${overtimeMileage}km X "
                 else -> ""
@@ -98,7 +98,7 @@ class CostDetailsBean() : Parcelable {
      * "actualPassengerNum" becomes "X3人".
      */
     fun shuttleExpression(passengerCount: String): String {
-        val format = TextFormatter.format(shuttleExpression) { key ->
+        val format = TextFormatter.formatText(shuttleExpression) { key ->
             when (key) {
                 "actualPassengerNum" -> "${passengerCount}人"
                 else -> ""

@@ -160,12 +160,12 @@ data class OilDetailsBean(
      * Empty when the dictionary is not loaded or has no entry for this code. It is looked up again
      * on every read.
      */
-    val carColor: String get() = DictCache.vehiclePlateColor?.firstOrNull { it.value == vehiclePlateColor }?.labelZhCh?:""
+    val carColor: String get() = DictCache.getVehiclePlateColor()?.firstOrNull { it.value == vehiclePlateColor }?.labelZhCh?:""
 
     /**
      * Same lookup rules as carColor, against the fuel type dictionary.
      */
-    val oilType: String get() = DictCache.vehicleFuelType?.firstOrNull { it.value == vehicleFuelType }?.labelZhCh?:""
+    val oilType: String get() = DictCache.getVehicleFuelType()?.firstOrNull { it.value == vehicleFuelType }?.labelZhCh?:""
 
     /**
      * Two decimals, e.g. 12.5 becomes "12.50".
