@@ -63,14 +63,14 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
         permissionCodes = UserSession.userPermission?.permissionCodes
         
         // 查找最后一个状态为0的审批节点
-        val currentFlow = buttonInitInfo.orderInfo.orderFlowList?.findLast { it.activityInstanceState2 == 0 }
+        val currentFlow = buttonInitInfo.orderInfo.orderFlowList?.findLast { it.activityInstanceState == 0 }
         // If no node has state 0, approvalControl stays null and loaded stays false, so submit and
         // pass buttons are never added. With several matches, the last one wins.
         currentFlow?.also {
             // 设置审批控制配置
             approvalControl = it.showFormSubmit
             // 检查当前用户是否在候选审批人中
-            loaded = it.candidateUsers2?.any { user -> user.userId == UserSession.userId } ?: false
+            loaded = it.candidateUsers?.any { user -> user.userId == UserSession.userId } ?: false
         }
     }
 
@@ -192,7 +192,7 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
      */
     open fun findApprovalUsers(): List<ApprovalUserBody>? {
         // 查找第一个状态为-1的审批节点
-        return model.orderFlowList?.first { it.activityInstanceState2 == -1 }?.candidateUsers2
+        return model.orderFlowList?.first { it.activityInstanceState == -1 }?.candidateUsers
     }
 
     /**

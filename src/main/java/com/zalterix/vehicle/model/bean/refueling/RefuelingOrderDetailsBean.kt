@@ -128,15 +128,15 @@ data class RefuelingOrderDetailsBean(
 
     fun getCurrentFlowTaskId(): String? {
         // Returns null only when flowList is null; when the list has no node whose
-        // activityInstanceState2 is 0, first throws NoSuchElementException, so a non-null list
+        // activityInstanceState is 0, first throws NoSuchElementException, so a non-null list
         // must contain such a node.
-        return flowList?.first { it.activityInstanceState2 == 0 }?.taskId
+        return flowList?.first { it.activityInstanceState == 0 }?.taskId
     }
 
     fun getNextNodeApprovalUsers(): List<ApprovalUserBody> {
-        // Takes the first node whose activityInstanceState2 is -1. A null flowList yields an empty
+        // Takes the first node whose activityInstanceState is -1. A null flowList yields an empty
         // list, but a non-null list with no such node makes first throw NoSuchElementException.
-        return flowList?.first { it.activityInstanceState2 == -1 }?.candidateUsers2 ?: emptyList()
+        return flowList?.first { it.activityInstanceState == -1 }?.candidateUsers ?: emptyList()
     }
 
     fun getOrderTypeInt(): Int {
@@ -157,10 +157,10 @@ data class RefuelingOrderDetailsBean(
     }
 
     // The applicant's person id serves as the apply user id for OrderInfo.
-    override fun getApplyUserId(): String = applyPersonId
+    override val applyUserId: String get() = applyPersonId
 
     // Exposes the same list that the current-task and next-approver lookups scan.
-    override fun getOrderFlowList(): List<OrderFlowBean>? = flowList
+    override val orderFlowList: List<OrderFlowBean>? get() = flowList
 
     //获取优惠方式字典
     fun getDiscountModeStr(): String {
