@@ -1,9 +1,10 @@
 package order
 
 /**
- * 生成按钮所需的订单数据和当前状态
+ * 生成按钮所需的订单类型、当前状态和订单数据
  */
-interface ButtonInitInfo<T> {
+data class ButtonInitInfo<T>(
+    val orderType: Int,
+    val status: Int,
     val orderInfo: T
-    val status: Int
-}
+)

@@ -60,7 +60,7 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
      */
     init {
         // 获取用户权限代码
-        permissionCodes = UserSession.userPermission?.permissionCodes
+        permissionCodes = UserSession.getUserPermission()?.permissionCodes
         
         // 查找最后一个状态为0的审批节点
         val currentFlow = buttonInitInfo.orderInfo.orderFlowList?.findLast { it.activityInstanceState == 0 }
@@ -70,7 +70,7 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
             // 设置审批控制配置
             approvalControl = it.showFormSubmit
             // 检查当前用户是否在候选审批人中
-            loaded = it.candidateUsers?.any { user -> user.userId == UserSession.userId } ?: false
+            loaded = it.candidateUsers?.any { user -> user.userId == UserSession.getUserId() } ?: false
         }
     }
 
@@ -157,7 +157,7 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
      */
     open fun hasPermission(vararg permissionCode: String): Boolean {
         // 检查用户是否拥有指定权限中的任意一个
-        return UserSession.userPermission?.permissionCodes?.any { p -> permissionCode.any { it == p} } ?: false
+        return UserSession.getUserPermission()?.permissionCodes?.any { p -> permissionCode.any { it == p} } ?: false
     }
 
     /**
@@ -278,6 +278,6 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
      * @return 如果当前用户是申请人则返回true
      */
     open fun isApplicant(): Boolean {
-        return model.applyUserId == UserSession.userId
+        return model.applyUserId == UserSession.getUserId()
     }
 }
