@@ -12,6 +12,6 @@ object ChargingOrderDetailsViewModelCreator : Function2<Scope, DefinitionParamet
      */
     override fun invoke(viewModel: Scope, it: DefinitionParameters): ChargingOrderDetailsViewModel {
         // Both repositories must be defined without a qualifier, or get throws.
-        return ChargingOrderDetailsViewModel(configRepository = viewModel.get(clazz = ConfigRepository::class, qualifier = null, parameters = null), repository = viewModel.get(clazz = ChargingRepository::class, qualifier = null, parameters = null))
+        return ChargingOrderDetailsViewModel(configRepo = viewModel.get(clazz = ConfigRepository::class, qualifier = null, parameters = null), chargingRepo = viewModel.get(clazz = ChargingRepository::class, qualifier = null, parameters = null))
     }
 }

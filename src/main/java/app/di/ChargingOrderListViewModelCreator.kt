@@ -9,6 +9,6 @@ object ChargingOrderListViewModelCreator : Function2<Scope, DefinitionParameters
     override fun invoke(viewModel: Scope, it: DefinitionParameters): ChargingOrderListViewModel {
         // Resolves the same unqualified ChargingRepository definition as the other charging view
         // model creators.
-        return ChargingOrderListViewModel(repository = viewModel.get(clazz = ChargingRepository::class, qualifier = null, parameters = null))
+        return ChargingOrderListViewModel(chargingRepo = viewModel.get(clazz = ChargingRepository::class, qualifier = null, parameters = null))
     }
 }

@@ -9,6 +9,6 @@ object GasCardRegistrationViewModelCreator : Function2<Scope, DefinitionParamete
     override fun invoke(viewModel: Scope, it: DefinitionParameters): GasCardRegistrationViewModel {
         // Uses the same OilRepository lookup as SecondaryCardManagementViewModelCreator, and get
         // throws if no unqualified definition exists.
-        return GasCardRegistrationViewModel(repository = viewModel.get(clazz = OilRepository::class, qualifier = null, parameters = null))
+        return GasCardRegistrationViewModel(repos = viewModel.get(clazz = OilRepository::class, qualifier = null, parameters = null))
     }
 }

@@ -10,6 +10,6 @@ object SelectedStationViewModelCreator : Function2<Scope, DefinitionParameters, 
     override fun invoke(viewModel: Scope, it: DefinitionParameters): SelectedStationViewModel {
         // These are two independent lookups, and if either repository lacks an unqualified
         // definition, creation fails and no view model is returned.
-        return SelectedStationViewModel(collectingRepository = viewModel.get(clazz = CollectingRepository::class, qualifier = null, parameters = null), commRepository = viewModel.get(clazz = CommRepository::class, qualifier = null, parameters = null))
+        return SelectedStationViewModel(collectingRepo = viewModel.get(clazz = CollectingRepository::class, qualifier = null, parameters = null), commRepo = viewModel.get(clazz = CommRepository::class, qualifier = null, parameters = null))
     }
 }

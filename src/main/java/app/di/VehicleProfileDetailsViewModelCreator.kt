@@ -9,6 +9,6 @@ object VehicleProfileDetailsViewModelCreator : Function2<Scope, DefinitionParame
     override fun invoke(viewModel: Scope, it: DefinitionParameters): VehicleProfileDetailsViewModel {
         // Only VehicleFileRepository is resolved and injection parameters are ignored. Get throws
         // if no unqualified definition exists.
-        return VehicleProfileDetailsViewModel(vehicleFileRepository = viewModel.get(clazz = VehicleFileRepository::class, qualifier = null, parameters = null))
+        return VehicleProfileDetailsViewModel(vehicleFileRepo = viewModel.get(clazz = VehicleFileRepository::class, qualifier = null, parameters = null))
     }
 }
