@@ -41,7 +41,7 @@ object RefuelingOrderHelper {
         // the oil amount.
         val discountKeyCode = discountMode as? KeyCode
         if (discountKeyCode != null) {
-            when (discountKeyCode.getValue()) {
+            when (discountKeyCode.value) {
                 "2" -> {
                     val discountAmountSettingItem =
                         view.findFormSetting("discountAmountJM")//优惠金额

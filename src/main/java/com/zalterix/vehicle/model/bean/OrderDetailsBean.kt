@@ -998,7 +998,7 @@ data class OrderDetailsBean(
      */
     fun getEndAddress(): CustomPoiItem {
         val address = CustomPoiItem(applyEndPlaceTude.toLatLonPoint(), applyEndPlace)
-        address.setDetail(applyEndPlaceDetail)
+        address.detail = applyEndPlaceDetail
         return address
     }
 
@@ -1007,7 +1007,7 @@ data class OrderDetailsBean(
      */
     fun getStartAddress(): CustomPoiItem {
         val address = CustomPoiItem(applyStartFromTude.toLatLonPoint(), applyStartFrom)
-        address.setDetail(applyStartFromDetail)
+        address.detail = applyStartFromDetail
         return address
     }
 
@@ -1064,7 +1064,7 @@ data class OrderDetailsBean(
         val customPoiList: MutableList<CustomPoiItem> = arrayListOf()
         dispatchWayList?.forEach {
             val address = CustomPoiItem(it.lngLat?.toLatLonPoint(), it.wayTo)
-            address.setDetail(it.wayToDetail)
+            address.detail = it.wayToDetail
             customPoiList.add(address)
         }
         return customPoiList

@@ -24,7 +24,7 @@ class SocialLeasingRepository(private val socialLeasingService: SocialLeasingApi
         // The request sits inside the lambda so it is made only when safeApiCall invokes it, not
         // before safeApiCall is entered. The fallback message is read from resources on every
         // call, before the request starts.
-        return safeApiCall(call = { executeResponse(socialLeasingService.getAllLeasingCompanyList(params)) },
+        return safeApiCall(call = { executeResponse(socialLeasingService.getAllLeasingCompanyList(params.toMutableMap())) },
             ResourceUtils.ColorResolver.getString(R.string.default_error_message))
     }
 

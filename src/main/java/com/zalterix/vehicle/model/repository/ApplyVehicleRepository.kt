@@ -7,6 +7,7 @@ import com.zalterix.vehicle.model.bean.FileBean
 import com.zalterix.vehicle.model.bean.PersonBean
 import com.zalterix.vehicle.model.bean.ProcessTaskNodeBean
 import com.zalterix.vehicle.model.bean.TaskBean
+import com.zalterix.vehicle.model.bean.NetResponseBean
 import com.zalterix.vehicle.model.bean.TaskUseTypeBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.UnitUseCarQuotaBean
@@ -118,7 +119,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
                 executeResponse(
                     response = service.getNextProcessTask(
                         serviceTaskKey,
-                        queryMap
+                        queryMap.toMutableMap()
                     )
                 )
             }
@@ -238,7 +239,7 @@ class ApplyVehicleRepository internal constructor(private val service: DispatchA
     suspend fun requestVehicleModelList(enterpriseCode: String): UiResult<List<VehicleModelBean>> {
         return safeApiCall(
             call = {
-                executeResponse(service.getAbleDispatchVehicles(enterpriseCode))
+                executeResponse(service.getAbleDispatchVehicles(enterpriseCode) as NetResponseBean<List<VehicleModelBean>>)
             }, errorMessage = "查询失败"
         )
     }

@@ -60,7 +60,7 @@ class LeaveRepository(private val driverApiService: LeaveApi) : ApiRepository() 
      */
     fun requestLeaveUI(): RowGroup {
         return RowGroup(
-            mutableListOf(
+            arrayListOf(
                 RowSetting.Builder()
                     .withTitle("开始时间")
                     .withHint("请选择")
@@ -74,7 +74,7 @@ class LeaveRepository(private val driverApiService: LeaveApi) : ApiRepository() 
                     .withFieldName("leaveEndTime")
                     .build(),
 
-                ), isDropDown = false, title = ""
+                ), showTitle = false, title = ""
         )
     }
 

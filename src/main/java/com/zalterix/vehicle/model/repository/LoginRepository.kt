@@ -170,7 +170,7 @@ class LoginRepository(private val service: MainApi) : ApiRepository() {
         // non-String value is stored under that key.
         val body: HashMap<String, String> = hashMapOf(
             "username" to userName,
-            "deviceId" to (CommonConfig.getStore().get("ANDROID_DEVICE_ID", "") as String)
+            "deviceId" to (CommonConfig.instance.get("ANDROID_DEVICE_ID", "") as String)
         )
         // The passWord argument means the password when isPasswordLogin is true and the SMS code
         // otherwise. Only the password is RSA-encrypted; the SMS code is sent as given under
@@ -201,7 +201,7 @@ class LoginRepository(private val service: MainApi) : ApiRepository() {
         return safeApiCall({
             val bean = service.getCaptchaCode()
             executeResponse(bean)
-        }, ResourceUtils[R.string.default_error_message])
+        }, ResourceUtils.getString(R.string.default_error_message))
     }
 
     suspend fun sendSmsCode(
@@ -210,7 +210,7 @@ class LoginRepository(private val service: MainApi) : ApiRepository() {
         return safeApiCall({
             val bean = service.sendSmsCode(mobile, "front")
             executeResponse(bean)
-        }, ResourceUtils[R.string.default_error_message])
+        }, ResourceUtils.getString(R.string.default_error_message))
     }
 
     suspend fun setUserDeviceInfo(): UiResult<Boolean> {
@@ -219,7 +219,7 @@ class LoginRepository(private val service: MainApi) : ApiRepository() {
         // Uses the same stored device id as login, so the registered device matches the id sent
         // when logging in.
         body["deviceId"] =
-            CommonConfig.getStore().get("ANDROID_DEVICE_ID", "") as String
+            CommonConfig.instance.get("ANDROID_DEVICE_ID", "") as String
         body["brand"] = Build.BRAND
         body["model"] = Build.MODEL
         body["deviceName"] = Build.BRAND

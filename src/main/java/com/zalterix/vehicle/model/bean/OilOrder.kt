@@ -1,0 +1,6 @@
+package com.zalterix.vehicle.model.bean
+
+/**
+ * 加油订单
+ */
+class OilOrder

@@ -1,0 +1,6 @@
+package com.zalterix.vehicle.model.bean
+
+/**
+ * 车辆最新位置记录
+ */
+class VehicleLimitBean

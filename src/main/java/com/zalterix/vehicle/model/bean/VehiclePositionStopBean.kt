@@ -1,0 +1,6 @@
+package com.zalterix.vehicle.model.bean
+
+/**
+ * 车辆停留点
+ */
+class VehiclePositionStopBean
