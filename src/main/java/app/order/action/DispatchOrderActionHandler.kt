@@ -116,7 +116,7 @@ class DispatchOrderActionHandler(
                         getString(R.string.order_turn_down)
                     } else null
                 } else {
-                    primaryText = if (showFormSubmit?.isCanAssign == true && hasAnyPermission("app_unimpeded_order_pending_dispatch:pass")) {
+                    primaryText = if (showFormSubmit?.isCanAssign() == true && hasAnyPermission("app_unimpeded_order_pending_dispatch:pass")) {
                         getString(R.string.order_assign)
                     } else null
 

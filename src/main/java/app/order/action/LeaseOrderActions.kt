@@ -22,24 +22,24 @@ class LeaseOrderActions(
                 // Grab needs both the permission and a logged-in user whose clazz is 2. With no
                 // loginBean the comparison is false, so the label is null.
                 tertiaryText = if (
-                    getUserPermission("app_order_apply_lease_pending:grab")
+                    hasAnyPermission("app_order_apply_lease_pending:grab")
                     && UserSession.loginBean?.additionalInformation?.clazz == 2
-                ) getString3(R.string.grab_order) else null
+                ) getString(R.string.grab_order) else null
 
             }
 
             "25" -> {
                 tertiaryText = if (
-                    getUserPermission("app_order_apply_lease_pending:select_service")
-                ) getString3(R.string.order_selected_service_unit) else null
+                    hasAnyPermission("app_order_apply_lease_pending:select_service")
+                ) getString(R.string.order_selected_service_unit) else null
             }
 
             "20", "23" -> {
                 // For 20 and 23 the first two slots always get the shared texts. Only the reject
                 // label is permission-gated.
-                secondaryText = passDirectlyText
-                primaryText = submitReviewText
-                tertiaryText = if (getUserPermission("app_order_apply_lease_pending:approval")) getString3(
+                secondaryText = getPassDirectlyText()
+                primaryText = getSubmitReviewText()
+                tertiaryText = if (hasAnyPermission("app_order_apply_lease_pending:approval")) getString(
                     R.string.order_turn_down
                 ) else null
             }
@@ -47,15 +47,15 @@ class LeaseOrderActions(
             "28" -> {
                 // Assigned only when permitted. Otherwise tertiaryText keeps its earlier value,
                 // unlike the branches that assign null.
-                if (getUserPermission("app_order_apply_lease_pending:appraisal")) {
-                    tertiaryText = getString3(R.string.evaluation)
+                if (hasAnyPermission("app_order_apply_lease_pending:appraisal")) {
+                    tertiaryText = getString(R.string.evaluation)
                 }
             }
 
             "3333" -> {
                 tertiaryText =
-                    if (getUserPermission("app_order_apply_lease_pending:driver") && UserSession.loginBean?.additionalInformation?.clazz == 2
-                    ) getString3(R.string.arrange_driver_or_car) else null
+                    if (hasAnyPermission("app_order_apply_lease_pending:driver") && UserSession.loginBean?.additionalInformation?.clazz == 2
+                    ) getString(R.string.arrange_driver_or_car) else null
             }
         }
 
@@ -73,11 +73,11 @@ class LeaseOrderActions(
     override fun onTotal(orderDetails: OrderDetailsBean) {
         when (orderDetails.orderStatus) {
             "27", "23", "24", "25", "20", "28", "3333" -> {
-                secondaryText = if (getUserPermission("app_order_lease_all:stop")) getString3(R.string.order_emergency_termination) else null
+                secondaryText = if (hasAnyPermission("app_order_lease_all:stop")) getString(R.string.order_emergency_termination) else null
             }
 
             "310", "200", "190", "180", "-3", "300", "23-1", "20-1" -> {
-                secondaryText = if (getUserPermission("app_order_lease_all:delete")) getString3(R.string.delete) else null
+                secondaryText = if (hasAnyPermission("app_order_lease_all:delete")) getString(R.string.delete) else null
             }
         }
         listener.onOrderStatusText(primaryText, secondaryText, tertiaryText)
@@ -86,16 +86,16 @@ class LeaseOrderActions(
     override fun onApplyMe(orderDetails: OrderDetailsBean) {
         when (orderDetails.orderStatus) {
             "20", "23" -> {
-                tertiaryText = if (getUserPermission("app_order_lease_mine:cancel")) getString3(R.string.cancel) else null
+                tertiaryText = if (hasAnyPermission("app_order_lease_mine:cancel")) getString(R.string.cancel) else null
             }
 
             "310", "200", "190", "180", "-3", "23-1", "20-1" -> {
-                secondaryText = if (getUserPermission("app_order_lease_mine:reapply")) getString3(R.string.order_again_apply) else null
+                secondaryText = if (hasAnyPermission("app_order_lease_mine:reapply")) getString(R.string.order_again_apply) else null
             }
 
             "28" -> {
-                if (getUserPermission("app_order_lease_mine:appraisal")) {
-                    tertiaryText = getString3(R.string.evaluation)
+                if (hasAnyPermission("app_order_lease_mine:appraisal")) {
+                    tertiaryText = getString(R.string.evaluation)
                 }
             }
         }

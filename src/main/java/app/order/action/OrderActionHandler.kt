@@ -17,7 +17,7 @@ abstract class OrderActionHandler(
     val orderDetails: OrderDetailsBean
 ) {
 
-    private var permissionCodes: List<String>? = UserSession.userPermission?.permissionCodes
+    private var permissionCodes: List<String>? = UserSession.getUserPermission()?.permissionCodes
     open var showFormSubmit: ShowFormSubmit? = null
     var isCandidateUser: Boolean = false
 
@@ -87,7 +87,7 @@ abstract class OrderActionHandler(
      * 申请人本人
      */
     open fun isApplyLoginUser(): Boolean {
-        return orderDetails.isApplyLoginUserSame
+        return orderDetails.isApplyLoginUserSame()
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class OrderActionHandler(
         // Returns true when any granted code equals one of the given codes. No session, an empty
         // code list or no arguments all give false.
         var isHave: Boolean? = false
-        UserSession.userPermission?.permissionCodes?.also {
+        UserSession.getUserPermission()?.permissionCodes?.also {
             if (it.isNotEmpty()) {
                 isHave = it.any { code ->
                     permissionCode.contains(code)

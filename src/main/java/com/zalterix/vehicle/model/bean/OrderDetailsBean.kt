@@ -939,6 +939,9 @@ data class OrderDetailsBean(
      */
     fun getIntOrderType() = orderType.toIntOrNull() ?: 0
 
+    val intOrderType: Int
+        @JvmName("intOrderTypeValue") get() = getIntOrderType()
+
     /**
      * 任务用车或第三方用户时隐藏附件
      */
