@@ -2,6 +2,7 @@ package app.cardholder
 
 import android.text.TextUtils
 import app.form.Option2
+import com.zalterix.vehicle.model.bean.Option
 import app.ui.callback.LoadCallback
 
 /**
@@ -30,6 +31,17 @@ class RowSetting private constructor() {
         return content?.toString() ?: ""
     }
 
+    var contentText: String
+        @JvmName("contentTextValue") get() = getContentText()
+        set(value) {
+            content = value
+        }
+
+    @JvmName("setContentOf")
+    fun setContent(content: CharSequence?) {
+        this.content = content
+    }
+
     var unit: String? = null
 
 
@@ -54,6 +66,12 @@ class RowSetting private constructor() {
      */
     var required: Boolean = true
 
+    var isRequired: Boolean
+        get() = required
+        @JvmName("setIsRequired") set(value) {
+            required = value
+        }
+
     var showDividerLine = false
         private set
 
@@ -67,6 +85,9 @@ class RowSetting private constructor() {
 
     var fieldValue: String? = null
 
+    @JvmName("fieldValueOf")
+    fun getFieldValue(): String? = fieldValue
+
     var editLength = 0
 
 
@@ -76,8 +97,13 @@ class RowSetting private constructor() {
 
     var editImage: Boolean = false
 
+    val isEditImage: Boolean get() = editImage
+
 
     var rowType: RowType = RowType.TEXT
+
+    @JvmName("rowTypeOf")
+    fun getRowType(): RowType = rowType
 
 
 
@@ -87,8 +113,16 @@ class RowSetting private constructor() {
 
     var clickable: Boolean = false
 
+    val isClickable: Boolean get() = clickable
+
 
     var visibility: Boolean = true
+
+    var isVisibility: Boolean
+        get() = visibility
+        @JvmName("setIsVisibility") set(value) {
+            visibility = value
+        }
 
 
     var valueListener: ((Int) ->Unit)? = null
@@ -96,11 +130,26 @@ class RowSetting private constructor() {
 
     var show: Boolean = false
 
+    val isShow: Boolean get() = show
+
     var editable: Boolean = true
+
+    val isEditable: Boolean get() = editable
 
     var rowListener: LoadCallback? = null
 
     var enabled: Boolean = true
+
+    val isEnabled: Boolean get() = enabled
+
+    val isShowCarSituation: Boolean get() = showCarSituation
+
+    val isClearContent: Boolean get() = clearContent
+
+    /**
+     * objList as the dictionary options that the dynamic form rows hold.
+     */
+    val optionList: List<Option>? get() = getTypedObjList()
 
 
     /**

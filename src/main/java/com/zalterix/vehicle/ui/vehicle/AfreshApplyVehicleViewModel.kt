@@ -12,6 +12,7 @@ import com.zalterix.vehicle.model.body.NextAuditor
 import com.zalterix.vehicle.model.body.TaskParam
 import com.zalterix.vehicle.model.repository.ApplyVehicleRepository
 import app.util.StatusFormatter
+import app.vehicle.utils.OrderTabHelper
 import app.ui.ext.toLatLonPoint
 import app.reflect.FieldFinder
 
@@ -24,13 +25,13 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
             // The field is assigned before binding, so bindOrderDetails and later getters already
             // read the new order. The from-order-detail flag is set even when the value is null.
             bindOrderDetails(field)
-            setFromOrderDetail(true)
+            leasingSelectable = true
         }
     var applyMode: Int = 0//重新申请 1，再次申请2， 补录 3
     val startPlace: ObservableField<String> = ObservableField()
     val endPlace: ObservableField<String> = ObservableField()
 
-    override suspend fun commitOrderData(applyCarRequestBody: ApplyCarRequestBody) {
+    override suspend fun submitApplyCar(applyCarRequestBody: ApplyCarRequestBody) {
         // The applyMode values are 2 (apply again), 1 (resubmit) and 3 (supplementary edit). Any
         // other mode gives null, which matches neither branch below, so no UI state is posted.
         val result = when (applyMode) {
@@ -38,7 +39,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
             2 -> {
                 // The use-car type taken from the order picks the endpoint. Types 3, 8 and 9 have
                 // their own endpoints, and every other type falls through to else.
-                when (orderDetails?.orderTypeCovertToUseCarType()) {
+                when (orderDetails?.let { OrderTabHelper.mapOrderType(it) }) {
                     //不占坑
                     3 -> {
                         applyVehicle.requestUnimpededOrder(applyCarRequestBody)
@@ -52,7 +53,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
                         applyVehicle.applySocialLeasingOrder(applyCarRequestBody)
                     }
                     else -> {
-                        if (isSupplementRecord()) {
+                        if (isSpecialPeriod()) {
                             applyVehicle.applySupplyOrder(applyCarRequestBody)
                         } else {
                             applyVehicle.requestApplyAgainVehicleOrder(applyCarRequestBody)
@@ -62,7 +63,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
             }
             // 申请重新递交
             1 -> {
-                when (orderDetails?.orderTypeCovertToUseCarType()) {
+                when (orderDetails?.let { OrderTabHelper.mapOrderType(it) }) {
                     //不占坑
                     3 -> {
                         applyVehicle.requestUnimpededResetCommitVehicleOrder(applyCarRequestBody)
@@ -81,7 +82,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
                 // Edits address the existing order by its id. New applications and resubmits carry
                 // the id inside the body instead.
                 val orderId = orderDetails?.id.toString()
-                if (isSupplementRecord()) {
+                if (isSpecialPeriod()) {
                     applyVehicle.requestEditSupplementaryRecordOrder(
                         orderId,
                         applyCarRequestBody
@@ -99,7 +100,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
         when (result) {
             is UiResult.Success -> {
                 result.data
-                getUiState().postValue(
+                submitLoadingLiveData.postValue(
                     BaseViewModel.ResultState(
                         isLoading = false,
                         successMsg = "提交成功"
@@ -107,12 +108,12 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
                 )
             }
             is UiResult.Error -> {
-                getUiState().postValue(BaseViewModel.ResultState(errorMsg = result.exception.message))
+                submitLoadingLiveData.postValue(BaseViewModel.ResultState(errorMsg = result.exception.message))
             }
         }
     }
 
-    override fun getOptionLabel(vModel: String, options: List<Option>?): String? {
+    override fun resolveLabel(vModel: String, options: List<Option>?): String? {
         val orderDetails = this.orderDetails
         if (orderDetails == null) {
             if (vModel == "shareOrder") {
@@ -150,7 +151,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
                 // Vehicle info is built from the first task as "plateNumber_colorLabel".
                 val task = orderDetails.taskList?.first() ?: return ""
                 "${task.vehicleNum}_${
-                    StatusFormatter.findLabelInWDefault(
+                    StatusFormatter.findVehiclePlateColorLabel(
                         task.vehiclePlateColor
                     )
                 }"
@@ -178,11 +179,11 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
         }
     }
 
-    override fun getFilePaths(): List<String>? {
+    override fun defaultImageList(): List<String>? {
         return orderDetails?.fileList?.map { it.filePath }?.toMutableList()
     }
 
-    override fun getOptionValue(vModel: String, options: List<Option>?): String? {
+    override fun resolveValue(vModel: String, options: List<Option>?): String? {
         // Without options nothing is preselected, even when an order is bound.
         if (options.isNullOrEmpty()) return null
         val bean = orderDetails
@@ -199,49 +200,49 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
         }?.value.toString()
     }
 
-    override fun getConnectMobile(): String? {
+    override fun connectMobile(): String? {
         return orderDetails?.applyConnectMobile
     }
 
-    override fun getConnectEmployeeName(): String? {
+    override fun connectEmployeeName(): String? {
         return orderDetails?.applyConnectEmployeeName
     }
 
-    override fun getUseProperty(): Int {
+    override fun defaultUseType(): Int {
         return orderDetails?.useProperty ?: 0
     }
 
-    override fun getContactMobile(): String? {
-        return orderDetails?.applyConnectMobile ?: getUserInfo()?.mobile
+    override fun currentUserMobile(): String? {
+        return orderDetails?.applyConnectMobile ?: currentUser?.mobile
     }
 
-    override fun getContactName(): String? {
-        return orderDetails?.applyConnectEmployeeName ?: getUserInfo()?.name
+    override fun currentUserName(): String? {
+        return orderDetails?.applyConnectEmployeeName ?: currentUser?.name
     }
 
-    override fun isOrderSourceValid(): Boolean {
+    override fun isSpecialPeriod(): Boolean {
         // Only order sources "1" and "2" count as valid.
         return orderDetails?.orderSource == "2" || orderDetails?.orderSource == "1"
     }
 
-    override fun isPriceEditable(): Boolean {
+    override fun canQueryCarUseType(): Boolean {
         // The price cannot be edited on any reapplication mode.
         return false
     }
 
-    override fun fillRequestBody(
+    override fun fillApplyCarBody(
         applyCarRequestBody: ApplyCarRequestBody,
         nextAuditor: NextAuditor?
     ): Boolean {
         // The base validation result is returned unchanged. The fields below are written even when
         // validation failed.
-        val isValid = super.fillRequestBody(applyCarRequestBody, nextAuditor)
+        val isValid = super.fillApplyCarBody(applyCarRequestBody, nextAuditor)
         applyCarRequestBody.id = orderDetails?.id.toString()
-        applyCarRequestBody.configVersionId = getConfigVersionId()
+        applyCarRequestBody.configVersionId = configVersionId
         applyCarRequestBody.taskParam = buildTaskParam()
         // The config version is sent only in mode 2. Every other mode sends an empty string,
         // overriding the value set at 219.
-        applyCarRequestBody.configVersionId = if (applyMode == 2) getConfigVersionId() else ""
+        applyCarRequestBody.configVersionId = if (applyMode == 2) configVersionId else ""
         return isValid
     }
 
@@ -250,18 +251,18 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
         orderDetails ?: return
         // 起始地址
         startPlace.set(orderDetails.applyStartFrom)
-        setStartPoi(
+        startPoi = (
             PoiItem("", orderDetails.applyStartFromTude.toLatLonPoint(), orderDetails.applyStartFrom, "")
         )
         // 终点
         endPlace.set(orderDetails.applyEndPlace)
-        setEndPoi(
+        endPoi = (
             PoiItem("", orderDetails.applyEndPlaceTude?.toLatLonPoint(), orderDetails.applyEndPlace, "")
         )
         // 租赁公司
-        setLeasingCompanyInfo(orderDetails.leasingCompanyInfo)
+        leasingCompany = orderDetails.leasingCompanyInfo
         //是否是抢单
-        setGrapOrder(orderDetails.isGrapOrder)
+        grapOrder = orderDetails.isGrapOrder
     }
 
     // 根据订单中的车型勾选选项，并带出数量
@@ -273,7 +274,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
                 orderDetails?.dispatchModelList
             }
             val model = modelList?.firstOrNull { it.vehicleModel == option.value }
-            option.isChecked = model != null
+            option.checked = model != null
             // Options with no matching model stay unchecked with a count of 1.
             option.count = model?.amount ?: 1
             option
@@ -287,26 +288,26 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
 
         // Each vehicle field prefers the selected car, then the order's first task. Plate number
         // and color then fall back to the form items.
-        task.vehicleCode = getSelectedCar()?.vehicleCode ?: oldTask?.vehicleCode
+        task.vehicleCode = selectedCar?.vehicleCode ?: oldTask?.vehicleCode
         // The department fields are always sent empty.
         task.vehicleDeptCode = ""
         task.vehicleDeptName = ""
         task.vehicleEnterpriseCode = oldTask?.vehicleEnterpriseCode ?: ""
         task.vehicleEnterpriseName = oldTask?.vehicleEnterpriseName ?: ""
-        val sign = getFileSign(getSelectedCar()?.vehiclePicPath ?: "")
+        val sign = parseFrontUrl(selectedCar?.vehiclePicPath ?: "")
         task.vehicleFrontPic = sign ?: oldTask?.vehicleFrontPicFile?.fileSign
-        task.vehicleModel = getSelectedCar()?.vehicleModel ?: oldTask?.vehicleModel
-        task.vehicleNum = getSelectedCar()?.vehicleNum ?: oldTask?.vehicleNum
-            ?: findFormItem("vehicleNum")?.contentText
-        task.vehiclePlateColor = getSelectedCar()?.vehiclePlateColor
-            ?: oldTask?.vehiclePlateColor ?: findFormItem("vehiclePlateColor")?.fieldValue
+        task.vehicleModel = selectedCar?.vehicleModel ?: oldTask?.vehicleModel
+        task.vehicleNum = selectedCar?.vehicleNum ?: oldTask?.vehicleNum
+            ?: findRowByField("vehicleNum")?.contentText
+        task.vehiclePlateColor = selectedCar?.vehiclePlateColor
+            ?: oldTask?.vehiclePlateColor ?: findRowByField("vehiclePlateColor")?.fieldValue
         // 价格规则id
         val price = CarPricingParams(
-            getSelectedCar()?.pricingRuleVersionId, getSelectedCar()?.pricingRuleConfigId, getSelectedCar()?.pricingRulePlanId
+            selectedCar?.pricingRuleVersionId, selectedCar?.pricingRuleConfigId, selectedCar?.pricingRulePlanId
         )
         task.carPricingInfo = price
         // The driver body becomes a single-element list, or null when there is no driver.
-        task.taskDriverList = if (getDriverRequestBody() != null) mutableListOf(getDriverRequestBody()!!) else null
+        task.taskDriverList = if (buildDriverRequestBody() != null) mutableListOf(buildDriverRequestBody()!!) else null
 
         return task
     }

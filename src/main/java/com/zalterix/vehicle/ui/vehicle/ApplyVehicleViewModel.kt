@@ -203,7 +203,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
     val editRowLiveData = MutableLiveData<RowSetting>()
     val rowRefreshLiveData = MutableLiveData<RowSetting>()
 
-    val maxMileage: Double by lazy { MaxMileageProvider.maxMileage() }
+    val maxMileage: Double by lazy { MaxMileageProvider() }
 
     val currentUser: UserBean? = UserSession.userBean
 
@@ -371,6 +371,18 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         return viewModelScope.async { repos.requestApplyTimeLength(params) }.await()
     }
 
+    val repository: ApplyVehicleRepository get() = repos
+
+    private val dynamicFormState = MutableLiveData<ResultState<DynamicFormBean>>()
+
+    fun getDynamicFormState(): MutableLiveData<ResultState<DynamicFormBean>> = dynamicFormState
+
+    fun setFormVersionId(versionId: String) {
+        configVersionId = versionId
+    }
+
+    fun handleDynamicFormData(dynamicFormBean: DynamicFormBean?) = applyDynamicForm(dynamicFormBean)
+
     private fun applyDynamicForm(dynamicFormBean: DynamicFormBean?) {
         dynamicFormBean?.apply {
             if (!TextUtils.isEmpty(json)) {
@@ -431,7 +443,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         // Rows are searched group by group, and the first match wins. Before the form loads, the
         // result is null.
         for (group in formRowsLiveData.value?.isSuccess ?: emptyList()) {
-            val row = group.findRow(fieldName)
+            val row = group.findByFieldName(fieldName)
             if (row != null) {
                 return row
             }
@@ -526,10 +538,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
             modelsLiveData.value = emptyList()
         }
         launchOnUI {
-            val result = repos.requestCarApplyUiJson(type, time)
-            if (result is UiResult.Success) {
-                applyDynamicForm(result.data)
-            }
+            DynamicFormFetchCoroutine(type, this@ApplyVehicleViewModel, time).fetchDynamicForm()
         }
         // Direct business lets the user pick the applicant, so the enterprise's staff list is
         // loaded.
@@ -1026,7 +1035,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         // posted, so submission simply stops.
         if (fillApplyCarBody(applyCarRequestBody, auditor)) return
         when (businessType) {
-            9 -> applyCarRequestBody.grapOrder = "$grapOrder"
+            9 -> applyCarRequestBody.isGrapOrder = "$grapOrder"
             14 -> applyCarRequestBody.crossAreaCarApply = 1
             15 -> applyCarRequestBody.centralizeVehicle = 1
             else -> Unit
@@ -1277,7 +1286,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
      */
     fun refreshRideTimes() {
         // When there is no cache entry for this type, the previous day limits are kept.
-        UseCarRideTimeCache.instance().findRideTimeByUseCarType(businessType)?.let {
+        UseCarRideTimeCache.getInstance().findRideTimeByUseCarType(businessType)?.let {
             ridingTimeDays = it.ridingTime
             additionalRidingDays = it.additionalRidingTime
         }

@@ -10,6 +10,6 @@ class ThisUnitApplyCarSubmitCoroutine(
     suspend fun submitThisUnitApplyCar() {
         // Attach files before committing; this replaces any earlier fileList on the body.
         thisUnitApplyCarBody.fileList = fileSignList
-        viewModel.commitOrderData(thisUnitApplyCarBody)
+        viewModel.submitApplyCar(thisUnitApplyCarBody)
     }
 }

@@ -112,18 +112,18 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                         startPlaceName = bean.applyStartFrom ?: ""
                         // A start point is built only when the coordinate text converts. Otherwise
                         // startPoi keeps its previous value.
-                        bean.applyStartFromTude?.let { toLatLonPoint(it) }?.let { latLonPoint ->
+                        bean.applyStartFromTude?.let { it.toLatLonPoint() }?.let { latLonPoint ->
                             startPoi = PoiItem("", latLonPoint, bean.applyStartFrom, bean.applyStartFromDetail)
                         }
 
                         endPlaceName = bean.applyEndPlace ?: ""
-                        bean.applyEndPlaceTude?.let { toLatLonPoint(it) }?.let { latLonPoint ->
+                        bean.applyEndPlaceTude?.let { it.toLatLonPoint() }?.let { latLonPoint ->
                             endPoi = PoiItem("", latLonPoint, bean.applyEndPlace, bean.applyEndPlaceDetail)
                         }
                         // Waypoints without lngLat, or whose coordinate does not convert, are
                         // skipped. The list is appended to, not cleared.
                         for (item in bean.dispatchWayList ?: emptyList()) {
-                            item.lngLat?.let { toLatLonPoint(it) }?.let { latLonPoint ->
+                            item.lngLat?.let { it.toLatLonPoint() }?.let { latLonPoint ->
                                 val poiItem = CustomPoiItem(latLonPoint, item.wayTo)
                                 poiItem.detail = item.wayToDetail
                                 dispatchWayList.add(poiItem)
@@ -499,7 +499,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                     if (isUpdateOrderList){
                         //通知订单列表刷新
                         val obtain = UpdateUseCarOrderListEvent(useCarType = OrderTypeMapper.fromServiceNodeCode(useCarType))
-                        EventBus.get().with("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).post(obtain)
+                        EventBus.instance.getTypedObservable("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).post(obtain)
                     }
                     _toastUiState.postValue( ResultState(successObj = true))
                 }
