@@ -133,7 +133,7 @@ class OrderRepository(
 
     // ---- part 2 ----
     //获取订单详情（订单类型 4：社会化租赁，8：分时租赁，其他：普通订单）
-    suspend fun orderDetailsData(id:Long, orderType: Int): UiResult<OrderDetailsBean> {
+    suspend fun orderDetailsData(id:Long, orderType: Int = 0): UiResult<OrderDetailsBean> {
         // The API is picked and invoked inside the call lambda, so the request runs within
         // safeApiCall and any failure there carries default_error_message.
         return safeApiCall(call = {
