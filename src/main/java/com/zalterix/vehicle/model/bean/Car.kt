@@ -36,11 +36,6 @@ data class Car(
     var spellingOrderNoList: List<String>?
 ) : Parcelable {
     /**
-     * The number of this vehicle chosen on the car list, which keeps it as text in numberPassengers.
-     */
-    val number: Int get() = numberPassengers?.toIntOrNull() ?: 1
-
-    /**
      * 车牌号加车牌颜色
      */
     fun getVehicleNumAndColor(): String {

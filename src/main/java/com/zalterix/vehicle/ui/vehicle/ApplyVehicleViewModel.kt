@@ -1662,7 +1662,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                                 it.vehicleBrand,
                                 it.vehicleBrandStr,
                                 it.vehicleModel,
-                                it.number.toString(),
+                                it.getNumber().toString(),
                                 it.picPathList
                             )
                         }?.toMutableList()

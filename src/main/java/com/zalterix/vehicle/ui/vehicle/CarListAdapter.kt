@@ -51,7 +51,7 @@ class CarListAdapter(private val activity: SelectedCarActivity) :
             counterView.step = "1"
             counterView.mMinCount = "1"
             counterView.mMaxCount = "99"
-            counterView.value = item.number.toFloat()
+            counterView.value = item.getNumber().toFloat()
             counterView.isVisible = true
         }else{
             counterView.isVisible = false

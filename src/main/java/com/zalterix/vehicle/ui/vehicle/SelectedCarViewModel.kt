@@ -120,7 +120,7 @@ class SelectedCarViewModel(
         selectedCars.values.forEach { list ->
             if (list.isNotEmpty()) {
                 val firstCar = list[0]
-                carInfoBuilder.append("${firstCar.vehicleModelName}${list.size}辆,")
+                carInfoBuilder.append("${firstCar.getVehicleModelName()}${list.size}辆,")
                 updateDriverInfo(list, firstCar)
             }
         }
@@ -211,7 +211,7 @@ class SelectedCarViewModel(
 
     fun loadCarList(page: Int) {
         launchOnUI {
-            val params = hashMapOf<String, Any>()
+            val params = hashMapOf<String, Any?>()
 
             // List type 4 uses pageNo/pageSize, dispatchStatusList and serviceId; other types use
             // page/rows and vehicleDailyStatus.

@@ -50,12 +50,12 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
             .withFieldName("fixedTaskId")
             .build()
         val rowSettings = arrayListOf(
-            RowSetting.Builder().withTitle("车辆").withContent("${taskBean?.vehicleNum}-${taskBean?.carColor}")
+            RowSetting.Builder().withTitle("车辆").withContent("${taskBean?.vehicleNum}-${taskBean?.getCarColor()}")
                 .withFieldName("vehicleCode").build(),
-            RowSetting.Builder().withTitle("驾驶员").withContent(taskBean?.driverName)
+            RowSetting.Builder().withTitle("驾驶员").withContent(taskBean?.getDriverName())
                 .withFieldName("driverEmployeeCode")
-                .withFieldValue(taskBean?.driverCode)
-                .withContent(taskBean?.driverName)
+                .withFieldValue(taskBean?.getDriverCode())
+                .withContent(taskBean?.getDriverName())
                 .withRowType(RowType.SELECTED)
                 .withHint("请选择").build(),
             RowSetting.Builder().withTitle("详细出发地")
@@ -133,7 +133,7 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
                 return
             }
         }
-        rowGroupLiveData.value?.getRowSettingList()?.forEach {
+        rowGroupLiveData.value?.rowSettingList?.forEach {
             // A required row passes if either its shown text or its fieldValue is non-empty, so
             // the driver row counts as filled once a driver code is set.
             if (it.isRequired && it.getContentText().isEmpty() && it.fieldValue.isNullOrEmpty()) {
