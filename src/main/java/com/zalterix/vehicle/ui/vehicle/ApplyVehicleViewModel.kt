@@ -1142,7 +1142,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
 
     fun resetDriverInfo() {
         findRowByField("driverInfo")?.apply {
-            this.contentText = currentUser?.name
+            this.content = currentUser?.name
             this.rowType = RowType.TEXT
             notifyListener()
         }
@@ -1199,19 +1199,19 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
     fun resetDriverFields() {
         val findRowByField = findRowByField("driverInfo")
         findRowByField?.apply {
-            this.contentText = null
+            this.content = null
             this.rowType = RowType.SELECTED
             this.notifyListener()
         }
         val findRowByField2 = findRowByField("applyConnectEmployeeName")
         findRowByField2?.apply {
-            this.contentText = currentUserName()
+            this.content = currentUserName()
             this.rowType = RowType.EDIT
             this.notifyListener()
         }
         val findRowByField3 = findRowByField("applyConnectMobile")
         findRowByField3?.apply {
-            this.contentText = currentUserMobile()
+            this.content = currentUserMobile()
             this.rowType = RowType.EDIT_PHONE
             this.notifyListener()
         }
@@ -1397,7 +1397,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
     }
 
     fun getKeyCodeList(): List<KeyCode>? {
-        return DictCache.getKeyCodeList()
+        return DictCache.getDispatchApplySituation()
     }
 
     /**
@@ -1710,7 +1710,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
 
     private fun queryUnitUseCarQuota(enterpriseCode: String?) {
         launchOnUI {
-            when (val result = repos.queryUnitUseCarQuota(enterpriseCode)) {
+            when (val result = repos.queryUnitUseCarQuota(enterpriseCode.orEmpty())) {
                 is UiResult.Success -> {
                     result.data?.also { bean ->
                         val quotaRow = allRows.firstOrNull { it.fieldName == "indexKilometerNum" }
