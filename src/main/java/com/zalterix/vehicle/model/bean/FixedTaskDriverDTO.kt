@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A driver of a fixed task.
+ * 固定任务的驾驶员
  */
 data class FixedTaskDriverDTO(
     val driverUserId: String?,
@@ -12,6 +12,13 @@ data class FixedTaskDriverDTO(
     val driverMobile: String?,
     val driverEmployeeCode: String?
 ) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(driverUserId)
         parcel.writeString(driverName)
@@ -19,13 +26,17 @@ data class FixedTaskDriverDTO(
         parcel.writeString(driverEmployeeCode)
     }
 
-    override fun describeContents(): Int = 0
+    override fun describeContents(): Int {
+        return 0
+    }
 
     companion object CREATOR : Parcelable.Creator<FixedTaskDriverDTO> {
-        override fun createFromParcel(parcel: Parcel) = FixedTaskDriverDTO(
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
-        )
+        override fun createFromParcel(parcel: Parcel): FixedTaskDriverDTO {
+            return FixedTaskDriverDTO(parcel)
+        }
 
-        override fun newArray(size: Int): Array<FixedTaskDriverDTO?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<FixedTaskDriverDTO?> {
+            return arrayOfNulls(size)
+        }
     }
 }

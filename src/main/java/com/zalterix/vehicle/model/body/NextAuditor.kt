@@ -1,7 +1,7 @@
 package com.zalterix.vehicle.model.body
 
 /**
- * 审批人信息
+ * The auditor chosen for the next review step.
  */
 data class NextAuditor(
     val mobile: String?,

@@ -30,7 +30,7 @@ import config.PageConfigLookup
 import log.LogUtils as LogUtil
 import app.ui.ext.toLatLonPoint
 import app.util.Logger
-import order.OrderTypeMapper
+import mapper.OrderTypeMapper
 import org.json.JSONArray
 import org.json.JSONObject
 import app.session2.DictCache
@@ -498,7 +498,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                 is UiResult.Success -> {
                     if (isUpdateOrderList){
                         //通知订单列表刷新
-                        val obtain = UpdateUseCarOrderListEvent(useCarType = OrderTypeMapper.fromServiceNodeCode(useCarType))
+                        val obtain = UpdateUseCarOrderListEvent(useCarType = OrderTypeMapper.toListType(useCarType))
                         EventBus.instance.getTypedObservable("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).post(obtain)
                     }
                     _toastUiState.postValue( ResultState(successObj = true))

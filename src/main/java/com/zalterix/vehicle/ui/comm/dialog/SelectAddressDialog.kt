@@ -382,9 +382,9 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
 
     private fun isSearchEnabled(): Boolean {
         return when (addressType) {
-            1 -> addressConfig?.isSearchStartAddress ?: false
-            2 -> addressConfig?.isSearchWayTo ?: false
-            3 -> addressConfig?.isSearchEndAddress ?: false
+            1 -> addressConfig?.searchStartAddress ?: false
+            2 -> addressConfig?.searchWayTo ?: false
+            3 -> addressConfig?.searchEndAddress ?: false
             else -> false
         }
     }

@@ -8,7 +8,7 @@ import app.session2.UserSession
 import app.storage.DynamicFormStore
 import app.util.JsonUtils
 import app.vehicle.utils.ResourceUtils
-import page.PageConfigLookup
+import config.PageConfigLookup
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
