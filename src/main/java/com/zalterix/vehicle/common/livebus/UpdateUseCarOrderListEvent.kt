@@ -1,16 +1,14 @@
 package com.zalterix.vehicle.common.livebus
 
 /**
- * Tells the use-car order list to reload: the list of useCarType, or, with isSelectTab, the tab
- * whose status is tabStatus.
+ * Posted on "refresh_use_car_order_list": the list of type useCarType reloads, or with isSelectTab
+ * the list switches to the tab of tabStatus.
  */
-class UpdateUseCarOrderListEvent(
-    val useCarType: Int,
-    val tabStatus: Int? = null,
-    val isSelectTab: Boolean = false
-) {
+class UpdateUseCarOrderListEvent(val useCarType: Int = 0,
+                                 val tabStatus: Int? = null,
+                                 val isSelectTab: Boolean = false) {
     /**
-     * The order list's tab type is the use-car type.
+     * Always the same value as useCarType; it is not stored separately.
      */
     val tabType: Int
         get() = useCarType
