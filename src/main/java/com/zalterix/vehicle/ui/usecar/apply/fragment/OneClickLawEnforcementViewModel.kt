@@ -172,7 +172,7 @@ class OneClickLawEnforcementViewModel(
                 val params = HashMap<String, Any?>()
                 params["packageName"] = BuildConfig.APPLICATION_ID
                 params["versionName"] = BuildConfig.VERSION_NAME
-                params["userName"] = UserSession.userBean?.userName
+                params["userName"] = UserSession.userBean?.name
                 params["title"] = "一键执法-申请"
                 params["类型"] = "获取车辆当前里程"
                 params["vehicleNum"] = currentCar?.vehicleNum
@@ -180,7 +180,7 @@ class OneClickLawEnforcementViewModel(
                 params["错误信息"] = errorMsg
                 // The fields are sent as the JSON message of a throwable, so they appear as one
                 // caught exception in Bugly.
-                CrashReport.postCatchedException(Throwable(JsonUtils.toJsonString(params)))
+                CrashReport.postCatchedException(Throwable(JsonUtils.toJson(params)))
             }
         } catch (e: Exception) {
 
