@@ -22,7 +22,7 @@ open class AnnexImageRowRenderer : RowRenderer() {
         if (mRowSetting.images.isNullOrEmpty()) {
             annexLayout?.visibility = View.GONE
             mBaseView.flContent?.visibility = View.VISIBLE
-            mBaseView.viewClickListener?.let { it1 -> mBaseView.flContent?.let { setDebouncedClickListener(it, it1) } }
+            mBaseView.viewClickListener?.let { it1 -> mBaseView.flContent?.let { it.setDebouncedClickListener(it1) } }
         } else {
             // More images than limit stops here. The strip stays visible with its earlier children
             // and no refresh is queued.
@@ -73,7 +73,7 @@ open class AnnexImageRowRenderer : RowRenderer() {
                 val images = setting.images
                 // The image is removed from the setting's list and from the view, so the two stay
                 // in step.
-                images?.remove(image)
+                (images as? MutableList)?.remove(image)
                 layout?.removeView(annexImageLayout)
             }        }
     }

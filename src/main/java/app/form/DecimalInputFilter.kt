@@ -5,7 +5,10 @@ import android.text.Spanned
 import android.text.TextUtils
 import java.util.regex.Pattern
 
-class DecimalInputFilter : InputFilter {
+/**
+ * length, when above 0, is the most digits the whole-number part may have.
+ */
+class DecimalInputFilter(private val length: Int = 0) : InputFilter {
     companion object {
         private const val MAX_INT = 2_147_483_647
         private const val MAX_DECIMAL_PLACES = 2
@@ -72,6 +75,10 @@ class DecimalInputFilter : InputFilter {
             }
         }
 
+        val result = originalValue.substring(0, dstart) + userInput + originalValue.substring(dend)
+        if (length > 0 && result.substringBefore(DECIMAL_POINT).length > length) {
+            return dest.subSequence(dstart, dend)
+        }
         // The input is checked as if appended to the end of the current text.
         if ((originalValue + userInput).toDouble() > MAX_INT) {
             return dest.subSequence(dstart, dend)

@@ -6,7 +6,6 @@ import android.text.method.DigitsKeyListener
 import android.widget.TextView
 import app.cardholder.RowSetting
 import app.cardholder.RowType
-import app.filter.DecimalLengthFilter
 import com.zalterix.dynamicui.R
 
 interface EditConfigurator {
@@ -31,12 +30,12 @@ interface EditConfigurator {
             }
 
             RowType.EDIT_NUMBER_DECIMAL -> {
-                // A default DecimalLengthFilter always applies. A second one using editLength is
+                // A default DecimalInputFilter always applies. A second one using editLength is
                 // added when editLength is not 0. Both replace any filters set earlier.
-                val filters = mutableListOf<InputFilter>(DecimalLengthFilter())
+                val filters = mutableListOf<InputFilter>(DecimalInputFilter())
                 // rowSetting is non-null here because its rowType matched.
                 if (rowSetting!!.editLength != 0) {
-                    filters.add(DecimalLengthFilter(rowSetting.editLength))
+                    filters.add(DecimalInputFilter(rowSetting.editLength))
                 }
                 etContent.filters = filters.toTypedArray()
                 etContent.inputType =

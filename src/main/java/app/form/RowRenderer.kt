@@ -33,7 +33,7 @@ abstract class RowRenderer {
     protected fun bindClick(view: View) {
         if (null == mBaseView.viewClickListener) {
             //没有事件监听时设置默认事件
-            setDebouncedClickListener(view) {
+            view.setDebouncedClickListener {
                 // Reports this row's index among its parent's children, or 0 when the parent is
                 // not a ViewGroup.
                 mBaseView.rowClickListener?.get()?.onViewClick(
@@ -41,7 +41,7 @@ abstract class RowRenderer {
                 )
             }
         } else {
-            mBaseView.viewClickListener?.let { setDebouncedClickListener(view, it) }
+            mBaseView.viewClickListener?.let { view.setDebouncedClickListener(it) }
         }
     }
 

@@ -31,15 +31,15 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
 
     lateinit var mRowSetting: RowSetting
     private var rowSettingCallback: RowSettingCallback? = null
-    private var rowClickListener: WeakReference<BaseViewClickListener<BaseView>>? = null
-    private var flContent: FrameLayout? = null
+    internal var rowClickListener: WeakReference<BaseViewClickListener<BaseView>>? = null
+    internal var flContent: FrameLayout? = null
     private var tvTitle: TextView? = null
-    private var tvUnit: TextView? = null
-    private var imageMore: ImageView? = null
-    private var multilineEditText: MaterialEditText? = null
-    private var annexLayout: LinearLayout? = null
+    internal var tvUnit: TextView? = null
+    internal var imageMore: ImageView? = null
+    internal var multilineEditText: MaterialEditText? = null
+    internal var annexLayout: LinearLayout? = null
     lateinit var view: View
-    private var viewClickListener: View.OnClickListener? = null
+    internal var viewClickListener: View.OnClickListener? = null
     protected var rowHandler: RowRenderer? = null
 
     private val viewCache = mutableMapOf<Int, View>()
@@ -67,24 +67,24 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
         mRowSetting = rowSetting
         // RowGroupLayout finds rows by reading this tag back as a RowSetting.
         tag = rowSetting
-        visibility = if (rowSetting.isVisibility()) VISIBLE else GONE
+        visibility = if (rowSetting.isVisibility) VISIBLE else GONE
         // Registers this row as the setting's listener, so later loads arrive in onSuccess or
         // onFailure.
-        rowSetting.setRowListener(this)
+        rowSetting.rowListener = this
         this.flContent = view.findViewById(R.id.fl_content)
         this.tvTitle = view.findViewById(R.id.tv_title)
         this.tvUnit = view.findViewById(R.id.tvUnit)
         this.imageMore = view.findViewById(R.id.imageMore)
         this.multilineEditText = view.findViewById(R.id.multilineEditText)
         this.annexLayout = view.findViewById(R.id.annex_layout)
-        tvTitle?.text = rowSetting.getTitle()
+        tvTitle?.text = rowSetting.title
         // An empty title is INVISIBLE rather than GONE, so it keeps its space. The required marker
         // below is hidden in that case.
-        tvTitle?.visibility = if (TextUtils.isEmpty(rowSetting.getTitle())) INVISIBLE else VISIBLE
+        tvTitle?.visibility = if (TextUtils.isEmpty(rowSetting.title)) INVISIBLE else VISIBLE
         view.findViewById<View>(R.id.line_view).visibility =
-            visibilityOf(rowSetting.getShowDividerLine())
+            visibilityOf(rowSetting.showDividerLine)
         view.findViewById<TextView>(R.id.tv_required).also {
-            it.visibility = visibilityOf(rowSetting.isRequired() && !TextUtils.isEmpty(rowSetting.getTitle()))
+            it.visibility = visibilityOf(rowSetting.isRequired && !TextUtils.isEmpty(rowSetting.title))
         }
 
         // Both read mRowSetting, so they must run after it is assigned above.
@@ -101,10 +101,10 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
 
     fun clearContent() {
         // Non-edit rows are cleared only when the setting allows it.
-        if (!isEditRow() && mRowSetting.isClearContent().not()) {
+        if (!isEditRow() && mRowSetting.isClearContent.not()) {
             return
         }
-        mRowSetting.setFieldValue(null)
+        mRowSetting.fieldValue = null
         setContentText("")
     }
 
@@ -158,7 +158,7 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
                     // the right arrow.
                     it.visibility = VISIBLE
                     it.setImageResource(
-                        if (mRowSetting.isClearContent()) R.mipmap.ic_edit_clear_gray else R.mipmap.icon_right
+                        if (mRowSetting.isClearContent) R.mipmap.ic_edit_clear_gray else R.mipmap.icon_right
                     )
                 } else {
                     it.visibility = GONE
@@ -233,13 +233,13 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
             .let {
                 it.visibility =
                     visibilityOf(
-                        rowSetting.isRequired() && !TextUtils.isEmpty(
-                            rowSetting.getTitle()
+                        rowSetting.isRequired && !TextUtils.isEmpty(
+                            rowSetting.title
                         )
                     )
             }
         // A hidden row only goes GONE. Its renderer is refreshed only while the row is visible.
-        visibility = if (rowSetting.isVisibility()) {
+        visibility = if (rowSetting.isVisibility) {
             if (rowSetting.getRowType() == getData().getRowType()) {
                 this.rowHandler?.updateRowSetting(mRowSetting)
             } else initHandler()
