@@ -30,7 +30,7 @@ import app.camera.ValueHolder
 import app.camera.chooseOptimalSize
 import app.camera.getImageOrientation
 import app.camera.isHardwareLevelSupported
-import app.permission.PermissionHelper
+import com.hjq.permissions.XXPermissions
 import com.zalterix.vehicle.view.CameraPreview
 import java.util.concurrent.BlockingDeque
 import java.util.concurrent.LinkedBlockingDeque
@@ -109,7 +109,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
             // is cached. The passive provider only returns fixes that other requests already
             // obtained.
             return lm
-                    ?.takeIf { PermissionHelper.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) }
+                    ?.takeIf { XXPermissions.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION) }
                     ?.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
         }
 
@@ -250,9 +250,8 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
             jpegSurface = this.surface
 
             val builderThumbnailSize =
-                    characteristics
-                            .get(CameraCharacteristics.JPEG_AVAILABLE_THUMBNAIL_SIZES)
-                            .chooseOptimalSize(width, height)
+                    chooseOptimalSize(characteristics
+                            .get(CameraCharacteristics.JPEG_AVAILABLE_THUMBNAIL_SIZES), width, height)
             builder.set(CaptureRequest.JPEG_THUMBNAIL_SIZE, builderThumbnailSize)
         }
 
@@ -268,7 +267,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         val surfaceTextureSizes =
                 configurationMap?.getOutputSizes(SurfaceTexture::class.java)
         // 计算方向
-        val isSwap = CameraSizeHelper.isSensorOrientationValid(orientationListener.orientation, rotation)
+        val isSwap = CameraSizeHelper.isSensorOrientationValid(orientationListener.getOrientation(), rotation)
         // When isSwap is true, width and height are exchanged before matching, e.g. 1920x1080 is
         // asked for as 1080x1920. Each call starts from the previously chosen size.
         captureSize = CameraSizeHelper.chooseBestSize(
@@ -316,7 +315,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         // Every output must already be part of the session, so step 23 must run before step 18 for
         // the JPEG surface to be usable.
         if (session != null && builder != null && imageSurface != null && characteristics != null) {
-            val imageOrientation = characteristics.getImageOrientation(orientationListener.orientation)
+            val imageOrientation = characteristics.getImageOrientation(orientationListener.getOrientation())
             builder.set(CaptureRequest.JPEG_ORIENTATION, imageOrientation)
             val location = lastLocation
             builder.set(CaptureRequest.JPEG_GPS_LOCATION, location)
@@ -368,7 +367,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         val builder = captureRequestBuilder
         val imageSurface = jpegSurface
         if (session != null && builder != null && imageSurface != null && characteristics != null) {
-            val imageOrientation = characteristics.getImageOrientation(orientationListener.orientation)
+            val imageOrientation = characteristics.getImageOrientation(orientationListener.getOrientation())
             builder.set(CaptureRequest.JPEG_ORIENTATION, imageOrientation)
 
             val location = lastLocation
@@ -388,7 +387,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         val builder = captureRequestBuilder
         val imageSurface = jpegSurface
         if (session != null && builder != null && imageSurface != null && characteristics != null) {
-            val imageOrientation = characteristics.getImageOrientation(orientationListener.orientation)
+            val imageOrientation = characteristics.getImageOrientation(orientationListener.getOrientation())
             builder.set(CaptureRequest.JPEG_ORIENTATION, imageOrientation)
 
             val location = lastLocation
@@ -465,7 +464,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         when (msg.what) {
             16 -> {
                 if (parameter != null)
-                    openCamera2(parameter.cameraIdString())
+                    openCamera2(parameter.cameraId)
             }
             // Typical order: 16 open, 33 requests, 20 preview size, 23 JPEG reader, 18 session, 21
             // preview.
@@ -476,19 +475,19 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
 
             20 -> {
                 if (parameter != null) {
-                    configurePreviewSize(parameter.previewWidthLimit, parameter.previewHeightLimit)
+                    configurePreviewSize(parameter.maxPreviewWidth, parameter.maxPreviewHeight)
                 }
             }
             21 -> startPreview()
             22 -> stopPreview()
             23 -> {
                 if (parameter != null)
-                    configureJpegReader(parameter.imageWidthLimit, parameter.imageHeightLimit)
+                    configureJpegReader(parameter.maxImageWidth, parameter.maxImageHeight)
             }
             24 -> captureStill()
             25 -> {
                 if (parameter != null) {
-                    captureBurst(parameter.burstCount)
+                    captureBurst(parameter.burstNumber)
                 }
             }
 

@@ -3,10 +3,10 @@ package com.zalterix.vehicle.common.ext
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 class DialPermissionCallback(private val phone: String, private val context: Context) :
-    PermissionCallback {
+    OnPermissionCallback {
 
     override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
         if (all) {

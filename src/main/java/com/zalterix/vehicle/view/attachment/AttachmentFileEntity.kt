@@ -3,9 +3,9 @@ package com.zalterix.vehicle.view.attachment
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import nf.c
+import androidx.annotation.Keep
 
-@c
+@Keep
 data class AttachmentFileEntity constructor(
     @SerializedName("fileName") val fileName: String,
     @SerializedName("filePath") val filePath : String,
