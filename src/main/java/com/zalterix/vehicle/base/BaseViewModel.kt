@@ -285,6 +285,12 @@ open class BaseViewModel : ViewModel() {
         val errorCode: Int = -1
     )
     
+    open class DataState<T>(
+        val isLoading: Boolean = false,
+        val data: T? = null,
+        val errorMessage: String? = null
+    )
+    
     open class TypedResultState<T>(
         val isLoading: Boolean = false,
         val type: Int = -1,
