@@ -1,0 +1,378 @@
+package com.zalterix.vehicle.ui.order
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.constants2.VehicleFieldKeys
+import app.util.ToastUtil
+import app.vehicle.utils.ResourceUtils
+import app.vehicle.viewstate.MotorcadeUiState
+import app.vehicle.viewstate.OrderMileageUiStatus
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseViewModel
+import com.zalterix.vehicle.model.bean.CustomPoiItem
+import com.zalterix.vehicle.model.bean.CostDetailsBean
+import com.zalterix.vehicle.model.bean.GetKeyInfoBean
+import com.zalterix.vehicle.model.bean.LockOpenerBean
+import com.zalterix.vehicle.model.bean.OrderCheckInBean
+import com.zalterix.vehicle.model.bean.OrderDetailsBean
+import com.zalterix.vehicle.model.bean.SafeguardUnitInfoBean
+import com.zalterix.vehicle.model.bean.UiResult
+import com.zalterix.vehicle.model.bean.caonfig.VehiclePricingRulesBean
+import com.zalterix.vehicle.model.bean.usecar.OrderChangeDetailsBean
+import com.zalterix.vehicle.model.body.UnitBody
+import com.zalterix.vehicle.model.repository.OrderCheckInRepository
+import com.zalterix.vehicle.model.repository.OrderRepository
+import com.zalterix.vehicle.model.repository.UnblockedRepository
+import com.zalterix.vehicle.model.socialleasing.GrabOrderCompanyBean
+import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
+
+/**
+ * 订单详情: loads one order and runs the actions of its detail screen, each posting its outcome
+ * to the state its observers read.
+ */
+open class OrderDetailsViewModel(
+    val orderRepository: OrderRepository,
+    val unblockedRepository: UnblockedRepository,
+    private val checkInRepository: OrderCheckInRepository
+) : BaseViewModel() {
+
+    /** The order last loaded, read by the order actions. */
+    var orderDetailsBean: OrderDetailsBean? = null
+
+    private var currentPage = 0
+
+    // Button texts bound by the order button view
+    val vehicleCodeField = ObservableField<String>()
+    val displayText = ObservableField<String>()
+    val statusText = ObservableField<String>()
+
+    private val detailsState = MutableLiveData<MotorcadeUiState<OrderDetailsBean>>()
+    val orderDetailsLiveData: LiveData<MotorcadeUiState<OrderDetailsBean>> = detailsState
+
+    /** Outcome of assign and time sharing start-off */
+    val codeResult = MutableLiveData<MotorcadeUiState<Any>>()
+
+    /** Outcome of cancel and applicant fee confirm */
+    val cancelState = MutableLiveData<ResultState<Boolean>>()
+    val cancelStateLive: LiveData<ResultState<Boolean>> = cancelState
+
+    /** Outcome of re-assigning the order to leasing companies */
+    val grabCompaniesStateLive = MutableLiveData<ResultState<Boolean>>()
+
+    /** Key hole info queried before taking or returning a key */
+    val socialNodesState = MutableLiveData<DataState<GetKeyInfoBean>>()
+    val keyInfo: LiveData<DataState<GetKeyInfoBean>> = socialNodesState
+
+    /** Result of opening a key cabinet hole */
+    val actionResult = MutableLiveData<DataState<GetKeyInfoBean>>()
+    val lockStateLiveData: LiveData<DataState<GetKeyInfoBean>> = actionResult
+
+    private val operateState = MutableLiveData<ResultState<Int>>()
+    val operateResult: LiveData<ResultState<Int>> = operateState
+
+    private val lockOpenerState = MutableLiveData<ResultState<LockOpenerBean>>()
+    val lockOpenerLiveData: LiveData<ResultState<LockOpenerBean>> = lockOpenerState
+
+    private val safeguardState = MutableLiveData<ResultState<SafeguardUnitInfoBean>>()
+    val safeguardUnitInfo: LiveData<ResultState<SafeguardUnitInfoBean>> = safeguardState
+
+    private val costState = MutableLiveData<ResultState<CostDetailsBean>>()
+    val costDetailsState: LiveData<ResultState<CostDetailsBean>> = costState
+
+    private val checkInState = MutableLiveData<ResultState<OrderCheckInBean>>()
+    val checkInResult: LiveData<ResultState<OrderCheckInBean>> = checkInState
+
+    private val changeState = MutableLiveData<ResultState<OrderChangeDetailsBean>>()
+    val changeDetails: LiveData<ResultState<OrderChangeDetailsBean>> = changeState
+
+    private val pricingState = MutableLiveData<ResultState<VehiclePricingRulesBean?>>()
+    val pricingRules: LiveData<ResultState<VehiclePricingRulesBean?>> = pricingState
+
+    private val mileageState = MutableLiveData<OrderMileageUiStatus<Boolean>>()
+    val mileage: LiveData<OrderMileageUiStatus<Boolean>> = mileageState
+
+    private val grabOrderCompanyLive = MutableLiveData<ResultState<List<SocialLeasingOrderNodeBean>>>()
+    val grabOrderCompanyState: LiveData<ResultState<List<SocialLeasingOrderNodeBean>>> = grabOrderCompanyLive
+
+    private val unitCountState = MutableLiveData<ResultState<List<GrabOrderCompanyBean>>>()
+    val unitCount: LiveData<ResultState<List<GrabOrderCompanyBean>>> = unitCountState
+
+    /**
+     * 动态配置的key: the form configuration the order was created from.
+     */
+    fun getOrderTypeKey(bean: OrderDetailsBean?): String = when (bean?.intOrderType) {
+        3 -> VehicleFieldKeys.DYNAMIC_SP_UNBLOCKED_KEY
+        4 -> VehicleFieldKeys.DYNAMIC_SP_SOCIAL_LEASING_KEY
+        8 -> VehicleFieldKeys.DYNAMIC_SP_TIME_SHARING_KEY
+        2 -> VehicleFieldKeys.DYNAMIC_ACROSS_UNIT_KEY
+        else -> if (bean?.directOrder == 1) VehicleFieldKeys.DYNAMIC_DIRECT_ORDER_KEY
+        else VehicleFieldKeys.DYNAMIC_CAR_APPLY_KEY
+    }
+
+    fun setCurrentPage(page: Int) {
+        currentPage = page
+    }
+
+    /** 订单详情 */
+    fun getOrderDetails(orderId: Long, orderType: Int) {
+        launchOnUI {
+            detailsState.value = MotorcadeUiState(isLoading = true)
+            when (val result = orderRepository.orderDetailsData(orderId, orderType)) {
+                is UiResult.Success -> {
+                    orderDetailsBean = result.data
+                    detailsState.value = MotorcadeUiState(isSuccess = result.data)
+                }
+                is UiResult.Error -> detailsState.value = MotorcadeUiState(isError = result.exception.message)
+            }
+        }
+    }
+
+    /** Reloads the order already shown */
+    fun refreshOrderDetails(bean: OrderDetailsBean?) {
+        bean ?: return
+        getOrderDetails(bean.id, bean.intOrderType)
+    }
+
+    /** 指派 */
+    fun saveOrderJson(id: Long, paramsJson: String) {
+        launchOnUI { OrderAssign(paramsJson, this@OrderDetailsViewModel, id).execute() }
+    }
+
+    /** 分时租赁出发 */
+    fun startOrderTask(bean: OrderDetailsBean?, startMileage: Double?) {
+        bean ?: return
+        launchOnUI {
+            TimeSharingOrderSetOff(
+                bean.id, bean.timeSharingTaskList?.firstOrNull()?.id, bean.flowTaskId, startMileage,
+                this@OrderDetailsViewModel
+            ).execute()
+        }
+    }
+
+    /** 申请人费用确认 */
+    fun applicantFeeConfirm(auditOpinion: String, isAgree: Boolean) {
+        launchOnUI { ApplicantFeeConfirm(orderDetailsBean, this@OrderDetailsViewModel, auditOpinion, isAgree).execute() }
+    }
+
+    /** 重新分配给租赁企业 */
+    fun grabSocialLeasingOrder(orderId: Long) {
+        launchOnUI { reassignOrder(orderDetailsBean) }
+    }
+
+    /** 查询钥匙孔信息 */
+    fun queryKeyHoleInfo(isReturnKey: Boolean, cabinetId: String, keyNumber: String) {
+        launchOnIO { QueryKeyCabinetHoleInfo(isReturnKey, cabinetId, keyNumber, this@OrderDetailsViewModel).execute() }
+    }
+
+    /** 申请开箱 */
+    fun openCabinet(isReturnKey: Boolean, cabinetId: String, keyHole: String) {
+        launchOnIO { OpenKeyCabinetHole(isReturnKey, cabinetId, keyHole, this@OrderDetailsViewModel).execute() }
+    }
+
+    /** 取消订单 */
+    fun cancelOrder(id: Long?, reason: String?) {
+        id ?: return
+        launchOnUI {
+            cancelState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.orderCancel(id, orderDetailsBean?.intOrderType ?: 0, reason)) {
+                is UiResult.Success -> cancelState.value = ResultState(data = true)
+                is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 撤回 */
+    fun orderWithdraw(id: Long) {
+        launchOnUI {
+            cancelState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.orderWithdraw(id)) {
+                is UiResult.Success -> cancelState.value = ResultState(data = true)
+                is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 审核 */
+    fun reviewOrder(paramsJson: String) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.orderReview(paramsJson)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 重新指派 */
+    fun reAssignOrder(id: Long, paramsJson: String) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.orderReAssign(id, paramsJson)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 社会租赁审核 */
+    fun submitSocialLeasingAudit(params: Map<String, Any?>) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.socialLeasingAudit(params)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 使用上一单的钥匙 */
+    fun useLastOrderKey(params: HashMap<String, Any?>, bean: LockOpenerBean) {
+        launchOnUI {
+            @Suppress("UNCHECKED_CAST")
+            when (val result = orderRepository.useLastOrderKey(params as MutableMap<String, Any>)) {
+                is UiResult.Success -> lockOpenerState.value = ResultState(data = bean)
+                is UiResult.Error -> lockOpenerState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 下级保障单位 */
+    fun submitSubordinateGuarantee(orderNo: String, flowTaskId: String?, unitBody: UnitBody) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = unblockedRepository.subordinateGuaranteeUnit(orderNo, flowTaskId, unitBody)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 保障单位信息 */
+    fun loadSafeguardUnitInfo() {
+        launchOnUI {
+            when (val result = unblockedRepository.getSafeguardUnitInfo()) {
+                is UiResult.Success -> safeguardState.value = ResultState(data = result.data)
+                is UiResult.Error -> safeguardState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 畅通订单费用明细 */
+    fun loadCostDetails(orderNo: String) {
+        launchOnUI {
+            when (val result = orderRepository.getUnimpededOrderCostDetails(orderNo)) {
+                is UiResult.Success -> costState.value = ResultState(data = result.data)
+                is UiResult.Error -> costState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 最近一次打卡 */
+    fun queryLastOrderPunchIn(orderNo: String) {
+        launchOnUI {
+            when (val result = checkInRepository.requestOrderCheckInLast(orderNo)) {
+                is UiResult.Success -> checkInState.value = ResultState(data = result.data)
+                is UiResult.Error -> checkInState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 订单变更详情 */
+    fun loadOrderChangeDetails(changeOrderId: Long) {
+        launchOnUI {
+            when (val result = orderRepository.getOrderChangeDetails(changeOrderId)) {
+                is UiResult.Success -> changeState.value = ResultState(data = result.data)
+                is UiResult.Error -> changeState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 计价规则 */
+    fun loadPricingRules(taskId: Long?, orderType: Int?) {
+        launchOnUI {
+            when (val result = orderRepository.getCarPricingRulesByTaskId(taskId, orderType)) {
+                is UiResult.Success -> pricingState.value = ResultState(data = result.data)
+                is UiResult.Error -> pricingState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 社会租赁流程节点与抢单企业 */
+    fun getSocialLeasingFlowList(orderId: Long) {
+        launchOnUI {
+            when (val result = orderRepository.getSocialLeasingFlowList(orderId)) {
+                is UiResult.Success -> grabOrderCompanyLive.value = ResultState(data = result.data)
+                is UiResult.Error -> grabOrderCompanyLive.value = ResultState(errorMessage = result.exception.message)
+            }
+            when (val result = orderRepository.getLeasingCompanyGrabOrderRecords(orderId)) {
+                is UiResult.Success -> unitCountState.value = ResultState(data = result.data)
+                is UiResult.Error -> unitCountState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 当前里程 */
+    fun queryCarCurrentMileage(vehicleCode: String) {
+        launchOnUI {
+            mileageState.value = OrderMileageUiStatus(loading = true)
+            when (val result = orderRepository.queryCarCurrentMileage(vehicleCode)) {
+                is UiResult.Success ->
+                    mileageState.value = OrderMileageUiStatus(currentMileage = result.data?.toDoubleOrNull(), success = true)
+                is UiResult.Error -> mileageState.value = OrderMileageUiStatus(error = result.exception.message)
+            }
+        }
+    }
+
+    /**
+     * The typed start mileage is checked against the vehicle's current mileage; success is false
+     * when it is below it.
+     */
+    fun checkInputMileage(vehicleCode: String?, value: String?) {
+        launchOnUI {
+            val input = value?.toDoubleOrNull()
+            when (val result = orderRepository.queryCarCurrentMileage(vehicleCode ?: "")) {
+                is UiResult.Success -> {
+                    val current = result.data?.toDoubleOrNull()
+                    mileageState.value = OrderMileageUiStatus(
+                        startMileage = input, currentMileage = current,
+                        success = current == null || (input ?: 0.0) >= current
+                    )
+                }
+                is UiResult.Error -> mileageState.value = OrderMileageUiStatus(startMileage = input, error = result.exception.message)
+            }
+        }
+    }
+
+    private var startPoi: LiveData<CustomPoiItem>? = null
+    private var endPoi: LiveData<CustomPoiItem>? = null
+    private var poiList: List<CustomPoiItem>? = null
+
+    fun setStartPoi(poi: LiveData<CustomPoiItem>) {
+        startPoi = poi
+    }
+
+    fun setEndPoi(poi: LiveData<CustomPoiItem>) {
+        endPoi = poi
+    }
+
+    fun setPoiList(list: List<CustomPoiItem>) {
+        poiList = list
+    }
+
+    /**
+     * 起终点校验: true, after a toast, when the start or end address of the route is not chosen, so
+     * the caller stops.
+     */
+    fun validateRoutePoints(bean: OrderDetailsBean?): Boolean {
+        if (startPoi?.value == null) {
+            ToastUtil.showShortToast(ResourceUtils.getString(R.string.input_start_address))
+            return true
+        }
+        if (endPoi?.value == null) {
+            ToastUtil.showShortToast(ResourceUtils.getString(R.string.input_end_address))
+            return true
+        }
+        return false
+    }
+}
