@@ -179,9 +179,9 @@ val Int.dp: Float
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
 val String?.emptyToDash: String
     get() = if (TextUtils.isEmpty(this)) "-" else (this ?: "")
-val String?.toBigDecimalOrZero
-    get() = if (this == null || this == "" || this == ".") BigDecimal(0) else BigDecimal(this)
-val String?.toFloatOrZero
-    get() = if (this == null || this.length == 0) 0f else this.toFloat()
+fun String?.toBigDecimalOrZero() =
+    if (this == null || this == "" || this == ".") BigDecimal(0) else BigDecimal(this)
+fun String?.toFloatOrZero() =
+    if (this == null || this.length == 0) 0f else this.toFloat()
 val String?.toDoubleOrZero
     get() = this?.toDoubleOrNull() ?: 0.0
