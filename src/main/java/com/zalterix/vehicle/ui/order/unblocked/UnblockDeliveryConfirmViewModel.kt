@@ -36,15 +36,15 @@ class UnblockDeliveryConfirmViewModel(private val repos: UnblockedRepository) : 
         // totalExpense is absent.
         return DispatchCost().apply {
             orderNo = body.get()?.orderNo
-            totalFee = body.get()?.orderTotal?.let { formatDecimalString(it) }
-            parkCharge = body.get()?.parkCharge?.let { formatDecimalString(it) }
-            hotelExpense = body.get()?.hotelExpense?.let { formatDecimalString(it) }
-            roadBridgeToll = body.get()?.roadBridgeToll?.let { formatDecimalString(it) }
-            fuelCharge = body.get()?.fuelCharge?.let { formatDecimalString(it) }
-            travelAllowance = body.get()?.travelAllowance?.let { formatDecimalString(it) }
-            carWashFee = body.get()?.carWashFee?.let { formatDecimalString(it) }
-            otherCharge = body.get()?.otherCharge?.let { formatDecimalString(it) }
-            totalExpense = body.get()?.totalExpense?.let { formatDecimalString(it) }
+            totalFee = body.get()?.orderTotal?.formatDecimalString()
+            parkCharge = body.get()?.parkCharge?.formatDecimalString()
+            hotelExpense = body.get()?.hotelExpense?.formatDecimalString()
+            roadBridgeToll = body.get()?.roadBridgeToll?.formatDecimalString()
+            fuelCharge = body.get()?.fuelCharge?.formatDecimalString()
+            travelAllowance = body.get()?.travelAllowance?.formatDecimalString()
+            carWashFee = body.get()?.carWashFee?.formatDecimalString()
+            otherCharge = body.get()?.otherCharge?.formatDecimalString()
+            totalExpense = body.get()?.totalExpense?.formatDecimalString()
             useCarAndSurroundingFee = totalExpense ?: "0"
         }
     }

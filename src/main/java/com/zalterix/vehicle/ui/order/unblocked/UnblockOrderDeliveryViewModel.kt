@@ -327,7 +327,7 @@ class UnblockOrderDeliveryViewModel constructor(
                             bean.chargeConfigDetailList.firstOrNull { it.chargeType == 0 }?.let {
                                 // With 3 passengers the passenger key becomes "X3人", and any other
                                 // key becomes "X".
-                                finishBody.expression = TextFormatter.formatExpression(it.expression) { key ->
+                                finishBody.expression = TextFormatter.formatText(it.expression) { key ->
                                     "X" + if (key == "actualPassengerNum") actualPassengerNum.value + "人" else ""
                                 }
                             }
@@ -494,7 +494,7 @@ class UnblockOrderDeliveryViewModel constructor(
                         // With a mileage of "5", the overtimeMileage key becomes "5km X " and any
                         // other key becomes "".
                         bean.expression = bean.chargeConfigDetailList.firstOrNull { it.chargeType == 2 }?.let {
-                            TextFormatter.formatExpression(it.expression) { key ->
+                            TextFormatter.formatText(it.expression) { key ->
                                 if (key == "overtimeMileage") "${mileage}km X " else ""
                             }
                         }
