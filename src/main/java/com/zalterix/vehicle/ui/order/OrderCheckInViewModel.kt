@@ -32,10 +32,10 @@ class OrderCheckInViewModel(private val repository: OrderCheckInRepository) : Ba
                 }
 
                 is UiResult.Error -> {
-                    // errorCode holds the exception message, which may be null.
+                    // The exception message may be null.
                     recordsData.postValue(
                         ResultState(
-                            errorCode = result.exception.message
+                            errorMessage = result.exception.message
                         )
                     )
                 }

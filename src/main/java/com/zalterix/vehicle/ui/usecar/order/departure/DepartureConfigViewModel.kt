@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.repository.OrderRepository
-import repository.VehicleRepository
+import app.vehicle.VehicleRepository
 import app.util3.removeNullValues
 
 /**
