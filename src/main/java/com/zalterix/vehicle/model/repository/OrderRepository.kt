@@ -100,9 +100,9 @@ class OrderRepository(
     }
 
     /**
-     * A null orderType is passed to the service unchanged. No default is applied here.
+     * A null orderType, the default, is passed to the service unchanged.
      */
-    suspend fun getEvaluationPlanByOrderType(orderType: Int?): UiResult<List<OrderEvaluationPlanBean>> {
+    suspend fun getEvaluationPlanByOrderType(orderType: Int? = null): UiResult<List<OrderEvaluationPlanBean>> {
         return safeApiCall({
             val bean = service.getEvaluationPlanByOrderType(orderType)
             executeResponse(bean)
@@ -133,7 +133,7 @@ class OrderRepository(
 
     // ---- part 2 ----
     //获取订单详情（订单类型 4：社会化租赁，8：分时租赁，其他：普通订单）
-    suspend fun orderDetailsData(id:Long, orderType: Int): UiResult<OrderDetailsBean> {
+    suspend fun orderDetailsData(id:Long, orderType: Int = 1): UiResult<OrderDetailsBean> {
         // The API is picked and invoked inside the call lambda, so the request runs within
         // safeApiCall and any failure there carries default_error_message.
         return safeApiCall(call = {
