@@ -30,9 +30,8 @@ class LeasingCompanyViewModel(private val socialLeasingRepository: SocialLeasing
                 }
 
                 is UiResult.Error -> {
-                    // errorCode carries the exception message, which is null when the exception
-                    // has none.
-                    mutableDetails.postValue(BaseViewModel.ResultState(errorCode = result.exception.message))
+                    // The exception message is null when the exception has none.
+                    mutableDetails.postValue(BaseViewModel.ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -50,7 +49,7 @@ class LeasingCompanyViewModel(private val socialLeasingRepository: SocialLeasing
                 }
 
                 is UiResult.Error -> {
-                    mutableSource.postValue(BaseViewModel.ResultState(errorCode = result.exception.message))
+                    mutableSource.postValue(BaseViewModel.ResultState(errorMessage = result.exception.message))
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.zalterix.vehicle.model.bean.caonfig.DynamicFormBean
 import com.zalterix.vehicle.model.repository.ApplyVehicleRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import com.zalterix.vehicle.view.attachment.IAttachment
-import config.Config
+import config.PageConfigLookup
 import app.ui.ext.toLatLonPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -145,7 +145,7 @@ class UseCarOrderEditViewModel(
      */
     fun fetchCarApplyForm(userCarType: Int = 1, businessId: Long = 0) {
         launchOnIO {
-            val code = Config.getFormConfig(userCarType)
+            val code = PageConfigLookup.lookup(userCarType)
             // A missing form code means the tenant has no form configured, so no request is sent.
             if (code.isNullOrBlank()) {
                 //提示配置租户规则
