@@ -1,0 +1,11 @@
+package com.zalterix.vehicle.model.socialleasing
+
+/**
+ * One log entry of a lease order: its type (an OrderStatus code), its text, and for a grab the
+ * companies that grabbed it.
+ */
+data class SocialLeasingOrderNodeBean(
+    val logType: Int? = null,
+    val content: String? = null,
+    val list: List<GrabOrderCompanyBean>? = null
+)
