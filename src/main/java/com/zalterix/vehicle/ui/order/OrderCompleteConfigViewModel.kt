@@ -45,7 +45,7 @@ class OrderCompleteConfigViewModel constructor(private val repository: OrderRepo
             MultipartBody.Part.createFormData(
                 "manyFile",
                 it.name,
-                ImageFileUtils.compress(1024, 720, 520, it.path)
+                ImageFileUtils.compressImage(1024, 720, 520, it.path)
                     .asRequestBody("multipart/form-data".toMediaTypeOrNull())
             )
         }
@@ -72,7 +72,7 @@ class OrderCompleteConfigViewModel constructor(private val repository: OrderRepo
                 is UiResult.Success -> {
                     // This shadows the fileList parameter and holds the server's fileSign values;
                     // it is null when the upload returns no data.
-                    val fileList: List<String>? = uploadResult.data?.map {
+                    val fileList: List<String?>? = uploadResult.data?.map {
                         it.fileSign
                     }
                     val param = WeakHashMap<String, Any?>()
