@@ -5,7 +5,7 @@ import com.zalterix.vehicle.model.bean.DispatchModel
 
 object VehicleModelAmount : (DispatchModel) -> CharSequence {
     override fun invoke(summary: DispatchModel): CharSequence {
-        val vehicleModelLabel = StatusFormatter.findLabelInF0(summary.vehicleModel) ?: ""
+        val vehicleModelLabel = StatusFormatter.findVehicleTypeLabel(summary.vehicleModel) ?: ""
         // Label "L" with amount 3 gives "L/3"; a missing label gives "/3".
         return StringBuilder().apply {
             append(vehicleModelLabel)
