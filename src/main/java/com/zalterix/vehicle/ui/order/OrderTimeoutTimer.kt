@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.zalterix.vehicle.R
 import app.vehicle.utils.ResourceUtils
-import utils.TimeUtils
+import app.util.DateTimeUtil
 
 class OrderTimeoutTimer(
     private val millis: Long,
@@ -19,7 +19,7 @@ class OrderTimeoutTimer(
         val timestamp = millis / 1000 + 1
         val preText = fragment.getString(R.string.order_timeout_before)
         val sufText = fragment.getString(R.string.order_timeout_after)
-        val formatTime = TimeUtils.format(timestamp)
+        val formatTime = DateTimeUtil.formatSeconds(timestamp).orEmpty()
         val string = preText + formatTime + sufText
         // 创建SpannableString
         val spannableString = SpannableString(string)
