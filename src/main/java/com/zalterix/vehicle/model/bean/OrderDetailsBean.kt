@@ -938,6 +938,14 @@ data class OrderDetailsBean(
      */
     fun getIntOrderType() = orderType.toIntOrNull() ?: 0
 
+    /** The same value under the property name most callers read. */
+    val intOrderType: Int
+        @JvmName("intOrderTypeValue") get() = getIntOrderType()
+
+    /** 当前流程任务id: the flowTaskId the server sends. */
+    val currentFlowTaskId: String?
+        get() = flowTaskId
+
     /**
      * 任务用车或第三方用户时隐藏附件
      */
