@@ -9,7 +9,7 @@ data class CalculateFeeBean(
     val dayTotalCost: String? = null,
     val limitPrice: String? = null,
     val overtimeFee: String? = null,
-    val chargeConfigDetailList: List<ChargeConfigDetail>? = null
+    val chargeConfigDetailList: List<ChargeConfigDetail> = emptyList()
 ) {
     var position: Int = 0
     var carTime: String? = null
