@@ -33,7 +33,8 @@ class OrderFilterBean(var orderTabType: Int) {
      * Builds the query map, adding only filled fields; tab types 2 and 4 rename or reshape some
      * keys. page and rows are never added here.
      */
-    fun getRequestParams(): Map<String, Any?> {
+    val requestParams: HashMap<String, Any?>
+        get() {
         val param = hashMapOf<String, Any?>().apply {
             if (!orderNo.isNullOrBlank()) {
                 // Tab type 4 sends the order number as modifyNo instead of orderNo.

@@ -22,7 +22,7 @@ class OpenKeyCabinetHole(
         hashMap.set("orderNo", viewModel.orderDetailsBean?.orderNo)
         hashMap.set("taskId", viewModel.orderDetailsBean?.taskList?.firstOrNull()?.id)
         when (val result: UiResult<GetKeyInfoBean> =
-            viewModel.orderRepository.openKeyCabinetHole(hashMap)) {
+            viewModel.orderRepository.openKeyCabinetHole(hashMap as Map<String, Any>)) {
 
             is UiResult.Success -> {
                 viewModel.actionResult.postValue(BaseViewModel.DataState(data = result.data))

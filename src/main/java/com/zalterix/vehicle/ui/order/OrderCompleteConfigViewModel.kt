@@ -110,7 +110,7 @@ class OrderCompleteConfigViewModel constructor(private val repository: OrderRepo
 
 
                     }
-                    val uiResult = repository.timeSharingOrderFinish(param)
+                    val uiResult = repository.timeSharingOrderFinish(param as Map<String, Any>)
                     when (uiResult) {
                         is UiResult.Success -> {
                             operationResultMutable.postValue(
@@ -175,7 +175,7 @@ class OrderCompleteConfigViewModel constructor(private val repository: OrderRepo
         // postValue.
         launchOnUI {
             orderDetail.value = MotorcadeUiState(loading = true)
-            val uiResult = repository.orderFinish(params)
+            val uiResult = repository.orderFinish(params as Map<String, Any>)
             when (uiResult) {
                 is UiResult.Success -> {
                     val data = uiResult.data

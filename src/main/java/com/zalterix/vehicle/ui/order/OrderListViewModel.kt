@@ -46,7 +46,7 @@ class OrderListViewModel(private val repository: OrderRepository) : BaseViewMode
         launchOnIO {
             // When filter is set, the page and filter keys go into the map its requestParams
             // returns; without a filter a new empty map is used.
-            val params: MutableMap<String, Any> = filter?.requestParams ?: HashMap()
+            val params: MutableMap<String, Any> = filter?.requestParams as MutableMap<String, Any>? ?: HashMap()
 
             params["page"] = pageNum
             // Page size 10 is sent under both row and rows.
@@ -157,7 +157,7 @@ class OrderListViewModel(private val repository: OrderRepository) : BaseViewMode
 
             // Binding runs only after the upload has produced a file; a null orderNo is sent
             // as-is.
-            when (val bindRes = repository.saveSign(params)) {
+            when (val bindRes = repository.saveSign(params as WeakHashMap<String, Any>)) {
                 is UiResult.Success -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(data = "签名成功"))
                 is UiResult.Error -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(errorMessage = bindRes.exception.message))
             }

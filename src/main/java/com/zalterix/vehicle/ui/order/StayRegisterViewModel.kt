@@ -129,7 +129,7 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                             "checkInAddress" to checkInLocation?.address,
                             "longitudeLatitude" to "${checkInLocation?.log},${checkInLocation?.lat}",
                             "fileList" to fileList
-                        )
+                        ) as Map<String, Any>
                     )
                     //请求成功,发送完成的消息
                     if (registerResult is UiResult.Success) {

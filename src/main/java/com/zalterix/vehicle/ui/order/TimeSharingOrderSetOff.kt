@@ -25,7 +25,7 @@ class TimeSharingOrderSetOff(
         //出发时间
         putMap["startOffTime"] = DateTimeUtil.formatNow()
         // No loading state is set first; only the outcome updates codeResult.
-        when (val result = viewModel.orderRepository.timeSharingOrderStartOff(putMap)) {
+        when (val result = viewModel.orderRepository.timeSharingOrderStartOff(putMap as Map<String, Any>)) {
             is UiResult.Success -> {
                 viewModel.codeResult.value = MotorcadeUiState(processResult = true)
             }

@@ -35,7 +35,7 @@ class SocialLeaseOrderAssignViewModel(private val socialLeasingRepository: Socia
     fun arrangeOrderDriver(params: Map<String, Any?>) {
         // Runs on IO, so results go out through postValue.
         launchOnIO {
-            socialLeasingRepository.arrangeOrderDriver(params).let {
+            socialLeasingRepository.arrangeOrderDriver(params as Map<String, Any>).let {
                 when (it) {
                     is UiResult.Error -> mutableAssignResult.postValue(ResultState(errorMessage = it.exception.message))
                     is UiResult.Success -> mutableAssignResult.postValue(ResultState(data = true))

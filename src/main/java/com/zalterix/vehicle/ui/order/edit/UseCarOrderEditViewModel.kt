@@ -349,7 +349,7 @@ class UseCarOrderEditViewModel(
         launchOnIO {
             // On success type 1 marks a delivery-edit result and type 2 marks a change result.
             // Errors carry no type.
-            when (val uiResult = orderRepository.useCarOrderDeliveryBeforeEdit(orderId, params)) {
+            when (val uiResult = orderRepository.useCarOrderDeliveryBeforeEdit(orderId, params as MutableMap<String, Any>)) {
                 is UiResult.Success -> {
                     //编辑成功
                     applyResultLiveData.postValue(
@@ -377,7 +377,7 @@ class UseCarOrderEditViewModel(
      */
     fun submitOrderChange(params: MutableMap<String, Any?>) {
         launchOnIO {
-            when (val uiResult = orderRepository.orderChangeApply(params)) {
+            when (val uiResult = orderRepository.orderChangeApply(params as MutableMap<String, Any>)) {
                 is UiResult.Success -> {
                     //变更成功
                     applyResultLiveData.postValue(
@@ -411,7 +411,7 @@ class UseCarOrderEditViewModel(
                 put("startDate", applyStartTime)
                 put("endDate", applyEndTime)
             }
-            when (val uiResult = useCarRepository.getApplyTimeLength(params)) {
+            when (val uiResult = useCarRepository.getApplyTimeLength(params as Map<String, Any>)) {
                 is UiResult.Success -> {
                     _applyTimeLengthLiveData.postValue(ResultState(data = uiResult.data))
                 }
@@ -433,7 +433,7 @@ class UseCarOrderEditViewModel(
             // This is recomputed from orderDetails and is 0 if the details have not loaded yet. It
             // does not use the carType field.
             val carType = orderDetails?.orderTypeCovertToUseCarType() ?: 0
-            when (val uiResult = useCarRepository.getUseCarNextApprovalNode(carType, queryParam)) {
+            when (val uiResult = useCarRepository.getUseCarNextApprovalNode(carType, queryParam as Map<String, Any>)) {
                 is UiResult.Success -> {
                     val data = uiResult.data
                     _nextNodeLiveData.postValue(ResultState(data = data))

@@ -125,11 +125,11 @@ class UseCarOrderListViewModel : BaseViewModel() {
             // Identities 1 to 4 each use their own repository. Identity 0 and any other value fall
             // back to the general one.
             val result = when (identity) {
-                1 -> pendingService.getOrderList(statusStr, extra)
-                2 -> thirdService.getOrderList(statusStr, extra)
-                3 -> onlineService.getOrderList(statusStr, extra)
-                4 -> modifyService.getOrderList(statusStr, extra)
-                else -> generalService.getOrderList(statusStr, extra)
+                1 -> pendingService.getOrderList(statusStr, extra as MutableMap<String, Any>)
+                2 -> thirdService.getOrderList(statusStr, extra as MutableMap<String, Any>)
+                3 -> onlineService.getOrderList(statusStr, extra as MutableMap<String, Any>)
+                4 -> modifyService.getOrderList(statusStr, extra as Map<String?, Any?>)
+                else -> generalService.getOrderList(statusStr, extra as Map<String, Any>)
             }
 
             when (result) {

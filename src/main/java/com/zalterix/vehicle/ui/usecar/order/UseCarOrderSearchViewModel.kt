@@ -93,7 +93,7 @@ class UseCarOrderSearchViewModel : BaseViewModel() {
                 }
 
                 4 -> {
-                    changeOrderRepository.getOrderList(statusParam, paramMap)
+                    changeOrderRepository.getOrderList(statusParam, paramMap as Map<String?, Any?>)
                 }
 
                 else -> {

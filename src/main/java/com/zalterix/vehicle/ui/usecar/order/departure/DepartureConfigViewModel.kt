@@ -49,8 +49,8 @@ class DepartureConfigViewModel(
 
     fun orderDeparture(body: Map<String, Any?>) {
         launchOnIO {
-            val request = body.removeNullValues()
-            val result = orderRepos.orderDeparture(request)
+            val request = body.toMutableMap().removeNullValues()
+            val result = orderRepos.orderDeparture(request as MutableMap<String, Any>)
             when (result) {
                 is UiResult.Success -> {
                     orderDepartureResult.postValue(BaseViewModel.TypedResultState(data = result.data))
