@@ -122,6 +122,10 @@ open class OrderDetailsViewModel(
                 is UiResult.Success -> {
                     orderDetailsBean = result.data
                     detailsState.value = MotorcadeUiState(isSuccess = result.data)
+                    // The pricing rules of the order's vehicle task, and for an unimpeded order
+                    // the safeguard unit, follow the details.
+                    result.data?.taskList?.firstOrNull()?.let { loadPricingRules(it.id, result.data?.intOrderType) }
+                    if (result.data?.intOrderType == 3) loadSafeguardUnitInfo()
                 }
                 is UiResult.Error -> detailsState.value = MotorcadeUiState(isError = result.exception.message)
             }
@@ -249,7 +253,7 @@ open class OrderDetailsViewModel(
     }
 
     /** 保障单位信息 */
-    fun loadSafeguardUnitInfo() {
+    private fun loadSafeguardUnitInfo() {
         launchOnUI {
             when (val result = unblockedRepository.getSafeguardUnitInfo()) {
                 is UiResult.Success -> safeguardState.value = ResultState(data = result.data)
@@ -289,7 +293,7 @@ open class OrderDetailsViewModel(
     }
 
     /** 计价规则 */
-    fun loadPricingRules(taskId: Long?, orderType: Int?) {
+    private fun loadPricingRules(taskId: Long?, orderType: Int?) {
         launchOnUI {
             when (val result = orderRepository.getCarPricingRulesByTaskId(taskId, orderType)) {
                 is UiResult.Success -> pricingState.value = ResultState(data = result.data)
