@@ -264,7 +264,7 @@ class UseCarOrderEditViewModel(
             // The group is created on the first kept item. If filtering removed everything, the
             // posted data is null rather than an empty group.
             if (busTypeRowGroup == null) {
-                busTypeRowGroup = RowGroup(mutableListOf(), false, "")
+                busTypeRowGroup = RowGroup(arrayListOf(), false, "")
             }
             busTypeRowGroup?.rowSettingList?.apply {
                 val rowBuilder = RowSetting.Builder()
