@@ -37,7 +37,7 @@ import app.util3.updateListState
 import app.vehicle.utils.ResourceUtils
 import store.DataCacheUtil
 import store.UserUtils
-import tabs.USUtils
+import tab.Instance
 
 class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBinding>() {
 
@@ -67,7 +67,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
 
     private val viewModel by viewModel<UseCarOrderListViewModel>()
 
-    private val tabStatusList by lazy { USUtils.buildTabs(tabType) }
+    private val tabStatusList by lazy { Instance.buildTabs(tabType) }
 
     /**
      * Every filter list starts with an "all" entry whose id is "-1" and which is preselected;
@@ -392,7 +392,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
 
     private fun handleOrderClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // The status falls back to 0 when no tab is selected.
-        if (USUtils.hasPermission(tabType, selectedTab?.tabStatus ?: 0)) {
+        if (Instance.hasPermission(tabType, selectedTab?.tabStatus ?: 0)) {
             val bean = adapter.data[position] as OrderDataBean
             if (tabType == 2) {
                 val isCompany = UserUtils.getLoginBean()?.additionalInformation?.clazz == 2
