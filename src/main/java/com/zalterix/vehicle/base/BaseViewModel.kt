@@ -306,6 +306,12 @@ open class BaseViewModel : ViewModel() {
         val errorMessage: String? get() = isError
     }
     
+    open class DataState<T>(
+        val isLoading: Boolean = false,
+        val data: T? = null,
+        val errorMessage: String? = null
+    )
+    
     open class TypedResultState<T>(
         val isLoading: Boolean = false,
         val type: Int = -1,
