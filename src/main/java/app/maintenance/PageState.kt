@@ -11,17 +11,17 @@ open class PageState<T>(
     /** 是否正在刷新数据 */
     val isRefresh: Boolean = false,
     /** 列表类型或数据类型 */
-    val isSuccess: T? = null,
+    val data: T? = null,
     /** 错误信息，当请求失败时携带 */
-    val isError: String? = null,
+    val error: String? = null,
     /** 数据总数，例如分页请求返回的总条数 */
     val count: Int? = null,
     /** 是否是只加载数量的请求（用于标签统计等） */
-    val isCount: Boolean = false,
+    val isCountRequest: Boolean = false,
 
-    val maintenanceDetailsBean: MaintenanceDetailsBean? = null,
+    val vehicleMaintenanceDetail: MaintenanceDetailsBean? = null,
 
-    val isLoading: Boolean = false,
-    val operateSuccess: Boolean = false,
+    val showLoading: Boolean = false,
+    val handleDataSuccess: Boolean = false,
     val opeType: Int = 0,
 )

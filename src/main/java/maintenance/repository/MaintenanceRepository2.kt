@@ -22,7 +22,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      * @param params
      * @return UiResult<List<MaintenanceCompanyBean>>
      */
-    suspend fun getMaintenanceCompanyList(params: MutableMap<String, Any>): UiResult<List<MaintenanceCompanyBean>> {
+    suspend fun getMaintenanceCompanyList(params: Map<String, Any?>): UiResult<List<MaintenanceCompanyBean>> {
         return safeApiCall { executeResponse(wbService.getServicerList(params)) }
     }
 
@@ -31,7 +31,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      * @param params
      * @return UiResult<List<MaintenanceCompanyOfferBean>>
      */
-    suspend fun getServiceDiscountRate(params: MutableMap<String, Any>): UiResult<List<MaintenanceCompanyOfferBean>> {
+    suspend fun getServiceDiscountRate(params: Map<String, Any?>): UiResult<List<MaintenanceCompanyOfferBean>> {
         return safeApiCall { executeResponse(wbService.getServicerRates(params)) }
     }
 
@@ -43,7 +43,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      * @return UiResult<CommPagingBean<MaintenanceDataBean>>
      */
     suspend fun getMaintenanceOrderList(
-        type: String, body: MutableMap<String, Any>
+        type: String, body: Map<String, Any?>
     ): UiResult<CommPagingBean<MaintenanceDataBean>> {
         // type goes to the service as its own argument, apart from the body map.
         return safeApiCall { executeResponse(wbService.getMaintenanceOrders(type, body)) }
@@ -56,8 +56,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      * @return UiResult<MaintenanceDetailsBean>
      */
     suspend fun getMaintenanceOrderDetails(id: String): UiResult<MaintenanceDetailsBean> {
-        // The id is bound by name to mainOrderId, not by position.
-        return safeApiCall { executeResponse(wbService.getOrderDetails(mainOrderId = id)) }
+        return safeApiCall { executeResponse(wbService.getOrderDetails(id = id)) }
     }
 
     /**
@@ -67,7 +66,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      *
      * @return UiResult<Any>
      */
-    suspend fun maintenanceOrderEdit(id: Long, params: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun maintenanceOrderEdit(id: Long, params: Map<String, Any?>): UiResult<Any> {
         // The order id is passed separately from the edit fields in params.
         return safeApiCall { executeResponse(wbService.editOrder(params = params, id = id)) }
     }
@@ -79,7 +78,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      *
      * @return UiResult<Any>
      */
-    suspend fun maintenanceOrderReview(params: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun maintenanceOrderReview(params: Map<String, Any?>): UiResult<Any> {
         return safeApiCall { executeResponse(wbService.reviewOrder(params)) }
     }
 
@@ -90,7 +89,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      *
      * @return UiResult<Any>
      */
-    suspend fun maintenanceOrderConfirmReview(params: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun maintenanceOrderConfirmReview(params: Map<String, Any?>): UiResult<Any> {
         return safeApiCall { executeResponse(wbService.affirmMaintainAudit(params)) }
     }
 
@@ -101,7 +100,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      *
      * @return UiResult<Any>
      */
-    suspend fun deleteMaintenanceOrder(params: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun deleteMaintenanceOrder(params: Map<String, Any?>): UiResult<Any> {
         return safeApiCall { executeResponse(wbService.deleteOrder(params = params)) }
     }
 
@@ -111,7 +110,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      *
      * @return UiResult<Any>
      */
-    suspend fun completeMaintenanceOrder(params: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun completeMaintenanceOrder(params: Map<String, Any?>): UiResult<Any> {
         return safeApiCall { executeResponse(wbService.finishOrder(params = params)) }
     }
 
@@ -132,7 +131,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      *
      * @return UiResult<Any>
      */
-    suspend fun orderStartMaintenance(params: MutableMap<String, Any>): UiResult<Any> {
+    suspend fun orderStartMaintenance(params: Map<String, Any?>): UiResult<Any> {
         return safeApiCall { executeResponse(wbService.startMaintain(params = params)) }
     }
 

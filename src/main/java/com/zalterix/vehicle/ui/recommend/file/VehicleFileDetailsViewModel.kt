@@ -2,7 +2,7 @@ package com.zalterix.vehicle.ui.recommend.file
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.BrandListCallback
+import callback.VehicleBrandCallback
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.Car
 import com.zalterix.vehicle.model.bean.UiResult
@@ -51,8 +51,8 @@ class VehicleFileDetailsViewModel(private val repository: VehicleFileRepository)
                         checkVehicleHasPricingRules(vehicleCode = it, isRequestPricing = true)
                     }
                     launchOnUI {
-                        repository.getVehicleBrandList(object : BrandListCallback {
-                            override fun onSuccess(list: MutableList<VehicleBrand>?) {
+                        repository.getVehicleBrandList(object : VehicleBrandCallback {
+                            override fun onSuccess(list: List<VehicleBrand>?) {
                                 // The brand is matched on id against data.vehicleBrand. No match,
                                 // or a null data, gives a null name.
                                 val brand = list?.firstOrNull {
@@ -145,7 +145,7 @@ class VehicleFileDetailsViewModel(private val repository: VehicleFileRepository)
                     // The cache is written before posting, even when data is null.
                     pricingRulesCache[vehicleCode] = data
                     // The popup flag is set only when no car is passed.
-                    data?.showPop = car == null
+                    data?.isShowPop = car == null
                     pricingRulesState.postValue(ResultState(data = data))
                     // The car is updated in place after the state has been posted.
                     if (data != null && car != null) {

@@ -4,7 +4,7 @@ import app.util.ImageFileUtils
 import java.io.File
 
 class ImageCompressCoroutine(
-  private val localPathList: ArrayList<String?>
+  private val localPathList: List<String?>
 ) {
   suspend fun compress(): List<File> =
     localPathList.map { path ->

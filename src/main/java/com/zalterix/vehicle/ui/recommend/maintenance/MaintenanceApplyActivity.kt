@@ -90,7 +90,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     private var discountRate: String? = null
     private val keyCodes by lazy {
         // The dictionary is read on first use, that is, the first time the result picker opens.
-        DictCache.maintainResult
+        DictCache.getMaintainResult()
     }
 
     private var selectedValue: String? = null
@@ -1025,7 +1025,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 // result, or one without the comma, leaves maintainFile unset.
                 params["maintainFile"] = builder.substring(0, builder.length - 1)
             }
-            params["applyAreaCode"] = UserSession.loginBean?.additionalInformation?.areaCode
+            params["applyAreaCode"] = UserSession.getLoginBean()?.additionalInformation?.areaCode
             params["applyEnterpriseName"] = EnterpriseManager.currentEnterprise?.name
             val user = UserSession.userInfo
             params["applyPersonId"] = user?.userId

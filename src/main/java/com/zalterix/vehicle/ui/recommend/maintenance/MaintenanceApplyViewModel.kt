@@ -38,10 +38,10 @@ class MaintenanceApplyViewModel(
     var maintenanceType: Int = 0
     var associatedManagerType: String? = null
     /**
-     * Read once on first access. Later changes to UserSession.loginBean are not seen by this
+     * Read once on first access. Later changes to UserSession.getLoginBean() are not seen by this
      * ViewModel.
      */
-    private val loginBean: LoginBean? by lazy { UserSession.loginBean }
+    private val loginBean: LoginBean? by lazy { UserSession.getLoginBean() }
     var showAllCost = true
 
     private val _dynamicForm = MutableLiveData<ResultState<RowGroup>>()
@@ -133,13 +133,13 @@ class MaintenanceApplyViewModel(
             if ("tag" == itemInfo.tagIcon) {
                 // A "tag" item adds no row of its own. It opens a new group, and the following
                 // items are appended to that group.
-                rowSettingGroup = RowGroup(mutableListOf(), false, "")
+                rowSettingGroup = RowGroup(arrayListOf(), false, "")
                 dataGroupList.add(rowSettingGroup!!)
             } else {
                 // Items that come before any "tag" item go into a group created here. That group
                 // is not added to dataGroupList.
                 if (rowSettingGroup == null) {
-                    rowSettingGroup = RowGroup(mutableListOf(), false, "")
+                    rowSettingGroup = RowGroup(arrayListOf(), false, "")
                 }
                 val newRowSetting = RowSetting.Builder()
                     .withRowType(rowTypeOf(itemInfo))
@@ -460,7 +460,7 @@ class MaintenanceApplyViewModel(
             }
             when (val result =
                 wbRepository.maintenanceFormSubmit(
-                    handMaintenanceType = managerType,
+                    type = managerType,
                     params = params)) {
                 is UiResult.Success -> {
                     result.data

@@ -23,7 +23,7 @@ import app.session2.DictCache
 import app.session2.UserSession
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
-import order.OrderTypeChecker
+import ordertype.OrderTypeChecker
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -57,9 +57,9 @@ class MaintenanceDetailsViewModel(
     var tabName: String = ""
     /**
      * The login bean is read once, on first use, and cached for the ViewModel's lifetime. Later
-     * changes to UserSession.loginBean are not seen.
+     * changes to UserSession.getLoginBean() are not seen.
      */
-    private val loginBeanLazy = lazy { UserSession.loginBean }
+    private val loginBeanLazy = lazy { UserSession.getLoginBean() }
     var editEnabled: Boolean? = null
     var resultSelected: Boolean = false
     private var maintainTimeAdded = false
@@ -301,7 +301,7 @@ class MaintenanceDetailsViewModel(
                 "maintainType" -> {
                     //维保类型
                     val labelName =
-                        DictCache.maintainType?.find { it.value == maintenanceInfo.maintainType }?.labelZhCh ?: "-"
+                        DictCache.getMaintainType()?.find { it.value == maintenanceInfo.maintainType }?.labelZhCh ?: "-"
                     rowSetting.withContent(labelName).withRequired(false)
                 }
 
@@ -384,7 +384,7 @@ class MaintenanceDetailsViewModel(
                     .withTitle("维保结果")
                     .withRowType(if (resultSelected) RowType.SELECTED else RowType.TEXT)
                     .withFieldName("maintainResult")
-                    .withContent(if (resultSelected) null else StatusFormatter.formatMaintainResult(maintenanceInfo.maintainResult) ?: "-")
+                    .withContent(if (resultSelected) null else StatusFormatter.findMaintainResultLabel(maintenanceInfo.maintainResult) ?: "-")
                     .withRequired(resultSelected)
                     .withHint("请选择维保结果")
                     .build()
@@ -565,7 +565,7 @@ class MaintenanceDetailsViewModel(
 
     private fun isApplyEnterpriseCurrent(): Boolean {
         // Two null enterprise codes compare equal.
-        return maintenanceInfo.applyEnterpriseCode == UserSession.userBean?.enterpriseCode
+        return maintenanceInfo.applyEnterpriseCode == UserSession.getUserBean()?.enterpriseCode
     }
 
     fun isApplicant(): Boolean {
@@ -573,7 +573,7 @@ class MaintenanceDetailsViewModel(
         return if (maintenanceInfo.whetherThirdIntervene == "1") {
             false
         } else {
-            maintenanceInfo.applyPersonId == UserSession.userId
+            maintenanceInfo.applyPersonId == UserSession.getUserId()
         }
     }
 
@@ -653,7 +653,7 @@ class MaintenanceDetailsViewModel(
         launchOnIO {
             val params = HashMap<String, Any?>()
             params["servicerId"] = maintenanceInfo.maintainServicerId
-            params["enterpriseCode"] = UserSession.userBean?.enterpriseCode
+            params["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
             when (val result = wbRepository.getServiceDiscountRate(params)) {
                 is UiResult.Success -> {
                     messageState.postValue(ResultState(data = "8"))
@@ -776,8 +776,8 @@ class MaintenanceDetailsViewModel(
             for (attachment in list) {
                 // A remote URL that has an extra value reuses that value. Everything else is
                 // treated as a local path and uploaded.
-                if (attachment.fileUrl().startsWith("http") && !attachment.extra().isNullOrEmpty()) {
-                    extraFile.append(attachment.extra()).append(",")
+                if (attachment.fileUrl().startsWith("http") && !attachment.extra.isNullOrEmpty()) {
+                    extraFile.append(attachment.extra).append(",")
                 } else {
                     // 本地文件
                     localImageFiles.add(attachment.fileUrl())
@@ -787,7 +787,7 @@ class MaintenanceDetailsViewModel(
             if (localImageFiles.isNotEmpty()) {
                 launchOnIO {
                     val files: List<File> = async {
-                        ImageCompressCoroutine(localImageFiles)
+                        ImageCompressCoroutine(localImageFiles).compress()
                     }.await()
 
                     // Each file is sent under the form field "manyFile".

@@ -42,7 +42,7 @@ class MaintenanceInfoEditViewModel(
      * The login bean is read once on first use; later session changes are not seen by this
      * ViewModel.
      */
-    private val loginBeanValue: LoginBean? by lazy { UserSession.loginBean }
+    private val loginBeanValue: LoginBean? by lazy { UserSession.getLoginBean() }
 
     private val configRepository: ConfigRepository = configRepository
 
@@ -217,7 +217,7 @@ class MaintenanceInfoEditViewModel(
 
                 // 维保类型
                 "maintainType" -> buildItem.withContent(
-                    DictCache.maintainType?.firstOrNull { it.value == details?.maintainType }?.labelZhCh
+                    DictCache.getMaintainType()?.firstOrNull { it.value == details?.maintainType }?.labelZhCh
                         ?: "-"
                 )
 
@@ -232,7 +232,7 @@ class MaintenanceInfoEditViewModel(
                         .withRequired(item.required)
                         .withHint(item.placeholder)
                         .withContent(
-                            DictCache.maintainResult?.firstOrNull { it.value == details?.maintainResult }?.labelZhCh
+                            DictCache.getMaintainResult()?.firstOrNull { it.value == details?.maintainResult }?.labelZhCh
                         )
                 }
             }
@@ -263,7 +263,7 @@ class MaintenanceInfoEditViewModel(
                     .withTitle("维保结果")
                     .withRowType(RowType.SELECTED)
                     .withFieldName("maintainResult")
-                    .withContent(StatusFormatter.formatMaintainResult(details?.maintainResult))
+                    .withContent(StatusFormatter.findMaintainResultLabel(details?.maintainResult))
                     .withRequired(true)
                     .withHint("请选择维保结果")
                     .build()
@@ -322,7 +322,7 @@ class MaintenanceInfoEditViewModel(
             val macInfo = HashMap<String, Any?>()
             // Reads details, so it must be set before calling.
             macInfo["servicerId"] = details?.maintainServicerId
-            macInfo["enterpriseCode"] = UserSession.userBean?.enterpriseCode
+            macInfo["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
             when (val resultRequest = wbRepository.getServiceDiscountRate(macInfo)) {
                 is UiResult.Success -> {
                     val result = resultRequest.data

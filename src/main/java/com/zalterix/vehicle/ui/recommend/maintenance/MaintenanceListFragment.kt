@@ -90,7 +90,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
 
 
     override fun initData() {
-        DictCache.maintainType?.forEach {
+        DictCache.getMaintainType()?.forEach {
             vehicleType.add(SelectTypeBean(it.value, it.labelZhCh, false))
         }
         DictCache.maintainOrderStatusShow?.forEach {

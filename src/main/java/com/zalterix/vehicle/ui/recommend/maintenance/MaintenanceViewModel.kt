@@ -195,7 +195,7 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
 
 
             when (val result =
-                mRepository.getMaintenanceOrderList(type, mutableMap)) {
+                mRepository.getMaintenanceOrderList(type, @Suppress("UNCHECKED_CAST") (mutableMap as Map<String, Any>))) {
                 is UiResult.Success -> {
                     // postValue is used because this runs in launchOnIO, and postValue may be
                     // called from any thread. If two posts land before the main thread handles

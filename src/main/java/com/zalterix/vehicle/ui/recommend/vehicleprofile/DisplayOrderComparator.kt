@@ -1,6 +1,6 @@
 package com.zalterix.vehicle.ui.recommend.vehicleprofile
 
-import form.FormItem
+import app.form2.FormItem
 
 /** 控制显示顺序的comparator，从小到达排序 */
 class DisplayOrderComparator : Comparator<FormItem> {

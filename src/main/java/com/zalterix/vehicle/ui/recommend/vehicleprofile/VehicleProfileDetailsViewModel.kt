@@ -2,7 +2,7 @@ package com.zalterix.vehicle.ui.recommend.vehicleprofile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.BrandCallback
+import callback.VehicleBrandCallback
 import callback.FormCallback
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseViewModel
@@ -13,7 +13,7 @@ import com.zalterix.vehicle.model.bean.caonfig.VehiclePricingRulesBean
 import com.zalterix.vehicle.model.bean.dynamicform.FormItemBody
 import com.zalterix.vehicle.model.repository.VehicleFileRepository
 import ext.valueOrDash
-import form.FormItem
+import app.form2.FormItem
 import app.util.StatusFormatter
 import app.session2.DictCache
 import app.vehicle.utils.DictionaryLookup
@@ -76,7 +76,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
 
     private fun initDynamicForm() {
         launchOnIO {
-            getApiService().getDynamicFormData(
+            apiService.getDynamicFormData(
                 "vehicleFile",
                 true,
                 MyFormCallback()
@@ -329,13 +329,13 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             }
 
             "vehicleCondition" -> {
-                val finalItem = StatusFormatter.getConditionLabel(vehicleDetail?.vehicleCondition) ?: "-"
+                val finalItem = StatusFormatter.findVehicleConditionLabel(vehicleDetail?.vehicleCondition) ?: "-"
                 builder.withShowText(finalItem).withSort(170)
             }
 
             "vehicleProperty" -> {
                 val finalItem =
-                    StatusFormatter.getPropertyLabel(vehicleDetail?.vehicleProperty).valueOrDash()
+                    StatusFormatter.findVehiclePropertiesLabel(vehicleDetail?.vehicleProperty).valueOrDash()
                 builder.withShowText(finalItem).withSort(10)
             }
 
@@ -361,7 +361,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             }
 
             "isIdentify" -> builder
-                .withShowText(StatusFormatter.getIdentifyLabel(vehicleDetail?.isIdentify))
+                .withShowText(StatusFormatter.findVehicleIdentifyLabel(vehicleDetail?.isIdentify))
                 .withSort(120)
 
             "vehicleBuyDate" -> {
@@ -411,7 +411,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             }
 
             "vehicleDailyStatus" -> {
-                val finalItem = StatusFormatter.getDailyStatusLabel(vehicleDetail?.vehicleDailyStatus)
+                val finalItem = StatusFormatter.findDailyStatusLabel(vehicleDetail?.vehicleDailyStatus)
                 builder.withShowText(finalItem.valueOrDash())
                     .withSort(70)
             }
@@ -429,13 +429,13 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             }
 
             "vehicleFuelType" -> {
-                val fuelType =  StatusFormatter.getFuelTypeLabel(vehicleDetail?.vehicleFuelType)
+                val fuelType =  StatusFormatter.findVehicleFuelTypeLabel(vehicleDetail?.vehicleFuelType)
                 builder.withShowText(fuelType.valueOrDash())
                     .withDisplay(hasSpecialPowerType()).withSort(64)
             }
 
             "gearbox" -> {
-                val type = StatusFormatter.getGearboxLabel(vehicleDetail?.gearbox)
+                val type = StatusFormatter.findVehicleGearboxLabel(vehicleDetail?.gearbox)
                 builder.withShowText(type.valueOrDash())
                     .withDisplay(hasSpecialPowerType())
                     .withSort(63)
@@ -465,7 +465,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
 
 
 
-    private inner class MyBrandCallback : BrandCallback {
+    private inner class MyBrandCallback : VehicleBrandCallback {
         override fun onSuccess(list: List<VehicleBrand>?) {
             // A null list or no matching id leaves brandText unchanged.
             if (list != null) {
@@ -500,7 +500,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             _formItemsResult.postValue(ResultState(msg = msg))
         }
 
-        override fun getVehicleProfileJson(): String? =
+        override fun getCachedFormJson(): String? =
             VehicleProfileLoader.getVehicleProfileJson()
 
 

@@ -38,7 +38,7 @@ class MaintenanceManagerViewModel (
         // postValue is used because this runs off the main thread. If several values are posted
         // before the main thread runs, observers get only the last one.
         launchOnIO {
-            val collectionAgentResult = collectingRepo.getMaintenanceManagerCollectionList(UserSession.employeeCode)
+            val collectionAgentResult = collectingRepo.getMaintenanceManagerCollectionList(UserSession.getEmployeeCode())
             when (collectionAgentResult) {
                 is UiResult.Success -> {
                     collectionAgentState.postValue(ResultState(data = collectionAgentResult.data))
@@ -70,12 +70,12 @@ class MaintenanceManagerViewModel (
             val param = HashMap<String, Any?>().apply {
                 // The tenantId is null when no user bean is loaded; the key is still sent, with a
                 // null value.
-                put("tenantId", UserSession.userBean?.tenantId)
+                put("tenantId", UserSession.getUserBean()?.tenantId)
                 put("nameOrMobile", keywords)
                 put("page", page)
                 put("rows", 20)
             }
-            when (val response = wbRepository.getDataPermissionDriverList(param)) {
+            when (val response = wbRepository.getDataPermissionDriverList(@Suppress("UNCHECKED_CAST") (param as Map<String, Any>))) {
                 is UiResult.Success -> {
                     driverListState.postValue(LoadMoreState(data = response.data))
                 }
@@ -96,7 +96,7 @@ class MaintenanceManagerViewModel (
                 "rows" to 10,
                 "name" to keywords
             )
-            when (val response = wbRepository.getDataPermissionUnitList(params)) {
+            when (val response = wbRepository.getDataPermissionUnitList(@Suppress("UNCHECKED_CAST") (params as Map<String, Any>))) {
                 is UiResult.Success -> {
                     unitListState.postValue(ResultState(data = response.data))
                 }
@@ -116,7 +116,7 @@ class MaintenanceManagerViewModel (
     fun removeMaintenanceManager(id : String) {
         launchOnIO {
             val params = HashMap<String,Any>()
-            params["employeeCode"] = UserSession.employeeCode
+            params["employeeCode"] = UserSession.getEmployeeCode()
             // The server takes a list of ids, so the single id is wrapped in a one-element array.
             params["contents"] = arrayOf<String>(id)
 
@@ -134,9 +134,9 @@ class MaintenanceManagerViewModel (
     }
 
 
-    fun saveCollectionMaintenanceManager(body: Map<String, Any>) {
+    fun saveCollectionMaintenanceManager(body: Map<String, Any?>) {
         launchOnIO {
-            when (val result = collectingRepo.collectingMaintenanceManager(body)) {
+            when (val result = collectingRepo.collectingMaintenanceManager(@Suppress("UNCHECKED_CAST") (body as MutableMap<String, Any>))) {
                 is UiResult.Success -> {
                     operationState.postValue(ResultState(data = 1))
                 }
