@@ -99,12 +99,12 @@ class MaintenanceDetailsViewModel(
                         }
                     } else {
                         // A successful response without data is reported as an error with code -9.
-                        detailsState.postValue(ResultState(error = "获取维保订单详情出错", code = -9))
+                        detailsState.postValue(ResultState(errorMessage = "获取维保订单详情出错", errorCode = -9))
                     }
                 }
 
                 is UiResult.Error -> {
-                    detailsState.postValue(ResultState(error = result.exception.message))
+                    detailsState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -134,13 +134,13 @@ class MaintenanceDetailsViewModel(
                         if (!localJson.isNullOrEmpty()) {
                             parseFormJson(localJson)
                         } else {
-                            formState.postValue(ResultState(error = "Error getting maintenance dynamic form!"))
+                            formState.postValue(ResultState(errorMessage = "Error getting maintenance dynamic form!"))
                         }
                     }
                 }
 
                 is UiResult.Error -> {
-                    formState.postValue(ResultState(error = result.exception.message))
+                    formState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -156,7 +156,7 @@ class MaintenanceDetailsViewModel(
             buildFormItems(formBeanList)
         } catch (e: Exception) {
             e.printStackTrace()
-            formState.postValue(ResultState(error = "Maintenance dynamic form parsing error!"))
+            formState.postValue(ResultState(errorMessage = "Maintenance dynamic form parsing error!"))
         }
     }
 
@@ -586,7 +586,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -601,7 +601,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -616,7 +616,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -631,7 +631,7 @@ class MaintenanceDetailsViewModel(
             val params = HashMap<String, Any?>()
             // The request is made when either code is present. A missing code is sent as null.
             if (getLoginBean()?.additionalInformation?.areaCode.isNullOrEmpty() && getLoginBean()?.additionalInformation?.enterpriseCode.isNullOrEmpty()) {
-                companyListState.postValue(ResultState(error = "该用户无权限获取"))
+                companyListState.postValue(ResultState(errorMessage = "该用户无权限获取"))
                 return@launchOnIO
             }
             params["areaCode"] = getLoginBean()?.additionalInformation?.areaCode
@@ -643,7 +643,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    companyListState.postValue(ResultState(error = result.exception.message))
+                    companyListState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -699,7 +699,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -714,7 +714,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -729,7 +729,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -754,7 +754,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
 
                 }
             }
@@ -815,7 +815,7 @@ class MaintenanceDetailsViewModel(
                     } else if (filesResult is UiResult.Error) {
                         submitState.postValue(
                             ResultState(
-                                error = filesResult.exception.message
+                                errorMessage = filesResult.exception.message
                             )
                         )
                     }

@@ -203,7 +203,7 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
                     mutableLoadMoreState.postValue(
                         LoadMoreState(
                             isLoadMore = isLoadingMore,
-                            result = result.data
+                            data = result.data
                         )
                     )
 
@@ -213,7 +213,7 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
                     mutableLoadMoreState.postValue(
                         LoadMoreState(
                             isLoadMore = isLoadingMore,
-                            errorMsg = result.exception.message
+                            errorMessage = result.exception.message
                         )
                     )
                 }

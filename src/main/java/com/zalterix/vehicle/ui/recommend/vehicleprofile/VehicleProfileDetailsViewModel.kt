@@ -56,7 +56,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
                     checkPricingRules(vehicleDetail?.vehicleCode)
                 }
 
-                is UiResult.Error -> _detailResult.postValue(ResultState(msg = result.exception.message))
+                is UiResult.Error -> _detailResult.postValue(ResultState(errorMessage = result.exception.message))
                 else -> {}
             }
         }
@@ -110,7 +110,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
                 is UiResult.Error -> {
                     // A failed check is reported on pricingRulesLiveData, not on
                     // pricingRuleCheckResult.
-                    _pricingRulesResult.postValue(ResultState(msg = result.exception.message))
+                    _pricingRulesResult.postValue(ResultState(errorMessage = result.exception.message))
                 }
 
                 else -> {}
@@ -137,7 +137,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
                 is UiResult.Error -> {
                     _pricingRulesResult.postValue(
                         ResultState(
-                            msg = result.exception.message
+                            errorMessage = result.exception.message
                         )
                     )
                 }
@@ -497,7 +497,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
         }
 
         override fun onError(msg: String?) {
-            _formItemsResult.postValue(ResultState(msg = msg))
+            _formItemsResult.postValue(ResultState(errorMessage = msg))
         }
 
         override fun getCachedFormJson(): String? =
