@@ -14,6 +14,6 @@ class AuditorSelectCallback(
    */
   override fun onItemSelected(candidateUser: CandidateUser) {
     params["nextAuditor"] = candidateUser
-    fragment.submit(params, button.btnTypeCode)
+    fragment.submit(params, button.btnType)
   }
 }

@@ -291,7 +291,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
     override fun onButtonClick(btnInfo: ButtonEntity) {
         val params = HashMap<String, Any?>()
-        when (btnInfo.btnTypeCode) {
+        when (btnInfo.btnType) {
             BUTTON_COMPLETE -> {
                 // 完成维保
                 if (selectedResult == null) {
@@ -373,7 +373,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             BUTTON_APPROVAL, BUTTON_APPROVE, BUTTON_AUDIT_SECONDARY -> {
                 // 审批，次级审批
                 if (!validateForm()) return
-                submitAudit(params, btnInfo.btnTypeCode)
+                submitAudit(params, btnInfo.btnType)
             }
 
             BUTTON_REJECT -> {
@@ -383,7 +383,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 HintPop(this).setTitle(R.string.tips)
                     .setMessage(R.string.tips_order_rejected)
                     .setOkListener {
-                        submitAudit(params, btnInfo.btnTypeCode)
+                        submitAudit(params, btnInfo.btnType)
                     }.showPopupWindow()
             }
 
@@ -398,13 +398,13 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                         it.activityInstanceState == -1
                     }?.candidateUsers?.toList()
                 if (approvalUsers.isNullOrEmpty()) {
-                    submitAudit(params, btnInfo.btnTypeCode)
+                    submitAudit(params, btnInfo.btnType)
                 } else {
                     CommSingleSelectedDialog<CandidateUser>()
                         .setListener(object : SelectionCallback<CandidateUser> {
                             override fun onSelected(itemInfo: CandidateUser) {
                                 params["nextAssigneeId"] = itemInfo.id
-                                submitAudit(params, btnInfo.btnTypeCode)
+                                submitAudit(params, btnInfo.btnType)
                             }
                         })
                         .setItems(approvalUsers)
@@ -418,7 +418,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 HintPop(this).setTitle(R.string.tips)
                     .setMessage(R.string.tips_order_rejected)
                     .setOkListener { //审批拒绝
-                        submitAudit(params, btnInfo.btnTypeCode)
+                        submitAudit(params, btnInfo.btnType)
                     }.showPopupWindow()
             }
 
@@ -1120,7 +1120,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         private const val TAB_TEXT = "tab_text"
 
         /**
-         * Button type codes carried by ButtonEntity.btnTypeCode and matched in onButtonClick and
+         * Button type codes carried by ButtonEntity.btnType and matched in onButtonClick and
          * submitAudit.
          */
         private const val BUTTON_DELETE = 1
