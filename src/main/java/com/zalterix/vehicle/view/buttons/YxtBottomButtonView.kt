@@ -37,10 +37,10 @@ class YxtBottomButtonView : FrameLayout {
         object : BaseQuickAdapter<ButtonEntity, BaseViewHolder>(R.layout.view_item_rv_button, null) {
             override fun convert(holder: BaseViewHolder, item: ButtonEntity) {
                 val btnType = holder.getView<AppCompatButton>(R.id.btnType)
-                btnType.text = item.textValue
-                item.backgroundValue?.also { bgRes -> btnType.setBackgroundResource(bgRes) }
+                btnType.text = item.text
+                item.background?.also { bgRes -> btnType.setBackgroundResource(bgRes) }
                 // Colour is resolved with the adapter's context
-                item.textColorValue?.also { textColor -> btnType.setTextColor(ContextCompat.getColor(context, textColor)) }
+                item.textColor?.also { textColor -> btnType.setTextColor(ContextCompat.getColor(context, textColor)) }
             }
         }
     }
