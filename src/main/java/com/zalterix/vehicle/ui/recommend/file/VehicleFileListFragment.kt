@@ -43,8 +43,8 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
     override fun initData() {
         // Seed the view model with the filter's initial checked values so the first load uses the
         // same filters the bar shows.
-        viewModel.setSelectedFilters(binding.vehicleFileFilter.getCheckedValues())
-        viewModel.loadFiles(true)
+        viewModel.selectedFilters = binding.vehicleFileFilter.getCheckedValues()
+        viewModel.getVehicleFiles(true)
     }
 
     override fun initView() {
@@ -73,8 +73,8 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
     }
 
     override fun onSelectTypes(types: List<SelectTypeBean>) {
-        viewModel.setSelectedFilters(types.map {it.value})
-        viewModel.loadFiles(true)
+        viewModel.selectedFilters = types.map {it.value}
+        viewModel.getVehicleFiles(true)
     }
 
     private fun initListeners() {
@@ -122,14 +122,14 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
     }
 
     private fun loadMore() {
-        viewModel.loadFiles(false)
+        viewModel.getVehicleFiles(false)
     }
 
     /**
      * Data and error are handled separately, so a state carrying both updates the list and reports
      * the error.
      */
-    private fun handleListResult(state: BaseViewModel.ListState) {
+    private fun handleListResult(state: BaseViewModel.ListState<VehicleFileBean>) {
         val vehicleFileBean = state.data as VehicleFileBean?
         vehicleFileBean?.let {
             if (state.isLoadingMore) {

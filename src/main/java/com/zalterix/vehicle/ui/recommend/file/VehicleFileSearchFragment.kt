@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.util2.EventBus
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.VFBlurryCarNumAdapter
 import com.zalterix.vehicle.adapter.VehicleFileAdapter
@@ -19,6 +19,7 @@ import app.ui.ext.hideKeyboardAndClearFocus
 import com.zalterix.vehicle.databinding.FragmentVehicleFileSearchBinding
 import app.storage.UserConfigStore
 import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class VehicleFileSearchFragment : BaseVMFragment() {
 
@@ -34,7 +35,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
     }
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        qi.c.c(this, VehicleFileSearchViewModel::class, null, null)
+        getViewModel(VehicleFileSearchViewModel::class)
     }
 
     private val searchHistory: MutableList<SearchHistoryBean> = mutableListOf()
@@ -61,7 +62,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
     override fun initView() {
         // Applies the white status bar with dark icons and fits it to the toolbar.
-        c.e3(this).p2(R.color.white).C2(true).M2((mBinding as FragmentVehicleFileSearchBinding).searchToolbar).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentVehicleFileSearchBinding).searchToolbar).init()
         binding.setVariable(1, fileAdapter)
         (mBinding as FragmentVehicleFileSearchBinding).cancelText.setOnClickListener { parentFragmentManager.popBackStack() }
         (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.showSearchHistory(searchHistory,5)

@@ -204,7 +204,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         binding.wbItemView.setWbItemParamsRequired(row.required && isWbParamsRequired())
         binding.wbItemView.enableEditWbItem = true
         binding.wbItemView.wbItemsRequired = row.required
-        binding.wbItemView.showTotalFee = viewModel.showTotalFee
+        binding.wbItemView.showTotalFee = viewModel.showAllCost
         // At creation this may still be null. discountRateState updates it later, once a service
         // company is chosen.
         binding.wbItemView.discountRate = discountRate
@@ -285,7 +285,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         if (agentRow?.required == true || agentMobileRow?.required == true) View.VISIBLE else View.GONE
                     tvUsername.setOnClickListener {
                         val dialog: MaintenanceManagerDialog =
-                            MaintenanceManagerDialog.newInstance(viewModel.managerDialogArgs)
+                            MaintenanceManagerDialog.newInstance(viewModel.associatedManagerType)
                         dialog.setCallback { name, mobile ->
                             agent = name
                             tvUsername.text = name
@@ -380,17 +380,17 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     }
 
     override fun initData() {
-        viewModel.loadFormConfig()
+        viewModel.getMaintenanceApplyDynamicUiConfig()
         if (WbTypeChecker.isCheckRequired(wbType)) {
             // The process node is loaded only for types that need a check. For other types submit
             // sends the form directly.
-            viewModel.loadProcessTaskNode()
+            viewModel.getNextProcessTaskNode()
         }
 
     }
 
     override fun initView() {
-        viewModel.initOrderType(wbType)
+        viewModel.maintenanceType = wbType
         binding.rowGroupLayout.setCustomRowViewProvider(rowViewProvider)
         binding.btnSubmit.setOnClickListener { _ ->
             val formData = collectFormParams()
@@ -404,7 +404,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 // has to tap submit again.
                 if (flowElementProperty.isNullOrEmpty()) {
                     showLoading()
-                    viewModel.loadProcessTaskNode()
+                    viewModel.getNextProcessTaskNode()
                 } else if (flowElementProperty == "APPROVAL" || candidateUsers.isEmpty()) {
                     // A single candidate was already made selectedApprover when the node loaded,
                     // so the form is sent without asking.
@@ -438,7 +438,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     }
 
     override fun onInitComplete() {
-        this.viewModel.formConfigState.observe(this) { state ->
+        this.viewModel.dynamicForm.observe(this) { state ->
             if (state.isLoading) {
                 showLoading()
                 return@observe
@@ -456,7 +456,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 showSuccessToast(it)
             }
         }
-        viewModel.vehicleListState.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.vehicleList.observe(this@MaintenanceApplyActivity) { d ->
             when {
                 // Loading is ignored here because each caller shows the indicator itself before
                 // requesting.
@@ -497,7 +497,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 }
             }
         }
-        viewModel.companyListState.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.companies.observe(this@MaintenanceApplyActivity) { d ->
             when {
                 d.isLoading -> showLoading()
                 else -> {
@@ -514,7 +514,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 }
             }
         }
-        viewModel.discountRateState.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.discountRate.observe(this@MaintenanceApplyActivity) { d ->
             d.data?.let {
                 wbTotalItemsView?.discountRate = it
 
@@ -522,7 +522,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
 
         }
 
-        viewModel.submitState.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.submitResult.observe(this@MaintenanceApplyActivity) { d ->
             when {
                 d.isLoading -> showLoading()
                 else -> {
@@ -543,7 +543,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 }
             }
         }
-        viewModel.processNodeState.observe(this) { d ->
+        viewModel.nextProcessTaskNode.observe(this) { d ->
             d.data?.let {
                 flowElementProperty = it.flowElementProperty
                 candidateUsers.clear()
@@ -562,7 +562,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
             d.errorMessage?.let {
             }
         }
-        viewModel.lastWbInfoState.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.lastWbInfo.observe(this@MaintenanceApplyActivity) { d ->
             val bean = d?.data
             if (bean == null) {
                 // "-" is the placeholder for no previous record. collectFormParams skips it
@@ -610,7 +610,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         vehicleNumRow?.notifyListener()
                         vehicleEnterpriseNameRow?.content = itemInfo.vehicleEnterpriseName
                         vehicleEnterpriseNameRow?.notifyListener()
-                        viewModel.loadLastWbInfo(itemInfo.vehicleCode)
+                        viewModel.getVehicleLastWbInfo(itemInfo.vehicleCode)
                     }
 
                     override fun onSearch(keyword: String) {
@@ -619,7 +619,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         searching = true
                         // A new search starts again from page 1 with the new keyword.
                         pageIndex = 1
-                        viewModel.searchVehicleList(selectedValue, pageIndex, keyword)
+                        viewModel.getMaintenanceVehicleListByDataType(selectedValue, pageIndex, keyword)
                     }
 
                     override fun onLoadMore() {
@@ -627,14 +627,14 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         // Load more keeps the last keyword. After a refresh that keyword is null,
                         // so paging continues over the full list.
                         pageIndex++
-                        viewModel.searchVehicleList(selectedValue, pageIndex, searchKeyword)
+                        viewModel.getMaintenanceVehicleListByDataType(selectedValue, pageIndex, searchKeyword)
                     }
 
                     override fun onRefresh() {
                         searchKeyword = null
                         searching = false
                         pageIndex = 1
-                        viewModel.getVehicleList(selectedValue, pageIndex)
+                        viewModel.getMaintenanceVehicleListByDataType(selectedValue, pageIndex)
                     }
 
                 })
@@ -659,7 +659,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         servicerRow?.notifyListener()
                         // Choosing a company fetches its discount rate, which reaches the item
                         // view through discountRateState.
-                        viewModel.loadDiscountRate(itemInfo.id.toString(), itemInfo.belongEnterpriseCode)
+                        viewModel.getServiceDiscountRate(itemInfo.id.toString(), itemInfo.belongEnterpriseCode)
                     }
 
                 })
@@ -690,7 +690,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         } else selectedValue = "2"
                         searching = false
                         showLoading()
-                        viewModel.getVehicleList(selectedValue, pageIndex)
+                        viewModel.getMaintenanceVehicleListByDataType(selectedValue, pageIndex)
                     } else {
                         showVehicleDialog()
                     }
@@ -709,7 +709,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                     servicerRow = view.mRowSetting
                     if (companies.isEmpty()) {
                         showLoading()
-                        viewModel.loadMaintenanceCompanies()
+                        viewModel.getMaintenanceCompany()
                     } else {
                         showCompanyDialog()
                     }
@@ -797,7 +797,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
 
     private fun collectFormParams(): MutableMap<String, Any?>? {
         // Returns null while the form config has not loaded, so submit does nothing.
-        val settings = viewModel.formConfigState.value?.data?.rowSettingList ?: return null
+        val settings = viewModel.dynamicForm.value?.data?.rowSettingList ?: return null
         val params: MutableMap<String, Any?> = HashMap()
 
         // Rows are checked in config order. The first failing row shows its message and stops the
@@ -1018,7 +1018,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         val fileUrls = attachmentView?.attachmentList?.map { it.fileUrl() }
         // Every remaining field is filled inside the callback, so the request goes out only after
         // the upload finishes.
-        viewModel.uploadAttachments(fileUrls) { builder ->
+        viewModel.uploadFiles(fileUrls) { builder ->
             // uploaded file urls come back joined with a trailing comma
             if (!builder.isNullOrBlank() && builder.endsWith(",")) {
                 // Drops the trailing comma, so "a.jpg,b.jpg," becomes "a.jpg,b.jpg". A blank
@@ -1036,7 +1036,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
             params["whetherThirdIntervene"] = viewModel.whetherThirdIntervene
             params["whetherThirdAssess"] = viewModel.whetherThirdAssess
             params["enterpriseBilled"] = viewModel.enterpriseBilled
-            viewModel.submitApply(params)
+            viewModel.maintenanceFormSubmit(params)
         }
     }
 

@@ -50,7 +50,7 @@ import app.vehicle.utils.PermissionChecker
 
 class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDetailBinding>(), YxtBottomButtonView.OnBottomClickListener {
 
-    private val viewModel: MaintenanceDetailsViewModel by viewModel()
+    val viewModel: MaintenanceDetailsViewModel by viewModel()
     /**
      * Missing arguments give order id 0.
      */
@@ -130,7 +130,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     }
 
     override fun initView() {
-        viewModel.setTabName(tabText)
+        viewModel.tabName = tabText
         // data binding variable id of the title
         binding.setVariable(31, Title(R.string.string_maintenance_detail) {
             parentFragmentManager.popBackStack()
@@ -148,7 +148,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // maintenanceDetails. orderType is set first because bindFlowLog, bindRealWbItems and
         // updateBottomButtons all use it. On success the spinner stays up; the formData observer
         // hides it.
-        viewModel.maintenanceDetails.observe(this) { state ->
+        viewModel.detailsData.observe(this) { state ->
             state?.let {
                 it.data?.let { details ->
                     maintenanceDetails = details
@@ -238,7 +238,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 dismissLoading()
             }
         }
-        viewModel.companyList.observe(this) { state ->
+        viewModel.companyListData.observe(this) { state ->
             if (state.isLoading) {
                 showLoading()
                 return@observe
@@ -307,7 +307,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 // validateForm, in that order. The completion request is built only inside the
                 // callback given to uploadOrderFiles, after the files and form fields are passed
                 // on.
-                viewModel.uploadOrderFiles(orderId, attachmentView?.getAttachmentList(), buildParams()) {
+                viewModel.uploadMaintenanceOrderFile(orderId, attachmentView?.getAttachmentList(), buildParams()) {
                     val flowId = maintenanceDetails?.flowList
                         ?.firstOrNull {
                             it.activityInstanceState == 0
@@ -338,7 +338,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 params["id"] = maintenanceDetails?.id
                 params["flowTaskId"] = flowId
                 if (!validateForm()) return
-                viewModel.uploadOrderFiles(orderId, attachmentView?.getAttachmentList(), buildParams()) {
+                viewModel.uploadMaintenanceOrderFile(orderId, attachmentView?.getAttachmentList(), buildParams()) {
                     viewModel.orderStartMaintenance(params)
                 }
             }
@@ -512,23 +512,10 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 params["auditResult"] = 2
             }
         }
-        // The audit request goes out only after uploadOrderFiles calls back. The button code then
-        // picks the endpoint, and unknown codes fall back to orderAudit.
-        viewModel.uploadOrderFiles(orderId, attachmentView?.getAttachmentList(), buildParams()) {
-            when (btnCode) {
-                BUTTON_AUDIT_APPROVAL, BUTTON_AUDIT_SECONDARY -> {
-                    viewModel.orderAudit(params)
-                }
-                BUTTON_APPROVE, BUTTON_APPROVAL -> {
-                    viewModel.orderApprove(params)
-                }
-                BUTTON_REJECT, BUTTON_APPROVE_REJECT -> {
-                    viewModel.orderReject(params)
-                }
-                else -> {
-                    viewModel.orderAudit(params)
-                }
-            }
+        // The audit request goes out only after the upload calls back. The button code then picks
+        // the endpoint: 11 and 12 confirm the review, every other code reviews.
+        viewModel.uploadMaintenanceOrderFile(orderId, attachmentView?.getAttachmentList(), buildParams()) {
+            SubmitAction(btnCode, this, params).invoke()
         }
     }
 
@@ -630,13 +617,13 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     private fun bindRealWbItems() {
         // The real-items section shows when a result has been chosen, which makes it editable and
         // required, or when the server already has real items, which keeps it read-only.
-        if (!viewModel.isResultSelected && maintenanceDetails?.wbRealItemsInfo?.isHasWbItems != true) return
+        if (!viewModel.resultSelected && maintenanceDetails?.wbRealItemsInfo?.isHasWbItems != true) return
         binding.realWbItemView.title = getString(R.string.real_maintenance_items)
         binding.realWbItemView.setFragmentManager(childFragmentManager)
         binding.realWbItemView.wbType = orderType
-        binding.realWbItemView.enableEditWbItem = viewModel.isResultSelected
-        binding.realWbItemView.wbItemParamsRequired = viewModel.isResultSelected
-        binding.realWbItemView.wbItemsRequired = viewModel.isResultSelected
+        binding.realWbItemView.enableEditWbItem = viewModel.resultSelected
+        binding.realWbItemView.wbItemParamsRequired = viewModel.resultSelected
+        binding.realWbItemView.wbItemsRequired = viewModel.resultSelected
         // The source of the real items is chosen by priority: real items when the server has any,
         // else estimated items, else applied items. With no real items but estimated ones present,
         // the estimates are loaded as the starting list.
@@ -666,7 +653,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     when (maintenanceDetails?.orderStatusShow) {
                         "70" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_all:maintainFinish")) {
-                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent) {
+                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent()) {
                                     buttons.add(ButtonEntity(getString(R.string.start_maintenance), BUTTON_START))
                                 }
                             }
@@ -677,7 +664,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
                         "80" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_all:maintainFinish")) {
-                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent) {
+                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent()) {
                                     buttons.add(ButtonEntity(getString(R.string.complete_maintenance), BUTTON_COMPLETE))
                                 }
                             }
@@ -744,7 +731,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
                         "84" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:affirm_maintain_audit")) {
-                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent) {
+                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent()) {
                                     val currentFlow = maintenanceDetails?.flowList?.firstOrNull {
                                         it.activityInstanceState == -1
                                     }
@@ -786,7 +773,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
                         "70" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_mine:maintainStart")) {
-                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent) {
+                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent()) {
                                     buttons.add(ButtonEntity(getString(R.string.start_maintenance), BUTTON_START))
                                 }
                             }
@@ -794,7 +781,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
                         "80" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_mine:maintainFinish")) {
-                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent) {
+                                if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent()) {
                                     buttons.add(ButtonEntity(getString(R.string.complete_maintenance), BUTTON_COMPLETE))
                                 }
                             }
@@ -804,7 +791,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                             if (OrderTypeChecker.isSupported(orderType)) {
                                 if (maintenanceDetails?.evalStatus == 1) {
                                     if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_mine:eval")) {
-                                        if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent) {
+                                        if (viewModel.checkOrderType() && viewModel.isApplyEnterpriseCurrent()) {
                                             buttons.add(ButtonEntity(getString(R.string.evaluation), BUTTON_EVALUATE))
                                         }
                                     }
@@ -854,8 +841,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         val view = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(requireContext()))
         // isEditEnabled must be exactly true; null counts as read-only. The required mark also
         // needs edit mode. The view is kept so validation and uploads can read its attachments.
-        view.attachmentFile.setEditMode(viewModel.isEditEnabled == true, rowSetting.fileLimit)
-        view.attachmentFile.setRequired(rowSetting.isRequired && viewModel.isEditEnabled == true)
+        view.attachmentFile.setEditMode(viewModel.editEnabled == true, rowSetting.fileLimit)
+        view.attachmentFile.setRequired(rowSetting.isRequired && viewModel.editEnabled == true)
         maintenanceDetails?.maintainFileList?.let {
             val list = ArrayList<IAttachment>()
             list.addAll(it)
@@ -866,7 +853,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     }
 
     private fun createItemsRow(rowSetting: RowSetting): View {
-        val authRule = maintenanceDetails?.editAuthInfoDTO?.maintainItem == true && viewModel.isEditEnabled == true
+        val authRule = maintenanceDetails?.editAuthInfoDTO?.maintainItem == true && viewModel.editEnabled == true
         val view = ViewDynamicFormMaintenanceItemsBinding.inflate(
             LayoutInflater.from(requireContext())
         )
@@ -877,7 +864,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         view.wbItemView.setWbItemParamsRequired(rowSetting.isRequired || maintenanceDetails?.orderStatusShow == "80")
         view.wbItemView.setEnableEditWbItem(authRule)
         view.wbItemView.setWbItemsRequired(rowSetting.isRequired)
-        view.wbItemView.setShowTotalFee(viewModel.isShowAllCost)
+        view.wbItemView.setShowTotalFee(viewModel.showAllCost)
         view.wbItemView.setWbItemInfo(maintenanceDetails?.wbApplyItemsInfo)
         view.wbItemView.totalAmount = maintenanceDetails?.maintainRealMoney
         view.wbItemView.setDiscountRate(discountRate)
@@ -894,8 +881,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // no mobile is known.
         view.tvUsername.text = maintenanceDetails?.agent ?: "-"
         view.etUserPhoneNumber.setText(maintenanceDetails?.agentMobile ?: "-")
-        val authRule = maintenanceDetails?.editAuthInfoDTO?.agent == true && viewModel.isEditEnabled == true
-        val mobileAuthRule = maintenanceDetails?.editAuthInfoDTO?.agentMobile == true && viewModel.isEditEnabled == true
+        val authRule = maintenanceDetails?.editAuthInfoDTO?.agent == true && viewModel.editEnabled == true
+        val mobileAuthRule = maintenanceDetails?.editAuthInfoDTO?.agentMobile == true && viewModel.editEnabled == true
         if (authRule) {
             // The required marker follows agentRowSetting, which is null until bindRowSettings has
             // run.
@@ -1029,7 +1016,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 return false
             }
         }
-        if (viewModel.isResultSelected) {
+        if (viewModel.resultSelected) {
             if (binding.realWbItemView.wbItemsList.isEmpty()) {
                 showSuccessToast("请添加实际维保项目")
                 return false

@@ -563,7 +563,7 @@ class MaintenanceDetailsViewModel(
         }
     }
 
-    private fun isApplyEnterpriseCurrent(): Boolean {
+    fun isApplyEnterpriseCurrent(): Boolean {
         // Two null enterprise codes compare equal.
         return maintenanceInfo.applyEnterpriseCode == UserSession.getUserBean()?.enterpriseCode
     }

@@ -197,7 +197,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         // Without details the title is left unchanged and both times stay empty, which means unset
         // (0) for the picker bounds.
         if (null != details) {
-            viewModel.setDetails(details)
+            viewModel.details = details
             mBinding.titleLayout.setTitle(getString(R.string.modification))
             maintainTime = details.maintainTime ?: ""
             startTimeMillis = DateParser.parseTimeToMillis(details.maintainTime)
@@ -219,10 +219,10 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
 
 
     override fun startObserve() {
-        viewModel.formLiveData.observe(this, Observer(::onGroupLoaded))
-        viewModel.companyListLiveData.observe(this, Observer(::onCompanyListLoaded))
-        viewModel.formJsonLiveData.observe(this, Observer(::onDiscountLoaded))
-        viewModel.saveStateLiveData.observe(this, Observer(::onSubmitResult))
+        viewModel.getFormLiveData().observe(this, Observer(::onGroupLoaded))
+        viewModel.getCompanyListLiveData().observe(this, Observer(::onCompanyListLoaded))
+        viewModel.getFormJsonLiveData().observe(this, Observer(::onDiscountLoaded))
+        viewModel.getSaveStateLiveData().observe(this, Observer(::onSubmitResult))
     }
 
     override fun initListener() {
@@ -424,7 +424,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         wbItemView.setWbItemParamsRequired(rowSetting.isRequired && isWbItemParamsRequired())
         wbItemView.setEnableEditWbItem(true)
         wbItemView.setWbItemsRequired(rowSetting.isRequired)
-        wbItemView.setShowTotalFee(viewModel.isShowAllCost)
+        wbItemView.setShowTotalFee(viewModel.showAllCost)
         wbItemView.setTotalAmount(getMaintenanceDetails()?.maintainRealMoney)
         wbItemView.setWbItemInfo(getMaintenanceDetails()?.wbApplyItemsInfo)
         // May still be null here. onDiscountLoaded pushes the rate later.
@@ -582,7 +582,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
     }
 
     private fun buildSubmitParams(): MutableMap<String, Any?>? {
-        val rowSettingList = viewModel.formLiveData.value?.data
+        val rowSettingList = viewModel.getFormLiveData().value?.data
             ?.rowSettingList
             ?: return null
         val params = HashMap<String, Any?>()

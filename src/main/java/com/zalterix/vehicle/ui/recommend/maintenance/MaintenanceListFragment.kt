@@ -119,7 +119,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
     }
 
     override fun onFinishInit() {
-        viewModel.maintenanceListData.observe(this) { result -> onListResult(result) }
+        viewModel.loadMoreState.observe(this) { result -> onListResult(result) }
         // Any successful operation elsewhere reloads from page 1 with the loading indicator.
         EventBus.get().with("maintenance_operate_success").observeEvent(this) { _ -> onOperateSuccess()}
     }
@@ -391,7 +391,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
         // The page advances before the request; any full reload resets it to 1. Passing true marks
         // the result to be appended rather than replace the list.
         pageNo++
-        viewModel.getMaintenanceList(pageNo, selectedTab?.tabStatus,true)
+        viewModel.getMaintenanceOrderList(pageNo, selectedTab?.tabStatus,true)
     }
 
     /**
@@ -403,7 +403,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
         }
         // Every full reload starts from page 1, and false makes the result replace the list.
         pageNo = 1
-        viewModel.getMaintenanceList(pageNo, selectedTab?.tabStatus,false)
+        viewModel.getMaintenanceOrderList(pageNo, selectedTab?.tabStatus,false)
     }
 
     /**
@@ -538,7 +538,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                 mBinding.tvType.text = selectTypeBean.name
                 // The filter is kept in the ViewModel, and loadData restarts from page 1 so the
                 // new filter applies to the whole list.
-                viewModel.setMaintainType(selectTypeBean)
+                viewModel.maintainType = selectTypeBean
                 loadData()
 
             }
@@ -554,7 +554,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                     )
                 )
                 // Kept in the ViewModel like the type filter, then reloaded from page 1.
-                viewModel.setOrderStatus(selectTypeBean)
+                viewModel.orderStatus = selectTypeBean
                 loadData()
 
             }
@@ -570,7 +570,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                     )
                 )
                 // Kept in the ViewModel like the other filters, then reloaded from page 1.
-                viewModel.setOrderType( selectTypeBean)
+                viewModel.orderType = selectTypeBean
                 loadData()
 
             }

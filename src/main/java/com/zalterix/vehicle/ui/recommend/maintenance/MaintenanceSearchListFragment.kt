@@ -229,7 +229,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
     }
 
     override fun onFinishInit() {
-        viewModel.maintenanceListState.observe(this) {
+        viewModel.loadMoreState.observe(this) {
             // The dialog is dismissed on every emission, including ones with only an error. A
             // search from the keyboard never shows it.
             dismissProgressDialog()
@@ -341,23 +341,23 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
      * 请求数据
      */
     private fun requestData(name: String, isLoadMore: Boolean) {
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, Any?>()
         // Each search type sends its term under its own key. A searchType outside 0..2 sends no
         // request.
         when (searchType) {
             0 -> {
                 params["vehicleNum"] = name
-                viewModel.getMaintenanceList(page, orderTabStatus, isLoadMore, params)
+                viewModel.getMaintenanceOrderList(page, orderTabStatus, isLoadMore, params)
             }
 
             1 -> {
                 params["maintainNo"] = name
-                viewModel.getMaintenanceList(page, orderTabStatus, isLoadMore, params)
+                viewModel.getMaintenanceOrderList(page, orderTabStatus, isLoadMore, params)
             }
 
             2 -> {
                 params["maintainServicerName"] = name
-                viewModel.getMaintenanceList(page, orderTabStatus, isLoadMore, params)
+                viewModel.getMaintenanceOrderList(page, orderTabStatus, isLoadMore, params)
             }
         }
     }

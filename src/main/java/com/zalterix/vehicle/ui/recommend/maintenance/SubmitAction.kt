@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.recommend.maintenance
 class SubmitAction(
   private val btnType: Int,
   private val fragment: MaintenanceDetailFragment,
-  private val params: Map<String, Any>
+  private val params: Map<String, Any?>
 ) : Function0<Unit> {
   override fun invoke() {
     when (btnType) {

@@ -102,7 +102,7 @@ class VehicleProfileDetailsActivity : BaseBindingActivity<ActivityVehicleProfile
 
     override fun initData() {
         showLoading()
-        viewModel.requestVehicleDetail(vehicleId)
+        viewModel.fetchVehicleProfileDetails(vehicleId)
     }
 
     /**
@@ -111,7 +111,7 @@ class VehicleProfileDetailsActivity : BaseBindingActivity<ActivityVehicleProfile
      */
     override fun onInitComplete() {
         // 获取车辆详情
-        viewModel.getVehicleDetailResult().observe(this) { result ->
+        viewModel.vehicleDetailResult.observe(this) { result ->
             result?.data?.let { vehicleFileDetail ->
                 vehicleFileDetail.picPathList?.takeIf { it.isNotEmpty() }?.let { list ->
                     setBannerImages(list.map { it.filePath ?: "" })
@@ -131,29 +131,29 @@ class VehicleProfileDetailsActivity : BaseBindingActivity<ActivityVehicleProfile
             }
         }
         // 获取配置文件内容
-        viewModel.getFormDataResult().observe(this) { result ->
+        viewModel.vehicleBrandFormItems.observe(this) { result ->
             dismissLoading()
             result?.data?.let { content ->
                 binding.dynamicFormView.setFormData(content)
-                binding.tvCarNum.visibility = if (viewModel.isShowVehicleNum()) View.VISIBLE else View.GONE
+                binding.tvCarNum.visibility = if (viewModel.vehicleNumDisplay) View.VISIBLE else View.GONE
                 // 设置行驶证的显示
                 binding.lineDrivingLicense.visibility =
-                    if (viewModel.isShowDrivingLicense()) View.VISIBLE else View.GONE
+                    if (viewModel.driverCardLineDisplay) View.VISIBLE else View.GONE
                 binding.llDrivingLicense.visibility =
-                    if (viewModel.isShowDrivingLicense()) View.VISIBLE else View.GONE
-                if (viewModel.isShowDrivingLicense()) {
+                    if (viewModel.driverCardLineDisplay) View.VISIBLE else View.GONE
+                if (viewModel.driverCardLineDisplay) {
                     if (!tabEntities.contains(drivingLicenseTab)) {
                         tabEntities.add(drivingLicenseTab)
                         binding.typeTabLayout.setTabData(tabEntities)
                     }
                     // 设置行驶证图片的显示
                     binding.ivDrivingLicenseMainPage.visibility =
-                        if (viewModel.isShowDrivingLicenseMainPage()) View.VISIBLE else View.GONE
+                        if (viewModel.licensePicDisplay) View.VISIBLE else View.GONE
                     binding.ivDrivingLicenseSubPage.visibility =
-                        if (viewModel.isShowDrivingLicenseSubPage()) View.VISIBLE else View.GONE
+                        if (viewModel.licensePicReverseDisplay) View.VISIBLE else View.GONE
                     // Licence images come from the vehicle detail held by the view model; if that
                     // has not arrived yet, nothing is loaded here.
-                    val bean = viewModel.getVehicleDetail()
+                    val bean = viewModel.vehicleDetail
                     bean?.apply {
                         // 展示2张图片
                         this.licensePicPathList?.let { picPathList ->
@@ -183,7 +183,7 @@ class VehicleProfileDetailsActivity : BaseBindingActivity<ActivityVehicleProfile
             }
         }
         // 是否有单车计费规则
-        viewModel.getHasPricingRulesResult().observe(this) { result ->
+        viewModel.pricingRuleCheckResult.observe(this) { result ->
             if (result.data == true) {
                 // 展示单车层级的计费规则
                 binding.lineVehiclePricingRules.visibility = View.VISIBLE
@@ -206,7 +206,7 @@ class VehicleProfileDetailsActivity : BaseBindingActivity<ActivityVehicleProfile
             }
         }
         // 单车计费规则
-        viewModel.getPricingRulesResult().observe(this) { result ->
+        viewModel.pricingRulesLiveData.observe(this) { result ->
             result?.data?.let {
                 if (!tabEntities.contains(pricingRulesTab)) {
                     if (tabEntities.size > 1) {

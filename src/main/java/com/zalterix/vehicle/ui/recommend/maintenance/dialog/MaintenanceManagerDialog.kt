@@ -133,10 +133,10 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
     }
 
     override fun initExtra() {
-        viewModel.collectionAgentStateLiveData.observe(this) { handleAgentList(it) }
-        viewModel.driverListLiveData.observe(this) { handleDriverPaging(it) }
-        viewModel.unitListLiveData.observe(this) { handleUnitList(it) }
-        viewModel.operationLiveData.observe(this) { handleCollectionResult(it) }
+        viewModel.getCollectionAgentStateLiveData().observe(this) { handleAgentList(it) }
+        viewModel.getDriverListLiveData().observe(this) { handleDriverPaging(it) }
+        viewModel.getUnitListLiveData().observe(this) { handleUnitList(it) }
+        viewModel.getOperationLiveData().observe(this) { handleCollectionResult(it) }
     }
 
     override fun initListener() {
