@@ -1,7 +1,7 @@
 package com.zalterix.vehicle.ui.recommend.maintenance
 
 import com.zalterix.vehicle.model.bean.CandidateUser
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 import ui.button.ButtonEntity
 
 class AuditorSelectCallback(

@@ -1,7 +1,7 @@
 package com.zalterix.vehicle.ui.recommend.maintenance
 
 import com.zalterix.vehicle.model.bean.KeyCode
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 
 class KeyCodeSelectCallback(
   private val fragment: MaintenanceDetailFragment

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.util2.EventBus
-import callback.SelectionCallback
+import app.ui.selection.SelectionCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.BaseView
 import com.zalterix.vehicle.R

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import bus.LiveDataBus
 import ui.button.ButtonEntity
-import callback.SelectionCallback
+import app.ui.selection.SelectionCallback
 import com.zalterix.dynamicui.weiget.BaseView
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -196,8 +196,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                 CommSingleSelectedDialog<KeyCode>()
                                     .setItems(resultOptions)
                                     .setSelectedItem(selectedResult)
-                                    .setListener(object : SelectionCallback<KeyCode> {
-                                        override fun onSelected(itemInfo: KeyCode) {
+                                    .setListener(object : SelectionCallback<KeyCode>() {
+                                        override fun onItemSelected(itemInfo: KeyCode) {
                                             selectedResult = itemInfo
                                             // The row shows the option's key, while the completion
                                             // request sends its value as maintainResult.
@@ -401,8 +401,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     submitAudit(params, btnInfo.btnType)
                 } else {
                     CommSingleSelectedDialog<CandidateUser>()
-                        .setListener(object : SelectionCallback<CandidateUser> {
-                            override fun onSelected(itemInfo: CandidateUser) {
+                        .setListener(object : SelectionCallback<CandidateUser>() {
+                            override fun onItemSelected(itemInfo: CandidateUser) {
                                 params["nextAssigneeId"] = itemInfo.id
                                 submitAudit(params, btnInfo.btnType)
                             }
@@ -1088,8 +1088,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // the cached company list.
         if (companyDialog == null) {
             companyDialog = CommSingleSelectedDialog<MaintenanceCompanyBean>()
-                .setListener(object : SelectionCallback<MaintenanceCompanyBean> {
-                    override fun onSelected(itemInfo: MaintenanceCompanyBean) {
+                .setListener(object : SelectionCallback<MaintenanceCompanyBean>() {
+                    override fun onItemSelected(itemInfo: MaintenanceCompanyBean) {
                         selectedCompany = itemInfo
                         servicerRowSetting?.setContent(itemInfo.servicerName)
                         servicerRowSetting?.notifyListener()

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import ordertype.WbOrderTypes
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import radio.OptionItem
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 import app.vehicle.utils.DateParser
 import app.util.CheckUtil
 import app.ui.callback.BaseViewClickListener

@@ -6,7 +6,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import app.session2.DictCache
-import callback.SelectionCallback
+import app.ui.selection.SelectionCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.dialog.BaseBottomDialog
@@ -162,7 +162,7 @@ class AddMaintenanceItemDialog(
         val dialog = CommSingleSelectedDialog<KeyCode>()
             .setTitle("选择优惠方式")
             .setSelectedItem(selectedDiscountCode)
-            .setListener(object : SelectionCallback<KeyCode> {
+            .setListener(object : SelectionCallback<KeyCode>() {
                 override fun onItemSelected(itemInfo: KeyCode) {
                     // 更新显示
                     binding.tvDiscountMethodValue.text = itemInfo.labelZhCh

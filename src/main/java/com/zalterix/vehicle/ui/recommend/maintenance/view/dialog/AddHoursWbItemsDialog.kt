@@ -9,7 +9,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import app.session2.DictCache
-import callback.SelectionCallback
+import app.ui.selection.SelectionCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.dialog.BaseBottomDialog
@@ -335,7 +335,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
         val dialog = CommSingleSelectedDialog<KeyCode>()
             .setTitle("选择优惠方式")
             .setSelectedItem(selectedKeyCode)
-            .setListener(object : SelectionCallback<KeyCode> {
+            .setListener(object : SelectionCallback<KeyCode>() {
                 override fun onItemSelected(entity: KeyCode) {
                     //设置优惠方式
                     mBinding.discountMethodText.setText(entity.labelZhCh)

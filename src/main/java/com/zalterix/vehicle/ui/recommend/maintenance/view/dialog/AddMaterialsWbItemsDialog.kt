@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import app.session2.DictCache
-import callback.SelectionCallback
+import app.ui.selection.SelectionCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.dialog.BaseBottomDialog
@@ -393,7 +393,7 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
         val dialogFragment = CommSingleSelectedDialog<KeyCode>()
             .setTitle("选择优惠方式")
             .setSelectedItem(discountMode)
-            .setListener(object : SelectionCallback<KeyCode> {
+            .setListener(object : SelectionCallback<KeyCode>() {
                 override fun onItemSelected(itemInfo: KeyCode) {
                     mBinding.tvDiscountMethodValue.setText(itemInfo.labelZhCh)
                     // Choosing the same mode again keeps the typed discount; a new mode clears it
