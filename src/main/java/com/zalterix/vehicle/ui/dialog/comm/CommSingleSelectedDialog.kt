@@ -290,7 +290,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
         // reported even with multipleChoice. No warning is shown here.
         if (isInput && mBinding.etSearch.getStrText().isNotEmpty()) {
             if (selectedItems.isNotEmpty()) {
-                listener?.onSelected(selectedItems.first())
+                listener?.onItemSelected(selectedItems.first())
             } else {
                 listener?.onInputConfirmed(mBinding.etSearch.getStrText().toString())
             }
@@ -305,7 +305,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
             if (multipleChoice) {
                 listener?.onMultipleSelected(selectedItems)
             } else {
-                listener?.onSelected(selectedItems.first())
+                listener?.onItemSelected(selectedItems.first())
             }
             // Dismiss only when shown as a dialog.
             if (showsDialog) {
