@@ -23,7 +23,7 @@ import app.session2.DictCache
 import app.session2.UserSession
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
-import order.OrderTypeChecker
+import ordertype.OrderTypeChecker
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -57,9 +57,9 @@ class MaintenanceDetailsViewModel(
     var tabName: String = ""
     /**
      * The login bean is read once, on first use, and cached for the ViewModel's lifetime. Later
-     * changes to UserSession.loginBean are not seen.
+     * changes to UserSession.getLoginBean() are not seen.
      */
-    private val loginBeanLazy = lazy { UserSession.loginBean }
+    private val loginBeanLazy = lazy { UserSession.getLoginBean() }
     var editEnabled: Boolean? = null
     var resultSelected: Boolean = false
     private var maintainTimeAdded = false
@@ -99,12 +99,12 @@ class MaintenanceDetailsViewModel(
                         }
                     } else {
                         // A successful response without data is reported as an error with code -9.
-                        detailsState.postValue(ResultState(error = "获取维保订单详情出错", code = -9))
+                        detailsState.postValue(ResultState(errorMessage = "获取维保订单详情出错", errorCode = -9))
                     }
                 }
 
                 is UiResult.Error -> {
-                    detailsState.postValue(ResultState(error = result.exception.message))
+                    detailsState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -134,13 +134,13 @@ class MaintenanceDetailsViewModel(
                         if (!localJson.isNullOrEmpty()) {
                             parseFormJson(localJson)
                         } else {
-                            formState.postValue(ResultState(error = "Error getting maintenance dynamic form!"))
+                            formState.postValue(ResultState(errorMessage = "Error getting maintenance dynamic form!"))
                         }
                     }
                 }
 
                 is UiResult.Error -> {
-                    formState.postValue(ResultState(error = result.exception.message))
+                    formState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -156,7 +156,7 @@ class MaintenanceDetailsViewModel(
             buildFormItems(formBeanList)
         } catch (e: Exception) {
             e.printStackTrace()
-            formState.postValue(ResultState(error = "Maintenance dynamic form parsing error!"))
+            formState.postValue(ResultState(errorMessage = "Maintenance dynamic form parsing error!"))
         }
     }
 
@@ -301,7 +301,7 @@ class MaintenanceDetailsViewModel(
                 "maintainType" -> {
                     //维保类型
                     val labelName =
-                        DictCache.maintainType?.find { it.value == maintenanceInfo.maintainType }?.labelZhCh ?: "-"
+                        DictCache.getMaintainType()?.find { it.value == maintenanceInfo.maintainType }?.labelZhCh ?: "-"
                     rowSetting.withContent(labelName).withRequired(false)
                 }
 
@@ -384,7 +384,7 @@ class MaintenanceDetailsViewModel(
                     .withTitle("维保结果")
                     .withRowType(if (resultSelected) RowType.SELECTED else RowType.TEXT)
                     .withFieldName("maintainResult")
-                    .withContent(if (resultSelected) null else StatusFormatter.formatMaintainResult(maintenanceInfo.maintainResult) ?: "-")
+                    .withContent(if (resultSelected) null else StatusFormatter.findMaintainResultLabel(maintenanceInfo.maintainResult) ?: "-")
                     .withRequired(resultSelected)
                     .withHint("请选择维保结果")
                     .build()
@@ -563,9 +563,9 @@ class MaintenanceDetailsViewModel(
         }
     }
 
-    private fun isApplyEnterpriseCurrent(): Boolean {
+    fun isApplyEnterpriseCurrent(): Boolean {
         // Two null enterprise codes compare equal.
-        return maintenanceInfo.applyEnterpriseCode == UserSession.userBean?.enterpriseCode
+        return maintenanceInfo.applyEnterpriseCode == UserSession.getUserBean()?.enterpriseCode
     }
 
     fun isApplicant(): Boolean {
@@ -573,7 +573,7 @@ class MaintenanceDetailsViewModel(
         return if (maintenanceInfo.whetherThirdIntervene == "1") {
             false
         } else {
-            maintenanceInfo.applyPersonId == UserSession.userId
+            maintenanceInfo.applyPersonId == UserSession.getUserId()
         }
     }
 
@@ -586,7 +586,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -601,7 +601,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -616,7 +616,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -631,7 +631,7 @@ class MaintenanceDetailsViewModel(
             val params = HashMap<String, Any?>()
             // The request is made when either code is present. A missing code is sent as null.
             if (getLoginBean()?.additionalInformation?.areaCode.isNullOrEmpty() && getLoginBean()?.additionalInformation?.enterpriseCode.isNullOrEmpty()) {
-                companyListState.postValue(ResultState(error = "该用户无权限获取"))
+                companyListState.postValue(ResultState(errorMessage = "该用户无权限获取"))
                 return@launchOnIO
             }
             params["areaCode"] = getLoginBean()?.additionalInformation?.areaCode
@@ -643,7 +643,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    companyListState.postValue(ResultState(error = result.exception.message))
+                    companyListState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -653,7 +653,7 @@ class MaintenanceDetailsViewModel(
         launchOnIO {
             val params = HashMap<String, Any?>()
             params["servicerId"] = maintenanceInfo.maintainServicerId
-            params["enterpriseCode"] = UserSession.userBean?.enterpriseCode
+            params["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
             when (val result = wbRepository.getServiceDiscountRate(params)) {
                 is UiResult.Success -> {
                     messageState.postValue(ResultState(data = "8"))
@@ -699,7 +699,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -714,7 +714,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -729,7 +729,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -754,7 +754,7 @@ class MaintenanceDetailsViewModel(
                 }
 
                 is UiResult.Error -> {
-                    submitState.postValue(ResultState(error = result.exception.message))
+                    submitState.postValue(ResultState(errorMessage = result.exception.message))
 
                 }
             }
@@ -776,8 +776,8 @@ class MaintenanceDetailsViewModel(
             for (attachment in list) {
                 // A remote URL that has an extra value reuses that value. Everything else is
                 // treated as a local path and uploaded.
-                if (attachment.fileUrl().startsWith("http") && !attachment.extra().isNullOrEmpty()) {
-                    extraFile.append(attachment.extra()).append(",")
+                if (attachment.fileUrl().startsWith("http") && !attachment.extra.isNullOrEmpty()) {
+                    extraFile.append(attachment.extra).append(",")
                 } else {
                     // 本地文件
                     localImageFiles.add(attachment.fileUrl())
@@ -787,7 +787,7 @@ class MaintenanceDetailsViewModel(
             if (localImageFiles.isNotEmpty()) {
                 launchOnIO {
                     val files: List<File> = async {
-                        ImageCompressCoroutine(localImageFiles)
+                        ImageCompressCoroutine(localImageFiles).compress()
                     }.await()
 
                     // Each file is sent under the form field "manyFile".
@@ -815,7 +815,7 @@ class MaintenanceDetailsViewModel(
                     } else if (filesResult is UiResult.Error) {
                         submitState.postValue(
                             ResultState(
-                                error = filesResult.exception.message
+                                errorMessage = filesResult.exception.message
                             )
                         )
                     }
