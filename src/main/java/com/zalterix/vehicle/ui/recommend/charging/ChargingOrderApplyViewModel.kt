@@ -19,9 +19,9 @@ import com.zalterix.vehicle.model.request.VehicleUnitRequestBody
 import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
 import com.zalterix.vehicle.view.attachment.IAttachment
 import app.config.ConfigRepository
-import form.FormItem
+import app.form2.FormItem
 import app.util.Logger
-import provider.FormKeyProvider
+import charge.form.ChargeOrderHelper
 import app.vehicle.utils.ResourceUtils
 import app.session2.DictCache
 import app.session2.EnterpriseManager
@@ -114,7 +114,7 @@ class ChargingOrderApplyViewModel(
                 }
 
                 is UiResult.Error -> {
-                    mutableBindingCars.postValue(ResultState(message = result.exception.message))
+                    mutableBindingCars.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -267,7 +267,7 @@ class ChargingOrderApplyViewModel(
             }
 
             "discountMode" -> {
-                builder.withSelectorList(DictCache.chargeDiscountMode)
+                builder.withSelectorList(DictCache.getChargeDiscountMode())
                     .withDefaultValue(discountMode)
             }
 
@@ -304,7 +304,7 @@ class ChargingOrderApplyViewModel(
             }
 
             "payMethod" -> {
-                builder.withSelectorList(DictCache.chargePayMode)
+                builder.withSelectorList(DictCache.getChargePayMode())
                     .withDefaultValue(payMethod)
             }
 
@@ -400,53 +400,53 @@ class ChargingOrderApplyViewModel(
      */
     fun validateForm(list: MutableList<FormItem>): Boolean {
         list.forEach { item ->
-            if (item.isDisplay && item.required && item.textValue.isNullOrEmpty() && item.saveValue == null) {
-                mutableSubmitResult.postValue(ResultState(message = item.hintText))
+            if (item.display && item.required && item.showText.isNullOrEmpty() && item.saveValue == null) {
+                mutableSubmitResult.postValue(ResultState(errorMessage = item.hintText))
                 return false
             }
             when (item.formKey) {
                 "discountAmountZK" -> {
-                    if (item.isDisplay) {
+                    if (item.display) {
                         // Only the displayed discount field is copied, so discountAmount holds the
                         // value for the current discountMode. Empty text becomes "0".
-                        discountAmount = item.textValue ?: "0"
+                        discountAmount = item.showText ?: "0"
                     }
                 }
 
                 "discountAmountYH" -> {
-                    if (item.isDisplay) {
-                        discountAmount = item.textValue ?: "0"
+                    if (item.display) {
+                        discountAmount = item.showText ?: "0"
                     }
                 }
 
                 "discountAmountJM" -> {
-                    if (item.isDisplay) {
-                        discountAmount = item.textValue ?: "0"
+                    if (item.display) {
+                        discountAmount = item.showText ?: "0"
                     }
                 }
 
                 "chargeLastMil" -> {
-                    if (item.textValue.isNullOrEmpty().not()) {
-                        lastChargingMileage = item.textValue?.toDoubleOrNull() ?: 0.0
-                        if ((lastChargingMileage ?: 0.0) < 0 && item.isDisplay) {
-                            mutableSubmitResult.postValue(ResultState(message = ResourceUtils.getString(R.string.last_charging_mileage_min)))
+                    if (item.showText.isNullOrEmpty().not()) {
+                        lastChargingMileage = item.showText?.toDoubleOrNull() ?: 0.0
+                        if ((lastChargingMileage ?: 0.0) < 0 && item.display) {
+                            mutableSubmitResult.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.last_charging_mileage_min)))
                             return false
-                        } else if ((lastChargingMileage ?: 0.0) > 99999999.99 && item.isDisplay) {
-                            mutableSubmitResult.postValue(ResultState(message = ResourceUtils.getString(R.string.last_charging_mileage_max)))
+                        } else if ((lastChargingMileage ?: 0.0) > 99999999.99 && item.display) {
+                            mutableSubmitResult.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.last_charging_mileage_max)))
                             return false
                         }
                     }
                 }
 
                 "chargeNowMil" -> {
-                    if (item.textValue.isNullOrEmpty().not()) {
-                        chargeNowMileage = item.textValue?.toDoubleOrNull() ?: 0.0
+                    if (item.showText.isNullOrEmpty().not()) {
+                        chargeNowMileage = item.showText?.toDoubleOrNull() ?: 0.0
                         // lastChargingMileage is refreshed only when a non-empty chargeLastMil
                         // item comes earlier in the list. Otherwise the value stored earlier, or
                         // 0, is used. The check is strict: last 1200 and now 1200 is rejected, now
                         // 1200.5 passes. Text that cannot be parsed counts as 0.0.
                         if (chargeNowMileage!! <= (lastChargingMileage ?: 0.0)) {
-                            mutableSubmitResult.postValue(ResultState(message = ResourceUtils.getString(R.string.tips_charging_mil_hint)))
+                            mutableSubmitResult.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.tips_charging_mil_hint)))
                             return false
                         }
                     }
@@ -455,8 +455,8 @@ class ChargingOrderApplyViewModel(
                 "agentMobile" -> {
                     // An empty agent mobile is accepted. Only non-empty text must pass the phone
                     // check.
-                    if (!item.textValue.isNullOrEmpty() && !CheckUtil.isValidPhoneNumber(item.textValue)) {
-                        mutableSubmitResult.postValue(ResultState(message = ResourceUtils.getString(R.string.please_input_correct_contact_tell)))
+                    if (!item.showText.isNullOrEmpty() && !CheckUtil.isValidPhoneNumber(item.showText)) {
+                        mutableSubmitResult.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.please_input_correct_contact_tell)))
                         return false
                     }
                 }
@@ -471,7 +471,7 @@ class ChargingOrderApplyViewModel(
     fun buildSubmitParams(list: MutableList<FormItem>, fileSigns: String?, reserved: Map<String, Any?>? = null) {
         val params = HashMap<String, Any?>()
         list.forEach { item ->
-            if (item.isDisplay.not()) {
+            if (item.display.not()) {
                 return@forEach
             }
             when (item.formKey) {
@@ -489,13 +489,13 @@ class ChargingOrderApplyViewModel(
                     // from the cardNum item even if that item is hidden.
                     if (saveValue?.value == "3") {
                         val cardItem = list.firstOrNull { it.formKey == "cardNum" }
-                        cardNum = cardItem?.textValue
-                        params["cardNum"] = cardItem?.textValue
+                        cardNum = cardItem?.showText
+                        params["cardNum"] = cardItem?.showText
                     }
                 }
 
                 "chargeStationName" -> {
-                    params[item.formKey!!] = item.textValue
+                    params[item.formKey!!] = item.showText
                 }
 
                 "vehicleEnterpriseName" -> {
@@ -516,18 +516,18 @@ class ChargingOrderApplyViewModel(
 
                 "chargePrice" -> {
                     // "-" is treated as a placeholder and is left out of the request.
-                    if (item.textValue != "-") {
-                        params[item.formKey!!] = item.textValue
+                    if (item.showText != "-") {
+                        params[item.formKey!!] = item.showText
                     }
                 }
 
                 "chargeAmount" -> {
-                    params[item.formKey!!] = item.textValue
+                    params[item.formKey!!] = item.showText
                 }
 
                 "thisTimeMil" -> {
-                    if (item.textValue != "-") {
-                        params[item.formKey!!] = item.textValue
+                    if (item.showText != "-") {
+                        params[item.formKey!!] = item.showText
                     }
                 }
 
@@ -542,8 +542,8 @@ class ChargingOrderApplyViewModel(
 
                 else -> {
                     // Items with a missing key or empty text are not sent.
-                    if (item.formKey.isNullOrEmpty().not() && item.textValue.isNullOrEmpty().not()) {
-                        params[item.formKey!!] = item.textValue
+                    if (item.formKey.isNullOrEmpty().not() && item.showText.isNullOrEmpty().not()) {
+                        params[item.formKey!!] = item.showText
                     }
                 }
             }
@@ -610,7 +610,7 @@ class ChargingOrderApplyViewModel(
                 is UiResult.Error -> {
                     // The error state does not carry isLoadMore.
                     mutablePagingDrivers.postValue(
-                        LoadMoreState(message = result.exception.message)
+                        LoadMoreState(errorMessage = result.exception.message)
                     )
                 }
             }
@@ -622,10 +622,10 @@ class ChargingOrderApplyViewModel(
      */
     fun getDynamicFormData() {
         launchOnIO {
-            configRepository.getDynamicFormData("chargeRegister", callback = object : FormCallback {
-                override fun getFormKey(): String? = FormKeyProvider.getFormKey()
+            configRepository.getDynamicFormData("chargeRegister", listener = object : FormCallback {
+                override fun getCachedFormJson(): String? = ChargeOrderHelper.loadChargingRegistrationJson()
 
-                override fun onFormLoaded(list: List<FormItemBody>) {
+                override fun onSuccess(list: MutableList<FormItemBody>) {
                     // Defaults must be applied before buildFormItems, because getFormItemType
                     // reads agentType and configureFormItem reads discountMode and payMethod.
                     applyFormDefaults(list.listIterator())
@@ -633,7 +633,7 @@ class ChargingOrderApplyViewModel(
                 }
 
                 override fun onError(msg: String?) {
-                    mutableFormList.postValue(ResultState(message = msg))
+                    mutableFormList.postValue(ResultState(errorMessage = msg))
                 }
             })
         }
@@ -657,14 +657,14 @@ class ChargingOrderApplyViewModel(
                         )
                         mutableDriver.postValue(ResultState(data = driver))
                     } else {
-                        mutableDriver.postValue(ResultState(message = null))
+                        mutableDriver.postValue(ResultState(errorMessage = null))
                     }
                 }
 
                 is UiResult.Error -> {
                     mutableDriver.postValue(
                         ResultState(
-                            message = result.exception.message
+                            errorMessage = result.exception.message
                         )
                     )
                 }
@@ -705,7 +705,7 @@ class ChargingOrderApplyViewModel(
                 is UiResult.Error -> {
                     // A failed detail request is reported through formList, because the form is
                     // not loaded in that case.
-                    mutableFormList.postValue(ResultState(message = result.exception.message))
+                    mutableFormList.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -742,8 +742,8 @@ class ChargingOrderApplyViewModel(
         // Upload failures are posted to submitResult. On success the resulting string is handed to
         // block.
         uploadAttachment("official", files, onError = { msg ->
-            mutableSubmitResult.postValue(ResultState(message = msg))
-        }, onSuccess = {
+            mutableSubmitResult.postValue(ResultState(errorMessage = msg))
+        }, block = {
             block(it)
         })
     }
@@ -753,14 +753,14 @@ class ChargingOrderApplyViewModel(
      */
     private fun changeChargingOrder(params: MutableMap<String, Any?>) {
         launchOnIO {
-            when (val result = chargingRepository.changeChargingOrder(params)) {
+            when (val result = chargingRepository.changeChargingOrder(params as Map<String, Any>)) {
                 is UiResult.Success -> {
                     // 设置成2表示修改成功
                     mutableSubmitResult.postValue(ResultState(data = 2))
                 }
 
                 is UiResult.Error -> {
-                    mutableSubmitResult.postValue(ResultState(message = result.exception.message))
+                    mutableSubmitResult.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -771,14 +771,14 @@ class ChargingOrderApplyViewModel(
      */
     private fun chargingRegistration(params: MutableMap<String, Any?>) {
         launchOnIO {
-            when (val result = chargingRepository.chargingRegistration(params)) {
+            when (val result = chargingRepository.chargingRegistration(params as Map<String, Any>)) {
                 is UiResult.Success -> {
                     // 设置成1表示添加充电登记成功
                     mutableSubmitResult.postValue(ResultState(data = 1))
                 }
 
                 is UiResult.Error -> {
-                    mutableSubmitResult.postValue(ResultState(message = result.exception.message))
+                    mutableSubmitResult.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }

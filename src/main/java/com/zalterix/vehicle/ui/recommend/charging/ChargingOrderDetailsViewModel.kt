@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.charging.ChargingRepository
 import app.config.ConfigRepository
-import app.form.FormCallback
+import callback.FormCallback
 import app.form2.FormItem
 import app.vehicle.utils.ResourceUtils
 import charge.form.ChargeOrderHelper
@@ -309,7 +309,7 @@ class ChargingOrderDetailsViewModel(
         launchOnIO {
             // postValue only dispatches the latest pending value, so this loading state may be
             // replaced by the result before observers see it.
-            mutableDetails.postValue(ResultState(loading = true))
+            mutableDetails.postValue(ResultState(isLoading = true))
             val detailsResult = chargingRepo.getChargingOrderDetails(orderId)
             when (detailsResult) {
                 is UiResult.Success -> {
@@ -336,16 +336,16 @@ class ChargingOrderDetailsViewModel(
     private fun getDynamicFormData() {
         launchOnIO {
             // "chargeRegister" selects which dynamic form configuration is loaded for this screen.
-            configRepo.getDynamicFormData("chargeRegister", callback = object : FormCallback {
+            configRepo.getDynamicFormData("chargeRegister", listener = object : FormCallback {
                 override fun onError(errorMsg: String?) {
                     mutableForms.postValue(ResultState(errorMessage = errorMsg))
                 }
 
-                override fun getRegistrationJson(): String? {
+                override fun getCachedFormJson(): String? {
                     return ChargeOrderHelper.loadChargingRegistrationJson()
                 }
 
-                override fun onFormListLoaded(formList: List<FormItemBody>) {
+                override fun onSuccess(formList: MutableList<FormItemBody>) {
                     //构建动态表单
                     buildForms(formList)
                 }

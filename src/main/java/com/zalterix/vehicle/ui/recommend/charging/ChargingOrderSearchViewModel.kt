@@ -50,8 +50,8 @@ class ChargingOrderSearchViewModel(private val repository: ChargingRepository) :
     fun queryRecords(searchType: Int?): MutableList<SearchRecordEntity> {
         // Records are scoped to the current user and page 1, and a null type is queried as 0. A
         // null DAO result becomes an empty list.
-        return AppDatabase.getInstance().infoDao
-            .getRecords(UserSession.userId, 1, searchType ?: 0)
+        return AppDatabase.getInstance().infoDao()
+            .getRecords(UserSession.getUserId(), 1, searchType ?: 0)
             ?: mutableListOf()
     }
 
@@ -59,8 +59,8 @@ class ChargingOrderSearchViewModel(private val repository: ChargingRepository) :
     fun clearCachedRecords() {
         // The rows are removed from the database first. A type whose records were never loaded has
         // nothing cached to clear.
-        AppDatabase.getInstance().infoDao.deleteRecords(
-            UserSession.userId, 1,
+        AppDatabase.getInstance().infoDao().deleteRecords(
+            UserSession.getUserId(), 1,
             tab?.type ?: 0
         )
         when (tab?.type) {
@@ -75,16 +75,16 @@ class ChargingOrderSearchViewModel(private val repository: ChargingRepository) :
     private fun saveSearchRecord() {
         // The same user, type and keyword always give the same onlyId. The in-memory duplicate
         // check below relies on this.
-        val id = HashUtil.md5OfString("${UserSession.userId}1${tab?.type ?: 0}$keyword")
+        val id = HashUtil.md5OfString("${UserSession.getUserId()}1${tab?.type ?: 0}$keyword")
         val record = SearchRecordEntity(
             id = null, onlyId = id,
-            userId = UserSession.userId,
+            userId = UserSession.getUserId(),
             pageId = 1,
             type = tab?.type ?: 0,
             contentText = keyword ?: "",
             updateTime = System.currentTimeMillis()
         )
-        AppDatabase.getInstance().infoDao.insert(record)
+        AppDatabase.getInstance().infoDao().insert(record)
         // 已有相同记录时不再重复添加
         when (tab?.type) {
             // New records go to the front of the list. If this type's list is not loaded yet,

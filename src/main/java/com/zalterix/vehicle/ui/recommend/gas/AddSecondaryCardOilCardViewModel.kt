@@ -31,12 +31,12 @@ class AddSecondaryCardOilCardViewModel(repository: OilRepository) : BaseViewMode
             // A required row counts as filled if either its shown text or its stored value is
             // non-empty.
             if (rowData.contentText.isNullOrEmpty() && rowData.fieldValue.isNullOrEmpty() && rowData.isRequired) {
-                dialogState.value = ResultState(message = rowData.hint)
+                dialogState.value = ResultState(errorMessage = rowData.hint)
                 return
             }
             if (rowData.fieldName == "cardNo") {
                 if (rowData.contentText!!.isEmpty()) {
-                    dialogState.value = ResultState(message = "卡号不能少于1位")
+                    dialogState.value = ResultState(errorMessage = "卡号不能少于1位")
                     return
                 }
 
@@ -45,13 +45,13 @@ class AddSecondaryCardOilCardViewModel(repository: OilRepository) : BaseViewMode
                 // A cardHolder value of "1" means a cardholder from the list must be picked; other
                 // values need no selection.
                 if ("${rowData.fieldValue}" == "1" && selectedCardholder == null) {
-                    dialogState.value = ResultState(message = "请选择持卡人")
+                    dialogState.value = ResultState(errorMessage = "请选择持卡人")
                     return
                 }
             }
         }
         launchOnUI {
-            dialogState.value = (ResultState(isSuccess = true))
+            dialogState.value = (ResultState(isLoading = true))
             val cardNo = formData.get()?.findByFieldName("cardNo")?.contentText
             // A null card number is sent as the literal text "null" by the string template.
             val checkResult = repository.requestCheckOilCardNo("$cardNo")
@@ -65,12 +65,12 @@ class AddSecondaryCardOilCardViewModel(repository: OilRepository) : BaseViewMode
                         if (data.isEmpty()) {
                             commitOilCardData(rowDataList)
                         } else {
-                            dialogState.value = (ResultState(message = "您输入的卡号已经存在了"))
+                            dialogState.value = (ResultState(errorMessage = "您输入的卡号已经存在了"))
                         }
                     }
                 }
                 is UiResult.Error -> {
-                    dialogState.value = ResultState(message = checkResult.exception.message)
+                    dialogState.value = ResultState(errorMessage = checkResult.exception.message)
                 }
             }
         }
@@ -118,7 +118,7 @@ class AddSecondaryCardOilCardViewModel(repository: OilRepository) : BaseViewMode
                         val bindVehicles: java.util.ArrayList<CarItemRequest> = java.util.ArrayList()
                         bindingCars.forEach {
                             val carItem = CarItemRequest(
-                                carType = it.vehicleNum,
+                                vehicleNum = it.vehicleNum,
                                 vehiclePlateColor = it.vehiclePlateColor,
                                 vehicleCode = it.vehicleCode,
                             )
@@ -145,10 +145,10 @@ class AddSecondaryCardOilCardViewModel(repository: OilRepository) : BaseViewMode
             val result = repository.requestRegistrationMainCard(params)
             when (result) {
                 is UiResult.Success -> {
-                    dialogState.value = ResultState(show = "添加成功")
+                    dialogState.value = ResultState(data = "添加成功")
                 }
                 is UiResult.Error -> {
-                    dialogState.value = ResultState(message = result.exception.message)
+                    dialogState.value = ResultState(errorMessage = result.exception.message)
                 }
             }
         }

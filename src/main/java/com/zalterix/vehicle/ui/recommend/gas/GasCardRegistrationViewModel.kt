@@ -96,23 +96,23 @@ class GasCardRegistrationViewModel(private val repos : OilRepository): BaseViewM
             // A row counts as empty only if it is required and has neither text nor a field value;
             // the row's own hint is shown as the error.
             if (it.contentText.isNullOrEmpty() && it.fieldValue==null && it.isRequired){
-                mutableMessage.value= ResultState(rspMsg = it.hint)
+                mutableMessage.value= ResultState(errorMessage = it.hint)
                 return
             }
             if (it.fieldName=="cardNo") {
                 if (it.contentText!!.isEmpty()){
-                    mutableMessage.value= ResultState(rspMsg = "卡号不能少于1位")
+                    mutableMessage.value= ResultState(errorMessage = "卡号不能少于1位")
                     return
                 }
             }
             if (it.fieldName=="cardHolder" && "1"==it.fieldValue.toString() && selectedCardholder==null) {
-                mutableMessage.value= ResultState(rspMsg = "请选择持卡人")
+                mutableMessage.value= ResultState(errorMessage = "请选择持卡人")
                 return
             }
             // This check does not depend on the row, so it fails while checking the first row that
             // passes the checks above.
             if (unitLinkRequired && enterpriseCodes.isEmpty()) {
-                mutableMessage.value= ResultState(rspMsg = "请选择关联单位")
+                mutableMessage.value= ResultState(errorMessage = "请选择关联单位")
                 return
             }
         }
@@ -130,12 +130,12 @@ class GasCardRegistrationViewModel(private val repos : OilRepository): BaseViewM
                         if (it.isEmpty()){
                             commitOilCardData(dataList)
                         }else{
-                            mutableMessage.value= ResultState(rspMsg = "输入的卡号重复")
+                            mutableMessage.value= ResultState(errorMessage = "输入的卡号重复")
                         }
                     }
                 }
                 is UiResult.Error -> {
-                    mutableMessage.value= ResultState(rspMsg = result.exception.message)
+                    mutableMessage.value= ResultState(errorMessage = result.exception.message)
                 }
             }
         }
@@ -198,7 +198,7 @@ class GasCardRegistrationViewModel(private val repos : OilRepository): BaseViewM
 
             when(val result=repos.requestRegistrationMainCard(postData)){
                 is UiResult.Success -> mutableMessage.value= ResultState(data = "添加成功")
-                is UiResult.Error -> mutableMessage.value= ResultState(rspMsg = result.exception.message)
+                is UiResult.Error -> mutableMessage.value= ResultState(errorMessage = result.exception.message)
             }
         }
     }

@@ -44,7 +44,7 @@ class OilCardDistributionViewModel(private val repos: OilRepository) : BaseViewM
     fun requestOilCardDistributeRecord(item: OilViceCard, amount: String?) {
         resultLiveData.value = ResultState(isLoading = true)
         launchOnUI {
-            val forms = HashMap<String, Any>().apply {
+            val forms = HashMap<String, String>().apply {
                 // String templates turn null into the text "null", so missing ids or user fields
                 // are sent that way rather than left out.
                 this["masterCardId"] = "${cardDetails?.id}"
@@ -54,7 +54,7 @@ class OilCardDistributionViewModel(private val repos: OilRepository) : BaseViewM
                 this["optPersonId"] = "${UserSession.getUserBean()?.userId}"
                 this["optPersonName"] = "${UserSession.getUserBean()?.name}"
             }
-            val items = HashMap<String, Any>().apply {
+            val items = HashMap<String, List<Map<String, String>>>().apply {
                 // The request carries a list of forms; each call sends exactly one.
                 this["formList"] = arrayListOf(forms)
             }

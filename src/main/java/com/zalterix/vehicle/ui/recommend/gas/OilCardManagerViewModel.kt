@@ -66,13 +66,13 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
         listSetting.forEach { row ->
             if (row.isRequired && (row.contentText.isNullOrEmpty())) {
                 if (row.fieldValue.isNullOrEmpty()) {
-                    saveMessage.value = ResultState(showError = row.hint)
+                    saveMessage.value = ResultState(errorMessage = row.hint)
                     return
                 }
             }
 
             if ("cardNo" == row.fieldName && row.contentText.isEmpty()) {
-                saveMessage.value = ResultState(showError = "卡号不能少于1位")
+                saveMessage.value = ResultState(errorMessage = "卡号不能少于1位")
                 return
             }
 
@@ -80,7 +80,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             // on the card.
             if ("cardHolder" == row.fieldName && ("1" == "${row.fieldValue}") && selectedCardholder == null) {
                 if (selectedOilCard?.cardHolder.isNullOrEmpty()) {
-                    saveMessage.value = ResultState(showError = "请选择持卡人")
+                    saveMessage.value = ResultState(errorMessage = "请选择持卡人")
                     return
                 }
             }
@@ -89,7 +89,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             // reached.
             if (linkUnitRequired) {
                 if (enterpriseCodes.isEmpty()) {
-                    saveMessage.value = ResultState(showError = "请选择关联单位")
+                    saveMessage.value = ResultState(errorMessage = "请选择关联单位")
                     return
                 }
             }
@@ -97,7 +97,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
 
         // Loading is shown before the request starts and is replaced by the success or error
         // state.
-        saveState.value = ResultState(showLoading = true)
+        saveState.value = ResultState(isLoading = true)
         launchOnUI {
             val params = HashMap<String, Any>()
             formState.get()?.rowSettingList.orEmpty().forEach { row ->
@@ -187,16 +187,16 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             val response = repos.requestEditOilCard(params)
             if (response is UiResult.Success) {
                 response.data.let {
-                    saveMessage.value = ResultState(showSuccess = "保存成功")
+                    saveMessage.value = ResultState(data = "保存成功")
                 }
             } else if (response is UiResult.Error) {
-                saveMessage.value = ResultState(showError = response.exception.message)
+                saveMessage.value = ResultState(errorMessage = response.exception.message)
             }
         }
     }
 
     fun stopOrOpen() {
-        stopOrOpenState.value = ResultState(showLoading = true)
+        stopOrOpenState.value = ResultState(isLoading = true)
         launchOnUI {
             val params = HashMap<String, String>()
             params["id"] = selectedOilCard?.id.toString()
@@ -206,10 +206,10 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             val response = repos.requestSetOilCardStatus(params)
             if (response is UiResult.Success) {
                 response.data.let {
-                    stopOrOpenState.value = ResultState(showSuccess = "设置成功")
+                    stopOrOpenState.value = ResultState(data = "设置成功")
                 }
             } else if (response is UiResult.Error) {
-                stopOrOpenState.value = ResultState(showError = response.exception.message)
+                stopOrOpenState.value = ResultState(errorMessage = response.exception.message)
             }
         }
     }
@@ -302,7 +302,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
                 is UiResult.Success -> {
                     // postValue is used because launchOnIO may run this off the main thread.
                     val supportUnitBean = areaUnitTreeResult.data as SupportUnitBean?
-                    treeResult.postValue(ResultState(showSuccess = supportUnitBean?.tree))
+                    treeResult.postValue(ResultState(data = supportUnitBean?.tree))
                 }
                 is UiResult.Error -> {
                     // The error is dropped and treeResult is not updated, so observers get nothing
@@ -323,7 +323,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
         if (UserSession.getEnterpriseCode().isNullOrEmpty()) {
             // With no enterprise code, no request is made and an error with a null message is
             // posted.
-            vehicleListState.postValue(ResultState(showError = null))
+            vehicleListState.postValue(ResultState(errorMessage = null))
         } else {
             launchOnIO {
                 when (val r = repos.getEnterpriseVehiclesList(UserSession.getEnterpriseCode()!!)) {
@@ -341,11 +341,11 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
                             }
                         }
 
-                        vehicleListState.postValue(ResultState(showSuccess = list))
+                        vehicleListState.postValue(ResultState(data = list))
                     }
 
                     is UiResult.Error -> {
-                        vehicleListState.postValue(ResultState(showError = r.exception.message))
+                        vehicleListState.postValue(ResultState(errorMessage = r.exception.message))
                     }
                 }
             }

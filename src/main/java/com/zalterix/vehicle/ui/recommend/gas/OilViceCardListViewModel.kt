@@ -56,10 +56,10 @@ class OilViceCardListViewModel(private val repos: OilRepository) : BaseViewModel
                             // A short page ends paging: 13 rows means no more. Exactly 20 keeps
                             // loading open.
                             val isLoadingEnd = it.list.size<20
-                            mutableResult.value = BaseViewModel.ListState(data =  it.list, isLoadingEnd = isLoadingEnd, isRefresh = true)
+                            mutableResult.value = BaseViewModel.ListState(data =  it.list, isLoadingEnd = isLoadingEnd, isFirstPage = true)
                         }else{
                             val isLoadingEnd = it.list.size<20
-                            mutableResult.value = BaseViewModel.ListState(isLoadMore = true, data =  it.list, isLoadingEnd = isLoadingEnd)
+                            mutableResult.value = BaseViewModel.ListState(isLoadingMore = true, data =  it.list, isLoadingEnd = isLoadingEnd)
                         }
                     }
                     // Advances on any success, even when data is null.

@@ -45,22 +45,22 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
     fun clearCardholder(call: () -> Unit) {
         // Keys are prefixed with the user id so each user keeps separate history; with no user the
         // prefix is the text "null".
-        storage.delete("${UserSession.userBean?.userId}Cardholder")
+        storage.delete("${UserSession.getUserBean()?.userId}Cardholder")
         call()
     }
 
     fun clearNumberPlate(call: () -> Unit) {
-        storage.delete("${UserSession.userBean?.userId}NUMBER_PLATE")
+        storage.delete("${UserSession.getUserBean()?.userId}NUMBER_PLATE")
         call()
     }
 
     fun clearOilCard(call: () -> Unit) {
-        storage.delete("${UserSession.userBean?.userId}oil_card")
+        storage.delete("${UserSession.getUserBean()?.userId}oil_card")
         call()
     }
 
     fun loadCardholderHistory(): ArrayList<String> {
-        val json = storage.getString("${UserSession.userBean?.userId}Cardholder", "")
+        val json = storage.getString("${UserSession.getUserBean()?.userId}Cardholder", "")
         // On an empty stored value a new empty list is returned and the field keeps what it held.
         if (json.isNullOrEmpty()) return arrayListOf()
         cardholderHistory = gson.fromJson(json, object : TypeToken<ArrayList<String>>() {}.type)
@@ -68,14 +68,14 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
     }
 
     fun loadOilCardNoHistory(): ArrayList<String> {
-        val json = storage.getString("${UserSession.userBean?.userId}oil_card", "")
+        val json = storage.getString("${UserSession.getUserBean()?.userId}oil_card", "")
         if (json.isNullOrEmpty()) return arrayListOf()
         oilCardNoHistory = gson.fromJson(json, object : TypeToken<ArrayList<String>>() {}.type)
         return oilCardNoHistory
     }
 
     fun loadNumberPlateHistory(): ArrayList<String> {
-        val json = storage.getString("${UserSession.userBean?.userId}NUMBER_PLATE", "")
+        val json = storage.getString("${UserSession.getUserBean()?.userId}NUMBER_PLATE", "")
         if (json.isNullOrEmpty()) return arrayListOf()
         numberPlateHistory = gson.fromJson(json, object : TypeToken<ArrayList<String>>() {}.type)
         return numberPlateHistory
@@ -99,7 +99,7 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
         }
         // The callback sees the list before it is persisted.
         showCardHolder(cardholderHistory)
-        val key = "${UserSession.userBean?.userId}Cardholder"
+        val key = "${UserSession.getUserBean()?.userId}Cardholder"
         storage.putString(key, gson.toJson(cardholderHistory))
     }
 
@@ -112,7 +112,7 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
             }
         }
         showNumberPlate(numberPlateHistory)
-        val key = "${UserSession.userBean?.userId}NUMBER_PLATE"
+        val key = "${UserSession.getUserBean()?.userId}NUMBER_PLATE"
         storage.putString(key, gson.toJson(numberPlateHistory))
     }
 
@@ -125,7 +125,7 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
             }
         }
         showOilCardNo(oilCardNoHistory)
-        val key = "${UserSession.userBean?.userId}oil_card"
+        val key = "${UserSession.getUserBean()?.userId}oil_card"
         storage.putString(key, gson.toJson(oilCardNoHistory))
     }
 
@@ -156,8 +156,8 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
                         }
 
                         is UiResult.Error -> {
-                            // errorCode carries the exception message, which may be null.
-                            resultLiveData.value = ResultState(errorCode = response.exception.message)
+                            // errorMessage carries the exception message, which may be null.
+                            resultLiveData.value = ResultState(errorMessage = response.exception.message)
                         }
                     }
                 }
@@ -171,7 +171,7 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
                         }
 
                         is UiResult.Error -> {
-                            resultLiveData.value = ResultState(errorCode = response.exception.message)
+                            resultLiveData.value = ResultState(errorMessage = response.exception.message)
                         }
                     }
                 }
@@ -183,7 +183,7 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
                         }
 
                         is UiResult.Error -> {
-                            resultLiveData.value = ResultState(errorCode = response.exception.message)
+                            resultLiveData.value = ResultState(errorMessage = response.exception.message)
                         }
                     }
                 }

@@ -30,10 +30,10 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
     val stopResultLiveData: MutableLiveData<BaseViewModel.ResultState<String>> = stopResult
 
     //绑定车辆列表
-    val carList: MutableLiveData<MutableList<BindingCar>> = repository.carListState
+    val carList: MutableLiveData<List<BindingCar>> = repository.carListState
 
     //用户列表
-    val cardholderList: LiveData<MutableList<CardholderBean>> = repository.cardholderState
+    val cardholderList: LiveData<List<CardholderBean>> = repository.cardholderState
 
     //当前加油卡信息
     val viceCardLive: MutableLiveData<OilViceCard> = MutableLiveData()
@@ -147,7 +147,7 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
         }
         // Success is posted once validation passes, before the request starts. The request's
         // outcome is posted later to the same LiveData.
-        saveResult.value = BaseViewModel.ResultState(isSuccess = true)
+        saveResult.value = BaseViewModel.ResultState(isLoading = true)
         launchOnUI {
             val params = hashMapOf<String, Any>()
             rowGroup.get()?.rowSettingList?.forEach { row ->
@@ -213,7 +213,7 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
     }
 
     fun stopOrOpen() {
-        stopResult.value = BaseViewModel.ResultState(isSuccess = true)
+        stopResult.value = BaseViewModel.ResultState(isLoading = true)
         launchOnUI {
             val params = hashMapOf<String, String>()
             params["id"] = "${viceCardLive.value?.id}"

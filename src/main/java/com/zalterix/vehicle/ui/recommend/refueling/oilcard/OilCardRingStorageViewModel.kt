@@ -37,7 +37,7 @@ class OilCardRingStorageViewModel(private val zentaDorRepo: ZentaDorRepository) 
             val formList = mutableListOf<FormItem>()
             // 主卡号
             formList.add(
-                FormItem.Builder()
+                FormItem.FormItemBuilder()
                     .withTitle(ResourceUtils.getString(R.string.master_card_no))
                     .withFormType(1)
                     .withTitleTextColor(R.color.color_999999)
@@ -46,7 +46,7 @@ class OilCardRingStorageViewModel(private val zentaDorRepo: ZentaDorRepository) 
             )
             // 主卡余额
             formList.add(
-                FormItem.Builder()
+                FormItem.FormItemBuilder()
                     .withTitle(ResourceUtils.getString(R.string.current_balance))
                     .withFormType(1)
                     .withUnitText(ResourceUtils.getString(R.string.yuan))
@@ -55,7 +55,7 @@ class OilCardRingStorageViewModel(private val zentaDorRepo: ZentaDorRepository) 
             )
             // 副卡号
             formList.add(
-                FormItem.Builder()
+                FormItem.FormItemBuilder()
                     .withTitle(ResourceUtils.getString(R.string.sub_card_no))
                     .withFormType(1)
                     .withShowText(subCardInfo?.cardNo)
@@ -63,7 +63,7 @@ class OilCardRingStorageViewModel(private val zentaDorRepo: ZentaDorRepository) 
             )
             // 副卡余额
             formList.add(
-                FormItem.Builder()
+                FormItem.FormItemBuilder()
                     .withTitle(ResourceUtils.getString(R.string.current_balance))
                     .withFormType(1)
                     .withUnitText(ResourceUtils.getString(R.string.yuan))
@@ -72,7 +72,7 @@ class OilCardRingStorageViewModel(private val zentaDorRepo: ZentaDorRepository) 
             )
             // 圈存时间
             formList.add(
-                FormItem.Builder()
+                FormItem.FormItemBuilder()
                     .withTitle(ResourceUtils.getString(R.string.encircled_storage_time))
                     .withFormKey("circleTime")
                     .withRequired(true)
@@ -82,7 +82,7 @@ class OilCardRingStorageViewModel(private val zentaDorRepo: ZentaDorRepository) 
             )
             // 圈存金额
             formList.add(
-                FormItem.Builder()
+                FormItem.FormItemBuilder()
                     .withTitle(ResourceUtils.getString(R.string.encircled_storage_amount))
                     .withFormKey("circleAmount")
                     .withRequired(true)
@@ -113,7 +113,7 @@ class OilCardRingStorageViewModel(private val zentaDorRepo: ZentaDorRepository) 
                 put("circleTime", "$circleTime:00")
                 put("circleAmount", circleAmount)
             }
-            when (val result = zentaDorRepo.saveZentaDorRing(paramMap)) {
+            when (val result = zentaDorRepo.saveZentaDorRing(paramMap as MutableMap<String, Any>)) {
                 is UiResult.Success -> {
                     // The activity only checks that data is non-null, so any non-null value counts
                     // as success.

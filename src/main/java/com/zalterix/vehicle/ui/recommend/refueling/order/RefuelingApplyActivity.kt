@@ -676,7 +676,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         // Completing an existing apply order (orderType 1) also validates the completion form. Its
         // files upload first, then the attachments, and only then is the form submitted. If either
         // step fails, nothing is submitted.
-        if (viewModel.orderDetails != null && viewModel.orderDetails?.orderType == 1) {
+        if (viewModel.orderDetails != null && viewModel.orderDetails?.getOrderTypeInt() == 1) {
             val view = completeFormView ?: return
             view.validateAndCollect(
                 { requestBody, fileList ->

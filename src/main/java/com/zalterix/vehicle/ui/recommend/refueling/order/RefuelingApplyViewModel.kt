@@ -22,7 +22,7 @@ import com.zalterix.vehicle.view.attachment.IAttachment
 import app.config.ConfigRepository
 import app.util3.signPrefix
 import format.toDisplayText
-import formconfig.FormCallback
+import callback.FormCallback
 import app.form2.FormItem
 import app.util.Logger
 import oil.order.RefuelingOrderHelper
@@ -129,7 +129,7 @@ class RefuelingApplyViewModel(
                 else -> ""
             }
             val formCallback = object : FormCallback {
-                override fun onFormLoaded(formList: MutableList<FormItemBody>) {
+                override fun onSuccess(formList: MutableList<FormItemBody>) {
                     // Defaults are collected over the whole list before any item is built. Field
                     // types and visibility ("agent", payment and discount fields) depend on
                     // payMethod, discountMode and agentType, whatever order the fields come in.
@@ -137,7 +137,7 @@ class RefuelingApplyViewModel(
                     buildFormItems(formList)
                 }
 
-                override fun getOilTypeCode(): String? {
+                override fun getCachedFormJson(): String? {
                     return RefuelingOrderHelper.getRefuelingJsonPath(oilType)
                 }
 
@@ -329,7 +329,7 @@ class RefuelingApplyViewModel(
 
             // 付款方式
             "payMethod" -> builder.withDefaultValue(payMethod)
-                .withSelectorList(DictCache.getVehiclePlayUpMode())
+                .withSelectorList(DictCache.getVehiclePlayupMode())
 
             // 单位折扣额 - 价格折扣
             "discountAmountJM" -> {
@@ -371,7 +371,7 @@ class RefuelingApplyViewModel(
 
             // 当前车辆里程数
             "thisOilNowMil" -> builder.withUnitText(ResourceUtils.getString(R.string.unit_km))
-                .withShowText(if (orderDetails == null) "-" else orderDetails?.thisOilMilStr)
+                .withShowText(if (orderDetails == null) "-" else orderDetails?.getThisOilMilStr())
 
             // 上次加油里程数
             "oilLastMil" -> builder.withShowText(orderDetails?.oilLastMil)
@@ -415,7 +415,7 @@ class RefuelingApplyViewModel(
             // 车辆燃料类型
             "vehicleFuelType" -> {
                 orderDetails?.let {
-                    builder.withShowText(orderDetails?.fuelTypeStr.toDisplayText())
+                    builder.withShowText(orderDetails?.getFuelTypeStr().toDisplayText())
                         .withHintText(null)
                         .withShowTextColor(R.color.color_15b67e)
                         .withValueBackgroundRes(R.drawable.shape_15b67e_round_2dp)
@@ -451,7 +451,7 @@ class RefuelingApplyViewModel(
         }
 
         /** 加油完成时的字段填充 */
-        if (orderDetails?.orderType == 1) {
+        if (orderDetails?.getOrderTypeInt() == 1) {
 
             formItemList.add(
                 FormItem.FormItemBuilder()
@@ -494,25 +494,25 @@ class RefuelingApplyViewModel(
         // for the items after it.
         for (item in activityFormItems) {
             // 检查必填项是否为空
-            if (item.needsValue) {
-                _validation.postValue(ResultState(errorMessage = item.showText))
+            if (item.needsValue()) {
+                _validation.postValue(ResultState(errorMessage = item.hintText))
                 return false
             }
 
             // 优惠方式，优惠金额需要记录
             when(item.formKey) {
                 "discountAmountJM","discountAmountZK" -> {
-                    if (item.isDisplay)
+                    if (item.display)
                         // discountValue is only refreshed while the field is shown. It otherwise
                         // keeps its last value, starting at "0", and submitRefuelingForm sends it
                         // for discount modes "2" and "4". validateFormItems must therefore run
                         // before submitting.
-                        discountValue = item.getSaveValueText() ?: "0"
+                        discountValue = item.showText ?: "0"
                 }
 
                 // 本次加油的公里数需要比上次加油公里数大
                 "oilNowMil" -> {
-                    item.getSaveValueText().let { saveValue ->
+                    item.showText.let { saveValue ->
                         if (saveValue.isNullOrEmpty()) {
                             return@let
                         }
@@ -535,7 +535,7 @@ class RefuelingApplyViewModel(
                 }
 
                 "oilLastMil" -> {
-                    item.getSaveValueText().let { saveValue ->
+                    item.showText.let { saveValue ->
                         if (saveValue.isNullOrEmpty()) {
                             return@let
                         }
@@ -544,12 +544,12 @@ class RefuelingApplyViewModel(
                         // isDisplay guard only covers the range checks below. A hidden value can
                         // therefore still bound "oilNowMil".
                         lastMileage = saveValue.toDoubleOrNull() ?: 0.0
-                        if (lastMileage!! < 0 && item.isDisplay) {
+                        if (lastMileage!! < 0 && item.display) {
                             _validation.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.last_refueling_mileage_min)))
                             return false
                         }
 
-                        if (lastMileage!! > 99999999.99 && item.isDisplay) {
+                        if (lastMileage!! > 99999999.99 && item.display) {
                             _validation.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.last_refueling_mileage_max)))
                             return false
                         }
@@ -558,7 +558,7 @@ class RefuelingApplyViewModel(
 
                 // 联系人
                 "agentMobile" -> {
-                    item.getSaveValueText().let { saveValue ->
+                    item.showText.let { saveValue ->
                         if (saveValue.isNullOrEmpty()) {
                             return@let
                         }
@@ -614,12 +614,12 @@ class RefuelingApplyViewModel(
 
         for (componentData in formItems) {
             // 隐藏的字段项不上传保存
-            if (!componentData.isDisplay) {
+            if (!componentData.display) {
                 continue
             }
 
             var saveValueRaw: KeyCode? = null
-            val saveValueText = componentData.getSaveValueText()
+            val saveValueText = componentData.showText
             when (componentData.formKey) {
                 "driversCode" -> {
                     params["driversName"] = driver?.driverName
@@ -726,7 +726,7 @@ class RefuelingApplyViewModel(
         // 待加油任务已完成
         if (orderDetails != null) {
             params["id"] = orderDetails?.id
-            if (orderDetails?.orderType == 1 && extraParams != null) {
+            if (orderDetails?.getOrderTypeInt() == 1 && extraParams != null) {
                 params.putAll(extraParams)
             }
             // 加油完成
@@ -761,7 +761,7 @@ class RefuelingApplyViewModel(
             param["enterpriseCode"] = vehicleUnit?.enterpriseCode
             // The asset statuses are sent as one comma-separated string.
             param["vehicleAssetsStatus"] = "1,6,7"
-            when (val data = refuelingRepo.getUnitVehicleList(param)) {
+            when (val data = refuelingRepo.getUnitVehicleList(param as MutableMap<String, Any>)) {
                 is UiResult.Success -> {
                     _vehicleList.postValue(ResultState(data = data.data))
                 }
@@ -940,7 +940,7 @@ class RefuelingApplyViewModel(
                         discountMode = data.data.discountMode
 
                         // 动态配置表单下发
-                        loadDynamicFormConfig(data.data.orderType)
+                        loadDynamicFormConfig(data.data.getOrderTypeInt())
                     } else  {
                         _orderDetailsData.postValue(ResultState(errorMessage =  "Refueling order details is Null!"))
                     }
@@ -989,7 +989,7 @@ class RefuelingApplyViewModel(
      * **/
     private fun submitRefuelingRegister(params: Map<String, Any?>) {
         launchOnIO {
-            when(val data = refuelingRepo.refuelingRegister(params)) {
+            when(val data = refuelingRepo.refuelingRegister(params as MutableMap<String, Any>)) {
                 is UiResult.Success -> {
                     _validation.postValue(ResultState(data = 0))
                 }
@@ -1007,7 +1007,7 @@ class RefuelingApplyViewModel(
      * **/
     private fun submitRefuelingApply(params: Map<String, Any?>) {
         launchOnIO {
-            when(val data = refuelingRepo.refuelingApply(params)) {
+            when(val data = refuelingRepo.refuelingApply(params as MutableMap<String, Any>)) {
                 is UiResult.Success -> {
                     _validation.postValue(ResultState(data = 0))
                 }
@@ -1024,7 +1024,7 @@ class RefuelingApplyViewModel(
      * **/
     private fun modifyRefuelingInfo(params: Map<String, Any?>) {
         launchOnIO {
-            when(val data = refuelingRepo.modifyRefuelingInfo(params)) {
+            when(val data = refuelingRepo.modifyRefuelingInfo(params as MutableMap<String, Any>)) {
                 is UiResult.Success -> {
                     _validation.postValue(ResultState(data = 0))
                 }

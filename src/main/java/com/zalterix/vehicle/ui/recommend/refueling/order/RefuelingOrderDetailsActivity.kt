@@ -167,7 +167,7 @@ class RefuelingOrderDetailsActivity :
 
                     5 -> {
                         val nextNodeApprovalUsers =
-                            viewModel.currentDetails?.nextNodeApprovalUsers
+                            viewModel.currentDetails?.getNextNodeApprovalUsers()
                         // With a null or empty list, nothing happens. With more than one approver
                         // the user must pick one; a single approver is used directly.
                         if (!nextNodeApprovalUsers.isNullOrEmpty()) {

@@ -14,8 +14,8 @@ import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
 import com.zalterix.vehicle.view.attachment.IAttachment
 import com.zalterix.vehicle.widget.orderBtn.model.ApprovalUserBody
 import app.config.ConfigRepository
-import form.FormItem
-import form.FormItem.FormItemBuilder
+import app.form2.FormItem
+import app.form2.FormItem.FormItemBuilder
 import oil.order.RefuelingOrderHelper
 import app.util.JsonUtils
 import app.util.Logger
@@ -97,7 +97,7 @@ class RefuelingOrderDetailsViewModel(
     fun isCompleteEnabled(): Boolean {
         // Only orderType 1 can show the complete button. For status "30" the answer depends on
         // applyType and the matching permission. Status "300" enables it for every applyType.
-        if (orderDetails?.orderType != 1) return false
+        if (orderDetails?.getOrderTypeInt() != 1) return false
         return when (orderDetails?.orderStatusShow) {
             "30" -> when (applyType) {
                 0 -> {//所有订单
@@ -162,7 +162,7 @@ class RefuelingOrderDetailsViewModel(
             "oilStation" -> builder.withShowText(orderDetails?.oilStation ?: "-") //加油站名称
                 .withSort(90)
 
-            "discountMode" -> builder.withShowText(orderDetails?.discountModeStr)
+            "discountMode" -> builder.withShowText(orderDetails?.getDiscountModeStr())
                 .withHintText(null) //优惠方式
                 .withShowTextColor(R.color.color_3B8BF2) //3B8BF2 261689FF
                 .withValueBackgroundRes(R.drawable.shape_261689ff_round_2dp).withSort(122)
@@ -201,7 +201,7 @@ class RefuelingOrderDetailsViewModel(
             "oilVolume" -> builder.withShowText(orderDetails?.oilVolume ?: "-") //加油升数（升）
                 .withUnitText(ResourceUtils.getString(R.string.unit_liters)).withSort(72)
 
-            "vehicleFuelType" -> builder.withShowText(orderDetails?.fuelTypeStr) //油品
+            "vehicleFuelType" -> builder.withShowText(orderDetails?.getFuelTypeStr()) //油品
                 .withHintText(null).withShowTextColor(R.color.color_15b67e)
                 .withValueBackgroundRes(R.drawable.shape_15b67e_round_2dp).withSort(30)
 
@@ -217,7 +217,7 @@ class RefuelingOrderDetailsViewModel(
                 .withDisplay(orderDetails?.discountMode == "4") //优惠方式折扣时为true
                 .withUnitText("%").withSort(124)
 
-            "payMethod" -> builder.withShowText(orderDetails?.paymentMethodStr)
+            "payMethod" -> builder.withShowText(orderDetails?.getPaymentMethodStr())
                 .withTitle(ResourceUtils.getString(R.string.payment_way)) //支付方式
                 .withHintText(null).withShowTextColor(R.color.color_fa860b)
                 .withValueBackgroundRes(R.drawable.shape_26ff3f20_round_2dp).withSort(100)
@@ -226,7 +226,7 @@ class RefuelingOrderDetailsViewModel(
                 .withDisplay(orderDetails?.payMethod == "1") //支付方式为油卡时
                 .withSort(110)
 
-            "thisOilNowMil" -> builder.withShowText(orderDetails?.thisOilMilStr) //本次加油里程
+            "thisOilNowMil" -> builder.withShowText(orderDetails?.getThisOilMilStr()) //本次加油里程
                 .withUnitText(ResourceUtils.getString(R.string.unit_km)).withSort(150)
 
             "oilNowMil" -> builder.withShowText(orderDetails?.oilNowMil ?: "-") //本次表显里程
@@ -294,7 +294,7 @@ class RefuelingOrderDetailsViewModel(
         /** 用车单位，用油登记时显示 */
         itemList.add(FormItemBuilder().withTitle(ResourceUtils.getString(R.string.use_vehicle_unit))
             .withShowText(orderDetails?.useEnterpriseName ?: "-")
-            .withDisplay(orderDetails?.orderType == 2)
+            .withDisplay(orderDetails?.getOrderTypeInt() == 2)
             .withSort(21).build()
         )
 
@@ -363,7 +363,7 @@ class RefuelingOrderDetailsViewModel(
                         // orderDetails must be assigned before the form config is requested,
                         // because fillFormItem and isCompleteEnabled read it when the callback
                         // builds the items.
-                        getRefuelingApplyDynamicUiConfig(orderType)
+                        getRefuelingApplyDynamicUiConfig(getOrderTypeInt())
                     } ?: _orderDetailsLiveData.postValue(ResultState(errorMessage = "Refueling order details is Null!"))
 
                 }
@@ -425,15 +425,15 @@ class RefuelingOrderDetailsViewModel(
             val oilReviewParam = HashMap<String, Any?>()
             oilReviewParam["id"] = orderDetails?.id
             oilReviewParam["auditResult"] = 1
-            oilReviewParam["flowTaskId"] = orderDetails?.currentFlowTaskId
+            oilReviewParam["flowTaskId"] = orderDetails?.getCurrentFlowTaskId()
             oilReviewParam["needAudit"] = 2
             oilReviewParam["resubmitAudit"] = 2
             oilReviewParam["oilStation"] = orderDetails?.oilStation
             body["oilReviewParam"] = oilReviewParam
 
             // flowTaskId is sent both at the top level and inside oilReviewParam.
-            body["flowTaskId"] = orderDetails?.currentFlowTaskId //任务ID
-            when (val result = refuelingRepo.refuelingComplete(body)) {
+            body["flowTaskId"] = orderDetails?.getCurrentFlowTaskId() //任务ID
+            when (val result = refuelingRepo.refuelingComplete(body as MutableMap<String, Any>)) {
                 is UiResult.Error -> {
                     _submitStatusLiveData.postValue(ResultState(errorMessage = result.exception.message))
                 }
@@ -461,10 +461,10 @@ class RefuelingOrderDetailsViewModel(
             val body: MutableMap<String, Any?> = HashMap()
             body["auditResult"] = auditResult
             body["id"] = orderDetails?.id
-            body["flowTaskId"] = orderDetails?.currentFlowTaskId
+            body["flowTaskId"] = orderDetails?.getCurrentFlowTaskId()
             body["auditOpinion"] = auditOpinion
             body["currentDealUser"] = nextAuditor
-            when (val result = refuelingRepo.refuelingReview(body)) {
+            when (val result = refuelingRepo.refuelingReview(body as MutableMap<String, Any>)) {
                 is UiResult.Error -> {
                     _submitStatusLiveData.postValue(ResultState(errorMessage = result.exception.message))
                 }
@@ -495,7 +495,7 @@ class RefuelingOrderDetailsViewModel(
             }
             configRepository.getDynamicFormData(
                 formKey,
-                isLocalCache = false,
+                isReadSp = false,
                 FormListCallback(type, this@RefuelingOrderDetailsViewModel)
             )
         }
@@ -514,7 +514,7 @@ class RefuelingOrderDetailsViewModel(
             model.buildFormItems(formList)
         }
 
-        override fun getJsonPath(): String? {
+        override fun getCachedFormJson(): String? {
             // The JSON path follows the same type as the form key.
             return RefuelingOrderHelper.getRefuelingJsonPath(type)
         }

@@ -39,7 +39,7 @@ class RefuelingOrderListViewModel(private val refuelingRepo: RefuelingRepository
                     resultsLiveData.postValue(LoadMoreState(data = data))
                 }
                 is UiResult.Error -> {
-                    resultsLiveData.postValue(LoadMoreState(errorMsg = result.exception.message))
+                    resultsLiveData.postValue(LoadMoreState(errorMessage = result.exception.message))
                 }
                 else -> {}
             }

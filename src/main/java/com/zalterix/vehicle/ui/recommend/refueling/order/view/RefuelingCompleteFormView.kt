@@ -403,7 +403,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 .withTitle(context.getString(R.string.driving_mileage))
                 .withHintText(context.getString(R.string.driving_mileage))
                 .withRequired(isEditable)
-                .withShowText(orderDetails?.thisOilMilStr ?: "-")
+                .withShowText(orderDetails?.getThisOilMilStr() ?: "-")
                 .withFormType(1)
                 .withUnitText(ResourceUtils.getString(R.string.unit_km))
                 .build()
