@@ -12,8 +12,8 @@ import app.zentador.repository.RefuelingRepository
 class RefuelingOrderListViewModel(private val refuelingRepo: RefuelingRepository) : BaseViewModel() {
 
     private val resultsLiveData =
-        MutableLiveData<LoadMoreState<CommPagingBean<RefuelingOrderItemBean?>>>()
-    val results: LiveData<LoadMoreState<CommPagingBean<RefuelingOrderItemBean?>>> = resultsLiveData
+        MutableLiveData<LoadMoreState<CommPagingBean<RefuelingOrderItemBean>>>()
+    val results: LiveData<LoadMoreState<CommPagingBean<RefuelingOrderItemBean>>> = resultsLiveData
 
     var range: Int? = null
 
