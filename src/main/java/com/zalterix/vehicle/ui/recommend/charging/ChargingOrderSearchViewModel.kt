@@ -51,7 +51,7 @@ class ChargingOrderSearchViewModel(private val repository: ChargingRepository) :
         // Records are scoped to the current user and page 1, and a null type is queried as 0. A
         // null DAO result becomes an empty list.
         return AppDatabase.getInstance().infoDao()
-            .getRecords(UserSession.getUserId(), 1, searchType ?: 0)
+            .getRecords(UserSession.getUserId(), 1, searchType ?: 0)?.toMutableList()
             ?: mutableListOf()
     }
 
