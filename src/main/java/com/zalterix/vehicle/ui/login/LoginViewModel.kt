@@ -62,14 +62,14 @@ class LoginViewModel : BaseViewModel() {
 
     fun saveLocalAccount() {
         if (!account.isNullOrEmpty() && !password.isNullOrEmpty()) {
-            AppDatabase.getInstance().contentDao().insert(
+            AppDatabase.getDatabase().contentDao().insert(
                 AccountPasswordEntity(
                     account = account!!, password = password!!,
-                    userCode = "${account}_${additionalInformation?.userId ?: password}",
-                    userName = additionalInformation?.userName ?: "",
+                    id = "${account}_${additionalInformation?.userId ?: password}",
+                    nickname = additionalInformation?.userName ?: "",
                     avatarUrl = UserSession.getUserBean()?.userPicFile?.filePath,
                     areaCode = additionalInformation?.areaCode,
-                    system_time = System.currentTimeMillis()
+                    updateTime = System.currentTimeMillis()
                 )
             )
         }
@@ -172,7 +172,7 @@ class LoginViewModel : BaseViewModel() {
                 repository.getUserPermissionCode(additionalInformation?.tenantId ?: 0L)) {
                 is UiResult.Success -> {
                     permissionResult.data?.let {
-                        UserConfigStore.getInstance().putString("user_permission", Gson().toJson(it))
+                        UserConfigStore.getInstance().putJson("user_permission", Gson().toJson(it))
                     }
                     getDictionaryInfo()
                 }
@@ -295,7 +295,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getLocalDbAccountList() {
         launchOnIO {
-            val query = AppDatabase.getInstance().contentDao().getAll()
+            val query = AppDatabase.getDatabase().contentDao().getAll()
             if (query.isNotEmpty()) {
                 localAccounts.addAll(query)
                 _accountData.postValue(localAccounts)
@@ -406,10 +406,10 @@ class LoginViewModel : BaseViewModel() {
                     //立即更新服务器数据缓存信息
                     ServerConfig.getInstance().setAccountUrl(
                         phoneOrUserName,
-                        PreferenceStore.getInstance().areaHttpUrl
+                        PreferenceStore.getInstance().shanxiHttpUrl
                     )
                     if (data != null) {
-                        UserConfigStore.getInstance().putString("LOGIN_BEAN_KEY", Gson().toJson(data))
+                        UserConfigStore.getInstance().putJson("LOGIN_BEAN_KEY", Gson().toJson(data))
                         PreferenceStore.getInstance().saveRefreshTokenTime()
                         additionalInformation = data.additionalInformation
                         setUserDeviceInfo { getUserInfo() }

@@ -1,7 +1,7 @@
 package com.zalterix.vehicle.ui.recommend.attendance
 
 import com.zalterix.vehicle.base.BaseViewModel
-import repository.AttendanceRepository
+import app.attendance.AttendanceRepository
 
 /**
  * Receives the attendance repository through its constructor.

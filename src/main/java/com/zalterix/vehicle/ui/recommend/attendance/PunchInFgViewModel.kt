@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.session2.UserSession
 import app.util.DateUtil as DateUtils
-import utils.FileUtils
+import app.util.ImageFileUtils as FileUtils
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.attendance.PunchInConfigBean
@@ -12,7 +12,7 @@ import com.zalterix.vehicle.model.bean.attendance.PunchInRuleItemBody
 import com.zalterix.vehicle.model.bean.attendance.PunchInRulesBean
 import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
 import com.zalterix.vehicle.view.attachment.IAttachment
-import repository.AttendanceRepository
+import app.attendance.AttendanceRepository
 import java.io.File
 
 /**
@@ -81,8 +81,8 @@ class PunchInFgViewModel(
             // punchInRules is set only when queryPunchInRules succeeds; until then ruleId is sent
             // as null.
             params["ruleId"] = punchInRules?.ruleId
-            params["userId"] = UserSession.userBean?.userId
-            params["employeeCode"] = UserSession.userBean?.employeeCode
+            params["userId"] = UserSession.getUserBean()?.userId
+            params["employeeCode"] = UserSession.getUserBean()?.employeeCode
             params["attendanceDay"] = ruleItemInfo?.attendanceDay
             params["clockInTime"] = ruleItemInfo?.clockInTimeStr
             /** 打卡时间 */

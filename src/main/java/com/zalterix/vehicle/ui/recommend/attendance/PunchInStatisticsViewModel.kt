@@ -8,7 +8,7 @@ import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.attendance.PunchInRecordsBean
 import com.zalterix.vehicle.model.bean.attendance.PunchInStatisticsBean
 import com.zalterix.vehicle.model.comm.CommPagingBean
-import repository.AttendanceRepository
+import app.attendance.AttendanceRepository
 
 class PunchInStatisticsViewModel(
     private val attendanceRepo: AttendanceRepository
@@ -36,7 +36,7 @@ class PunchInStatisticsViewModel(
             /** 每页数量 */
             params["pageSize"] = 30
             params["employeeCode"] = UserSession.getEmployeeCode()
-            params["tenantId"] = UserSession.userBean?.tenantId
+            params["tenantId"] = UserSession.getUserBean()?.tenantId
             params["queryTime"] = curDate
             // Loading is ignored; records only carries a final success or error.
             when(val result = attendanceRepo.queryPunchInRecords(params)){
@@ -65,7 +65,7 @@ class PunchInStatisticsViewModel(
             params["employeeCode"] = UserSession.getEmployeeCode()
             params["year"] = year
             params["month"] = month
-            params["tenantId"] = UserSession.userBean?.tenantId
+            params["tenantId"] = UserSession.getUserBean()?.tenantId
             when(val result = attendanceRepo.queryPunchInStatistics(params)){
                 is UiResult.Success -> {
                     mutableStatistics.postValue(ResultState(data = result.data))

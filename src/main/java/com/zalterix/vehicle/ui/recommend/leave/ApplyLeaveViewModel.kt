@@ -23,10 +23,10 @@ import java.util.Date
 
 class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() {
     val leaveForm = leave.requestLeaveUI()
-    val leaveTypeRow = leave.getLeaveTypeRowData()
-    val leaveReasonRow = leave.getLeaveReasonData()
-    val rangeRow = leave.getOurRangeData()
-    val leaveDaysRow = leave.getLeaveDays()
+    val leaveTypeRow = leave.leaveTypeRowData
+    val leaveReasonRow = leave.leaveReasonData
+    val rangeRow = leave.ourRangeData
+    val leaveDaysRow = leave.leaveDays
     val hintVisible = ObservableBoolean(true)
     val errorMessage = MutableLiveData<String>()
     val leaveDaysValue = MutableLiveData<Float>()
@@ -56,8 +56,8 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
     fun buildOptions(): List<Option>? {
         return fetchKeyCodes()?.map {
             val option = Option(
-                id = it.id, key = it.keyCode, keyName = it.keyName, hint = "", value = it.labelZhCh,
-                groupValue = "", valueCode = it.value, keyCodeId = it.valueCode, status = 0, checked = fetchKeyCodes()?.indexOf(it) == 0
+                id = it.id, keyCode = it.keyCode, keyName = it.keyName, label = "", labelZhCh = it.labelZhCh, value = it.labelZhCh,
+                text = "", valueCode = it.value, checked = fetchKeyCodes()?.indexOf(it) == 0
             )
             if (option.checked) {
                 rangeRow.fieldValue = option.value

@@ -41,10 +41,10 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
                     val data = result.data
                     // Dictionary values are strings, so the numeric code is matched as text. A
                     // null record or a missing dictionary leaves the label null.
-                    leaveTypeLabel.set(DictCache.employeeLeaveType?.find {
+                    leaveTypeLabel.set(DictCache.getEmployeeLeaveType()?.find {
                         it.value == data?.leaveType.toString()
                     }?.labelZhCh)
-                    outRangeLabel.set(DictCache.employeeOutRange?.find {
+                    outRangeLabel.set(DictCache.getEmployeeOutRange()?.find {
                         it.value == data?.outRange.toString()
                     }?.labelZhCh)
                     detail.value = data
