@@ -14,6 +14,7 @@ import app.repository.address.AddressService
 import app.net.api.EnterpriseUnitApi
 import app.net.api.FileDownloadApi
 import app.leave.api.LeaveApi
+import app.attendance.AttendanceApi
 import app.net.api.MainApi
 import app.maintenance2.MaintenanceApi
 import app.net.api.OilCardApi
@@ -78,6 +79,8 @@ val AppModule: Module = module {
     single(definition = ResolveOilCardApi)
 
     single { VehicleHttpConfig.create(LeaveApi::class.java) }
+
+    single { VehicleHttpConfig.create(AttendanceApi::class.java) }
 
     single { VehicleHttpConfig.create(SocialLeasingApi::class.java) }
 
