@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.repository.DownloadRepository
-import download.FileDownloader
+import app.session2.DownloadManager
 import java.io.File
 
 class FileDetailsViewModel(repos: DownloadRepository): BaseViewModel() {
@@ -24,7 +24,7 @@ class FileDetailsViewModel(repos: DownloadRepository): BaseViewModel() {
      * so the callbacks must arrive there.
      */
     fun downloadFile(path: String){
-        downloadRepository.downloadingFile(path,object : FileDownloader.DownloadCallback{
+        downloadRepository.downloadingFile(path,object : DownloadManager.DownloadListener{
             override fun onSuccess(file: File?) {
                 // On success the progress is 0 and the file may be null, which showFile ignores.
                 mutableState.value = DownloadState(
