@@ -66,11 +66,11 @@ class MineViewModel(
             when (val result = repository.getCustomerServiceInfo(tenantId)) {
                 is UiResult.Success -> {
                     val data = result.data
-                    PreferenceStore.get().apply {
+                    PreferenceStore.getInstance().apply {
                         // A success with null data clears both numbers, so the hotline click then
                         // shows the error toast.
-                        customerServiceTelephone = data?.customerServiceTel
-                        maintenancePhone = data?.maintainerServiceTel
+                        setCustomerServiceTelephone(data?.customerServiceTel)
+                        setMaintenancePhone(data?.maintainerServiceTel)
                     }
                 }
 

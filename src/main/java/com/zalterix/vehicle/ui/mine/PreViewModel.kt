@@ -152,7 +152,7 @@ class PreViewModel(private val repository: UserRepository) : BaseViewModel() {
                         }
 
                         // Persists the updated user so the stored copy matches the session object.
-                        UserInfoStore.instance.putString(
+                        UserInfoStore.getInstance().putString(
                             "USER_BEAN_KEY", Gson().toJson(userBean)
                         )
 

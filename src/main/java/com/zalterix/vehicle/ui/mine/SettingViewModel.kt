@@ -22,7 +22,7 @@ class SettingViewModel(
             TenantApi::class.java
         )
     )
-    private val deviceId = CommonConfig.getInstance().get("ANDROID_DEVICE_ID", "")
+    private val deviceId = CommonConfig.instance.get("ANDROID_DEVICE_ID", "").toString()
     private val stateLiveData = MutableLiveData<ResultState<Any>>()
     val state: LiveData<ResultState<Any>> = stateLiveData
 
@@ -31,17 +31,17 @@ class SettingViewModel(
      */
     fun checkVersion() {
         //处于loading状态
-        UpdateChecker.instance.updateState.value = ResultState(isLoading = true)
+        UpdateChecker.updateState.value = ResultState(isLoading = true)
         launchOnUI {
             val result = centerRepository.requestAppVersion()
             when (result) {
                 is UiResult.Success -> {
                     val version = result.data as VersionBean
-                    UpdateChecker.instance.updateState.value = ResultState(data = version)
+                    UpdateChecker.updateState.value = ResultState(data = version)
                 }
                 is UiResult.Error -> {
                     val error = result.exception.message
-                    UpdateChecker.instance.updateState.value = ResultState(errorMessage = error)
+                    UpdateChecker.updateState.value = ResultState(errorMessage = error)
                 }
             }
         }
