@@ -7,7 +7,7 @@ data class UserBean(
     val userId: String?,
     val employeeCode: String?,
     val name: String?,
-    val mobile: String?,
+    var mobile: String?,
     val tenantId: Long?,
     val enterpriseCode: String?,
     val enterpriseName: String?,
@@ -16,5 +16,6 @@ data class UserBean(
     val deptName: String?,
     var licenseNum: String?,
     var licenseType: String?,
-    var userPicFile: UserPicFile?
+    var userPicFile: UserPicFile?,
+    val userName: String? = null
 )
