@@ -44,7 +44,7 @@ class MainViewModel(
                     // only when the server code is strictly greater than the stored
                     // appUpdateVersion.
                     val newVersion = version.lastedVersion?.versionCode?.toIntOrNull() ?: 0
-                    if (newVersion > PreferenceStore.get().appUpdateVersion) {
+                    if (newVersion > PreferenceStore.getInstance().getAppUpdateVersion()) {
                         UpdateChecker.updateState.postValue(
                             BaseViewModel.ResultState(data = version)
                         )
