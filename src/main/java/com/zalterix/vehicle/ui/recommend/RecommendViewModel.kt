@@ -10,7 +10,7 @@ import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.repository.LeaveRepository
 import com.zalterix.vehicle.model.repository.RecommendRepository
 import app.zentador.repository.RefuelingRepository
-import fuelcardapi.RefuelingApi
+import app.net.service.RefuelingService
 import app.leave.api.LeaveApi
 import maintenance.repository.MaintenanceRepository2
 import app.maintenance2.MaintenanceApi
@@ -37,7 +37,7 @@ class RecommendViewModel(private val repo: RecommendRepository) : BaseViewModel(
     private val oilCardService by lazy {
         RefuelingRepository(
             VehicleHttpConfig.createServiceWithDefaultUrl(
-                RefuelingApi::class.java
+                RefuelingService::class.java
             )
         )
     }
@@ -314,7 +314,7 @@ class RecommendViewModel(private val repo: RecommendRepository) : BaseViewModel(
             // value is left unchanged.
             when (val leave = repo.requestLeaveType()) {
                 is UiResult.Success -> {
-                    DictCache.employeeLeaveType =   leave.data?.DICT_EMPLOYEE_LEAVE_TYPE
+                    DictCache.setEmployeeLeaveType(leave.data?.DICT_EMPLOYEE_LEAVE_TYPE)
                 }
                 is UiResult.Error -> {
                     leave.exception.message
@@ -329,7 +329,7 @@ class RecommendViewModel(private val repo: RecommendRepository) : BaseViewModel(
             // value is left unchanged.
             when (val leave = repo.requestLeaveOutRang()) {
                 is UiResult.Success -> {
-                    DictCache.employeeOutRange = leave.data?.DICT_EMPLOYEE_OUT_RANGE
+                    DictCache.setEmployeeOutRange(leave.data?.DICT_EMPLOYEE_OUT_RANGE)
                 }
                 is UiResult.Error -> {
                     leave.exception.message
