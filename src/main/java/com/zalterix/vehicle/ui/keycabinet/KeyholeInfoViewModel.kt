@@ -36,7 +36,7 @@ class KeyholeInfoViewModel(private val keyCabinetRepository: KeyCabinetRepositor
                 "keyNumber" to keyNumber
             )
 
-            when (val result = keyCabinetRepository.openKeyCabinetHole(paramMap)) {
+            when (val result = keyCabinetRepository.openKeyCabinetHole(paramMap as Map<String, Any>)) {
                 is UiResult.Success -> {
                     // Each ResultState carries either data or errorMessage, never both. postValue
                     // works from any thread.
@@ -58,7 +58,7 @@ class KeyholeInfoViewModel(private val keyCabinetRepository: KeyCabinetRepositor
                 "cabinetId" to cabinetId,
                 "keyNumber" to keyNumber
             )
-            when (val result = keyCabinetRepository.queryKeyCabinetHoleInfo(paramMap)) {
+            when (val result = keyCabinetRepository.queryKeyCabinetHoleInfo(paramMap as Map<String, Any>)) {
                 is UiResult.Success -> {
                     _queryResult.postValue(ResultState(data = result.data))
                 }

@@ -52,7 +52,7 @@ class LockOpenerListViewModel(
                         this["pageNo"] = pageIndex
                         this["pageSize"] = 20
                         this["status"] = 1
-                    }
+                    } as Map<String, Any>
                 )
                 when (result) {
                     is UiResult.Success<CommPagingBean<KeyCabinetBean>?> -> {
@@ -94,8 +94,8 @@ class LockOpenerListViewModel(
     fun getKeyCabinetNewsHoleList(cabinetId: String) {
         //刷新钥匙柜门锁信息
         launchOnIO {
-            when (val result = repository.refreshKeyCabinetList(cabinetId = cabinetId)) {
-                is UiResult.Success<Boolean> -> {
+            when (val result = repository.refreshKeyCabinetList(cabinetId)) {
+                is UiResult.Success -> {
                     // Any successful refresh reports true; the returned Boolean itself is not
                     // forwarded.
                     _cabinetHoleList.postValue(
@@ -139,7 +139,7 @@ class LockOpenerListViewModel(
                     if (!vehicleNum.isNullOrBlank()) {
                         this["vehicleNum"] = vehicleNum
                     }
-                }
+                } as Map<String, Any>
             )
             when (result) {
                 is UiResult.Success<CommPagingBean<LockOpenerBean>?> -> {
