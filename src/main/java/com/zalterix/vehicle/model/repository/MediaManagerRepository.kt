@@ -18,7 +18,7 @@ class MediaManagerRepository {
 
     fun getVideoListFromMediaAndSelfFolder(context: Context): Flow<UiResult<List<VideoEntity>>> = flow {
         val list = ArrayList<VideoEntity>()
-        try {
+        val result: UiResult<List<VideoEntity>> = try {
             val projection = arrayOf(
                 MediaStore.Video.Media._ID,
                 MediaStore.Video.Media.DATA,
@@ -46,9 +46,10 @@ class MediaManagerRepository {
                         size = file.length()
                     })
                 }
-            emit(UiResult.Success(list))
+            UiResult.Success(list)
         } catch (e: Exception) {
-            emit(UiResult.Error(ServiceException.createWithCause(e.message ?: "", e)))
+            UiResult.Error(ServiceException.createWithCause(e.message ?: "", e))
         }
+        emit(result)
     }
 }
