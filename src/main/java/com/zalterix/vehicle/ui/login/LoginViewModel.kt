@@ -38,27 +38,27 @@ class LoginViewModel : BaseViewModel() {
     val localAccounts = ArrayList<AccountPasswordEntity>()
 
     private val _uiState = MutableLiveData<ResultState<List<ServerAreaBean>>>()
-    val uiState: LiveData<ResultState<List<ServerAreaBean>>> = _uiState
+    val serverAreas: LiveData<ResultState<List<ServerAreaBean>>> = _uiState
 
     private val _accountData = MutableLiveData<List<AccountPasswordEntity>>()
-    val accountData: LiveData<List<AccountPasswordEntity>> = _accountData
+    val accountListLive: LiveData<List<AccountPasswordEntity>> = _accountData
 
     //验证码返回的结果
     private val _smsCodeResult = MutableLiveData<ResultState<Boolean>>()
 
     //短信验证码验证码
-    val smsCodeResult: LiveData<ResultState<Boolean>> = _smsCodeResult
+    val smsCodeStatusLive: LiveData<ResultState<Boolean>> = _smsCodeResult
 
     //图形验证码，验证码返回的结果
     private val _requestCaptchaCode = MutableLiveData<CaptchaCodeBean>()
-    val requestCaptchaCode: LiveData<CaptchaCodeBean> = _requestCaptchaCode
+    val captchaCodeLive: LiveData<CaptchaCodeBean> = _requestCaptchaCode
 
     //图形验证码，手动输入的结果
-    val _captchaInputResult = MutableLiveData<String>()
+    val captchaInput = MutableLiveData<String>()
 
     //登录的返回结果
     private val _loginResult = MutableLiveData<ResultState<Boolean>>()
-    val loginResult: LiveData<ResultState<Boolean>> = _loginResult
+    val loginStatusLive: LiveData<ResultState<Boolean>> = _loginResult
 
     fun saveLocalAccount() {
         if (!account.isNullOrEmpty() && !password.isNullOrEmpty()) {
@@ -241,7 +241,7 @@ class LoginViewModel : BaseViewModel() {
      * 清空验证码，用于刷新验证码
      */
     fun clearCaptchaCode() {
-        _requestCaptchaCode.value = null
+        _captchaCodeLive.value = null
     }
 
 
@@ -390,8 +390,8 @@ class LoginViewModel : BaseViewModel() {
             val repository = createLoginRepository()
             when (val result = repository.login(
                 phoneOrUserName, passwordOrSmsCode, isPasswordLogin,
-                _captchaInputResult.value ?: "",
-                requestCaptchaCode.value?.captchaKey ?: ""
+                captchaInput.value ?: "",
+                captchaCodeLive.value?.captchaKey ?: ""
             )
             ) {
                 is UiResult.Success -> {
@@ -425,7 +425,7 @@ class LoginViewModel : BaseViewModel() {
                     val code = result.code
                     //调用验证码登录，触发验证码显示
                     if (code == NetResultCode.NET_LOGIN_IMAGE_CODE.code
-                        && requestCaptchaCode.value == null
+                        && captchaCodeLive.value == null
                     ) {
                         getGraphicCode()
                     } else {
