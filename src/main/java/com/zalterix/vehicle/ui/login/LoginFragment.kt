@@ -96,7 +96,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             mBinding.etUsername.inputType = InputType.TYPE_CLASS_TEXT
             // The arrow is shown only for more than one saved account. A single account is already
             // filled in by handleAccountList.
-            mBinding.ivAccountList.visibility = if (viewModel.getLocalAccounts().size > 1) View.VISIBLE else View.GONE
+            mBinding.ivAccountList.visibility = if (viewModel.localAccounts.size > 1) View.VISIBLE else View.GONE
             mBinding.etPassword.visibility = View.VISIBLE
             mBinding.tvSendCode.visibility = View.GONE
             mBinding.etSmsCode.visibility = View.GONE
@@ -306,7 +306,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     }
 
     private fun showAccountList() {
-        if (viewModel.getLocalAccounts().isEmpty()) return
+        if (viewModel.localAccounts.isEmpty()) return
 
         // The popup is built once and reused. Its account list is reloaded on every open, so
         // removals made earlier are reflected.
@@ -322,7 +322,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             this.accountListPop?.setArrowView(mBinding.ivAccountList)
         }
 
-        this.accountListPop?.setAccounts(viewModel.getLocalAccounts())
+        this.accountListPop?.setAccounts(viewModel.localAccounts)
         this.accountListPop?.showPopupWindow(mBinding.etUsername)
     }
 
