@@ -50,7 +50,7 @@ class NewsFragment private constructor() : BaseVMFragment() {
         dismissLoading()
         state.data?.let {
             adapter.loadMoreModule.isEnableLoadMore = true
-            if (state.isLoadMore) {
+            if (state.isLoadingMore) {
                 adapter.addData(it)
             } else {
                 adapter.loadMoreModule.isEnableLoadMore = false

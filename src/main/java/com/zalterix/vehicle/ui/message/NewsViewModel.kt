@@ -86,7 +86,7 @@ class NewsViewModel(private val repository: UserRepository) : BaseViewModel() {
                         } else {
                             _messages.value = ListState(
                                 data = it.list,
-                                isLoadMore = true,
+                                isLoadingMore = true,
                                 isLoadingEnd = it.list.size < 20
                             )
                         }

@@ -94,14 +94,14 @@ class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewMo
                     // are flagged isLastLoadMore instead.
                     if (isRefreshData) {
                         mutableAlarmList.value = ListState(
-                            isLastPage = isLastPage,
-                            isRefreshData = true,
+                            isLoadingEnd = isLastPage,
+                            isFirstPage = true,
                             data = list
                         )
                     } else {
                         mutableAlarmList.value = ListState(
-                            isLastLoadMore = true,
-                            isLastPage = isLastPage,
+                            isLoadingMore = true,
+                            isLoadingEnd = isLastPage,
                             data = list
                         )
                     }
@@ -111,7 +111,7 @@ class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewMo
                     // The exception message may be null.
                     mutableAlarmList.value =
                         ListState(
-                            isFirstLoading = false,
+                            isLoading = false,
                             errorMessage = message
                         )
 

@@ -43,7 +43,7 @@ class VehicleAlarmMapViewModel(private val repos: AlarmRepository) : BaseViewMod
             }
             when (val result = repos.getVehicleAlarmMapData(params)) {
                 is UiResult.Success -> mutableAlarms.value = ResultState(data = result.data?.list)
-                is UiResult.Error -> mutableAlarms.value = ResultState(error = result.exception.message)
+                is UiResult.Error -> mutableAlarms.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }
@@ -65,7 +65,7 @@ class VehicleAlarmMapViewModel(private val repos: AlarmRepository) : BaseViewMod
             }
             when (val result = repos.getVehicleAlarmMapData(params)) {
                 is UiResult.Success -> mutableAlarms.postValue(ResultState(data = result.data?.list))
-                is UiResult.Error -> mutableAlarms.postValue(ResultState(error = result.exception.message))
+                is UiResult.Error -> mutableAlarms.postValue(ResultState(errorMessage = result.exception.message))
             }
         }
     }

@@ -34,7 +34,7 @@ class VehicleAlarmTrajectoryViewModel(private val repository: LocationRepository
                     positionLiveData.value = ResultState(data = data?.data)
                 }
                 is UiResult.Error -> {
-                    positionLiveData.value = ResultState(errMsg = result.exception.message)
+                    positionLiveData.value = ResultState(errorMessage = result.exception.message)
                 }
                 else -> {}
             }

@@ -21,7 +21,7 @@ class VehicleAlarmViewModel(private val repos: AlarmRepository) : BaseViewModel(
                 }
                 is UiResult.Error -> {
                     // Only the exception message is kept; other UiResult states post nothing.
-                    mutableAlarmCount.value = ResultState(errMsg = result.exception.message)
+                    mutableAlarmCount.value = ResultState(errorMessage = result.exception.message)
                 }
                 else -> {}
             }

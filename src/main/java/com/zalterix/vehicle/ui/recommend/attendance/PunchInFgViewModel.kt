@@ -62,7 +62,7 @@ class PunchInFgViewModel(
             list.add(fileEntity)
             uploadAttachment("official", list,
                 { error ->
-                    mutableResult.postValue(ResultState(error = error))
+                    mutableResult.postValue(ResultState(errorMessage = error))
                 },
                 { it ->
                     submitPunchIn(punchInInfo, it, ruleItemInfo)
@@ -108,7 +108,7 @@ class PunchInFgViewModel(
                     mutableResult.postValue(ResultState(data = result.data))
                 }
                 is UiResult.Error -> {
-                    mutableResult.postValue(ResultState(error = result.exception.message))
+                    mutableResult.postValue(ResultState(errorMessage = result.exception.message))
                 }
                 is UiResult.Loading -> {}
             }
@@ -129,7 +129,7 @@ class PunchInFgViewModel(
                 }
                 is UiResult.Error -> {
                     mutableRulesResult.postValue(ResultState(
-                        error = result.exception.message))
+                        errorMessage = result.exception.message))
                 }
                 is UiResult.Loading -> {}
             }

@@ -46,7 +46,7 @@ class PunchInStatisticsViewModel(
                 }
                 is UiResult.Error -> {
                     mutableRecords.postValue(ResultState(
-                        error = result.exception.message))
+                        errorMessage = result.exception.message))
                 }
                 is UiResult.Loading -> {}
             }
@@ -72,7 +72,7 @@ class PunchInStatisticsViewModel(
                 }
                 is UiResult.Error -> {
                     mutableStatistics.postValue(
-                        ResultState(error = result.exception.message))
+                        ResultState(errorMessage = result.exception.message))
                 }
                 is UiResult.Loading -> {}
             }

@@ -37,7 +37,7 @@ class FilesViewModel(private val repository: UserRepository) : BaseViewModel() {
                             // allows another request.
                             resultLiveData.value = ListState(data = list, isLoadingEnd = data.list.size < 20, isRefresh = true)
                         } else {
-                            resultLiveData.value = ListState(data = list, isLoadingEnd = data.list.size < 20, isLoadMore = true)
+                            resultLiveData.value = ListState(data = list, isLoadingEnd = data.list.size < 20, isLoadingMore = true)
                         }
                     }
                     // Advanced only on success, so an error repeats the same page on the next

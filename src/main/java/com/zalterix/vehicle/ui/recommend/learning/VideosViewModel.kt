@@ -37,17 +37,17 @@ class VideosViewModel(private val repos: UserRepository) : BaseViewModel() {
                             // A page shorter than 20 rows ends the list, e.g. 13 rows sets
                             // isNoMore.
                             _trainsData.value =
-                                ListState(isNoMore = it.list.size < 20, isFirstEmpty = true,  list = it.list)
+                                ListState(isLoadingEnd = it.list.size < 20, isFirstPage = true,  data = it.list)
                         else
                             _trainsData.value =
-                                ListState(isNoMore = it.list.size < 20, isRefresh = true,  list = it.list)
+                                ListState(isLoadingEnd = it.list.size < 20, isRefresh = true,  data = it.list)
                     }
                     // The page advances after any Success, even when data is null.
                     page += 1
                 }
                 is UiResult.Error -> {
                     // page is not advanced here, so reload() retries the page that failed.
-                    _trainsData.value = ListState(errorMsg = result.exception.message)
+                    _trainsData.value = ListState(errorMessage = result.exception.message)
                 }
                 else -> {}
             }
