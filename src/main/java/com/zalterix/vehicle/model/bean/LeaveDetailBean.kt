@@ -17,4 +17,17 @@ data class LeaveDetailBean(
     val enterpriseName: String? = null,
     val deptName: String? = null,
     val taskFlow: List<ReviewProcess>? = null
-)
+) {
+    /**
+     * The status line of the detail screen: under review names the current reviewer.
+     */
+    fun leaveStatus(currentReviewer: String?): String {
+        return when (leaveStatus) {
+            2 -> "等待${currentReviewer ?: ""}审批"
+            3 -> "已通过"
+            4 -> "已驳回"
+            5 -> "已撤回"
+            else -> ""
+        }
+    }
+}

@@ -51,7 +51,7 @@ class LeaveDetailFragment : BaseVMFragment() {
     private val processAdapter by lazy { object : BaseBindAdapter<ReviewProcess>(R.layout.item_leave_detail_review_process_layout, 25) {
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ReviewProcess) {
             if (holder.layoutPosition == 0) {
-                item.assigneeName = viewModel.detail.value?.name?.substring(0) ?: ""
+                item.assigneeName = viewModel.leaveDetail.value?.name?.substring(0) ?: ""
                 item.taskSponsor = true //第一条则为发起人
             }
             if (holder.layoutPosition == data.size - 1){
@@ -184,7 +184,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                     showLongToast(getString(R.string.string_revoke_success))
                     dismissLoading()
                     viewModel.loadLeaveDetail(leaveId)
-                    onLeaveChanged?.invoke(viewModel.detail.value?.id ?: 0)
+                    onLeaveChanged?.invoke(viewModel.leaveDetail.value?.id ?: 0)
                     //撤回成功后隐藏右上角菜单
                     (mBinding as FragmentLeaveDateilBinding).toolbar.setShowRightMenu(false)
                 }
@@ -201,7 +201,7 @@ class LeaveDetailFragment : BaseVMFragment() {
             }
             dismissLoading()
             if (resultState.data5 != null) {
-                onLeaveChanged?.invoke(viewModel.detail.value?.id ?: 0)
+                onLeaveChanged?.invoke(viewModel.leaveDetail.value?.id ?: 0)
                 showLongToast(getString(R.string.string_review_success))
                 parentFragmentManager.popBackStack()
             }
@@ -242,14 +242,14 @@ class LeaveDetailFragment : BaseVMFragment() {
     private val auditClickListener = View.OnClickListener { view ->
         when (view.id) {
             R.id.btnAgree -> {
-                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 1, viewModel.detail.value?.name ?: "")
+                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 1, viewModel.leaveDetail.value?.name ?: "")
                     .setConfirmCallback {
                         viewModel.reviewLeave(it, 1)
                     }
 
             }
             R.id.btnRefuse -> {
-                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 2, viewModel.detail.value?.name ?: "")
+                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 2, viewModel.leaveDetail.value?.name ?: "")
                     .setConfirmCallback {
                         viewModel.reviewLeave(it, 2)
                     }

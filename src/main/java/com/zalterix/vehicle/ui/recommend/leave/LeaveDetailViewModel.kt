@@ -18,7 +18,7 @@ import com.zalterix.vehicle.model.repository.LeaveRepository
  */
 class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseViewModel() {
     val detailState = MutableLiveData<ResultState<LeaveDetailBean>>()
-    val detail = MutableLiveData<LeaveDetailBean>()
+    val leaveDetail = MutableLiveData<LeaveDetailBean>()
     val commonState = MutableLiveData<ResultState<Any>>()
     val stringState = MutableLiveData<ResultState<String>>()
 
@@ -28,12 +28,12 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
     val loading = ObservableBoolean()
 
     //审核人
-    val assigneeName = ObservableField<String>()
+    val currentReviewer = ObservableField<String>()
 
     // 审批流程节点状态全部为 4 时为 true
-    val allApproved = ObservableBoolean()
+    val taskComplete = ObservableBoolean()
 
-    fun getLeaveDetail(leaveId: String) {
+    fun loadLeaveDetail(leaveId: String) {
         detailState.value = ResultState(isLoading = true)
         launchOnUI {
             when (val result = leaveRepository.requestLeaveDetail(leaveId)) {
@@ -47,15 +47,15 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
                     outRangeLabel.set(DictCache.getEmployeeOutRange()?.find {
                         it.value == data?.outRange.toString()
                     }?.labelZhCh)
-                    detail.value = data
-                    detailState.value = ResultState(isLoading = false, data = detail.value)
+                    leaveDetail.value = data
+                    detailState.value = ResultState(isLoading = false, data = leaveDetail.value)
                     enterpriseDeptName.set(
                         (data?.enterpriseName ?: "") + (data?.deptName ?: "")
                     )
 
                     // Derived from the stored record so the review fields match what detail now
                     // holds.
-                    updateReviewState(detail.value?.taskFlow)
+                    updateReviewState(leaveDetail.value?.taskFlow)
 
                 }
 
@@ -69,22 +69,22 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
 
     private fun updateReviewState(taskFlow: List<ReviewProcess>?) {
         // The first node in state 0 is treated as the pending step. Its task id is also the one
-        // submitted by reviewerLeave.
+        // submitted by reviewLeave.
         val waiting = taskFlow?.find { it.activityInstanceState == 0 }
         // Falls back to the first candidate's name, then to "", when the node has no assignee.
-        assigneeName.set(waiting?.assigneeName ?: (waiting?.candidateUsers?.get(0)?.name ?: ""))
+        currentReviewer.set(waiting?.assigneeName ?: (waiting?.candidateUsers?.get(0)?.name ?: ""))
         // A null flow gives false, while an empty flow gives true because all() holds on an empty
         // list.
-        allApproved.set(taskFlow?.all { it.activityInstanceState == 4 } == true)
+        taskComplete.set(taskFlow?.all { it.activityInstanceState == 4 } == true)
     }
 
-    fun reviewerLeave(auditOpinion: String, type: Int) {
+    fun reviewLeave(auditOpinion: String, type: Int) {
         detailState.value = ResultState(isLoading = true)
         launchOnUI {
-            val activityId = detail.value?.id
+            val activityId = leaveDetail.value?.id
             // Null when no node is in state 0, and the request is still sent.
             val taskId =
-                detail.value?.taskFlow?.find { it.activityInstanceState == 0 }?.taskId
+                leaveDetail.value?.taskFlow?.find { it.activityInstanceState == 0 }?.taskId
             when (val result =
                 leaveRepository.requestReviewLeave(
                     ReviewLeaveBody(
