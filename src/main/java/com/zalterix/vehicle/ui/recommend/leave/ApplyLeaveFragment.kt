@@ -195,7 +195,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
                 }
 
                 // Removing the reviewer also clears the view model's selected auditor.
-                viewModel.setSelectedAuditor(null)
+                viewModel.selectedAuditor = null
                 //  重置评审人
                 adpater.getViewByPosition(position, R.id.tvReviewerCount)
                     .let {
@@ -233,7 +233,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
                     // The same user is also set as the tag on imageCancel. Only one reviewer is
                     // kept per node, as the selection replaces the previous one.
-                    viewModel.setSelectedAuditor(selectedUser)
+                    viewModel.selectedAuditor = selectedUser
 
                     adpater.getViewByPosition(position, R.id.tvReviewerCount)
                         .let {

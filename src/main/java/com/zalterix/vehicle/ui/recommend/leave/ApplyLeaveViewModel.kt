@@ -23,17 +23,17 @@ import java.util.Date
 
 class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() {
     val leaveForm = leave.requestLeaveUI()
-    val leaveTypeRow = leave.leaveTypeRowData
-    val leaveReasonRow = leave.leaveReasonData
+    val leaveType = leave.leaveTypeRowData
+    val leaveReason = leave.leaveReasonData
     val rangeRow = leave.ourRangeData
-    val leaveDaysRow = leave.leaveDays
-    val hintVisible = ObservableBoolean(true)
-    val errorMessage = MutableLiveData<String>()
-    val leaveDaysValue = MutableLiveData<Float>()
-    val commitResult = MutableLiveData<ResultState<LeaveDetailBean>>()
-    val reviewersResult = MutableLiveData<ResultState<MutableList<ProcessTaskNodeBean>>>()
-    val startTimeData = MutableLiveData<String?>()
-    val endTimeData = MutableLiveData<String?>()
+    val leaveDays = leave.leaveDays
+    val enableProcessHint = ObservableBoolean(true)
+    val errorMessageData = MutableLiveData<String>()
+    val leaveDaysLiveData = MutableLiveData<Float>()
+    val commitLeaveLiveData = MutableLiveData<ResultState<LeaveDetailBean>>()
+    val auditorLiveData = MutableLiveData<ResultState<MutableList<ProcessTaskNodeBean>>>()
+    val startTimeLiveData = MutableLiveData<String?>()
+    val endTimeLiveData = MutableLiveData<String?>()
     /**
      * Keyed by flow element id. Each key becomes one CcParamList on commit.
      */
@@ -75,12 +75,12 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
                 is UiResult.Success -> {
                     // The hint is hidden only once reviewers load successfully. An error leaves it
                     // as it was.
-                    hintVisible.set(false)
-                    reviewersResult.postValue(ResultState(data = result.data as MutableList<ProcessTaskNodeBean>?))
+                    enableProcessHint.set(false)
+                    auditorLiveData.postValue(ResultState(data = result.data as MutableList<ProcessTaskNodeBean>?))
                 }
 
                 is UiResult.Error -> {
-                    reviewersResult.postValue(ResultState(errorMessage = result.exception.message))
+                    auditorLiveData.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -90,14 +90,14 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
      * Also drops the chosen auditor and cc users, so the next commit cannot reuse them.
      */
     fun reset() {
-        hintVisible.set(true)
+        enableProcessHint.set(true)
         for (rowSetting in leaveForm.rowSettingList) {
             rowSetting.resetContent()
         }
-        leaveTypeRow.resetContent()
-        leaveReasonRow.resetContent()
+        leaveType.resetContent()
+        leaveReason.resetContent()
         rangeRow.resetContent()
-        leaveDaysRow.resetContent()
+        leaveDays.resetContent()
         selectedAuditor = null
         ccUsers.clear()
     }
@@ -121,8 +121,8 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
     ) {
         val startDate = Date(DateTimeUtil.parseMinuteMillis(startTime))
         val endDate = Date(DateTimeUtil.parseMinuteMillis(endTime))
-        startTimeData.setValue(DateTimeUtil.formatMinute(startDate.time))
-        endTimeData.setValue(DateTimeUtil.formatMinute(endDate.time))
+        startTimeLiveData.setValue(DateTimeUtil.formatMinute(startDate.time))
+        endTimeLiveData.setValue(DateTimeUtil.formatMinute(endDate.time))
         if (endTime.isEmpty()) {
             return
         }
@@ -138,13 +138,13 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
                 when (val result = leave.calculateLeaveDays(map)) {
                     is UiResult.Success -> {
                         val levelDays = result.data as String?
-                        leaveDaysValue.setValue(levelDays?.toFloat())
+                        leaveDaysLiveData.setValue(levelDays?.toFloat())
                         // Zero days means the range falls in rest time: show the hint and an empty
                         // reviewer list instead of querying.
                         if (levelDays?.toFloat() == 0f) {
-                            errorMessage.setValue("休息时间，无需请假")
-                            hintVisible.set(true)
-                            reviewersResult.setValue(ResultState(data = ArrayList()))
+                            errorMessageData.setValue("休息时间，无需请假")
+                            enableProcessHint.set(true)
+                            auditorLiveData.setValue(ResultState(data = ArrayList()))
 
                         } else {
                             // The day count is sent to the reviewer query as the server's own
@@ -154,15 +154,15 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
                     }
 
                     is UiResult.Error -> {
-                        errorMessage.setValue(result.exception.message)
+                        errorMessageData.setValue(result.exception.message)
                     }
                 }
             }
         } else {
-            endTimeData.setValue("")
-            leaveDaysValue.setValue(0f)
-            reviewersResult.setValue(ResultState(data = ArrayList()))
-            errorMessage.setValue("开始时间不能小于结束时间")
+            endTimeLiveData.setValue("")
+            leaveDaysLiveData.setValue(0f)
+            auditorLiveData.setValue(ResultState(data = ArrayList()))
+            errorMessageData.setValue("开始时间不能小于结束时间")
         }
     }
 
@@ -172,12 +172,12 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
 
     /**
      * Returns true when the form is not ready to submit, after putting the first problem found
-     * into errorMessage. Checks run in order: leave type, each form row, reason, then auditor.
+     * into errorMessageData. Checks run in order: leave type, each form row, reason, then auditor.
      */
     fun validateForm(): Boolean {
-        val typeH = leaveTypeRow.isRequired && TextUtils.isEmpty(leaveTypeRow.contentText)
+        val typeH = leaveType.isRequired && TextUtils.isEmpty(leaveType.contentText)
         if (typeH) {
-            errorMessage.setValue("请选择请假类型")
+            errorMessageData.setValue("请选择请假类型")
             return true
         }
         // Only EDIT, MULTILINE_EDIT, SELECTED and RADIO rows can block submission. An empty edit
@@ -187,27 +187,27 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
             if (oryH) { //先判空类型决定提示语（行类型判定）
                 if (row.rowType == RowType.EDIT || row.rowType == RowType.MULTILINE_EDIT) {
                     if (!TextUtils.isEmpty(row.hint)) {
-                        errorMessage.setValue(row.hint.toString())
+                        errorMessageData.setValue(row.hint.toString())
                     }
                     return true
                 } else if (row.rowType == RowType.SELECTED || row.rowType == RowType.RADIO) {
                     if (row.hint == null) {
-                        errorMessage.setValue("请选择" + row.title)
+                        errorMessageData.setValue("请选择" + row.title)
                     } else {
-                        errorMessage.setValue(row.hint)
+                        errorMessageData.setValue(row.hint)
                     }
                     return true
                 }
             }
         }
-        val reasonH = leaveReasonRow.isRequired && TextUtils.isEmpty(leaveReasonRow.contentText) //再判申请事由多行编辑框（固定“请输入请假事由”）
+        val reasonH = leaveReason.isRequired && TextUtils.isEmpty(leaveReason.contentText) //再判申请事由多行编辑框（固定“请输入请假事由”）
         if (reasonH) {
-            errorMessage.setValue("请输入请假事由")
+            errorMessageData.setValue("请输入请假事由")
             return true
         }
 
         if (selectedAuditor == null) {
-            errorMessage.setValue("审核人不能为空")
+            errorMessageData.setValue("审核人不能为空")
             return true
         }
         return false
@@ -228,10 +228,10 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
             ccParams.add(CcParamList(entry.key, ccs))
         }
         val nextAuditor = selectedAuditor?.let { NextAuditor(it.mobile, it.name, it.userId) }
-        val leaveDays = leaveDaysRow.contentText ?: ""
-        val reason = leaveReasonRow.contentText ?: ""
+        val leaveDays = this.leaveDays.contentText ?: ""
+        val reason = leaveReason.contentText ?: ""
         // A non-numeric value becomes null rather than failing the commit.
-        val leaveType = leaveTypeRow.fieldValue?.let { it.toIntOrNull() }
+        val leaveType = leaveType.fieldValue?.let { it.toIntOrNull() }
         val enterpriseCode = currentUser?.enterpriseCode
         val place = rangeRow.fieldValue?.let { it.toIntOrNull() }
         val deptCode = currentUser?.deptCode
@@ -266,14 +266,14 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
         }
         // A loading state is posted before the request, so observers see it before the result.
         launchOnIO {
-            commitResult.postValue(ResultState(isLoading = true))
+            commitLeaveLiveData.postValue(ResultState(isLoading = true))
             when (val result = leave.requestCommitLeave(body)) {
                 is UiResult.Success -> {
-                    commitResult.postValue(ResultState(isLoading = false, data = result.data as LeaveDetailBean?))
+                    commitLeaveLiveData.postValue(ResultState(isLoading = false, data = result.data as LeaveDetailBean?))
                 }
 
                 is UiResult.Error -> {
-                    commitResult.postValue(ResultState(errorMessage = result.exception.message))
+                    commitLeaveLiveData.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -295,10 +295,10 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
         for (rowSetting in leaveForm.rowSettingList) {
             rowSetting.reset()
         }
-        this.leaveTypeRow.reset()
-        this.leaveReasonRow.reset()
+        this.leaveType.reset()
+        this.leaveReason.reset()
         this.rangeRow.reset()
-        this.leaveDaysRow.reset()
+        this.leaveDays.reset()
     }
 
 }
