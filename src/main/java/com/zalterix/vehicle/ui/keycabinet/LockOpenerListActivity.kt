@@ -170,7 +170,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                 it.finishRefresh(false)
             } else {
                 // A true result from this call reloads hole page 1 in handleRefreshResult.
-                viewModel.refreshCabinetHole(selectedCabinet!!.id)
+                viewModel.getKeyCabinetNewsHoleList(selectedCabinet!!.id)
             }
         }
 

@@ -86,7 +86,7 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
         initListener()
         // With an empty id no request is made, so the observers never fire.
         if (alarmId.isNotEmpty()) {
-            viewModel.loadAlarmDetails(alarmId)
+            viewModel.getAlarmDetails(alarmId)
         }
     }
 

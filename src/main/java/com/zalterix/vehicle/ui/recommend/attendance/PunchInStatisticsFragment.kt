@@ -178,7 +178,7 @@ class PunchInStatisticsFragment :
                     viewModel.queryPunchInRecords(DateUtil.formatDate(currentTime))
                 }
             }
-        viewModel.recordsResult.observe(this) { resource ->
+        viewModel.records.observe(this) { resource ->
             if (resource.isLoading) {
                 showLoading()
             } else {
@@ -252,7 +252,7 @@ class PunchInStatisticsFragment :
                 resource.errorMessage?.run { showErrorToast(this) }
             }
         }
-        viewModel.statisticsResult.observe(this) { resource ->
+        viewModel.statistics.observe(this) { resource ->
             if (resource.isLoading) {
                 showLoading()
             } else {
