@@ -1,0 +1,99 @@
+package com.zalterix.vehicle.ui.main
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.base.BaseActivity
+import com.zalterix.vehicle.ui.message.MessageFragment
+import com.zalterix.vehicle.ui.mine.MineFragment
+import com.zalterix.vehicle.ui.recommend.RecommendFragment
+import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The main screen: home, orders, messages and mine, one page each, switched by the bottom tabs.
+ * A page is created on its first selection and then only shown or hidden.
+ */
+class MainActivity : BaseActivity() {
+
+    companion object {
+        const val PAGE_HOME = 0
+        const val PAGE_ORDER = 1
+        const val PAGE_MESSAGE = 2
+        const val PAGE_MINE = 3
+        private const val KEY_PAGE = "main_page"
+    }
+
+    private val viewModel: MainViewModel by viewModel()
+
+    private var currentPage = -1
+
+    override fun getLayoutResId(): Int = R.layout.people_main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        currentPage = savedInstanceState?.getInt(KEY_PAGE, -1) ?: -1
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        val tabs = findViewById<TabGroupLayout>(R.id.mainTabs)
+        tabs.setOnClickListener { v -> selectPage(tabs.indexOfChild(v)) }
+        val page = if (currentPage < 0) PAGE_HOME else currentPage
+        currentPage = -1
+        selectPage(page)
+    }
+
+    override fun initData() {
+        viewModel.orderCount.observe(this) { bean ->
+            val count = bean.orderCount + bean.unimpededCount
+            findViewById<TextView>(R.id.mainTabOrder).text =
+                if (count > 0) getString(R.string.main_tab_order) + " " + count else getString(R.string.main_tab_order)
+        }
+        viewModel.initDynamic()
+        viewModel.getUntreatedOrderCount()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PAGE, currentPage)
+    }
+
+    private fun createPage(page: Int): Fragment = when (page) {
+        PAGE_HOME -> RecommendFragment.newInstance()
+        PAGE_ORDER -> UseCarOrderFragment.create()
+        PAGE_MESSAGE -> MessageFragment()
+        else -> MineFragment.createInstance()
+    }
+
+    /**
+     * Shows the page at this tab index and hides the one shown before.
+     */
+    fun selectPage(page: Int) {
+        if (page < 0 || page == currentPage) return
+        val manager = supportFragmentManager
+        val transaction = manager.beginTransaction()
+        manager.findFragmentByTag("main_page_$currentPage")?.let { transaction.hide(it) }
+        val target = manager.findFragmentByTag("main_page_$page")
+        if (target == null) {
+            transaction.add(R.id.mainContainer, createPage(page), "main_page_$page")
+        } else {
+            transaction.show(target)
+        }
+        transaction.commitAllowingStateLoss()
+        currentPage = page
+        findViewById<TabGroupLayout>(R.id.mainTabs).selectTab(page)
+    }
+
+    fun showOrderPage() {
+        selectPage(PAGE_ORDER)
+    }
+
+    /**
+     * Returns to the home page and reloads the pending counts.
+     */
+    fun refreshHome() {
+        selectPage(PAGE_HOME)
+        viewModel.getUntreatedOrderCount()
+    }
+}
