@@ -133,7 +133,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             return
         }
 
-        if (ServerConfig.instance.isSupportedRegion()) {
+        if (ServerConfig.getInstance().isSupportedRegion()) {
             loginType = MODE_SMS_CODE
             viewModel.getAccountBelongingRegion(account)
         } else {
@@ -161,7 +161,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             if (viewModel.captchaCodeLive.value != null) {
                 showImageCodeDialog()
             } else {
-                if (ServerConfig.instance.isSupportedRegion()) {
+                if (ServerConfig.getInstance().isSupportedRegion()) {
                     loginType = MODE_PASSWORD
                     viewModel.getAccountBelongingRegion(account)
                 } else {
@@ -193,7 +193,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         dialog.dismiss()
     }
 
-    private fun handleSendCodeState(state: BaseViewModel.ResultState) {
+    private fun handleSendCodeState(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) {
             showProgressDialog(getString(R.string.loading_send))
         } else {
@@ -209,7 +209,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
     }
 
-    private fun handleServerAreaResult(state: BaseViewModel.ResultState) {
+    private fun handleServerAreaResult(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) {
             showProgressDialog(getString(R.string.loading_login))
         } else {
@@ -217,7 +217,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             // is shown only when none is stored.
             state.errorMessage?.let { error ->
                 val account = mBinding.etUsername.text.toString()
-                val url = ServerConfig.instance.getAccountInfo(account)
+                val url = ServerConfig.getInstance().getAccountInfo(account)
                 if (url.isEmpty()) {
                     dismissLoading()
                     showErrorToast(error)
@@ -280,7 +280,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     private fun onTipsConfirm(v: View) {}
 
-    private fun handleLoginResult(state: BaseViewModel.ResultState) {
+    private fun handleLoginResult(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) {
             // 主动关闭键盘
             activity?.hideKeyboardAndClearFocus()
@@ -296,7 +296,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             state.errorMessage?.let {
                 // This one result code is shown as a fixed password-error text. Every other
                 // message is shown as received.
-                if (it == NetResultCode.NET_OTHER_ERROR.code) {
+                if (it == NetResultCode.NET_OTHER_ERROR.message) {
                     showErrorToast("密码错误")
                 } else {
                     showErrorToast(it)
@@ -442,7 +442,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
         // The server must be switched before the request is sent, so that the SMS code or password
         // login goes to the region chosen for this account rather than the previous one.
-        ServerConfig.instance.switchServer(serverUrl, true)
+        ServerConfig.getInstance().switchServer(serverUrl, true)
         if (loginType == MODE_SMS_CODE) {
             viewModel.sendLoginSmsCode(mBinding.etUsername.text.toString())
         } else {

@@ -115,10 +115,10 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
      * While loading, only the progress dialog shows. Otherwise a non-null list replaces all
      * adapter rows, and any error message is shown as a toast.
      */
-    private fun onRecommendListChanged(state: BaseViewModel.ResultState) {
+    private fun onRecommendListChanged(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) showProgressDialog("获取中...")
         else {
-            (state.data5 as List<Children>?)?.run {
+            (state.data as List<Children>?)?.run {
                 dismissLoading()
                 adapter.setNewInstance(map { RecommendItemViewModel(it) }.toMutableList())
             }
@@ -132,30 +132,30 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
      * A null count is ignored. Otherwise the matching rows are updated locally, and the count is
      * posted on the shared channel for other listeners.
      */
-    private fun onMaintainCountChanged(state: BaseViewModel.ResultState) {
-        val count = state.data5 as Int?
+    private fun onMaintainCountChanged(state: BaseViewModel.ResultState<*>) {
+        val count = state.data as Int?
         count?.let {
             updateUnreadCount("app_official_vehicle_service_maintain", it)
             val event = UpdatePendingOrderCountEvent("app_official_vehicle_service_maintain", it)
-            EventBus.instance().getTypedObservable("update_recommend_pending_order_count", UpdatePendingOrderCountEvent::class.java).post(event)
+            EventBus.getInstance().getTypedObservable("update_recommend_pending_order_count", UpdatePendingOrderCountEvent::class.java).post(event)
         }
     }
 
-    private fun onOilCountChanged(state: BaseViewModel.ResultState) {
-        val count = state.data5 as Int?
+    private fun onOilCountChanged(state: BaseViewModel.ResultState<*>) {
+        val count = state.data as Int?
         count?.let {
             updateUnreadCount("app_official_vehicle_service_oil", it)
             val event = UpdatePendingOrderCountEvent("app_official_vehicle_service_oil", it)
-            EventBus.instance().getTypedObservable("update_recommend_pending_order_count", UpdatePendingOrderCountEvent::class.java).post(event)
+            EventBus.getInstance().getTypedObservable("update_recommend_pending_order_count", UpdatePendingOrderCountEvent::class.java).post(event)
         }
     }
 
-    private fun onDriverLeaveCountChanged(state: BaseViewModel.ResultState) {
-        val count = state.data5 as Int?
+    private fun onDriverLeaveCountChanged(state: BaseViewModel.ResultState<*>) {
+        val count = state.data as Int?
         count?.let {
             updateUnreadCount("app_driver_leave", it)
             val event = UpdatePendingOrderCountEvent("app_driver_leave", it)
-            EventBus.instance().getTypedObservable("update_recommend_pending_order_count", UpdatePendingOrderCountEvent::class.java).post(event)
+            EventBus.getInstance().getTypedObservable("update_recommend_pending_order_count", UpdatePendingOrderCountEvent::class.java).post(event)
         }
     }
 

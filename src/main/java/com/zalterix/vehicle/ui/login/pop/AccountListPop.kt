@@ -97,12 +97,12 @@ class AccountListPop(fragment: Fragment) : YxtBasePopup(fragment) {
             holder: BaseViewHolder,
             item: AccountPasswordEntity
         ) {
-            holder.setText(R.id.tvAccount, item.accountValue)
+            holder.setText(R.id.tvAccount, item.account)
             val avatarLayout = holder.getView<AvatarLayout>(R.id.ivAvatar)
             // Falls back to the nickname when the avatar URL is null or empty.
             avatarLayout.setAvatarValue(
-                if (item.avatarUrlValue.isNullOrEmpty()) item.nicknameValue
-                else item.avatarUrlValue
+                if (item.avatarUrl.isNullOrEmpty()) item.nickname
+                else item.avatarUrl
             )
         }
     }

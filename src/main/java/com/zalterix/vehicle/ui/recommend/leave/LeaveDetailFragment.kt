@@ -144,8 +144,8 @@ class LeaveDetailFragment : BaseVMFragment() {
                     showLoading()
                     return@observe
                 }
-                resultState.data5 != null -> {
-                    val detail = resultState.data5 as LeaveDetailBean?
+                resultState.data != null -> {
+                    val detail = resultState.data as LeaveDetailBean?
                     if (detail != null) {
                         dismissLoading()
                         detail.taskFlow?.let {
@@ -180,7 +180,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                     showLoading()
                     return@observe
                 }
-                resultState.data5 != null -> {
+                resultState.data != null -> {
                     showLongToast(getString(R.string.string_revoke_success))
                     dismissLoading()
                     viewModel.loadLeaveDetail(leaveId)
@@ -200,7 +200,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                 return@observe
             }
             dismissLoading()
-            if (resultState.data5 != null) {
+            if (resultState.data != null) {
                 onLeaveChanged?.invoke(viewModel.leaveDetail.value?.id ?: 0)
                 showLongToast(getString(R.string.string_review_success))
                 parentFragmentManager.popBackStack()

@@ -91,7 +91,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
             }
             dismissLoading()
             // If the result carries no route, the controller keeps whatever route it had before.
-            val routePoints = it.data5 as List<Content>?
+            val routePoints = it.data as List<Content>?
             if (routePoints != null) {
                 trackPlayback.setRoute(routePoints, { _ ->
                     viewModel.findStopPoints(routePoints)
@@ -113,7 +113,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
                 return@observe
             }
             dismissLoading()
-            val data5 = result.data5 as PositionDetail?
+            val data5 = result.data as PositionDetail?
             if (data5 != null) {
                 aMap?.let { map ->
                     val latitude = data5.location?.coordinates?.lastOrNull() ?: 0.0

@@ -32,7 +32,7 @@ class PunchInSuccessDialog : BaseDialogFragment<DialogPunchInSuccessBinding>() {
         viewBinding.viewResult.setOnClickListener {
             // The event key must match the observer's key exactly. The post happens before
             // dismiss() so it is sent even though the dialog closes right after.
-            EventBus.get().getTypedObservable("switch_attendance_punchin_statistics", Boolean::class.java).post(true)
+            EventBus.getInstance().getTypedObservable("switch_attendance_punchin_statistics", Boolean::class.java).post(true)
             dismiss()
         }
     }
