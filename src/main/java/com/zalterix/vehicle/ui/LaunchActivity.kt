@@ -134,7 +134,7 @@ class LaunchActivity : BaseActivity() {
     }
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().C2(false).transparentStatusBar()
+        return super.immersionBarConfig().statusBarDarkFont(false).transparentStatusBar()
     }
 
 

@@ -101,7 +101,7 @@ class SchemeActivity : BaseActivity() {
 
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().C2(false).transparentStatusBar()
+        return super.immersionBarConfig().statusBarDarkFont(false).transparentStatusBar()
     }
 
     private fun navigateNext() {

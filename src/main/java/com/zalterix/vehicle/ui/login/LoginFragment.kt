@@ -360,7 +360,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     override fun getLayoutResId() = R.layout.fragment_login
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().U2()
+        return super.immersionBarConfig().transparentStatusBar()
             .statusBarDarkFont(false)
     }
 

@@ -116,7 +116,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.Y1(this, getCachedView(R.id.statusBarView))
+        ImmersionBar.setStatusBarView(this, getCachedView(R.id.statusBarView))
     }
 
     override fun initData() {

@@ -2,7 +2,7 @@ package com.zalterix.vehicle.ui.mine
 
 import android.view.View
 import androidx.fragment.app.FragmentTransaction
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.App
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -140,7 +140,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
     }
 
     override fun immersionBarConfig(): c {
-        return super.immersionBarConfig().M2(mBinding.toolbarLayout4)
+        return super.immersionBarConfig().titleBar(mBinding.toolbarLayout4)
     }
 
     override fun getLayoutResId2(): Int {

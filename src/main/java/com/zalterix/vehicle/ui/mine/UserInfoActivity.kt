@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentTransaction
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityUserInfoBinding
@@ -19,7 +19,7 @@ import app.util.CheckUtil
 class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(){
     private val viewModel: UserInfoViewModel by viewModel()
     override fun immersionBarConfig(): c {
-        return super.immersionBarConfig().M2(mBinding.toolbarLayout2)
+        return super.immersionBarConfig().titleBar(mBinding.toolbarLayout2)
     }
     override fun getLayoutResId2(): Int {
         return R.layout.activity_user_info

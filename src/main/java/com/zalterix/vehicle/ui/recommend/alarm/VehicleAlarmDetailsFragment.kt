@@ -11,7 +11,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -73,9 +73,9 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
     }
 
     override fun initView() {
-        c.e3(this).M2(requireView().findViewById<ToolbarLayout>(R.id.alarmDetailsToolbar))
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this).titleBar(requireView().findViewById<ToolbarLayout>(R.id.alarmDetailsToolbar))
+            .statusBarDarkFont(true)
+            .init()
         binding.apply {
             setVariable(38, viewModel)
             if (remarkText.isNotEmpty()) {

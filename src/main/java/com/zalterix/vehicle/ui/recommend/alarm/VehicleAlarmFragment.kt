@@ -323,7 +323,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
 
     override fun initView() {
         //设置 状态栏
-        ImmersionBar.with(this).M2(mBinding.alarmToolbar).C2(true).P0()
+        ImmersionBar.with(this).titleBar(mBinding.alarmToolbar).statusBarDarkFont(true).init()
 
         mBinding.drawerRight.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         mBinding.drawerRight.addDrawerListener(this)

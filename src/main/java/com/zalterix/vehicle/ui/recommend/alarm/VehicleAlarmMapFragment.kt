@@ -132,10 +132,10 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
 
     override fun initView() {
         ImmersionBar.with(this)
-            .M2(mBinding.toolbar)
-            .U2()
-            .C2(true)
-            .P0()
+            .titleBar(mBinding.toolbar)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
         mBinding.setVariable(38, mBinding.viewModel)
         mBinding.vehicleAlarmMap.hideMySelf()
         initListener()

@@ -70,7 +70,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
 
     override fun initView() {
         reverseGeocoder.addGeocodeListener(this)
-        ImmersionBar.with(this).M2((mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar).l(true).P0()
+        ImmersionBar.with(this).titleBar((mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar).l(true).init()
         // 数据绑定变量 id
         binding.apply {
             setVariable(38, viewModel)

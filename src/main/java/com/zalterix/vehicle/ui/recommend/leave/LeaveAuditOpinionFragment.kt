@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.recommend.leave
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMDialogFragment
 import com.zalterix.vehicle.databinding.FragmentOpinionAuditLeaveBinding
@@ -16,8 +16,8 @@ class LeaveAuditOpinionFragment : BaseVMDialogFragment() {
     }
 
     override fun initView() {
-        c.d3(this).p2(R.color.white).C2(true)
-            .M2((mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true)
+            .titleBar((mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout).init()
         // type 1 means agree. Any other value, with 2 used for refusal, titles the dialog as a
         // refusal.
         val type = arguments?.getInt("type")

@@ -67,7 +67,7 @@ class LeaveDetailFragment : BaseVMFragment() {
     private val viewModel: LeaveDetailViewModel by viewModel()
 
     override fun initView() {
-        ImmersionBar.with(this).p2(R.color.white).C2(true).M2((mBinding as FragmentLeaveDateilBinding).toolbar).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentLeaveDateilBinding).toolbar).init()
         // 数据绑定变量ID
         binding.setVariable(38, viewModel)
         binding.setVariable(1, processAdapter)

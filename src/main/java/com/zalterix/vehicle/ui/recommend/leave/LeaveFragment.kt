@@ -24,7 +24,7 @@ class LeaveFragment : BaseVMFragment(false) {
         requireView().findViewById<ViewPager2>(R.id.leaveViewPager).adapter = LeaveAdapter(requireActivity())
         // The mediator must attach after the adapter is set, or attach() throws.
         initListener()
-        ImmersionBar.with(this).C2(true).M2(requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout)).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout)).init()
     }
 
     override fun initData() {

@@ -48,10 +48,10 @@ class LeaveReviewerFragment : BaseVMDialogFragment() {
         // 数据绑定变量 id
         binding.setVariable(1, adapter)
         ImmersionBar.with(this)
-            .p2(R.color.white)
-            .M2(requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout))
-            .C2(true)
-            .P0()
+            .statusBarColor(R.color.white)
+            .titleBar(requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout))
+            .statusBarDarkFont(true)
+            .init()
 
         arguments?.let {
             // A missing or differently typed value gives null here, and the list then stays empty.
