@@ -36,7 +36,7 @@ public abstract class BasePopupWindow {
         window.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setOnDismissListener(this::onDismiss);
+        window.setOnDismissListener(this::afterDismiss);
     }
 
     public BasePopupWindow(Fragment fragment) {
@@ -155,11 +155,25 @@ public abstract class BasePopupWindow {
         }
     }
 
+    /** Shows the popup under anchorView, at its left edge. */
+    public void showPopupWindow(View anchorView) {
+        Activity activity = findActivity(context);
+        if (activity == null || activity.isFinishing() || contentView == null || anchorView == null) return;
+        window.setOutsideTouchable(outSideDismiss);
+        window.setFocusable(backPressEnable);
+        window.showAsDropDown(anchorView);
+    }
+
     public void dismiss() {
         window.dismiss();
     }
 
-    private void onDismiss() {
+    /** Called after the popup has closed. */
+    public void onDismiss() {
+    }
+
+    private void afterDismiss() {
+        onDismiss();
         Activity activity = findActivity(context);
         if (activity != null && background != null) {
             activity.getWindow().getDecorView().getOverlay().remove(background);

@@ -313,13 +313,13 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         if (accountListPop == null) {
             this.accountListPop =
                 AccountListPop(this).setOnAccountSelected { entity ->
-                    mBinding.etUsername.setText(entity.accountValue)
-                    mBinding.etPassword.setText(entity.passwordValue)
+                    mBinding.etUsername.setText(entity.account)
+                    mBinding.etPassword.setText(entity.password)
                 }.setOnAllRemovedListener { allRemoved ->
                     if (allRemoved) mBinding.ivAccountList.visibility = View.GONE
                 }
 
-            this.accountListPop?.setArrowView(mBinding.ivAccountList)
+            this.accountListPop?.bindArrowView(mBinding.ivAccountList)
         }
 
         this.accountListPop?.setAccounts(viewModel.localAccounts)
@@ -333,8 +333,8 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         // keeps it stored.
         if (accounts.isNotEmpty()) {
             val account = accounts.firstOrNull()
-            mBinding.etUsername.setText(account?.accountValue)
-            mBinding.etPassword.setText(account?.passwordValue)
+            mBinding.etUsername.setText(account?.account)
+            mBinding.etPassword.setText(account?.password)
             mBinding.cbRememberPassword.isChecked = true
         }
     }

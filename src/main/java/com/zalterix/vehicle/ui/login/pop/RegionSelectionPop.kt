@@ -62,7 +62,7 @@ class RegionSelectionPop(context: Context) : YxtBasePopup(context) {
             if (timeInterval > 800L || it is Checkable) {
                 it.setLastClickTime(mLastClickTime)
                 if (this.selectedIndex == -1) {
-                    context.applicationContext.showToastRes(context.getString(R.string.please_select_account_of_region))
+                    context.applicationContext.showToastRes(R.string.please_select_account_of_region)
                 } else {
                     confirmListener?.invoke(mRegionAdapter.getItem(selectedIndex))
                     dismiss()
