@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zalterix.vehicle.App
 import com.zalterix.vehicle.R
-import session.AppNavigator
+import session.SessionNavigator
 import app.session2.EnterpriseManager
 import app.session2.UserSession
 import app.storage.DictionaryLookupStore
@@ -21,9 +21,9 @@ class ExitDialogFragment : DialogFragment() {
         UserSession.clear()
         EnterpriseManager.clear()
 
-        UserConfigStore.store.clearAll()
-        DictionaryLookupStore.mmkv.clearAll()
-        DynamicConfigStore.mmkv.clearAll()
+        UserConfigStore.getInstance().clearAll()
+        DictionaryLookupStore.getInstance().clearAll()
+        DynamicConfigStore.getInstance().clearAll()
     }
     
     /**
@@ -63,10 +63,10 @@ class ExitDialogFragment : DialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (!App.isLoginButtonClicked) {
+        if (!App.isClickLoginButton) {
             logout()
         }
-        App.isLoginButtonClicked = false
+        App.isClickLoginButton = false
     }
 
     /**
@@ -84,7 +84,7 @@ class ExitDialogFragment : DialogFragment() {
     }
 
     private fun logout() {
-        AppNavigator.getInstance().navigateToLogin(requireActivity())
+        SessionNavigator.instance().navigateToLogin(requireActivity())
     }
 
     override fun onDestroyView() {
