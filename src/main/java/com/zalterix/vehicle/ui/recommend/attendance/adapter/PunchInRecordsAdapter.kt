@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import app.ui.ext.loadImage
-import utils.UITools
+import app.vehicle.utils.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
@@ -36,12 +36,12 @@ class PunchInRecordsAdapter : BaseQuickAdapter<PunchInRecordsBean, BaseViewHolde
                 } else {
                     tvPunchInStatus.setText(R.string.leave_early)
                 }
-                tvPunchInStatus.setTextColor(UITools.getColor(R.color.color_ff8720))
+                tvPunchInStatus.setTextColor(ResourceUtils.getColor(R.color.color_ff8720))
                 tvPunchInStatus.setBackgroundResource(R.drawable.shape_ff8720_5)
                 tvPunchInStatus.isVisible = true
             } else if (item.clockInStatus == 5) {
                 tvPunchInStatus.setText(R.string.field)
-                tvPunchInStatus.setTextColor(UITools.getColor(R.color.color_15B67E))
+                tvPunchInStatus.setTextColor(ResourceUtils.getColor(R.color.color_15B67E))
                 tvPunchInStatus.setBackgroundResource(R.drawable.shape_color_15b67e_5)
                 tvPunchInStatus.isVisible = true
             } else {
@@ -57,12 +57,12 @@ class PunchInRecordsAdapter : BaseQuickAdapter<PunchInRecordsBean, BaseViewHolde
                 } else {
                     tvPunchInStatus.setText(R.string.late)
                 }
-                tvPunchInStatus.setTextColor(UITools.getColor(R.color.color_ff8720))
+                tvPunchInStatus.setTextColor(ResourceUtils.getColor(R.color.color_ff8720))
                 tvPunchInStatus.setBackgroundResource(R.drawable.shape_ff8720_5)
                 tvPunchInStatus.isVisible = true
             } else if (item.clockInStatus == 5) {
                 tvPunchInStatus.setText(R.string.field)
-                tvPunchInStatus.setTextColor(UITools.getColor(R.color.color_15B67E))
+                tvPunchInStatus.setTextColor(ResourceUtils.getColor(R.color.color_15B67E))
                 tvPunchInStatus.setBackgroundResource(R.drawable.shape_color_15b67e_5)
                 tvPunchInStatus.isVisible = true
             } else {

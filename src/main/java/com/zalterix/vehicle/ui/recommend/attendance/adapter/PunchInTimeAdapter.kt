@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import utils.UITools
+import app.vehicle.utils.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalterix.vehicle.R
@@ -28,19 +28,19 @@ class PunchInTimeAdapter : BaseQuickAdapter<PunchInRuleItemBody, BaseViewHolder>
             1 -> {
                 // For example, with screenWidth 1080 and dip2Px mapping 1dp to 3px, 48dp is 144px,
                 // so a single cell is 936px wide.
-                UITools.screenWidth() - UITools.dip2Px(32 + 8 + 8)
+                ResourceUtils.screenWidth() - ResourceUtils.dp2px(32 + 8 + 8)
             }
             // 屏宽 - 左右2部的边距 - 根布局的左右部边距 - 间距 / 2
             2 -> {
-                (UITools.screenWidth() - UITools.dip2Px(32 + 8 + 8) - UITools.dip2Px(12)) / 2
+                (ResourceUtils.screenWidth() - ResourceUtils.dp2px(32 + 8 + 8) - ResourceUtils.dp2px(12)) / 2
             }
             // Same example: two cells are (1080-144-36)/2 = 450px and three are (1080-144-72)/3 =
             // 288px.
             3 -> {
-                (UITools.screenWidth() - UITools.dip2Px(32 + 8 + 8) - UITools.dip2Px(24)) / 3
+                (ResourceUtils.screenWidth() - ResourceUtils.dp2px(32 + 8 + 8) - ResourceUtils.dp2px(24)) / 3
             }
             else -> {
-                (UITools.screenWidth() - UITools.dip2Px(32 + 8 + 8) - UITools.dip2Px(12)) / 2 - UITools.dip2Px(16)
+                (ResourceUtils.screenWidth() - ResourceUtils.dp2px(32 + 8 + 8) - ResourceUtils.dp2px(12)) / 2 - ResourceUtils.dp2px(16)
             }
         }
         // Assigning layoutParams back requests a new layout. Mutating the object alone would not.

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
 import app.ui.ext.showToastRes
 import app.util.DateTimeUtil
-import utils.UITools
+import app.vehicle.utils.ResourceUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -175,7 +175,7 @@ class PunchInDialog : BaseBottomDialog<DialogPunchinBinding>() {
                 .apply(
                     RequestOptions()
                         .transform(
-                            RoundedCorners(UITools.dip2Px(12))
+                            RoundedCorners(ResourceUtils.dp2px(12))
                         )
                 )
                 .into(mBinding.ivPhoto)
