@@ -63,8 +63,8 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
             R.id.tvCustomerServiceHotline -> {
                 // The dialog opens only if at least one number is non-empty. Both are filled by
                 // loadCustomerServiceInfo, so they stay empty until that load succeeds.
-                if (PreferenceStore.get().customerServiceTelephone.isNullOrEmpty()
-                    && PreferenceStore.get().maintenancePhone.isNullOrEmpty()
+                if (PreferenceStore.getInstance().getCustomerServiceTelephone().isNullOrEmpty()
+                    && PreferenceStore.getInstance().getMaintenancePhone().isNullOrEmpty()
                 ) {
                     showErrorToast("暂无客服/维修电话，请联系管理员配置")
                     return

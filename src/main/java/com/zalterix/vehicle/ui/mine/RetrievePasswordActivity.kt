@@ -7,7 +7,7 @@ import android.widget.Checkable
 
 import androidx.core.content.ContextCompat
 
-import app.session2.LoginNavigator
+import session.SessionNavigator
 import app.session2.UserSession
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
@@ -44,9 +44,9 @@ class RetrievePasswordActivity :
     override fun onInitComplete() {
         // Result events carry a step in type2. 1 means the SMS code was sent. 2 means the code was
         // verified, which chains straight into the reset, so loading stays shown. 3 means the
-        // password was changed. A false or null data2 is ignored.
+        // password was changed. A false or null data is ignored.
         viewModel.result.observe(this) {
-            it.data2?.let { suc ->
+            it.data?.let { suc ->
                 if (!suc) return@let
                 when (it.type2) {
                     1 -> {
@@ -82,12 +82,12 @@ class RetrievePasswordActivity :
                         dismissLoading()
                         TipsPop(this).setMessage(R.string.change_password_success_message)
                             .hideCancel().setOkButton(getString(R.string.login)) {
-                                LoginNavigator.create().toLogin(this)
+                                SessionNavigator.instance().navigateToLogin(this)
                             }.setBackPressEnable(false).setOutSideDismiss(false).showPopupWindow()
                     }
                 }
             }
-            // Errors are handled separately from data2 and always hide the loading started by a
+            // Errors are handled separately from data and always hide the loading started by a
             // click.
             it.errorMessage?.let { errMsg ->
                 dismissLoading()
