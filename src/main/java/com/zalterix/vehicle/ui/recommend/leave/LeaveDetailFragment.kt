@@ -51,7 +51,7 @@ class LeaveDetailFragment : BaseVMFragment() {
     private val processAdapter by lazy { object : BaseBindAdapter<ReviewProcess>(R.layout.item_leave_detail_review_process_layout, 25) {
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ReviewProcess) {
             if (holder.layoutPosition == 0) {
-                item.assigneeName = viewModel.detail.value?.name?.substring(0) ?: ""
+                item.assigneeName = viewModel.leaveDetail.value?.name?.substring(0) ?: ""
                 item.taskSponsor = true //第一条则为发起人
             }
             if (holder.layoutPosition == data.size - 1){
@@ -67,7 +67,7 @@ class LeaveDetailFragment : BaseVMFragment() {
     private val viewModel: LeaveDetailViewModel by viewModel()
 
     override fun initView() {
-        ImmersionBar.with(this).p2(R.color.white).C2(true).M2((mBinding as FragmentLeaveDateilBinding).toolbar).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentLeaveDateilBinding).toolbar).init()
         // 数据绑定变量ID
         binding.setVariable(38, viewModel)
         binding.setVariable(1, processAdapter)
@@ -144,8 +144,8 @@ class LeaveDetailFragment : BaseVMFragment() {
                     showLoading()
                     return@observe
                 }
-                resultState.data5 != null -> {
-                    val detail = resultState.data5 as LeaveDetailBean?
+                resultState.data != null -> {
+                    val detail = resultState.data as LeaveDetailBean?
                     if (detail != null) {
                         dismissLoading()
                         detail.taskFlow?.let {
@@ -180,11 +180,11 @@ class LeaveDetailFragment : BaseVMFragment() {
                     showLoading()
                     return@observe
                 }
-                resultState.data5 != null -> {
+                resultState.data != null -> {
                     showLongToast(getString(R.string.string_revoke_success))
                     dismissLoading()
                     viewModel.loadLeaveDetail(leaveId)
-                    onLeaveChanged?.invoke(viewModel.detail.value?.id ?: 0)
+                    onLeaveChanged?.invoke(viewModel.leaveDetail.value?.id ?: 0)
                     //撤回成功后隐藏右上角菜单
                     (mBinding as FragmentLeaveDateilBinding).toolbar.setShowRightMenu(false)
                 }
@@ -200,8 +200,8 @@ class LeaveDetailFragment : BaseVMFragment() {
                 return@observe
             }
             dismissLoading()
-            if (resultState.data5 != null) {
-                onLeaveChanged?.invoke(viewModel.detail.value?.id ?: 0)
+            if (resultState.data != null) {
+                onLeaveChanged?.invoke(viewModel.leaveDetail.value?.id ?: 0)
                 showLongToast(getString(R.string.string_review_success))
                 parentFragmentManager.popBackStack()
             }
@@ -242,14 +242,14 @@ class LeaveDetailFragment : BaseVMFragment() {
     private val auditClickListener = View.OnClickListener { view ->
         when (view.id) {
             R.id.btnAgree -> {
-                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 1, viewModel.detail.value?.name ?: "")
+                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 1, viewModel.leaveDetail.value?.name ?: "")
                     .setConfirmCallback {
                         viewModel.reviewLeave(it, 1)
                     }
 
             }
             R.id.btnRefuse -> {
-                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 2, viewModel.detail.value?.name ?: "")
+                LeaveAuditOpinionFragment.newInstance(childFragmentManager, 2, viewModel.leaveDetail.value?.name ?: "")
                     .setConfirmCallback {
                         viewModel.reviewLeave(it, 2)
                     }
