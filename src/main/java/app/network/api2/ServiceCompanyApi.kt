@@ -8,6 +8,7 @@ import retrofit2.http.QueryMap
 /**
  * Each map entry is sent as a URL query parameter; the call suspends until the response arrives.
  */
+@JvmSuppressWildcards
 interface ServiceCompanyApi {
 
     /**
@@ -15,5 +16,5 @@ interface ServiceCompanyApi {
      * @param params Map<String, Any>
      */
     @GET("agency/servicers/list")
-    suspend fun getServiceCompanies(@QueryMap params: Map<String, Any>): NetResponseBean<List<ServiceCompanyBean>>
+    suspend fun getServiceCompanies(@QueryMap params: Map<String, Any?>): NetResponseBean<List<ServiceCompanyBean>>
 }

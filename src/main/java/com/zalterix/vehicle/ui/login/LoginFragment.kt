@@ -96,7 +96,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             mBinding.etUsername.inputType = InputType.TYPE_CLASS_TEXT
             // The arrow is shown only for more than one saved account. A single account is already
             // filled in by handleAccountList.
-            mBinding.ivAccountList.visibility = if (viewModel.getLocalAccounts().size > 1) View.VISIBLE else View.GONE
+            mBinding.ivAccountList.visibility = if (viewModel.localAccounts.size > 1) View.VISIBLE else View.GONE
             mBinding.etPassword.visibility = View.VISIBLE
             mBinding.tvSendCode.visibility = View.GONE
             mBinding.etSmsCode.visibility = View.GONE
@@ -133,7 +133,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             return
         }
 
-        if (ServerConfig.instance.isSupportedRegion()) {
+        if (ServerConfig.getInstance().isSupportedRegion()) {
             loginType = MODE_SMS_CODE
             viewModel.getAccountBelongingRegion(account)
         } else {
@@ -161,7 +161,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             if (viewModel.captchaCodeLive.value != null) {
                 showImageCodeDialog()
             } else {
-                if (ServerConfig.instance.isSupportedRegion()) {
+                if (ServerConfig.getInstance().isSupportedRegion()) {
                     loginType = MODE_PASSWORD
                     viewModel.getAccountBelongingRegion(account)
                 } else {
@@ -193,7 +193,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         dialog.dismiss()
     }
 
-    private fun handleSendCodeState(state: BaseViewModel.ResultState) {
+    private fun handleSendCodeState(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) {
             showProgressDialog(getString(R.string.loading_send))
         } else {
@@ -209,7 +209,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
     }
 
-    private fun handleServerAreaResult(state: BaseViewModel.ResultState) {
+    private fun handleServerAreaResult(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) {
             showProgressDialog(getString(R.string.loading_login))
         } else {
@@ -217,7 +217,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             // is shown only when none is stored.
             state.errorMessage?.let { error ->
                 val account = mBinding.etUsername.text.toString()
-                val url = ServerConfig.instance.getAccountInfo(account)
+                val url = ServerConfig.getInstance().getAccountInfo(account)
                 if (url.isEmpty()) {
                     dismissLoading()
                     showErrorToast(error)
@@ -280,7 +280,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     private fun onTipsConfirm(v: View) {}
 
-    private fun handleLoginResult(state: BaseViewModel.ResultState) {
+    private fun handleLoginResult(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) {
             // 主动关闭键盘
             activity?.hideKeyboardAndClearFocus()
@@ -296,7 +296,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             state.errorMessage?.let {
                 // This one result code is shown as a fixed password-error text. Every other
                 // message is shown as received.
-                if (it == NetResultCode.NET_OTHER_ERROR.code) {
+                if (it == NetResultCode.NET_OTHER_ERROR.message) {
                     showErrorToast("密码错误")
                 } else {
                     showErrorToast(it)
@@ -306,23 +306,23 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     }
 
     private fun showAccountList() {
-        if (viewModel.getLocalAccounts().isEmpty()) return
+        if (viewModel.localAccounts.isEmpty()) return
 
         // The popup is built once and reused. Its account list is reloaded on every open, so
         // removals made earlier are reflected.
         if (accountListPop == null) {
             this.accountListPop =
                 AccountListPop(this).setOnAccountSelected { entity ->
-                    mBinding.etUsername.setText(entity.accountValue)
-                    mBinding.etPassword.setText(entity.passwordValue)
+                    mBinding.etUsername.setText(entity.account)
+                    mBinding.etPassword.setText(entity.password)
                 }.setOnAllRemovedListener { allRemoved ->
                     if (allRemoved) mBinding.ivAccountList.visibility = View.GONE
                 }
 
-            this.accountListPop?.setArrowView(mBinding.ivAccountList)
+            this.accountListPop?.bindArrowView(mBinding.ivAccountList)
         }
 
-        this.accountListPop?.setAccounts(viewModel.getLocalAccounts())
+        this.accountListPop?.setAccounts(viewModel.localAccounts)
         this.accountListPop?.showPopupWindow(mBinding.etUsername)
     }
 
@@ -333,8 +333,8 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         // keeps it stored.
         if (accounts.isNotEmpty()) {
             val account = accounts.firstOrNull()
-            mBinding.etUsername.setText(account?.accountValue)
-            mBinding.etPassword.setText(account?.passwordValue)
+            mBinding.etUsername.setText(account?.account)
+            mBinding.etPassword.setText(account?.password)
             mBinding.cbRememberPassword.isChecked = true
         }
     }
@@ -360,7 +360,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     override fun getLayoutResId() = R.layout.fragment_login
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().U2()
+        return super.immersionBarConfig().transparentStatusBar()
             .statusBarDarkFont(false)
     }
 
@@ -442,7 +442,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
         // The server must be switched before the request is sent, so that the SMS code or password
         // login goes to the region chosen for this account rather than the previous one.
-        ServerConfig.instance.switchServer(serverUrl, true)
+        ServerConfig.getInstance().switchServer(serverUrl, true)
         if (loginType == MODE_SMS_CODE) {
             viewModel.sendLoginSmsCode(mBinding.etUsername.text.toString())
         } else {

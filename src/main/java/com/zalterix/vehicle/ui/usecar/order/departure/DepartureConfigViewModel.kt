@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.repository.OrderRepository
-import repository.VehicleRepository
+import app.vehicle.VehicleRepository
 import app.util3.removeNullValues
 
 /**
@@ -49,8 +49,8 @@ class DepartureConfigViewModel(
 
     fun orderDeparture(body: Map<String, Any?>) {
         launchOnIO {
-            val request = body.removeNullValues()
-            val result = orderRepos.orderDeparture(request)
+            val request = body.toMutableMap().removeNullValues()
+            val result = orderRepos.orderDeparture(request as MutableMap<String, Any>)
             when (result) {
                 is UiResult.Success -> {
                     orderDepartureResult.postValue(BaseViewModel.TypedResultState(data = result.data))
