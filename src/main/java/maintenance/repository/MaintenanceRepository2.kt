@@ -56,7 +56,7 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      * @return UiResult<MaintenanceDetailsBean>
      */
     suspend fun getMaintenanceOrderDetails(id: String): UiResult<MaintenanceDetailsBean> {
-        return safeApiCall { executeResponse(wbService.getOrderDetails(id = id)) }
+        return safeApiCall { executeResponse(wbService.getOrderDetails(mainOrderId = id)) }
     }
 
     /**
