@@ -96,7 +96,7 @@ object UpdateChecker {
             return
         }
         if (lastedVersion.versionCode.toInt() > AppUtils.getVersionCode(App.instance)) {
-            UpdateDialogFragment.show(activity, lastedVersion)
+            UpdateDialogFragment.showDialog(activity, lastedVersion)
         } else {
             unit?.invoke()
         }

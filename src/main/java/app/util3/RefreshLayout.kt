@@ -4,9 +4,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 fun SmartRefreshLayout.finishRefreshOrLoadMore() {
     if (isLoading)
-        p(false)
+        finishLoadMore(false)
     else {
-        W(false)
+        finishRefresh(false)
     }
 }
 //更多
@@ -14,17 +14,17 @@ fun SmartRefreshLayout.finishPageLoad(listSize: Int?, pageSize: Int = 10) {
     if (isLoading) {
         // A null size counts as 0 and is treated as a short last page.
         if ((listSize ?: 0) < pageSize) {
-            f0()
+            finishLoadMoreWithNoMoreData()
         } else {
-            T()
+            finishLoadMore()
 
         }
     }
     else {
         if ((listSize ?: 0) < pageSize) {
-            l0()
+            finishRefreshWithNoMoreData()
         } else {
-            s()
+            finishRefresh()
         }
     }
 

@@ -31,7 +31,7 @@ object ChargeOrderHelper {
         if (amount == 0.0) payAmount?.setShowTextAndRefresh("0.00") else {
             // 优惠方式
             val discountMode = dynamicFormView.findFormSetting("discountMode")
-            val mode = discountMode?.value
+            val mode = discountMode?.saveValue
             // The mode only counts when its value is a KeyCode; null or any other type falls to
             // the no-discount branch.
             when ((mode as? KeyCode)?.value) {
