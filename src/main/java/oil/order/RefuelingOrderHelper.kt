@@ -25,7 +25,7 @@ object RefuelingOrderHelper {
         }
         val payAmountSettingItem = view.findFormSetting("payAmount")//实付金额
         val oilAmountSettingItem = view.findFormSetting("oilAmount")//加油金额
-        val oilAmountStr = oilAmountSettingItem?.getText()
+        val oilAmountStr = oilAmountSettingItem?.showText
         //加油金额
         val oilAmount = oilAmountStr?.toDoubleOrNull() ?: 0.0
         // A missing, unparsable or zero oil amount shows "0.00" and skips discount handling.
@@ -36,7 +36,7 @@ object RefuelingOrderHelper {
         //优惠方式Setting
         val discountModeSettingItem = view.findFormSetting("discountMode")
         //优惠方式
-        val discountMode = discountModeSettingItem?.getSelectedValue()//优惠方式
+        val discountMode = discountModeSettingItem?.saveValue//优惠方式
         // A selected value that is not a KeyCode counts as no discount, so the pay amount equals
         // the oil amount.
         val discountKeyCode = discountMode as? KeyCode
@@ -45,7 +45,7 @@ object RefuelingOrderHelper {
                 "2" -> {
                     val discountAmountSettingItem =
                         view.findFormSetting("discountAmountJM")//优惠金额
-                    val discountAmount = discountAmountSettingItem?.getText()?.toDoubleOrNull() ?: 0.0
+                    val discountAmount = discountAmountSettingItem?.showText?.toDoubleOrNull() ?: 0.0
                     // A discount above the oil amount is written back to the discount field as the
                     // oil amount.
                     val payAmount = if (discountAmount > oilAmount) {
@@ -66,7 +66,7 @@ object RefuelingOrderHelper {
                         view.findFormSetting("discountAmountYH")//优惠金额
                     //支付折扣扣率
                     val payDiscount =
-                        discountAmountSettingItem?.getText()?.toDoubleOrNull()
+                        discountAmountSettingItem?.showText?.toDoubleOrNull()
                             ?: 0.0
                     //实付金额
                     if (payDiscount == 0.0) {
@@ -100,7 +100,7 @@ object RefuelingOrderHelper {
                 "4" -> {
                     val discountAmountSettingItem =
                         view.findFormSetting("discountAmountZK")//优惠金额
-                    val discountAmount = discountAmountSettingItem?.getText()?.toDoubleOrNull()
+                    val discountAmount = discountAmountSettingItem?.showText?.toDoubleOrNull()
                         ?: 0.0
                     //实付金额
                     if (discountAmount == 0.0) {

@@ -26,7 +26,7 @@ class RecommendRepository(private val dataServiceDriver: LeaveApi) : ApiReposito
     /**
      * 获取推荐
      */
-    suspend fun requestRecommendList(): UiResult<MutableList<RecommendBean>> {
+    suspend fun requestRecommendList(): UiResult<List<RecommendBean>> {
         // The fetch runs inside safeApiCall, which is given the error message text.
         return safeApiCall(
             call = {
