@@ -13,28 +13,28 @@ import com.zalterix.dynamicui.R
 import com.zalterix.dynamicui.view.AnnexImageLayout
 
 /**
- * The constructor callback is replaced in render by rowSetting.valueListener.
+ * The constructor callback is replaced in render by mRowSetting.valueListener.
  */
 class AnnexImageRow(private var onDeleteAnnex: ((Int) -> Unit)?) : AnnexImageRowRenderer() {
     private var annexLayout: LinearLayout? = null
 
     override fun render() {
-        val imageMoreIcon = baseView.imageMore
-        onDeleteAnnex = rowSetting.valueListener
-        annexLayout = baseView.annexLayout
+        val imageMoreIcon = mBaseView.imageMore
+        onDeleteAnnex = mRowSetting.valueListener
+        annexLayout = mBaseView.annexLayout
         imageMoreIcon?.setImageResource(R.mipmap.icon_annex)
         imageMoreIcon?.visibility = View.VISIBLE
         annexLayout?.visibility = View.VISIBLE
         // The row content takes no clicks. Adding goes only through the add button.
-        baseView.flContent?.setOnClickListener(null)
+        mBaseView.flContent?.setOnClickListener(null)
 
-        val hintView = TextView(baseView.context).apply {
+        val hintView = TextView(mBaseView.context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
         }
         val hintLp = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-        hintView.hint = "最多上传" + rowSetting.limit + "张图片"
-        hintLp.gravity = baseView.rowGravity
-        baseView.flContent?.addView(hintView, hintLp)
+        hintView.hint = "最多上传" + mRowSetting.limit + "张图片"
+        hintLp.gravity = mBaseView.getRowGravity()
+        mBaseView.flContent?.addView(hintView, hintLp)
         refreshImages(annexLayout)
     }
 
@@ -44,8 +44,8 @@ class AnnexImageRow(private var onDeleteAnnex: ((Int) -> Unit)?) : AnnexImageRow
     }
 
     private fun refreshImages(layout: LinearLayout?) {
-        val context = baseView.context
-        // Children are rebuilt from rowSetting.images on every refresh.
+        val context = mBaseView.context
+        // Children are rebuilt from mRowSetting.images on every refresh.
         layout?.removeAllViews()
         val size = context.resources.getDimensionPixelOffset(R.dimen.dp_60)
         val imageSize = context.resources.getDimensionPixelOffset(R.dimen.dp_60)
@@ -55,9 +55,9 @@ class AnnexImageRow(private var onDeleteAnnex: ((Int) -> Unit)?) : AnnexImageRow
             bottomMargin = dpToPx(16).toInt()
         }
 
-        rowSetting.images.orEmpty().forEach { image ->
+        mRowSetting.images.orEmpty().forEach { image ->
             val annexImageLayout = AnnexImageLayout(context).apply {
-                setDeleteVisible(rowSetting.isEditImage)
+                setDeleteVisible(mRowSetting.isEditImage)
                 loadImage(image)
                 setDeleteClickListener { onDeleteClicked(image, layout, this, imageLp, it) }
             }
@@ -66,7 +66,7 @@ class AnnexImageRow(private var onDeleteAnnex: ((Int) -> Unit)?) : AnnexImageRow
         }
         // The add button appears only while there are fewer images than the limit. It is created
         // once and kept in layout.tag. Later refreshes detach it and append it at the end.
-        if ((rowSetting.images?.size ?: 0) < rowSetting.limit) {
+        if ((mRowSetting.images?.size ?: 0) < mRowSetting.limit) {
             if (layout?.tag == null) {
                 addAddButton(imageLp)
             } else {
@@ -78,13 +78,13 @@ class AnnexImageRow(private var onDeleteAnnex: ((Int) -> Unit)?) : AnnexImageRow
     }
 
     private fun addAddButton(imageLp: LinearLayout.LayoutParams): View {
-        val addLayout = baseView.annexLayout
-        val addButton = ImageView(baseView.context).apply {
-            baseView.viewClickListener?.let {
+        val addLayout = mBaseView.annexLayout
+        val addButton = ImageView(mBaseView.context).apply {
+            mBaseView.viewClickListener?.let {
                 // Clicks use the default 800 ms window.
                 setDebouncedClickListener(it)
             }
-            setImageDrawable(baseView.resources.getDrawable(R.drawable.layer_add_image))
+            setImageDrawable(mBaseView.resources.getDrawable(R.drawable.layer_add_image))
         }
         addLayout?.addView(addButton, imageLp)
         addLayout?.tag = addButton
@@ -94,13 +94,13 @@ class AnnexImageRow(private var onDeleteAnnex: ((Int) -> Unit)?) : AnnexImageRow
     private fun onDeleteClicked(image: String, layout: LinearLayout?, annexImageLayout: AnnexImageLayout, imageLp: LinearLayout.LayoutParams, view: View) {
         // The index is taken before removal and is -1 if the image is not in the list. With
         // duplicates, remove drops the first match.
-        onDeleteAnnex?.invoke(rowSetting.images?.indexOf(image) ?: -1)
-        rowSetting.images?.remove(image)
+        onDeleteAnnex?.invoke(mRowSetting.images?.indexOf(image) ?: -1)
+        (mRowSetting.images as? MutableList)?.remove(image)
         layout?.removeView(annexImageLayout)
 
         // childCount includes the add button when it is shown. With limit 3 and three images there
         // is no button, so deleting one leaves 2 children and the button comes back.
-        if ((layout?.childCount ?: 0) < rowSetting.limit) {
+        if ((layout?.childCount ?: 0) < mRowSetting.limit) {
             val addButton = layout?.tag
             // indexOfChild returns -1 for a null or detached view, so the button is never added
             // twice.

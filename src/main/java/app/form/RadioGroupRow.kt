@@ -16,9 +16,9 @@ class RadioGroupRow : RowRenderer() {
     override fun render() {
         // A new layout is built on every render, so options from an earlier render are never
         // carried over.
-        radioLayout = RadioLayout(baseView.context).apply { removeAllViews() }
-        rowSetting.objList.orEmpty().forEachIndexed { index, option ->
-            val button = RoundRadioButton(baseView.context)
+        radioLayout = RadioLayout(mBaseView.context).apply { removeAllViews() }
+        mRowSetting.objList.orEmpty().forEachIndexed { index, option ->
+            val button = RoundRadioButton(mBaseView.context)
             val params = RadioGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -37,38 +37,38 @@ class RadioGroupRow : RowRenderer() {
         }
         // Without textList the row stops here: no listener, no preselection, and the layout is
         // never added to flContent.
-        if (rowSetting.textList.isNullOrEmpty()) return
+        if (mRowSetting.textList.isNullOrEmpty()) return
         // the listener updates the row setting this row was rendered with
-        val setting = rowSetting
+        val setting = mRowSetting
         radioLayout.setOnCheckedChangeListener { group, checkedId ->
             onCheckedChanged(setting, group, checkedId)
         }
-        radioLayout.setPadding(0, baseView.resources.getDimensionPixelSize(R.dimen.dp_5), 0, 0)
+        radioLayout.setPadding(0, mBaseView.resources.getDimensionPixelSize(R.dimen.dp_5), 0, 0)
         val layoutParams =
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.gravity = Gravity.END
 
         // fieldValue wins: it is matched against value() and fills content. Otherwise contentText
         // is looked up in textList and fills fieldValue from the button tag.
-        if (!rowSetting.fieldValue.isNullOrEmpty()) {
+        if (!mRowSetting.fieldValue.isNullOrEmpty()) {
             val selectedOption =
-                rowSetting.objList?.firstOrNull { it.value() == rowSetting.fieldValue }
-            val index = selectedOption?.let { rowSetting.objList?.indexOf(it) } ?: -1
+                mRowSetting.objList?.firstOrNull { it.value() == mRowSetting.fieldValue }
+            val index = selectedOption?.let { mRowSetting.objList?.indexOf(it) } ?: -1
             if (index in 0 until radioLayout.childCount) {
                 radioLayout.check(index)
-                rowSetting.content = selectedOption?.label()
+                mRowSetting.content = selectedOption?.label()
 
             }
-        } else if (rowSetting.contentText.isNotEmpty()) {
-            val index = rowSetting.textList?.indexOf(rowSetting.contentText) ?: -1
+        } else if (mRowSetting.contentText.isNotEmpty()) {
+            val index = mRowSetting.textList?.indexOf(mRowSetting.contentText) ?: -1
             // textList may hold more entries than there are buttons, so positions past the last
             // button are ignored.
             if (index in 0 until radioLayout.childCount) {
                 radioLayout.check(index)
-                rowSetting.fieldValue = radioLayout.getChildAt(index)?.tag as? String
+                mRowSetting.fieldValue = radioLayout.getChildAt(index)?.tag as? String
             }
         }
-        baseView.flContent?.addView(radioLayout, layoutParams)
+        mBaseView.flContent?.addView(radioLayout, layoutParams)
     }
 
     override fun updateRowSetting(rowSetting: RowSetting) {
@@ -91,6 +91,6 @@ class RadioGroupRow : RowRenderer() {
             fieldValue = button?.tag.toString()
         }
         // The row refresh runs 400 ms after every selection change.
-        baseView.postDelayed(baseView.refreshRunnable, 400)
+        mBaseView.postDelayed(mBaseView.refreshRunnable, 400)
     }
 }

@@ -33,13 +33,13 @@ abstract class RowRenderer {
     protected fun bindClick(view: View) {
         if (null == mBaseView.viewClickListener) {
             //没有事件监听时设置默认事件
-            view.setDebouncedClickListener {
+            view.setDebouncedClickListener(View.OnClickListener {
                 // Reports this row's index among its parent's children, or 0 when the parent is
                 // not a ViewGroup.
                 mBaseView.rowClickListener?.get()?.onViewClick(
                     mBaseView, ((mBaseView.parent as? ViewGroup)?.indexOfChild(mBaseView) ?: 0)
                 )
-            }
+            })
         } else {
             mBaseView.viewClickListener?.let { view.setDebouncedClickListener(it) }
         }

@@ -119,7 +119,7 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
         // may yield null and leave rowHandler null.
         rowHandler = when (mRowSetting.getRowType()) {
             RowType.ANNEX_IMAGE -> createRowHandler()
-            else -> RowRendererFactory.create(mRowSetting.getRowType())
+            else -> RowRendererFactory.createRenderer(mRowSetting.getRowType())
 
         }.also {
             it?.bind(this)

@@ -50,13 +50,13 @@ class RowGroupLayout @JvmOverloads constructor(
         this.rowClickListener = rowViewClickListener
         this.rowGroup = rowGroup
 
-        titleView.text = rowGroup.getTitleText()
+        titleView.text = rowGroup.title
 
-        val showTitle = rowGroup.hasShowTitle()
+        val showTitle = rowGroup.showTitle
         // A title the group hides is GONE. A shown but empty title is INVISIBLE and keeps its
         // space.
         titleView.visibility =
-            if (TextUtils.isEmpty(rowGroup.getTitleText()) && showTitle) INVISIBLE
+            if (TextUtils.isEmpty(rowGroup.title) && showTitle) INVISIBLE
             else if (!showTitle) GONE
             else VISIBLE
 
@@ -93,8 +93,8 @@ class RowGroupLayout @JvmOverloads constructor(
         customRowViewProvider = null
         dataUpdateCall = null
         rowClickListener = null
-        rowGroup?.getRowSettingList()?.forEach { it.reset() }
-        rowGroup?.getRowSettingList()?.clear()
+        rowGroup?.rowSettingList?.forEach { it.reset() }
+        rowGroup?.rowSettingList?.clear()
         rowGroup = null
     }
 
@@ -108,7 +108,7 @@ class RowGroupLayout @JvmOverloads constructor(
     fun renderRows(viewType: Int = 0) {
         // Clearing first keeps a re-render from duplicating rows.
         contentLayout.removeAllViews()
-        val rows = rowGroup?.getRowSettingList()
+        val rows = rowGroup?.rowSettingList
         rows?.forEachIndexed { index, rowData ->
             val rowView = when {
                 // Custom rows are added here and skip the add below. A null provider or view drops
@@ -131,7 +131,7 @@ class RowGroupLayout @JvmOverloads constructor(
                     // && binds tighter than ||, so sub-click rows get a click binding even with no
                     // row listener.
                     if (rowClickListener != null && isClickableType(rowData.getRowType()) ||
-                        rowData.isSubClick()
+                        rowData.subClick
                     ) {
                         baseView.bindRowWithClick(rowData) { onRowViewClick(baseView, rows, rowData, it) }
                     } else {
@@ -164,7 +164,7 @@ class RowGroupLayout @JvmOverloads constructor(
      * Get the RowSetting by field name
      */
     fun findRowByField(fieldName: String): RowSetting? =
-        rowGroup?.getRowSettingList()?.find { it.getFieldName() == fieldName }
+        rowGroup?.rowSettingList?.find { it.fieldName == fieldName }
 
     /**
      * Set visibility of a specific row
@@ -174,8 +174,8 @@ class RowGroupLayout @JvmOverloads constructor(
         for (i in 0 until contentLayout.childCount) {
             val rowView = contentLayout.getChildAt(i)
             val rowData = rowView.tag as? RowSetting ?: continue
-            if (rowData.getFieldName() == fieldName) {
-                rowData.setVisibility(visibility)
+            if (rowData.fieldName == fieldName) {
+                rowData.isVisibility = visibility
                 rowView.visibility = if (visibility) VISIBLE else GONE
                 break
             }
@@ -203,7 +203,7 @@ class RowGroupLayout @JvmOverloads constructor(
         for (i in 0 until contentLayout.childCount) {
             val view = contentLayout.getChildAt(i)
             val rowData = view.tag as? RowSetting
-            if (rowData?.getFieldName() == fieldName) {
+            if (rowData?.fieldName == fieldName) {
                 return view as? BaseView
             }
         }

@@ -29,7 +29,7 @@ class RowView : BaseView {
         // With attachToRoot true, inflate returns this RowView itself, so setView gets the whole
         // row and later lookups search the full tree.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_row, this, true)
-        setView(view)
+        this.view = view
         setBackgroundColor(Color.WHITE)
     }
 
