@@ -107,10 +107,10 @@ class YxtDynamicFormView : NestedScrollView {
                     // Keyed by title; a later item with the same title replaces the earlier one.
                     formSettingsByKey[formSetting.title!!] = formSetting
                 }
-                this.formSetting = formSetting
+                setFormSetting(formSetting)
                 // The listener is copied at render time, so setting it later won't reach views
                 // already built.
-                onDynamicFormListener = this@YxtDynamicFormView.onDynamicFormListener
+                setOnDynamicFormListener(this@YxtDynamicFormView.onDynamicFormListener)
                 linear.addView(this)
             }
         }

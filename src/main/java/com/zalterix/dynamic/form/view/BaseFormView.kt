@@ -50,8 +50,8 @@ abstract class BaseFormView : FrameLayout, FormListener {
      * Called through the FormListener registered in setFormSetting. It updates visibility and the
      * subclass hook, but not the header.
      */
-    override fun bindFormSetting(formSetting: FormItem) {
-        visibility = if (formSetting.isVisible()) View.VISIBLE else View.GONE
+    override fun onChanged(formSetting: FormItem) {
+        visibility = if (formSetting.display) View.VISIBLE else View.GONE
         onFormSettingChanged(formSetting)
     }
 
@@ -71,10 +71,10 @@ abstract class BaseFormView : FrameLayout, FormListener {
      */
     internal fun setFormSetting(configInfo: FormItem) {
         this.formSetting = configInfo
-        configInfo.setFormListener(this)
+        configInfo.setListener(this)
         refreshHeader()
         updateViews()
-        visibility = if (configInfo.isVisible()) View.VISIBLE else View.GONE
+        visibility = if (configInfo.display) View.VISIBLE else View.GONE
     }
 
 
@@ -88,21 +88,21 @@ abstract class BaseFormView : FrameLayout, FormListener {
     private fun refreshHeader() {
         val formKeyView = findViewById<AppCompatTextView>(R.id.tvFormKey)
         formKeyView?.apply {
-            text = formSetting?.title()
+            text = formSetting?.title
         }
-        if (formSetting?.titleColor() != null && formKeyView != null) {
+        if (formSetting?.titleTextColor != null && formKeyView != null) {
             // titleColor() is passed to ContextCompat.getColor, so it is a color resource id, not
             // a color value.
             formKeyView.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    formSetting?.titleColor() ?: R.color.form_key_color
+                    formSetting?.titleTextColor ?: R.color.form_key_color
                 )
             )
         }
         findViewById<AppCompatTextView>(R.id.tvRequired)?.apply {
             // A null or false isRequired() hides the required marker.
-            visibility = if (formSetting?.isRequired() == true) View.VISIBLE else View.GONE
+            visibility = if (formSetting?.required == true) View.VISIBLE else View.GONE
         }
     }
 }

@@ -31,13 +31,13 @@ class CounterFormView : BaseFormView {
     }
 
     override fun updateViews() {
-        showTextView?.text = formSetting?.value()
-        showTextView?.hint = formSetting?.hint()
+        showTextView?.text = formSetting?.showText
+        showTextView?.hint = formSetting?.hintText
         // The unit label is only ever made visible here. With blank unit text, its visibility
         // stays as the layout set it.
-        if (!formSetting?.unitText().isNullOrBlank()) {
+        if (!formSetting?.unitText.isNullOrBlank()) {
             unitTextView?.visibility = VISIBLE
-            unitTextView?.text = formSetting?.unitText()
+            unitTextView?.text = formSetting?.unitText
         }
     }
 
@@ -45,7 +45,7 @@ class CounterFormView : BaseFormView {
      * The text is taken from the stored formSetting, while the binder receives the passed item.
      */
     override fun onFormSettingChanged(configInfo: FormItem) {
-        showTextView?.text = formSetting?.value()
+        showTextView?.text = formSetting?.showText
         mOnDynamicFormListener?.onItemUpdated(configInfo)
     }
 }

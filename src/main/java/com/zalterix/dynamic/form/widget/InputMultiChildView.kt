@@ -48,16 +48,16 @@ class InputMultiChildView : BaseFormView {
 
     override fun updateViews() {
         val fi = formSetting
-        maxLength = fi?.maxLength() ?: maxLength
+        maxLength = fi?.inputLength ?: maxLength
         inputEditText?.apply {
             // This replaces any filters set in the layout. Type 2 below replaces it again.
             filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
         // setText fires the TextWatchers added in bindListeners, so each call writes the value
         // back into formSetting and notifies the binder.
-        inputEditText?.setText(fi?.value())
+        inputEditText?.setText(fi?.showText)
         if (fi != null) {
-            fi.maxLines()?.apply {
+            fi.inputMaxLine?.apply {
                 val col = toInt()
                 // A value of 1 also switches to single-line mode.
                 if (col == 1) {
@@ -66,7 +66,7 @@ class InputMultiChildView : BaseFormView {
                 inputEditText?.maxLines = col
             }
             // Configured input type: 1 phone, 2 decimal, 3 number, anything else text
-            when (fi.inputType()) {
+            when (fi.inputType) {
                 1 -> inputEditText?.inputType = InputType.TYPE_CLASS_PHONE
                 3 -> inputEditText?.inputType = InputType.TYPE_CLASS_NUMBER
                 2 -> {
@@ -80,13 +80,13 @@ class InputMultiChildView : BaseFormView {
                 else -> inputEditText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             }
         }
-        inputEditText?.hint = fi?.hint()
-        inputEditText?.setText(fi?.value())
+        inputEditText?.hint = fi?.hintText
+        inputEditText?.setText(fi?.showText)
         // The counter starts visible only if it is enabled and the text is non-empty.
         inputCountView?.visibility =
-            if ((fi?.showInputCount() == true) && ((inputEditText?.text?.length ?: 0) > 0)) VISIBLE else GONE
-        val ti = fi?.paddingTop()
-        val bi = fi?.paddingBottom()
+            if ((fi?.showInputCount == true) && ((inputEditText?.text?.length ?: 0) > 0)) VISIBLE else GONE
+        val ti = fi?.paddingTopDp
+        val bi = fi?.paddingBottomDp
         // Only the configured sides are overridden. For example, a paddingTop of 12 with no
         // paddingBottom gives top 12 px and keeps the layout's bottom.
         if (ti != null || bi != null) {
@@ -95,14 +95,14 @@ class InputMultiChildView : BaseFormView {
             rootLayout?.setPadding(rootLayout?.paddingStart ?: 0, top, rootLayout?.paddingEnd ?: 0, bottom)
         }
         // A null or empty title hides the whole title row.
-        titleLayout?.visibility = if (!fi?.title().isNullOrEmpty()) VISIBLE else GONE
+        titleLayout?.visibility = if (!fi?.title.isNullOrEmpty()) VISIBLE else GONE
     }
 
     override fun bindListeners() {
         // On blur the counter goes INVISIBLE, not GONE, so its space is kept.
         inputEditText?.setOnFocusChangeListener { v, hasFocus ->
             val formInfo = formSetting
-            if (formInfo?.showInputCount() == true) {
+            if (formInfo?.showInputCount == true) {
                 if (hasFocus) {
                     inputCountView?.visibility = VISIBLE
                 } else {
@@ -142,7 +142,7 @@ class InputMultiChildView : BaseFormView {
             // the binder.
             override fun afterTextChanged(s: Editable?) {
                 formSetting?.let {
-                    it.setValue(s?.toString())
+                    it.showText = s?.toString()
                     mOnDynamicFormListener?.onItemUpdated(it)
                 }
             }
@@ -151,7 +151,7 @@ class InputMultiChildView : BaseFormView {
 
     override fun onFormSettingChanged(configInfo: FormItem) {
         // This setText triggers the watcher's onItemUpdated before the explicit call below.
-        inputEditText?.setText(formSetting?.value())
+        inputEditText?.setText(formSetting?.showText)
         mOnDynamicFormListener?.onItemUpdated(configInfo)
     }
 

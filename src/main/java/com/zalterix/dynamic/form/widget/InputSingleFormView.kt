@@ -30,7 +30,7 @@ class InputSingleFormView : BaseFormView {
     private var tvUnitText: AppCompatTextView? = null
     private var tvDescription: AppCompatTextView? = null
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         // Shows the clear icon only while the field holds text, so clearing or a programmatic
         // empty setText hides it again.
         this.etText?.addTextChangedListener(object : TextWatcher {
@@ -65,7 +65,7 @@ class InputSingleFormView : BaseFormView {
             // maxValue, so it does not clamp again. Example: maxValue 100.0 and input "150" give
             // the text "100.0".
             override fun afterTextChanged(p0: Editable?) {
-                getFormSetting()?.let {
+                formSetting?.let {
                     val isNumber =
                         it.formType == 3 || it.formType == 2
                     // Clamp numeric input to the configured maximum, if one is set
@@ -97,19 +97,19 @@ class InputSingleFormView : BaseFormView {
         tvDescription = findViewById(R.id.tvDescription)
     }
 
-    override fun refreshView() {
-        this.getFormSetting()?.let {
+    override fun updateViews() {
+        this.formSetting?.let {
             this.etText?.setText(it.showText)
             this.etText?.hint = it.hintText
             // This replaces every earlier filter; for type 2 the assignment below replaces it
             // again with MaxLengthInputFilter.
-            this.etText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it.maxLength))
+            this.etText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it.inputLength))
             when (it.formType) {
                 3 -> etText?.inputType = InputType.TYPE_CLASS_NUMBER
                 1 -> etText?.inputType = InputType.TYPE_CLASS_PHONE
                 2 -> {
                     etText?.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
-                    val filters = arrayOf<InputFilter>(MaxLengthInputFilter(it.maxLength).apply {
+                    val filters = arrayOf<InputFilter>(MaxLengthInputFilter(it.inputLength).apply {
                         setFilterRule(it.filterRule)
                     })
                     etText?.filters = filters
@@ -134,7 +134,7 @@ class InputSingleFormView : BaseFormView {
         }
     }
 
-    override fun onFormChanged(formSetting: FormItem) {
+    override fun onFormSettingChanged(formSetting: FormItem) {
         // The text is set only when it differs, so an unchanged item causes no setText and no
         // onItemUpdated call.
         if (etText?.text.toString() != formSetting.showText) {

@@ -31,24 +31,24 @@ class SelectionSingleChildView : BaseFormView {
         recyclerView = findViewById(R.id.rvSelectorOne)
     }
 
-    override fun refreshView() {
+    override fun updateViews() {
         // The option whose onlyValue equals selectedValue; it is null when none matches, and that
         // null is saved as saveValue.
-        val selectedOption = getFormSetting()
-            ?.selectorList?.find { it.onlyValue() == getFormSetting()?.selectedValue }
-        getFormSetting()?.saveValue = selectedOption
+        val selectedOption = formSetting
+            ?.selectorList?.find { it.onlyValue() == formSetting?.defaultValue }
+        formSetting?.saveValue = selectedOption
         recyclerView?.addItemDecoration(LinearSpacingItemDecoration(12))
         // The adapter is created once and reused on later refreshes.
         if (adapter == null) {
             adapter = SelectorOneAdapter()
         }
-        adapter?.selectedOption = selectedOption
-        adapter?.setList(getFormSetting()?.selectorList)
+        adapter?.setSelectedItem(selectedOption)
+        adapter?.setList(formSetting?.selectorList)
         recyclerView?.adapter = adapter
         adapter?.setOnItemClickListener(object : SelectorOneAdapter.OnItemClickListener2 {
             override fun onItemClick(itemInfo: SelectorOption, position: Int) {
-                adapter?.selectedOption = itemInfo
-                getFormSetting()?.let {
+                adapter?.setSelectedItem(itemInfo)
+                formSetting?.let {
                     it.showText = itemInfo.showText()
                     it.saveValue = itemInfo
                     mOnDynamicFormListener?.onItemUpdated(it)
@@ -56,15 +56,15 @@ class SelectionSingleChildView : BaseFormView {
             }
         })
         // Keep the layout's own padding unless the form setting overrides it
-        if (getFormSetting()?.paddingTop == null && getFormSetting()?.paddingBottom == null) {
+        if (formSetting?.paddingTopDp == null && formSetting?.paddingBottomDp == null) {
             return
         }
         // Each side falls back to the layout's current padding. Example: paddingTop 8 with
         // paddingBottom null gives top 8 and keeps the layout's bottom. Start and end always stay
         // as they are.
-        val paddingTop = this.getFormSetting()?.paddingTop ?: this.rootLayout?.paddingTop ?: 0
+        val paddingTop = this.formSetting?.paddingTopDp ?: this.rootLayout?.paddingTop ?: 0
         val paddingBottom =
-            this.getFormSetting()?.paddingBottom ?: this.rootLayout?.paddingBottom ?: 0
+            this.formSetting?.paddingBottomDp ?: this.rootLayout?.paddingBottom ?: 0
         this.rootLayout?.setPadding(
             this.rootLayout?.paddingStart ?: 0,
             paddingTop,
@@ -76,7 +76,7 @@ class SelectionSingleChildView : BaseFormView {
     /**
      * A no-op; the selection is reapplied only through refreshView.
      */
-    override fun onFormChanged(formSetting: FormItem) {
+    override fun onFormSettingChanged(formSetting: FormItem) {
     }
 
     override fun getLayoutId(): Int = R.layout.view_form_selection_single

@@ -30,30 +30,30 @@ class TextChildView : BaseFormView {
         unitText = findViewById(R.id.tvUnitText)
     }
 
-    override fun refreshView() {
-        textView?.text = getFormSetting()?.showText
-        textView?.hint = getFormSetting()?.hintText
+    override fun updateViews() {
+        textView?.text = formSetting?.showText
+        textView?.hint = formSetting?.hintText
 
         // A custom background clears the hint, so the hint shows only with the layout's own
         // background.
-        getFormSetting()?.backgroundRes?.let {
+        formSetting?.valueBackgroundRes?.let {
             textView?.hint = null
             textView?.setBackgroundResource(it)
         }
-        getFormSetting()?.textColorRes?.let {
+        formSetting?.showTextColor?.let {
             textView?.setTextColor(ContextCompat.getColor(context, it))
         }
         // A null or blank unitText leaves the unit view as the layout sets it.
-        if (getFormSetting()?.unitText?.isBlank() == false) {
+        if (formSetting?.unitText?.isBlank() == false) {
             unitText?.visibility = View.VISIBLE
-            unitText?.text = getFormSetting()?.unitText
+            unitText?.text = formSetting?.unitText
         }
     }
 
     /**
      * Redraws from this view's own setting, then reports the item that was passed in.
      */
-    override fun onFormChanged(formSetting: FormItem) {
+    override fun onFormSettingChanged(formSetting: FormItem) {
         refreshView()
         mOnDynamicFormListener?.onItemUpdated(formSetting)
     }

@@ -25,23 +25,23 @@ class TextSelectionChildView : BaseFormView {
     override fun findViews() {
         this.textView = findViewById(R.id.tvShowText)
         this.textRoot = findViewById(R.id.flShowTextRoot)
-        // Clicks hand the item to the listener. getFormSetting() must be non-null by the time of a
+        // Clicks hand the item to the listener. formSetting must be non-null by the time of a
         // click, or the !! throws.
         this.textRoot?.setOnClickListener {
-            mOnDynamicFormListener?.bind(getFormSetting()!!)
+            mOnDynamicFormListener?.bind(formSetting!!)
         }
     }
 
-    override fun refreshView() {
-        this.textView?.text = getFormSetting()?.showText
-        this.textView?.hint = getFormSetting()?.hintText
+    override fun updateViews() {
+        this.textView?.text = formSetting?.showText
+        this.textView?.hint = formSetting?.hintText
 
         // A custom background clears the hint, as in TextChildView.
-        getFormSetting()?.backgroundRes?.let {
+        formSetting?.valueBackgroundRes?.let {
             this.textView?.hint = null
             this.textView?.setBackgroundResource(it)
         }
-        getFormSetting()?.textColorRes?.let {
+        formSetting?.showTextColor?.let {
             this.textView?.setTextColor(ContextCompat.getColor(context, it))
         }
     }
@@ -49,7 +49,7 @@ class TextSelectionChildView : BaseFormView {
     /**
      * Redraws from this view's own setting, then reports the item that was passed in.
      */
-    override fun onFormChanged(formSetting: FormItem) {
+    override fun onFormSettingChanged(formSetting: FormItem) {
         this.refreshView()
         mOnDynamicFormListener?.onItemUpdated(formSetting)
     }
