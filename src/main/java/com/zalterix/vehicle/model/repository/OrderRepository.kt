@@ -100,9 +100,9 @@ class OrderRepository(
     }
 
     /**
-     * A null orderType is passed to the service unchanged. No default is applied here.
+     * A null orderType, the default, is passed to the service unchanged.
      */
-    suspend fun getEvaluationPlanByOrderType(orderType: Int?): UiResult<List<OrderEvaluationPlanBean>> {
+    suspend fun getEvaluationPlanByOrderType(orderType: Int? = null): UiResult<List<OrderEvaluationPlanBean>> {
         return safeApiCall({
             val bean = service.getEvaluationPlanByOrderType(orderType)
             executeResponse(bean)
