@@ -55,7 +55,7 @@ class SelectedVehiclesViewModel(
                     pagingResult.postValue(
                         BaseViewModel.LoadMoreState(
                             isLoadMore = isLoadMore,
-                            errorMsg = result.exception.message
+                            isError = result.exception.message
                         )
                     )
                 }

@@ -103,12 +103,12 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
                 submitLoadingLiveData.postValue(
                     BaseViewModel.ResultState(
                         isLoading = false,
-                        successMsg = "提交成功"
+                        isSuccess = "提交成功"
                     )
                 )
             }
             is UiResult.Error -> {
-                submitLoadingLiveData.postValue(BaseViewModel.ResultState(errorMsg = result.exception.message))
+                submitLoadingLiveData.postValue(BaseViewModel.ResultState(isError = result.exception.message))
             }
         }
     }

@@ -358,7 +358,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
             }
 
             is UiResult.Error -> {
-                submitLoadingLiveData.postValue(ResultState(error = uiResult.exception.message))
+                submitLoadingLiveData.postValue(ResultState(isError = uiResult.exception.message))
             }
         }
     }
@@ -688,7 +688,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 }
 
                 is UiResult.Error -> {
-                    addLicenseResultLiveData.setValue(ResultState(error = uiResult.exception.message))
+                    addLicenseResultLiveData.setValue(ResultState(isError = uiResult.exception.message))
                 }
             }
         }
@@ -1090,7 +1090,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
 
                 is UiResult.Error -> {
                     // If the upload fails, the order is not submitted and only the error is shown.
-                    submitLoadingLiveData.postValue(ResultState(error = result.exception.message))
+                    submitLoadingLiveData.postValue(ResultState(isError = result.exception.message))
                 }
             }
         }
@@ -1134,7 +1134,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 }
 
                 is UiResult.Error -> {
-                    hasLicenseLiveData.value = ResultState(error = uiResult.exception.message)
+                    hasLicenseLiveData.value = ResultState(isError = uiResult.exception.message)
                 }
             }
         }
@@ -1750,7 +1750,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
 
                 is UiResult.Error -> {
                     val message = result.exception.message
-                    queryLoadingLiveData.postValue(ResultState(false, error = message))
+                    queryLoadingLiveData.postValue(ResultState(false, isError = message))
                     queryFlowRunning = false
                 }
             }

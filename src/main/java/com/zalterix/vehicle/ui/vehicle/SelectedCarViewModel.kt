@@ -190,7 +190,7 @@ class SelectedCarViewModel(
             val enterpriseCode = UserSession.getUserBean()?.enterpriseCode.orEmpty()
             when (val result = repository.getUnitPricingRules(enterpriseCode)) {
                 is UiResult.Success -> unitPricingRulesData.postValue(ResultState(isSuccess = result.data))
-                is UiResult.Error -> unitPricingRulesData.postValue(ResultState(message = result.exception.message))
+                is UiResult.Error -> unitPricingRulesData.postValue(ResultState(isError = result.exception.message))
             }
         }
     }
@@ -204,7 +204,7 @@ class SelectedCarViewModel(
                         add(0, BrandModelNumberBean("", "全部", "", 0, 0))
                     })
                 }
-                is UiResult.Error -> brandModelNumbers.value = ResultState(message = result.exception.message)
+                is UiResult.Error -> brandModelNumbers.value = ResultState(isError = result.exception.message)
             }
         }
     }
@@ -255,7 +255,7 @@ class SelectedCarViewModel(
                         }
                     } else it.list)
                 }
-                is UiResult.Error -> carListData.value = ResultState(message = result.exception.message)
+                is UiResult.Error -> carListData.value = ResultState(isError = result.exception.message)
             }
         }
     }

@@ -23,7 +23,7 @@ class SelectedUnitViewModel(private val repos: UnitRepository) : BaseViewModel()
     fun loadUnitList(page: Int, isLoadMore: Boolean = false) {
         launchOnUI {
 
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["page"] = page
             // Fixed at 20, the page size the activity uses to detect the last page.
             map["rows"] = 20

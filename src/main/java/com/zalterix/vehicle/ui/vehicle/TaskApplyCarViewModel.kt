@@ -126,7 +126,7 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
      * first failure posts that row's hint as the error and returns before any request is built.
      */
     fun commitData() {
-        val requestMap = HashMap<String, Any?>()
+        val requestMap = HashMap<String, Any>()
         taskRow.value.apply {
             if (this != null && this.isRequired && this.getContentText().isEmpty()) {
                 resultState.value = ResultState(isSuccess = false, errMessage = this.hint)

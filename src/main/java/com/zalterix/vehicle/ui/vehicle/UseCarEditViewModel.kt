@@ -149,13 +149,13 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                         getCarApplyUiJson(businessType, orderInfo = bean)
                     }?: run{
                         _formUiState.value = ResultState(
-                            errMessage = "获取订单详情失败"
+                            isError = "获取订单详情失败"
                         )
                     }
                 }
                 is UiResult.Error -> {
                     _formUiState.value = ResultState(
-                        errMessage = result.exception.message
+                        isError = result.exception.message
                     )
                 }
             }
@@ -422,7 +422,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
             // present, or a default message otherwise.
             if (dispatchOptions.isEmpty()) {
                 rowSetting = formItems.firstOrNull { it.fieldName == "dispatchModelList" }
-                _toastUiState.value = ResultState(errMessage =  if(rowSetting?.hint != null) rowSetting?.hint else "请选择车辆类型")
+                _toastUiState.value = ResultState(isError =  if(rowSetting?.hint != null) rowSetting?.hint else "请选择车辆类型")
                 return
             }
             val array = JSONArray()
@@ -442,11 +442,11 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
             // Empty time length is rejected when the row exists. Values under 0.5 are rejected
             // too, so 0.5 is the smallest accepted value.
             if (str.isEmpty()) {
-                _toastUiState.value = ResultState(errMessage = if(rowSetting.hint != null) rowSetting.hint else "请输入用车时长")
+                _toastUiState.value = ResultState(isError = if(rowSetting.hint != null) rowSetting.hint else "请输入用车时长")
                 return
             }
             if (str.toDouble() < 0.5) {
-                _toastUiState.value = ResultState(errMessage = "用车时长最少为0.5天")
+                _toastUiState.value = ResultState(isError = "用车时长最少为0.5天")
                 return
             }
             // A trailing comma is completed with "0", e.g. "2," is sent as "2,0".
@@ -457,18 +457,18 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
         // Unlike time length, a missing passenger row also blocks submission. The count must be at
         // least 1.
         if (str.isNullOrEmpty()) {
-            _toastUiState.value = ResultState(errMessage = if(rowSetting?.hint != null) rowSetting?.hint else "请输入用车人数")
+            _toastUiState.value = ResultState(isError = if(rowSetting?.hint != null) rowSetting?.hint else "请输入用车人数")
             return
         }
         if (str.toDouble() < 1) {
-            _toastUiState.value = ResultState(errMessage =  "用车人数最少为1")
+            _toastUiState.value = ResultState(isError =  "用车人数最少为1")
             return
         }
         jsonObject.put("applyPassengersNum", str)
         rowSetting = formItems.firstOrNull { it.fieldName == "applyReason" }
         str = rowSetting?.getContentText()
         if (str.isNullOrEmpty()) {
-            _toastUiState.value = ResultState(errMessage =  if(rowSetting?.hint != null) rowSetting?.hint else "请输入用车是由")
+            _toastUiState.value = ResultState(isError =  if(rowSetting?.hint != null) rowSetting?.hint else "请输入用车是由")
             return
         }
         jsonObject.put("applyReason", str)
@@ -483,7 +483,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
             // Use situation is required only when the feature is enabled and the carRange row is
             // marked to show it.
             if (carSituationEnabled && rowSetting.isShowCarSituation && applySituation.isNullOrEmpty()){
-                _toastUiState.value = ResultState(errMessage =  "请选择用车情况")
+                _toastUiState.value = ResultState(isError =  "请选择用车情况")
                 return
             }
         }
@@ -501,10 +501,10 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                         val obtain = UpdateUseCarOrderListEvent(useCarType = OrderTypeMapper.toListType(useCarType))
                         EventBus.instance.getTypedObservable("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).post(obtain)
                     }
-                    _toastUiState.postValue( ResultState(successObj = true))
+                    _toastUiState.postValue( ResultState(isSuccess = true))
                 }
                 is UiResult.Error -> {
-                    _toastUiState.postValue( ResultState(successObj = false, errMessage = resultUpdateOrderUseCarInfo.exception.message))
+                    _toastUiState.postValue( ResultState(isSuccess = false, isError = resultUpdateOrderUseCarInfo.exception.message))
 
                 }
 
@@ -631,7 +631,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
         // main thread.
         _formUiState.postValue(
             ResultState(
-                successObj = rowGroupList
+                isSuccess = rowGroupList
             )
         )
     }
@@ -661,7 +661,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
             } else {
                 _formUiState.postValue(
                     ResultState(
-                        successObj = ArrayList()
+                        isSuccess = ArrayList()
                     )
                 )
             }
@@ -690,7 +690,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
             if (configCode.isNullOrEmpty()) {
                 _formUiState.postValue(
                     ResultState(
-                        errMessage = "configCode is null"
+                        isError = "configCode is null"
                     )
                 )
                 return@launchOnIO
@@ -706,7 +706,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                     val message = bean.exception.message
                     _formUiState.postValue(
                         ResultState(
-                            errMessage = message
+                            isError = message
                         )
                     )
                 }
