@@ -13,6 +13,7 @@ import com.zalterix.vehicle.ui.comm.file.FilePreviewActivity
 import com.zalterix.vehicle.ui.comm.file.PdfPreviewActivity
 import com.zalterix.vehicle.view.GridItemDecoration
 import app.util.ImageFileUtils
+import cc.shinichi.library.ImagePreview
 import app.imagepicker.PictureSelectorHelper
 import app.vehicle.utils.ResourceUtils
 
@@ -52,7 +53,7 @@ class AttachmentFileView : FrameLayout {
      * last, so the list holds at most one and it stays at the end.
      */
     private val mAddFileBean: IAttachment by lazy {
-        AttachmentFileEntity("", "", "", "", fileType = ADD_FILE_TYPE)
+        AttachmentFileEntity("", "", "", "", opeType = ADD_FILE_TYPE)
     }
 
     private val mBinding by lazy {
@@ -163,7 +164,7 @@ class AttachmentFileView : FrameLayout {
             adapter = AttachmentFileAdapter(attachmentList).apply {
                 addChildClickViewIds(R.id.ivImg, R.id.ivDelete)
             }
-            adapter?.setShowDelete(isEdit)
+            adapter?.showDelete = isEdit
         }
         val newItemDecoration = GridItemDecoration.Builder(context)
             .setSpacing(R.dimen.dimen_6dp)
@@ -216,12 +217,12 @@ class AttachmentFileView : FrameLayout {
                 it in 0 until imageAttach.size
             }?: 1
             // 打开图片查看器
-            f.b.a()
-                .N(context)
-                .a0(imageIndex)
-                .k0(false)
-                .Z(imageAttach)
-                .r0()
+            ImagePreview.getInstance()
+                .setContext(context)
+                .setIndex(imageIndex)
+                .setShowDownButton(false)
+                .setImageList(imageAttach)
+                .start()
         }else if(attachmentInfo.fileSuffix() == "pdf") {
             PdfPreviewActivity.start(context,attachmentInfo)
         }else {
@@ -296,7 +297,7 @@ class AttachmentFileView : FrameLayout {
         }
         itemCounts = maxAttachCount
         updateHeader()
-        adapter?.setShowDelete(isEdit)
+        adapter?.showDelete = isEdit
         adapter?.notifyDataSetChanged()
 
     }
@@ -336,7 +337,7 @@ class AttachmentFileView : FrameLayout {
                 attachmentList.add(attachmentList.size, mAddFileBean)
             }
         }
-        adapter?.setShowDelete(this.isEdit)
+        adapter?.showDelete = this.isEdit
         adapter?.notifyDataSetChanged()
     }
 
