@@ -18,13 +18,13 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityFilePreviewBinding
 import com.zalterix.vehicle.ui.pop.TipsPop
 import com.zalterix.vehicle.view.attachment.IAttachment
-import download.DownloadListener
+import app.download.DownloadListener
 import app.core.FileDownloader
 import app.ui.ext.showToast
 import java.io.File
-import permission.PermissionListener
-import permission.PermissionNames
-import permission.PermissionUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import app.util.ImageFileUtils
 import app.vehicle.utils.Base64Helper
 import app.vehicle.utils.FileIconResolver
@@ -99,7 +99,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
 
     private fun showFileInfo() {
         mBinding.fileName.text = getFileName()
-        mBinding.fileSize.text = attachment?.getThumbnailUrl()
+        mBinding.fileSize.text = attachment?.thumbnailUrl
     }
 
     private inner class PreviewWebViewClient : WebViewClient() {
@@ -143,21 +143,21 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
         try {
             // No app can handle the intent here, so the user is told to use another way and the
             // preview closes.
-            startForResult(intent)
+            startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            showToast(ResourceUtils.getAppContext(), "请使用其他方式打开")
+            ResourceUtils.getAppContext().showToast("请使用其他方式打开")
             finish()
         }
     }
 
-    override fun hideDownloadButton() {
+    override fun onDownloadStart() {
         mBinding.tvDownload.isVisible = false
     }
 
     override fun initData() {
         mBinding.fileName.text = getFileName()
-        mBinding.fileSize.text = attachment?.getThumbnailUrl()
+        mBinding.fileSize.text = attachment?.thumbnailUrl
         mBinding.fileTypeIcon.setImageResource(FileIconResolver.getFileIconRes(attachment?.fileSuffix()))
 
     }
@@ -211,10 +211,10 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
                 return
             }
 
-            if (PermissionUtils.hasPermissions(this, PermissionNames.Group.STORAGE)) {
+            if (XXPermissions.isGranted(this, *Permission.Group.STORAGE)) {
                 FileDownloader.getInstance().download(attachment!!.fileUrl(), localFilePath, null, this)
             } else {
-                PermissionUtils.request(this).permission(PermissionNames.Group.STORAGE).callback(object : PermissionListener {
+                XXPermissions.with(this).permission(Permission.Group.STORAGE).request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                         // A partial grant does not start the download.
                         if (all) {
@@ -230,7 +230,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
                         if (never) {
                             TipsPop(this@FilePreviewActivity).setTitle("温馨提示")
                                 .setMessage("请依次点击《设置》-《权限》-《存储》，打开存储权限开关进行下载")
-                                .setOkButton("设置") { PermissionUtils.openAppSettings(this@FilePreviewActivity, permissions) }
+                                .setOkButton("设置") { XXPermissions.startPermissionActivity(this@FilePreviewActivity, permissions) }
                                 .showPopupWindow()
                         } else {
                             showErrorToast("授予存储权限失败请，重试")
@@ -261,7 +261,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
 
     override fun immersionBarConfig() = super.immersionBarConfig().titleBar(mBinding.toolbar)
 
-    override fun onDownloadStopped(errMsg: String?) {
+    override fun onDownloadFailed(errMsg: String?) {
         mBinding.pb.isVisible = false
         mBinding.tvDownload.isVisible = true
     }
@@ -291,7 +291,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
      * The reported path is checked again, because a missing file means the download did not
      * produce a usable result.
      */
-    override fun onDownloadSuccess(filePath: String) {
+    override fun onDownloadComplete(filePath: String) {
         mBinding.pb.isVisible = false
         val file = File(filePath)
         if (file.exists()) {
@@ -321,7 +321,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
             // Unsupported suffixes are rejected before launch, so this screen only ever receives
             // document types.
             if (!ImageFileUtils.isDocumentSuffix(file.fileSuffix())) {
-                showToast(context, "不支持该类型文件预览")
+                context.showToast("不支持该类型文件预览")
                 return
             }
             val intent = Intent(context, FilePreviewActivity::class.java)

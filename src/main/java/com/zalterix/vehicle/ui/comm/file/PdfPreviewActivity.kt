@@ -11,9 +11,9 @@ import androidx.core.content.FileProvider
 import app.download.DownloadListener
 import app.core.FileDownloader
 import com.github.barteksc.pdfviewer.util.FitPolicy
-import app.permission.OnPermissionCallback
-import app.permission.PermissionHelper
-import app.permission.PermissionName
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import app.ui.ext.showToast
 import app.util.ImageFileUtils
 import app.vehicle.utils.ResourceUtils.ColorResolver
@@ -114,14 +114,14 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
                     finish()
                 }
                 // Download at once if storage is already granted. Otherwise ask first.
-                PermissionHelper.isGranted(this@PdfPreviewActivity, PermissionName.Group.STORAGE) -> {
+                XXPermissions.isGranted(this@PdfPreviewActivity, *Permission.Group.STORAGE) -> {
                     FileDownloader.getInstance().download(attachment!!.fileUrl(),
                         filePath,
-                        listener = this@PdfPreviewActivity
+                        downloadListener = this@PdfPreviewActivity
                     )
                 }
                 else -> {
-                    PermissionHelper.with(this@PdfPreviewActivity).permission(PermissionName.Group.STORAGE)
+                    XXPermissions.with(this@PdfPreviewActivity).permission(Permission.Group.STORAGE)
                         .request(object : OnPermissionCallback {
                             override fun onDenied(permissions: List<String?>, doNotAskAgain: Boolean) {
                                 // The system will not ask again, so the user is sent to the app
@@ -131,7 +131,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
                                         .setTitle("温馨提示")
                                         .setMessage("请依次点击《设置》-《权限》-《存储》，打开存储权限开关进行下载")
                                         .setOkButton("设置") { v: View ->
-                                            PermissionHelper.startPermissionActivity(this@PdfPreviewActivity, permissions)
+                                            XXPermissions.startPermissionActivity(this@PdfPreviewActivity, permissions)
                                         }
                                         .showPopupWindow()
                                 } else {
@@ -145,7 +145,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
                                 if (all) {
                                     FileDownloader.getInstance().download(attachment!!.fileUrl(),
                                         filePath,
-                                        listener = this@PdfPreviewActivity
+                                        downloadListener = this@PdfPreviewActivity
                                     )
                                 } else {
                                     showErrorToast("请授予储存权限，否则不能正常下载该文档")
@@ -175,7 +175,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
              launchIntent(intent)
         }catch (e:Exception){
             e.printStackTrace()
-            showToast(ColorResolver.getContext(),"请使用其他方式打开")
+            ColorResolver.getContext().showToast("请使用其他方式打开")
             finish()
         }
     }
@@ -204,7 +204,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
             mBinding.ivFileTypeIcon.setImageResource(R.drawable.ic_pdf)
             attachment?.let {
                 mBinding.tvFileName.text = getFileName()
-                mBinding.tvFileSize.text = it.getThumbnailUrl()
+                mBinding.tvFileSize.text = it.thumbnailUrl
             }
             setPreviewMode()
         }
@@ -213,7 +213,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
     /**
      * If the reported file is missing, return to the download view.
      */
-    override fun onFileReady(filePath: String) {
+    override fun onDownloadComplete(filePath: String) {
         val pdfFile = File(filePath)
         if (pdfFile.exists()) {
             showPdfView(pdfFile)
@@ -222,7 +222,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
         }
     }
 
-    override fun onLoadFailed(message: String?) {
+    override fun onDownloadFailed(message: String?) {
         showErrorToast(message)
         // Restores the download button hidden in onDownloadStart so the user can retry.
         setPreviewMode()
@@ -248,7 +248,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
         fun start(context: Context, file: IAttachment) {
            // The comparison is case-sensitive, so "PDF" is refused.
            if(!file.fileSuffix().equals("pdf")){
-               showToast(context, "不支持该类型文件预览")
+               context.showToast("不支持该类型文件预览")
                return
            }
             val intent = Intent(context, PdfPreviewActivity::class.java)
