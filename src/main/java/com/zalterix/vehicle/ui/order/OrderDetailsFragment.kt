@@ -203,7 +203,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     private val clickListener = View.OnClickListener { view -> onToolbarClick(view) }
 
-    private val assignInfoListener = object : OrderAssignInfoView.OrderDetailsCallback {
+    private val assignInfoListener = object : OrderAssignInfoView.OrderAssignViewable {
         override fun selectDepartment(departmentIds: String?) {
             val intent = Intent(hostContext, SelectDepartmentActivity::class.java)
             // Null or empty ids leave the extra unset, so the picker opens without a preset
@@ -214,7 +214,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             resultLauncher.launch(intent)
         }
 
-        override fun selectCars() {
+        override fun addCar() {
             Intent(context, SelectedCarActivity::class.java).apply {
                 if (orderTypeArg == 3) {
                     putExtra("service_type", orderDetails?.applyTaskUseType)
@@ -235,7 +235,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }.also { resultLauncher.launch(it) }
         }
 
-        override fun selectDrivers() {
+        override fun selectDriver() {
 
             Intent(context, SelectedDriversActivity::class.java).apply {
                 putExtra("order_no", orderDetails?.orderNo)

@@ -467,7 +467,7 @@ class OrderAssignInfoBottomDialog(
      */
     class AssignParams {
         private var orderDetails: OrderDetailsBean? = null
-        private var orderAssignViewable: OrderAssignInfoView.OrderAssignListener? = null
+        private var orderAssignViewable: OrderAssignInfoView.OrderAssignViewable? = null
 
         private var spellingStatus = false
 
@@ -497,7 +497,7 @@ class OrderAssignInfoBottomDialog(
             return dispatchOpinion
         }
 
-        fun getOrderAssignViewable(): OrderAssignInfoView.OrderAssignListener? {
+        fun getOrderAssignViewable(): OrderAssignInfoView.OrderAssignViewable? {
             return orderAssignViewable
         }
 
@@ -538,7 +538,7 @@ class OrderAssignInfoBottomDialog(
             return list
         }
 
-        fun setOrderAndViewable(order: OrderDetailsBean?, orderAssignViewable: OrderAssignInfoView.OrderAssignListener) {
+        fun setOrderAndViewable(order: OrderDetailsBean?, orderAssignViewable: OrderAssignInfoView.OrderAssignViewable) {
             orderDetails = order
             this.orderAssignViewable = orderAssignViewable
         }
@@ -551,7 +551,7 @@ class OrderAssignInfoBottomDialog(
             assignInfoView?.setMotorcadeView(motorcadeDataBeans)
         }
 
-        fun setOrderAssignViewable(listener: OrderAssignInfoView.OrderAssignListener?) {
+        fun setOrderAssignViewable(listener: OrderAssignInfoView.OrderAssignViewable?) {
             orderAssignViewable = listener
         }
 
