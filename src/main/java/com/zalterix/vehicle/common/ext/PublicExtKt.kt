@@ -183,5 +183,4 @@ fun String?.toBigDecimalOrZero() =
     if (this == null || this == "" || this == ".") BigDecimal(0) else BigDecimal(this)
 fun String?.toFloatOrZero() =
     if (this == null || this.length == 0) 0f else this.toFloat()
-val String?.toDoubleOrZero
-    get() = this?.toDoubleOrNull() ?: 0.0
+fun String?.toDoubleOrZero() = this?.toDoubleOrNull() ?: 0.0
