@@ -54,7 +54,7 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                 checkInBean = data
                 _orderCheckInState.postValue(ResultState(data = data))
             } else if (result is UiResult.Error) {
-                _orderCheckInState.postValue(ResultState(msg = result.exception.message))
+                _orderCheckInState.postValue(ResultState(errorMessage = result.exception.message))
             }
         }
     }
@@ -83,7 +83,7 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                     // upload result. Only a null or empty list stops the registration.
                     val fileList = uploadImg.data?.map { it.fileSign ?: "" }
                     if (fileList.isNullOrEmpty()) {
-                        _operationState.postValue(ResultState(msg = "上传失败"))
+                        _operationState.postValue(ResultState(errorMessage = "上传失败"))
                         return@launchOnIO
                     }
 
@@ -140,22 +140,22 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                         _operationState.postValue(ResultState(data = data))
                     } else if (registerResult is UiResult.Error) {
                         _operationState.postValue(
-                            ResultState(msg = registerResult.exception.message)
+                            ResultState(errorMessage = registerResult.exception.message)
                         )
                     }
                 } else if (uploadImg is UiResult.Error) {
                     _operationState.postValue(
-                        ResultState(msg = uploadImg.exception.message)
+                        ResultState(errorMessage = uploadImg.exception.message)
                     )
                 } else {
                     // The upload result was neither Success nor Error.
-                    _operationState.postValue(ResultState(msg = "上传失败"))
+                    _operationState.postValue(ResultState(errorMessage = "上传失败"))
                 }
             } else {
                 // With no photos, nothing is uploaded and no registration is sent.
                 _operationState.postValue(
                     ResultState(
-                        msg = ResourceUtils.getString(R.string.upload_least_one_check_in_photo)
+                        errorMessage = ResourceUtils.getString(R.string.upload_least_one_check_in_photo)
                     )
                 )
             }

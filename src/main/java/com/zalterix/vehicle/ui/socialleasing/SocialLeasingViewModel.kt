@@ -12,7 +12,7 @@ import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
 
 /**
  * Loads and submits social-leasing order data through the repository. Each request posts exactly
- * one ResultState to its own LiveData: listData on success or errorMsg on failure.
+ * one ResultState to its own LiveData: data on success or errorMessage on failure.
  */
 class SocialLeasingViewModel(
     private val repository: SocialLeasingRepository
@@ -42,14 +42,14 @@ class SocialLeasingViewModel(
             when (val result = repository.setOrderServiceCompany(params)) {
                 is UiResult.Success -> {
                     result.data
-                    // There is no payload to return, so success is signalled by setting listData
+                    // There is no payload to return, so success is signalled by setting data
                     // to true; the error branch leaves it unset.
-                    _serviceCompanyResult.postValue(ResultState(listData = true))
+                    _serviceCompanyResult.postValue(ResultState(data = true))
                 }
                 is UiResult.Error -> {
-                    // errorMsg is null when the exception has no message, so observers cannot
-                    // treat a null errorMsg alone as success.
-                    _serviceCompanyResult.postValue(ResultState(errorMsg = result.exception.message))
+                    // errorMessage is null when the exception has no message, so observers cannot
+                    // treat a null errorMessage alone as success.
+                    _serviceCompanyResult.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
@@ -60,12 +60,12 @@ class SocialLeasingViewModel(
             when (val result = repository.getAllLeasingCompanyList(params)) {
                 is UiResult.Success -> {
                     _leasingCompanyList.postValue(ResultState(
-                        listData = result.data
+                        data = result.data
                     ))
                 }
                 is UiResult.Error -> {
                     _leasingCompanyList.postValue(ResultState(
-                        errorMsg = result.exception.message
+                        errorMessage = result.exception.message
                     ))
                 }
             }
@@ -89,12 +89,12 @@ class SocialLeasingViewModel(
             when (val result = repository.getLeasingCompanyGrabOrderRecords(orderId)) {
                 is UiResult.Success -> {
                     _grabOrderRecordList.postValue(ResultState(
-                        listData = result.data
+                        data = result.data
                     ))
                 }
                 is UiResult.Error -> {
                     _grabOrderRecordList.postValue(ResultState(
-                        errorMsg = result.exception.message
+                        errorMessage = result.exception.message
                     ))
                 }
             }
@@ -108,12 +108,12 @@ class SocialLeasingViewModel(
             when (val result = repository.getOrderNodeList(orderId)) {
                 is UiResult.Success -> {
                     _orderNodeList.postValue(ResultState(
-                        listData = result.data
+                        data = result.data
                     ))
                 }
                 is UiResult.Error -> {
                     _orderNodeList.postValue(ResultState(
-                        errorMsg = result.exception.message
+                        errorMessage = result.exception.message
                     ))
                 }
             }
@@ -125,12 +125,12 @@ class SocialLeasingViewModel(
             when (val result = repository.getOrderServiceCompanyList(orderId)) {
                 is UiResult.Success -> {
                     _orderServiceCompanyList.postValue(ResultState(
-                        listData = result.data
+                        data = result.data
                     ))
                 }
                 is UiResult.Error -> {
                     _orderServiceCompanyList.postValue(ResultState(
-                        errorMsg = result.exception.message
+                        errorMessage = result.exception.message
                     ))
                 }
             }
@@ -144,12 +144,12 @@ class SocialLeasingViewModel(
             when (val result = repository.orderEvaluation(params)) {
                 is UiResult.Success -> {
                     result.data
-                    // As with the service-company result, true in listData marks success even
+                    // As with the service-company result, true in data marks success even
                     // though the state is typed as Any.
-                    _orderEvaluationResult.postValue(ResultState(listData = true))
+                    _orderEvaluationResult.postValue(ResultState(data = true))
                 }
                 is UiResult.Error -> {
-                    _orderEvaluationResult.postValue(ResultState(errorMsg = result.exception.message))
+                    _orderEvaluationResult.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }

@@ -31,7 +31,7 @@ class OrderEvaluationViewModel(private val orderRepository:OrderRepository,priva
                         data = result.data
                     )
                 )
-                is UiResult.Error -> mutableEvaluationPlans.postValue(ResultState(error = result.exception.message))
+                is UiResult.Error -> mutableEvaluationPlans.postValue(ResultState(errorMessage = result.exception.message))
             }
         }
     }
@@ -44,7 +44,7 @@ class OrderEvaluationViewModel(private val orderRepository:OrderRepository,priva
                        data = result.data
                     )
                 )
-                is UiResult.Error -> mutableSubmitResult.postValue(ResultState(error = result.exception.message))
+                is UiResult.Error -> mutableSubmitResult.postValue(ResultState(errorMessage = result.exception.message))
             }
         }
     }
@@ -57,7 +57,7 @@ class OrderEvaluationViewModel(private val orderRepository:OrderRepository,priva
                         data = result.data
                     )
                 )
-                is UiResult.Error -> mutableSubmitResult.postValue(ResultState(error = result.exception.message))
+                is UiResult.Error -> mutableSubmitResult.postValue(ResultState(errorMessage = result.exception.message))
             }
         }
     }

@@ -335,7 +335,7 @@ class UnblockOrderDeliveryViewModel constructor(
                     }
                 }
 
-                is UiResult.Error -> calculateFeeData.value = ResultState(errorMsg = result.exception.message)
+                is UiResult.Error -> calculateFeeData.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }
@@ -503,7 +503,7 @@ class UnblockOrderDeliveryViewModel constructor(
                     }
                 }
 
-                is UiResult.Error -> calculateFeeData.value = ResultState(errorMsg = result.exception.message)
+                is UiResult.Error -> calculateFeeData.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }

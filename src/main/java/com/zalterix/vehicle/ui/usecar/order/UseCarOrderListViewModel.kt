@@ -134,11 +134,11 @@ class UseCarOrderListViewModel : BaseViewModel() {
 
             when (result) {
                 is UiResult.Success -> _orderListLiveData.postValue(
-                    ListState(isLoadMore = isLoadMore, data = result.data)
+                    ListState(isLoadingMore = isLoadMore, data = result.data)
                 )
 
                 is UiResult.Error -> _orderListLiveData.postValue(
-                    ListState(isLoadMore = isLoadMore, msg = result.exception.message)
+                    ListState(isLoadingMore = isLoadMore, errorMessage = result.exception.message)
                 )
             }
         }
@@ -159,7 +159,7 @@ class UseCarOrderListViewModel : BaseViewModel() {
                 )
 
                 is UiResult.Error -> _applyCountLiveData.postValue(
-                    TypedResultState(msg = result.exception.message)
+                    TypedResultState(errorMessage = result.exception.message)
                 )
 
                 // Identities other than 0 make no request and post nothing.
@@ -183,7 +183,7 @@ class UseCarOrderListViewModel : BaseViewModel() {
                 )
 
                 is UiResult.Error -> _applyCountLiveData.postValue(
-                    TypedResultState(msg = result.exception.message)
+                    TypedResultState(errorMessage = result.exception.message)
                 )
 
                 // Identities other than 0 and 1 make no request and post nothing.

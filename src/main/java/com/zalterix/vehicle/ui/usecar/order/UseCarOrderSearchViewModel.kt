@@ -104,7 +104,7 @@ class UseCarOrderSearchViewModel : BaseViewModel() {
             if (result is UiResult.Success) {
                 mutableOrderList.postValue(ListState(data = result.data))
             } else if (result is UiResult.Error) {
-                mutableOrderList.postValue(ListState(error = result.exception.message))
+                mutableOrderList.postValue(ListState(errorMessage = result.exception.message))
             }
         }
     }
