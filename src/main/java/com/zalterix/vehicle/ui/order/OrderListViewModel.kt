@@ -123,7 +123,7 @@ class OrderListViewModel(private val repository: OrderRepository) : BaseViewMode
 
         launchOnIO {
             // Use EventBus to notify UI about loading state/result without LiveData
-            EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(isLoading = true))
+            EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState<String>(isLoading = true))
 
             // Upload file
             val file = File(signPath)
@@ -136,7 +136,7 @@ class OrderListViewModel(private val repository: OrderRepository) : BaseViewMode
                 is UiResult.Success -> fileInfo = uploadRes.data
                 is UiResult.Error -> {
                     EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(
-                        ResultState(
+                        ResultState<String>(
                             errorMessage = uploadRes.exception.message
                         )
                     )
@@ -146,7 +146,7 @@ class OrderListViewModel(private val repository: OrderRepository) : BaseViewMode
             // fileInfo is still null after an upload Error or a Success with null data; both stop
             // here before binding.
             if (fileInfo == null) {
-                EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(errorMessage = "文件上传失败"))
+                EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState<String>(errorMessage = "文件上传失败"))
                 return@launchOnIO
             }
 
@@ -158,8 +158,8 @@ class OrderListViewModel(private val repository: OrderRepository) : BaseViewMode
             // Binding runs only after the upload has produced a file; a null orderNo is sent
             // as-is.
             when (val bindRes = repository.saveSign(params as WeakHashMap<String, Any>)) {
-                is UiResult.Success -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(data = "签名成功"))
-                is UiResult.Error -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(errorMessage = bindRes.exception.message))
+                is UiResult.Success -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState<String>(data = "签名成功"))
+                is UiResult.Error -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState<String>(errorMessage = bindRes.exception.message))
             }
         }
     }
@@ -167,8 +167,8 @@ class OrderListViewModel(private val repository: OrderRepository) : BaseViewMode
     fun deleteSignOrder(orderNo: String?) {
         launchOnIO {
             when (val res = repository.deleteSign(orderNo ?: "")) {
-                is UiResult.Success -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(data = "删除签名成功"))
-                is UiResult.Error -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState(errorMessage = res.exception.message))
+                is UiResult.Success -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState<String>(data = "删除签名成功"))
+                is UiResult.Error -> EventBus.getInstance().getObservable("ORDER_SIGN_KEY").post(ResultState<String>(errorMessage = res.exception.message))
             }
         }
     }

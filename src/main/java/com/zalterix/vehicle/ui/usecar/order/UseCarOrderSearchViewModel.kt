@@ -46,8 +46,8 @@ class UseCarOrderSearchViewModel : BaseViewModel() {
         TimeshareLeaseOrderRepository(VehicleHttpConfig.createServiceWithDefaultUrl(PeriodicLeaseOrderApi::class.java))
     }
     private val mutableOrderList =
-        MutableLiveData<ListState<CommPagingBean<OrderDataBean?>?>>()
-    val orderList: LiveData<ListState<CommPagingBean<OrderDataBean?>?>> = mutableOrderList
+        MutableLiveData<ListState<CommPagingBean<OrderDataBean>>>()
+    val orderList: LiveData<ListState<CommPagingBean<OrderDataBean>>> = mutableOrderList
 
     fun getOrderList(tabStatus: Int?, searchText: String, pageIndex: Int) {
         launchOnIO {
