@@ -11,7 +11,7 @@ class LockOpenerCallback(private val fragment: OrderDetailsFragment) : (LockOpen
             // list is empty.
             bean.orderNo = getOrderDetails()?.orderNo
             bean.keyStatus = 2
-            readViewModel().useLastOrderKey(
+            getViewModel().useLastOrderKey(
                 hashMapOf<String, Any?>(
                     "orderNo" to getOrderDetails()?.orderNo,
                     "taskId" to getOrderDetails()?.taskList?.firstOrNull()?.id,

@@ -193,6 +193,14 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     private val viewModel: OrderDetailsViewModel by viewModel()
 
+    fun getViewModel() = viewModel
+
+    fun getOrderId() = orderId
+
+    fun getOrderType() = orderType
+
+    fun getOrderDetails() = orderDetails
+
     /**
      * The lazy value caches the first read, so reading it before layout stores 0 for good.
      */
@@ -554,7 +562,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
-    fun onMileageChecked(mileageResult: OrderMileageUiStatus) {
+    fun onMileageChecked(mileageResult: OrderMileageUiStatus<Boolean>) {
         if (mileageResult.isLoading) {
             showProgressDialog()
         } else {
@@ -564,11 +572,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             mileageResult.data?.also {
                 if (!it) {
                     showMileageMismatchDialog(
-                        mileageResult.readStartMileage(),
+                        mileageResult.startMileage,
                         mileageResult.readCurrentMileage()
                     )
                 } else {
-                    showStartMileageDialog(mileageResult.readStartMileage())
+                    showStartMileageDialog(mileageResult.startMileage)
                 }
 
             }
@@ -1243,7 +1251,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             lockOpener = bean
 
             // 更新UI显示
-            with(getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()) {
+            with(binding.vehicleInfoView.getOrderVehicleKeysInfoView()) {
                 setGetKeyInfo(lockOpener)
                 setKeyStatus(2)
 
@@ -1286,7 +1294,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             keyHoleList.clear()
                             lockOpener?.let { keyHoleList.add(it) }
                         }
-                        val keysInfoView = getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()
+                        val keysInfoView = binding.vehicleInfoView.getOrderVehicleKeysInfoView()
                         keysInfoView.setGetKeyInfo(lockOpener)
                         keysInfoView.setKeyStatus(1)
                         val pop = TipsPop(this).setTips(R.string.tips_order_get_key_hint).setSingleButton()
@@ -1316,7 +1324,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // After taking, only keyState 1 updates the view, and 2 opens the tips
                         // pop. Other values change nothing.
                         if (bean.keyState == 1) {
-                            val keysInfoView = getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()
+                            val keysInfoView = binding.vehicleInfoView.getOrderVehicleKeysInfoView()
                             keysInfoView.setKeyStatus(3)
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
@@ -1331,7 +1339,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // Before taking, only keyState 2 updates the view, and 1 opens the tips
                         // pop. Other values change nothing.
                         if (bean.keyState == 2) {
-                            val keysInfoView = getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()
+                            val keysInfoView = binding.vehicleInfoView.getOrderVehicleKeysInfoView()
                             keysInfoView.setKeyStatus(2)
                             if (orderDetails?.orderStatusShow == "70") {
                                 keysInfoView.showReturnKeyButton()
@@ -2140,8 +2148,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     @SuppressLint("SetTextI18n")
     override fun onFinishInit() {
-        viewModel.grabOrderState.observe(this) { handleGrabOrderResult(this, it) }
-        viewModel.lockOpenerLiveData.observe(this) { onKeyOpenerResult(this, it) }
+        viewModel.grabOrderState.observe(this) { handleGrabOrderResult(it) }
+        viewModel.lockOpenerLiveData.observe(this) { onKeyOpenerResult(it) }
         viewModel.lockOpenerList.observe(this) { onKeyHoleListResult(this, it) }
         viewModel.nextOrderDate.observe(this) { onNextOrderResult(this, it) }
         viewModel.flowTaskLiveData.observe(this) { onFlowTaskResult(this, it) }
@@ -2149,26 +2157,26 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         viewModel.lockStateLiveData.observe(this) { onKeyStateResult(this, it) }
         LiveDataBus.get().with("update_order_evaluation_status", Boolean::class.java)
             .observe(this) { onFlagChanged(this, it) }
-        viewModel.pricingRules.observe(this) { onPricingRulesResult(this, it) }
+        viewModel.pricingRules.observe(this) { onPricingRulesResult(it) }
         LiveDataBus.get().with("update_order_evaluation_info", OrderEvaluationBean::class.java)
             .observe(this) { onEvaluationChanged(this, it) }
-        LiveDataBus.get().event("refresh_order_details").observe(this) { onRefreshResult(this, it) }
-        viewModel.safeguardUnitInfo.observe(this) { onSafeguardLoaded(this, it) }
-        viewModel.costDetailsState.observe(this) { onCostDetailsLoaded(this, it) }
-        viewModel.checkInResult.observe(this) { onCheckInLoaded(this, it) }
-        viewModel.orderDetailsLiveData.observe(this) { onOrderDetailsLoaded(this, it) }
-        viewModel.changeDetails.observe(this) { onOrderChangeDetailsLoaded(this, it) }
-        viewModel.mileage.observe(this) { onMileageChecked(this, it) }
-        viewModel.socialLeasingNodes.observe(this) { onPendingNodeResult(this, it) }
-        viewModel.cancelStateLive.observe(this) { handleCommonResult(this, it) }
-        viewModel.operateResult.observe(this) { handleOperateResult(this, it) }
+        LiveDataBus.get().event("refresh_order_details").observe(this) { onRefreshResult(it) }
+        viewModel.safeguardUnitInfo.observe(this) { onSafeguardLoaded(it) }
+        viewModel.costDetailsState.observe(this) { onCostDetailsLoaded(it) }
+        viewModel.checkInResult.observe(this) { onCheckInLoaded(it) }
+        viewModel.orderDetailsLiveData.observe(this) { onOrderDetailsLoaded(it) }
+        viewModel.changeDetails.observe(this) { onOrderChangeDetailsLoaded(it) }
+        viewModel.mileage.observe(this) { onMileageChecked(it) }
+        viewModel.socialLeasingNodes.observe(this) { onPendingNodeResult(it) }
+        viewModel.cancelStateLive.observe(this) { handleCommonResult(it) }
+        viewModel.operateResult.observe(this) { handleOperateResult(it) }
         LiveDataBus.get().with("UPDATE_ORDER_PAUNCH_IN_STATUS", Int::class.java)
-            .observe(this) { onCheckInTypeChanged(this, it) }
+            .observe(this) { onCheckInTypeChanged(it) }
         LiveDataBus.get().event("close_order_details_fg").observe(this) { onCloseDetailsEvent(this, it) }
         LiveDataBus.get().with("ORDER_SIGN_KEY", BaseViewModel.ResultState::class.java)
-            .observe(this) { handleDataResult(this, it) }
-        viewModel.grabOrderCompanyState.observe(this) { showGrabOrderCompanyInfo(this, it) }
-        viewModel.unitCount.observe(this) { showGrabOrderCount(this, it) }
+            .observe(this) { handleDataResult(it) }
+        viewModel.grabOrderCompanyState.observe(this) { showGrabOrderCompanyInfo(it) }
+        viewModel.unitCount.observe(this) { showGrabOrderCount(it) }
     }
 
     //显示审批意见
@@ -3085,7 +3093,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     override fun getLayoutResId() = R.layout.fragment_order_detail
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(getBinding().llTitle).statusBarColor(R.color.white)
+        return super.immersionBarConfig().titleBar(binding.llTitle).statusBarColor(R.color.white)
     }
 
 

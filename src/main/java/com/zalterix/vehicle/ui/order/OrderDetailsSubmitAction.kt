@@ -15,11 +15,11 @@ class OrderDetailsSubmitAction(
      */
     override fun invoke() {
         fragment.run {
-            readViewModel().submitSubordinateGuarantee(
+            getViewModel().submitSubordinateGuarantee(
                 orderBean.orderNo,
                 orderBean.currentFlowTaskId,
                 UnitBody(
-                    getBinding().nameEdit.text.toString(),
+                    binding.nameEdit.text.toString(),
                     1,
                     enterprise.areaCode,
                     enterprise.enterpriseCode,

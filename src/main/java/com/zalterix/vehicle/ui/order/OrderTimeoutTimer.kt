@@ -37,7 +37,7 @@ class OrderTimeoutTimer(
             endIndex,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        fragment.getBinding().tvTimerValue.text = spannableString
+        fragment.binding.tvTimerValue.text = spannableString
     }
 
     /**
@@ -46,8 +46,8 @@ class OrderTimeoutTimer(
     override fun onFinish() {
         fragment.run {
             showLoading()
-            readViewModel().getOrderDetails(readOrderId(), readOrderType())
-            getBinding().tvTimerValue.visibility = View.GONE
+            getViewModel().getOrderDetails(getOrderId(), getOrderType())
+            binding.tvTimerValue.visibility = View.GONE
         }
     }
 }
