@@ -2016,7 +2016,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             if (isReAssign == 1) {
                 viewModel.reAssignOrder(orderId, jsonInfo.toString())
             } else {
-                viewModel.saveOrderJson(orderId, jsonInfo.toString())
+                viewModel.assignOrder(orderId, jsonInfo.toString())
             }
         }.show()
     }

@@ -68,6 +68,9 @@ open class OrderDetailsViewModel(
     val actionResult = MutableLiveData<DataState<GetKeyInfoBean>>()
     val lockStateLiveData: LiveData<DataState<GetKeyInfoBean>> = actionResult
 
+    private val grabOrderLive = MutableLiveData<TypedResultState<Boolean?>>()
+    val grabOrderState: LiveData<TypedResultState<Boolean?>> = grabOrderLive
+
     private val operateState = MutableLiveData<ResultState<Int>>()
     val operateResult: LiveData<ResultState<Int>> = operateState
 
@@ -139,7 +142,7 @@ open class OrderDetailsViewModel(
     }
 
     /** 指派 */
-    fun saveOrderJson(id: Long, paramsJson: String) {
+    fun assignOrder(id: Long, paramsJson: String) {
         launchOnUI { OrderAssign(paramsJson, this@OrderDetailsViewModel, id).execute() }
     }
 
@@ -160,8 +163,55 @@ open class OrderDetailsViewModel(
     }
 
     /** 重新分配给租赁企业 */
-    fun grabSocialLeasingOrder(orderId: Long) {
+    fun recaptureOrder(orderId: Long, flowTaskId: String) {
         launchOnUI { reassignOrder(orderDetailsBean) }
+    }
+
+    /** 社会租赁重新抢单 */
+    fun grabSocialLeasingOrder(orderId: Long) {
+        launchOnUI {
+            grabOrderLive.value = TypedResultState(isLoading = true)
+            when (val result = orderRepository.socialLeasingGrabOrder(orderId)) {
+                is UiResult.Success -> grabOrderLive.value = TypedResultState(data = result.data)
+                is UiResult.Error -> grabOrderLive.value = TypedResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 紧急终止 */
+    fun emergencyStop(orderType: Int, id: Long, stopReason: String) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.orderStop(orderType, id, stopReason)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 分时租赁审核 */
+    fun auditTimeSharingOrder(params: HashMap<String, Any?>) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            @Suppress("UNCHECKED_CAST")
+            when (val result = orderRepository.timeSharingOrderAudit(params as Map<String, Any>)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 用车变更审核 */
+    fun auditOrderChange(params: HashMap<String, Any?>) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            @Suppress("UNCHECKED_CAST")
+            when (val result = orderRepository.changeOrderReview(params as MutableMap<String, Any>)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+                null -> operateState.value = ResultState(isLoading = false)
+            }
+        }
     }
 
     /** 查询钥匙孔信息 */
