@@ -2047,7 +2047,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         } else {
             val sheetBinding = FragmentVehicleReviewerBinding.inflate(LayoutInflater.from(requireActivity()))
             val dialog = DialogHelper.showBottomSheet(requireActivity(), sheetBinding.root)
-            val mAdapter = ReviewerAdapter()
+            val mAdapter = ReviewerAdapter<CandidateUser>()
             mAdapter.setList(curCandidateUsers)
             sheetBinding.setAdapter(mAdapter)
             // Restores a selection already marked in the candidate data, so the label and

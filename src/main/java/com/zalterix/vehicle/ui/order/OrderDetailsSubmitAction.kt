@@ -10,8 +10,8 @@ class OrderDetailsSubmitAction(
     private val enterprise: Enterprise
 ) : () -> Unit {
     /**
-     * Submits the text typed in nameEdit as the unit for the order's current flow task, using the
-     * enterprise's area, code and name; the second field is fixed at 1.
+     * Submits the approval comment typed in etApprovalComments as the unit for the order's current
+     * flow task, using the enterprise's area, code and name; the second field is fixed at 1.
      */
     override fun invoke() {
         fragment.run {
@@ -19,7 +19,7 @@ class OrderDetailsSubmitAction(
                 orderBean.orderNo,
                 orderBean.currentFlowTaskId,
                 UnitBody(
-                    binding.nameEdit.text.toString(),
+                    binding.etApprovalComments.text.toString(),
                     1,
                     enterprise.areaCode,
                     enterprise.enterpriseCode,

@@ -302,6 +302,17 @@ open class OrderDetailsViewModel(
         }
     }
 
+    /** 本单位派车 */
+    fun dispatchByOwnUnit(orderNo: String, flowTaskId: String?, unitBody: UnitBody) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = unblockedRepository.postUnimpededReceivingUnit(orderNo, flowTaskId, unitBody)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
     /** 保障单位信息 */
     private fun loadSafeguardUnitInfo() {
         launchOnUI {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.zalterix.vehicle.adapter.ReviewerAdapter
 
 class ReviewerFilterWatcher(
-    private val adapter: ReviewerAdapter
+    private val adapter: ReviewerAdapter<*>
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

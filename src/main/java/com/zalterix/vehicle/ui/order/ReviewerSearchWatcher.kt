@@ -9,7 +9,7 @@ import com.zalterix.vehicle.model.bean.CandidateUser
 class ReviewerSearchWatcher(
     private val binding: FragmentVehicleReviewerBinding,
     private val candidates: List<CandidateUser>?,
-    private val adapter: ReviewerAdapter
+    private val adapter: ReviewerAdapter<CandidateUser>
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
