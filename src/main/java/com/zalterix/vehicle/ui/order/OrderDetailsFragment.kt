@@ -183,7 +183,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private val orderId: Long by lazy { arguments?.getLong("orderIdDICT_PERIODIC_LEASE_USE_PROPERTY") ?: 0L }
     val changeOrderId: Long by lazy { arguments?.getLong("change_order_id", 0L) ?: 0L }
     private val orderType: Int by lazy { arguments?.getInt("order_type", 1) ?: 1 }
-    private val isApplyOrder: Boolean by lazy { orderTypeArg == 3 }
+    private val isApplyOrder: Boolean by lazy { orderType == 3 }
     private val operateType by lazy { arguments?.getInt("operate_type", 0) ?: 0 }
     /**
      * The cast throws when the arguments or this key are missing, so callers must always pass a
@@ -213,7 +213,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     private val assignInfoListener = object : OrderAssignInfoView.OrderAssignViewable {
         override fun selectDepartment(departmentIds: String?) {
-            val intent = Intent(hostContext, SelectDepartmentActivity::class.java)
+            val intent = Intent(requireContext(), SelectDepartmentActivity::class.java)
             // Null or empty ids leave the extra unset, so the picker opens without a preset
             // enterprise.
             if (!departmentIds.isNullOrEmpty()) {
@@ -224,7 +224,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
         override fun addCar() {
             Intent(context, SelectedCarActivity::class.java).apply {
-                if (orderTypeArg == 3) {
+                if (orderType == 3) {
                     putExtra("service_type", orderDetails?.applyTaskUseType)
                 }
                 putExtra("order_no", orderDetails?.orderNo)
@@ -348,7 +348,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 changeOrderId.takeIf { it != 0L && intOrderType == 2 }?.also {
                     viewModel.loadOrderChangeDetails(changeOrderId)
                 }
-                tabItemText = tabTitle
+                tabItemText = orderTabText
             }
             with(mBinding) {
                 setVariable(19, d)
@@ -361,7 +361,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         order.dispatchCost?.totalFee = order.dispatchCost?.totalExpense
                     }
                     costInfoView.setData(order.dispatchCost)
-                    costInfoView.bindOrder(viewModel, order, tabTitle)
+                    costInfoView.bindOrder(viewModel, order, orderTabText)
                 }
 
                 // Matching is by exact string, so "85-1" and "96-1" are separate entries and do
@@ -371,9 +371,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 if (orderContinueRemind) {
                     viewModel.loadCostDetails(d.orderNo)
                 }
-                vehicleInfoView.bindVehicleInfo(orderContinueRemind, d, tabTitle)
+                vehicleInfoView.bindVehicleInfo(orderContinueRemind, d, orderTabText)
                 orderBtn.bindVehicleKeysInfoView(vehicleInfoView.orderVehicleKeysInfoView)
-                orderBtn.bindOrder(viewModel, d, this@OrderDetailsFragment.tabTitle, itemCount)
+                orderBtn.bindOrder(viewModel, d, this@OrderDetailsFragment.orderTabText, itemCount)
                 updateFlowDisplay()
                 if (OrderTabHelper.isFinishedOrder(d))
                     viewModel.queryLastOrderPunchIn(d.orderNo)
@@ -533,7 +533,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                             add(
                                 R.id.fcvContainer, OrderFlowFragment.newInstance(
-                                    it, orderChangeDetails?.modifyNo, tabTitle, itemCount
+                                    it, orderChangeDetails?.modifyNo, orderTabText, itemCount
                                 )
                             )
                         }.commit()
@@ -1032,7 +1032,6 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         dialog.dismiss()
     }
 
-    private lateinit var tabTitles: List<String>  //Tab文字数组
 
     // 为 true 时，标签查询失败的提示只弹出一次
     private var pendingTagError = false
@@ -2181,7 +2180,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     //显示审批意见
     private fun updateApprovalComments(orderType: String) {
-        val tabTitle = tabTitle
+        val tabTitle = orderTabText
         // On "待处理" the panel is only ever switched to visible. For any order type not listed, its
         // current visibility is left as it is.
         if (tabTitle == "待处理") {
@@ -2457,7 +2456,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // below. Statuses "96", "40", "21" and "22" each have their own reject path.
                 when (orderDetails?.orderStatus) {
                     "96" -> {
-                        val dialog = DismissedOpinionPop(attachedContext()).
+                        val dialog = DismissedOpinionPop(requireContext()).
                         setTitleText(getString(R.string.dismissed_opinion_title))
                             .setContentText(binding.etApprovalComments.text.toString())
                             .setOnConfirmListener {
@@ -2474,7 +2473,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
 
                     "40" -> {
-                        val dialog = DismissedOpinionPop(attachedContext()).
+                        val dialog = DismissedOpinionPop(requireContext()).
                         setTitleText(getString(R.string.dismissed_opinion_title))
                             .setContentText(binding.etApprovalComments.text.toString())
                             .setOnConfirmListener {
@@ -2502,7 +2501,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // A type-1 order in status 30 offers two reject choices. Code 0 is passed for the
                 // "needs review" button and 2 for "no review".
                 if (orderDetails?.orderType?.toIntOrNull() == 1 && orderDetails?.orderStatus == "30") {
-                    val dismissed = DismissedOpinionPop(attachedContext())
+                    val dismissed = DismissedOpinionPop(requireContext())
                         .setTitleText(getString(R.string.dismissed_opinion_pending_assign_title))
                         .setContentText(binding.etApprovalComments.text.toString())
                         .setLeftButton(getString(R.string.string_order_need_review)) {
@@ -2513,7 +2512,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }.showPopupWindow()
                     return
                 }
-                val openReason = DismissedOpinionPop(attachedContext())
+                val openReason = DismissedOpinionPop(requireContext())
                     .setTitleText(getString(R.string.dismissed_opinion_title))
                     .setContentText(binding.etApprovalComments.text.toString())
                     .setOnConfirmListener {
@@ -2824,7 +2823,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             16 -> {
                 val orderDetails = orderDetails ?: return
-                val intent = Intent(attachedContext(), OrderAppraiseActivity::class.java)
+                val intent = Intent(requireContext(), OrderAppraiseActivity::class.java)
                 val bean = OrderEvaluationBean()
                 bean.orderNo = orderDetails.orderNo
                 // false opens the appraisal for input rather than read-only display.
@@ -2845,7 +2844,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             21 -> {//确认金额
                 Logger.d("orderClick   确认金额")
-                val hintPop = HintPop(attachedContext())
+                val hintPop = HintPop(requireContext())
                     .setTitleRes(R.string.info_hint).setContentRes(R.string.hint_amount_confirm)
                     .setOnConfirmClickListener {
                         onAmountConfirmClick(it)
@@ -2855,7 +2854,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             22 -> {//确认金额驳回
                 Logger.d("orderClick   确认金额驳回")
-                val opinionDialog = AmountRejectDialog(attachedContext())
+                val opinionDialog = AmountRejectDialog(requireContext())
 
                 opinionDialog.setOpinionListener(object : AmountRejectDialog.OpinionListener {
                     override fun onOpinionSubmit(opinion: String) {
@@ -2871,7 +2870,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 Logger.d("orderClick   修改金额")
                 val orderDetails1 =
                     orderDetails ?: return
-                UnblockOrderDeliveryActivity.start(attachedContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
+                UnblockOrderDeliveryActivity.start(requireContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
             }
 
             24 -> {//确认本单位派车
@@ -2894,7 +2893,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             25 -> {//二级保障单位
                 //选择二级保障单位
-                val intent = Intent(attachedContext(), SelectedOffsiteUnitActivity::class.java)
+                val intent = Intent(requireContext(), SelectedOffsiteUnitActivity::class.java)
                 intent.putExtra("SECONDARY_UNIT_KEY", 2)
                 resultLauncher.launch(intent)
                 Logger.d("orderClick   二级保障单位")
@@ -2996,7 +2995,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             36 -> {//选择租赁公司
-                val intent = Intent(attachedContext(), SelectedLeasingCompanyActivity::class.java)
+                val intent = Intent(requireContext(), SelectedLeasingCompanyActivity::class.java)
                 intent.putExtra("order_id", getOrderId())
                 intent.putExtra("flow_task_id", orderDetails?.currentFlowTaskId)
                 resultLauncher.launch(intent)
