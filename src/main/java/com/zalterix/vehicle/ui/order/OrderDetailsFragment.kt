@@ -1161,7 +1161,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // Null data keeps the previous tag. The error dialog appears only while pendingTagError is
         // set, and clearing it stops repeated failures from stacking dialogs.
         result?.data?.let { currentTag = it }
-        result?.errorMsg?.let {
+        result?.errorMessage?.let {
             if (pendingTagError) {
                 showHintDialog(it)
                 pendingTagError = false
@@ -1213,7 +1213,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 selectLockOpener()
             }
         }
-        result.errorMsg?.let { showMessage(it) }
+        result.errorMessage?.let { showMessage(it) }
     }
 
     private fun onDriverHasNextOrderResult(result: BaseViewModel.ResultState<Boolean>) {
@@ -1235,7 +1235,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
             }
         }
-        result.errorMsg?.let {
+        result.errorMessage?.let {
             hideLoading()
             showMessage(it)
         }
@@ -1263,7 +1263,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 }
             }
         }
-        result?.errorMsg?.let { showMessage(it) }
+        result?.errorMessage?.let { showMessage(it) }
     }
 
     private fun onKeyCabinetResult(result: BaseViewModel.ResultState<GetKeyInfoBean>) {
@@ -1307,7 +1307,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
         }
         // Shown in addition to any data handling above, not instead of it.
-        result.errorMsg?.let { showHintDialog(it) }
+        result.errorMessage?.let { showHintDialog(it) }
     }
 
     private fun onTakeKeyResultCheck(result: BaseViewModel.ResultState<GetKeyInfoBean>) {
@@ -1359,7 +1359,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 showHintDialog("当前孔位存在错误钥匙，请联系管理员")
             }
         }
-        result.errorMsg?.let {
+        result.errorMessage?.let {
             hideLoading()
             showHintDialog(it)
         }
@@ -1993,7 +1993,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      * @param message 提示信息
      * @param callback 回调
      */
-    private fun showHintDialog(message: String, callback: () -> Unit) {
+    private fun showHintDialog(message: String, callback: () -> Unit = {}) {
         hintDialog = HintDialog.Builder(requireActivity())
             .setContent(message)
             .setConfirmOnClickListener { dialog, _ ->
