@@ -14,7 +14,7 @@ class FileAdapter : BaseQuickAdapter<DispatchFile, BaseViewHolder>(R.layout.item
         // Only image suffixes load the remote file through Glide; every other suffix shows a fixed
         // local icon.
         if (ImageFileUtils.isImageSuffix(item.fileSuffix())) {
-            GlideImageLoader.loadImage(ivImage, item.fileUrl())
+            GlideImageLoader.loadImageWithTransform(ivImage, item.fileUrl())
         } else {
             // Suffixes are matched exactly and case-sensitively, so "PDF" or "Docx" get the
             // unknown-file icon; zip and rar share one icon.

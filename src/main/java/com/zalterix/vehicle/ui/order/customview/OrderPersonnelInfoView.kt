@@ -39,10 +39,10 @@ class OrderPersonnelInfoView : LinearLayout {
         }
         // Cleared first so repeated setData calls don't stack duplicate rider rows.
         binding.llRiderContainer.removeAllViews()
-        binding.rlLeader.visibility = if (orderDetailsBean.isThirdUser) View.GONE else View.VISIBLE
+        binding.rlLeader.visibility = if (orderDetailsBean.isThirdUser()) View.GONE else View.VISIBLE
         // Riders are listed only for a non-empty list and a user who is not third-party, whose
         // leader row is also hidden.
-        if (riderList != null && riderList.isNotEmpty() && !orderDetailsBean.isThirdUser) {
+        if (riderList != null && riderList.isNotEmpty() && !orderDetailsBean.isThirdUser()) {
             riderList.forEach {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_order_rider, null)
                 val tvRider = view.findViewById<TextView>(R.id.tvRider)
