@@ -1567,7 +1567,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             // Task use-car orders show completion with the order's update time
                             // instead of the assignee's name.
                             val template =
-                                if (orderDetails?.isTaskUseCar() == true) {
+                                if (orderDetails?.isTaskUseCar == true) {
                                     String.format(
                                         "订单完成,%s",
                                         orderDetails?.updTime.toString()
@@ -2786,7 +2786,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     -1 -> {
                         // For status -1, the tip appears only on task-use orders. Otherwise the
                         // click does nothing.
-                        if (orderDetails?.isTaskUseCar() == true) {
+                        if (orderDetails?.isTaskUseCar == true) {
                             KeyCabinetTipsPop(requireContext(), false)
                                 .setOnCancelClick { }.showPopupWindow()
                         }

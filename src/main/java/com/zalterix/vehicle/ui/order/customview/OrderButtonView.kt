@@ -267,7 +267,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         // Every path shows the same four labels; only the key action differs. Task
                         // orders with key permission get take-key, non-task orders with key
                         // permission get return-key, and task orders without it get no key button.
-                        if (bean.isTaskUseCar()) {
+                        if (bean.isTaskUseCar) {
                             if (hasKeyPermission()) {
                                 vehicleKeysInfoView?.showGetKeyButton()
                                 showButtons(
