@@ -28,6 +28,7 @@ import app.util.DateTimeUtil
 import app.util.ImageFileUtils
 import app.util.ScrollViewCapture
 import app.vehicle.viewstate.MotorcadeUiState
+import com.zalterix.vehicle.model.bean.OrderDetailsBean
 
 /**
  * Confirms the completion of an order. Order type 8 takes the time-sharing fee and photo path, and
@@ -263,21 +264,21 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
 
     override fun onInitComplete() {
         viewModel.getOrderDetail()
-            .observe(this) { it: MotorcadeUiState ->
+            .observe(this) { it: MotorcadeUiState<OrderDetailsBean> ->
                 this.handleSubmitResult(
                     it
                 )
             }
-        viewModel.getCostCalculation()
-            .observe(this) { it: BaseViewModel.ResultState? ->
+        viewModel.costCalculation
+            .observe(this) { it: BaseViewModel.ResultState<OrderCostCalculationBean>? ->
                 this.bindCostCalculation(
                     it
                 )
             }
-        viewModel.getTimeSharingFee().observe(this) {
+        viewModel.timeSharingFee.observe(this) {
             this.bindTimeSharingFee(it)
         }
-        viewModel.getOperationResult().observe(this) {
+        viewModel.operationResult.observe(this) {
             this.handleCompleteResult(it)
         }
     }
@@ -364,7 +365,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         )
     }
 
-    private fun bindCostCalculation(state: BaseViewModel.ResultState?) {
+    private fun bindCostCalculation(state: BaseViewModel.ResultState<OrderCostCalculationBean>?) {
         dismissLoading()
 
         state?.data?.let {
@@ -395,7 +396,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         }
     }
 
-    private fun bindTimeSharingFee(state: BaseViewModel.ResultState) {
+    private fun bindTimeSharingFee(state: BaseViewModel.ResultState<TimeSharingFeeBean>) {
         if (state.isLoading) {
             showLoading()
             return
@@ -450,7 +451,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
      * Loading follows the state on every emission; an error toast can appear even after a success
      * result.
      */
-    private fun handleSubmitResult(f: MotorcadeUiState) {
+    private fun handleSubmitResult(f: MotorcadeUiState<OrderDetailsBean>) {
         if (f.isLoading) {
             showLoading()
         } else {
@@ -475,7 +476,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         }
     }
 
-    private fun handleCompleteResult(state: BaseViewModel.ResultState) {
+    private fun handleCompleteResult(state: BaseViewModel.ResultState<Any>) {
         if (state.isLoading) {
             showLoading()
             return

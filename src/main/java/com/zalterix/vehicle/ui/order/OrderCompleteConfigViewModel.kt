@@ -25,6 +25,8 @@ import java.util.WeakHashMap
 class OrderCompleteConfigViewModel constructor(private val repository: OrderRepository) : BaseViewModel() {
     private val orderDetail = MutableLiveData<MotorcadeUiState<OrderDetailsBean>>()
 
+    fun getOrderDetail(): LiveData<MotorcadeUiState<OrderDetailsBean>> = orderDetail
+
     var pricingApplied = false
 
     private val costCalculationMutable =
