@@ -44,7 +44,7 @@ class CheckInRecordActivity : BaseBindingActivity<ActivityCheckInRecordBinding>(
     override fun onInitComplete() {
         // A loading state returns early. Otherwise data and error are handled separately, so a
         // state carrying both fills the list and also shows the error.
-        viewModel.checkInRecords.observe(this) { state ->
+        viewModel.records.observe(this) { state ->
             if (state.isLoading) {
                 showLoading()
                 return@observe
