@@ -445,7 +445,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // This runs for every non-loading result, including failures and results with no data.
         handleOrderAction(result)
         // 处理流程成功
-        if (result.isProcessResult) {
+        if (result.processResult) {
             // The list is refreshed before the details close, so the previous screen shows the
             // processed state.
             refreshUseCarOrderList()
@@ -1250,7 +1250,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             lockOpener = bean
 
             // 更新UI显示
-            with(binding.vehicleInfoView.getOrderVehicleKeysInfoView()) {
+            with(binding.vehicleInfoView.orderVehicleKeysInfoView) {
                 setGetKeyInfo(lockOpener)
                 setKeyStatus(2)
 
@@ -1293,7 +1293,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             keyHoleList.clear()
                             lockOpener?.let { keyHoleList.add(it) }
                         }
-                        val keysInfoView = binding.vehicleInfoView.getOrderVehicleKeysInfoView()
+                        val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                         keysInfoView.setGetKeyInfo(lockOpener)
                         keysInfoView.setKeyStatus(1)
                         val pop = TipsPop(this).setTips(R.string.tips_order_get_key_hint).setSingleButton()
@@ -1323,7 +1323,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // After taking, only keyState 1 updates the view, and 2 opens the tips
                         // pop. Other values change nothing.
                         if (bean.keyState == 1) {
-                            val keysInfoView = binding.vehicleInfoView.getOrderVehicleKeysInfoView()
+                            val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                             keysInfoView.setKeyStatus(3)
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
@@ -1338,7 +1338,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // Before taking, only keyState 2 updates the view, and 1 opens the tips
                         // pop. Other values change nothing.
                         if (bean.keyState == 2) {
-                            val keysInfoView = binding.vehicleInfoView.getOrderVehicleKeysInfoView()
+                            val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                             keysInfoView.setKeyStatus(2)
                             if (orderDetails?.orderStatusShow == "70") {
                                 keysInfoView.showReturnKeyButton()
@@ -2756,7 +2756,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         return
                     }
                     //车钥匙提醒
-                    when (binding.vehicleInfoView.getOrderVehicleKeysInfoView().keyStatus) {
+                    when (binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
                         -1 -> {
                             KeyCabinetTipsPop(requireContext(), false)
                                 .setOnCancelClick { }.showPopupWindow()
@@ -2782,7 +2782,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     return
                 }
                 //车钥匙提醒
-                when (val keyStatus = binding.vehicleInfoView.getOrderVehicleKeysInfoView().keyStatus) {
+                when (val keyStatus = binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
                     -1 -> {
                         // For status -1, the tip appears only on task-use orders. Otherwise the
                         // click does nothing.

@@ -1002,7 +1002,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
     }
 
     override fun afterStatusBarInit() {
-        viewModel.setOrderType(editType)
+        viewModel.editType = editType
     }
 
 

@@ -243,7 +243,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
                         TAB_TYPE_1 -> {
                             mBinding.tvUseCarType.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
                             mBinding.tvUseCarType.text = selectTypeBean.name
-                            viewModel.setOrderType(selectTypeBean)
+                            viewModel.orderType = selectTypeBean
                             loadOrders()
                         }
                         // 订单状态
@@ -262,7 +262,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
                             // Popup kind 4 (tabType 3) filters by rental type, and kind 3 filters
                             // by vehicle usage.
                             if (type == TAB_TYPE_4) {
-                                viewModel.setVehicleRentType(selectTypeBean)
+                                viewModel.vehicleRentType = selectTypeBean
                             } else {
                                 viewModel.setApplyCarUseType(selectTypeBean)
                             }
@@ -312,11 +312,11 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
         mBinding.orderFilter.orderTabType = tabType
         // Sends the filter's initial state to the view model before any request, so the first page
         // is queried with it.
-        viewModel.setOrderFilter(mBinding.orderFilter.mFilterBean)
+        viewModel.orderFilter = mBinding.orderFilter.mFilterBean
 
         mBinding.orderFilter.setFilterCallback { filterBean ->
             mBinding.orderDrawer.closeDrawer(GravityCompat.END)
-            viewModel.setOrderFilter(filterBean)
+            viewModel.orderFilter = filterBean
             loadOrders()
         }
 
