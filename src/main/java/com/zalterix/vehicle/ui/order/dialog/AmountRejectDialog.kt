@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import binding.afterTextChanged
+import app.binding.setAfterTextChanged
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.pop.YxtBasePopup
 import app.ui.ext.showToast
@@ -45,7 +45,7 @@ class AmountRejectDialog(context: Context) : YxtBasePopup(context) {
 
         // The counter shows the untrimmed length, so spaces are counted even though submit strips
         // them.
-        inputText.afterTextChanged { s ->
+        inputText.setAfterTextChanged { s ->
             textCountView.text = context.getString(R.string.evaluation_opinions_text_Count, s.length)
         }
 

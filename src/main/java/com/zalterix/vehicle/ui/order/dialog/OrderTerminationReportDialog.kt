@@ -1,7 +1,7 @@
 package com.zalterix.vehicle.ui.order.dialog
 
 import android.view.View
-import app.binding.afterTextChanged
+import app.binding.setAfterTextChanged
 import app.ui.ext.showToastRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalterix.vehicle.R
@@ -33,7 +33,7 @@ class OrderTerminationReportDialog : BaseBottomDialog<DialogOrderTerminationRepo
         }
         // Refreshes the counter on every edit by formatting the current text length into the
         // counter string.
-        mBinding.etText.afterTextChanged {
+        mBinding.etText.setAfterTextChanged {
             mBinding.tvTextCount.text = requireContext().getString(R.string.text_count_150_x, it.length)
         }
         mBinding.btnReport.setOnClickListener {

@@ -36,7 +36,7 @@ import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 import app.vehicle.utils.ResourceUtils
 import store.DataCacheUtil
-import store.UserUtils
+import app.session2.UserSession
 import tab.Instance
 
 class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBinding>() {
@@ -329,21 +329,21 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
             // Only order types the user has the matching permission for are offered. Each code
             // matches at most one branch, and codes without a permission are dropped.
             DataCacheUtil.getDispatchNormalOrderType()?.forEach { keyCode ->
-                if (UserUtils.hasPermission("app_order_apply_current") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_1") {
+                if (UserSession.hasPermission("app_order_apply_current") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_1") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
-                } else if (UserUtils.hasPermission("app_order_apply_cross") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_2") {
+                } else if (UserSession.hasPermission("app_order_apply_cross") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_2") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
-                } else if (UserUtils.hasPermission("app_order_lease") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_4") {
+                } else if (UserSession.hasPermission("app_order_lease") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_4") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
-                } else if (UserUtils.hasPermission("app_order_quick") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_5") {
+                } else if (UserSession.hasPermission("app_order_quick") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_5") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
-                } else if (UserUtils.hasPermission("app_order_emergency") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_6") {
+                } else if (UserSession.hasPermission("app_order_emergency") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_6") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
-                } else if (UserUtils.hasPermission("app_order_duty") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_7") {
+                } else if (UserSession.hasPermission("app_order_duty") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_7") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
-                } else if (UserUtils.hasPermission("app_order_apply_cross_area") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_9") {
+                } else if (UserSession.hasPermission("app_order_apply_cross_area") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_9") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
-                } else if (UserUtils.hasPermission("app_order_apply_centralize_vehicle") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_10") {
+                } else if (UserSession.hasPermission("app_order_apply_centralize_vehicle") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_10") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
                 }
             }
@@ -355,7 +355,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
             2 -> {
                 // Users whose clazz is 2 get the company status list. handleOrderClick checks the
                 // same condition.
-                if (UserUtils.getLoginBean()?.additionalInformation?.clazz == 2) DataCacheUtil.getDispatchSocialLeasingCompanyOrderStatus() else DataCacheUtil.getDispatchSocialLeasingOrderStatus()
+                if (UserSession.getLoginBean()?.additionalInformation?.clazz == 2) DataCacheUtil.getDispatchSocialLeasingCompanyOrderStatus() else DataCacheUtil.getDispatchSocialLeasingOrderStatus()
             }
             3 -> DataCacheUtil.getDispatchOrderStatusShowPeriodicLease()
             4 -> DataCacheUtil.getOrderModifyStatus()
@@ -395,7 +395,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
         if (Instance.hasPermission(tabType, selectedTab?.tabStatus ?: 0)) {
             val bean = adapter.data[position] as OrderDataBean
             if (tabType == 2) {
-                val isCompany = UserUtils.getLoginBean()?.additionalInformation?.clazz == 2
+                val isCompany = UserSession.getLoginBean()?.additionalInformation?.clazz == 2
                 // Users whose clazz is 2 may not open orders with status "4444" on tab type 2.
                 if (isCompany && bean.orderStatus == "4444") {
                     App.context.showToast("无查看订单权限！")
