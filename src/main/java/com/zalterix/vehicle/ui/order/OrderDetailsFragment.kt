@@ -154,7 +154,6 @@ import com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleFragment
 import com.zalterix.vehicle.ui.vehicle.SelectedOffsiteUnitActivity
 import app.ui.ext.showToastRes
 import listener.OnItemSelectedListener
-import log.OrderLog
 import com.gyf.immersionbar.ImmersionBar
 
 class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
@@ -2391,7 +2390,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             2 -> {//审批通过
-                OrderLog.d("点击了直接通过 =>  订单状态： ${orderDetails?.orderStatus}")
+                Logger.d("点击了直接通过 =>  订单状态： ${orderDetails?.orderStatus}")
                 // Order type 4 sends a map that carries vehicleModel and resubmitAudit. Type 8
                 // uses the time-sharing audit. All other types build a JSON body.
                 when (getOrderType()) {
