@@ -66,13 +66,12 @@ import app.order.OrderStatus
 import app.util.DensityUtil2
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
-import com.zalterix.vehicle.model.bean.Driver
+import com.zalterix.vehicle.model.bean.DriverData
 import com.zalterix.vehicle.model.bean.Enterprise
 import com.zalterix.vehicle.model.bean.MotorcadeDataBean
 import com.zalterix.vehicle.model.bean.OrderAccountingInfoBean
 import com.zalterix.vehicle.model.bean.OrderEvaluationInfoBody
 import com.zalterix.vehicle.model.bean.Task
-import com.zalterix.vehicle.model.bean.Vehicle
 import com.zalterix.vehicle.model.socialleasing.LeasingCompanyBean
 import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
 import com.zalterix.vehicle.ui.order.customview.OrderBaseInfoView
@@ -876,12 +875,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         when (resultCode) {
             110 -> {
                 // 选择主驾结果回调
-                val result = activityResult.data?.getParcelableArrayListExtra<Driver?>("driver_list") ?: return
-                assignInfoDialog?.drivers = result
+                val result = activityResult.data?.getParcelableArrayListExtra<DriverData>("driver_list") ?: return
+                assignInfoDialog?.setDrivers(result)
             }
             111 -> {
                 // 选择车辆结果回调
-                val result: MutableList<Vehicle>? = activityResult.data?.getParcelableArrayListExtra("GET_CAR_DATA")
+                val result: ArrayList<Car>? = activityResult.data?.getParcelableArrayListExtra("GET_CAR_DATA")
                 assignInfoDialog?.applySelectedCars(result, orderDetails?.useWay)
             }
             22 -> {
