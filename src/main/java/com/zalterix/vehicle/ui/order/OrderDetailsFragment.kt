@@ -66,13 +66,12 @@ import app.order.OrderStatus
 import app.util.DensityUtil2
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
-import com.zalterix.vehicle.model.bean.Driver
+import com.zalterix.vehicle.model.bean.DriverData
 import com.zalterix.vehicle.model.bean.Enterprise
 import com.zalterix.vehicle.model.bean.MotorcadeDataBean
 import com.zalterix.vehicle.model.bean.OrderAccountingInfoBean
 import com.zalterix.vehicle.model.bean.OrderEvaluationInfoBody
 import com.zalterix.vehicle.model.bean.Task
-import com.zalterix.vehicle.model.bean.Vehicle
 import com.zalterix.vehicle.model.socialleasing.LeasingCompanyBean
 import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
 import com.zalterix.vehicle.ui.order.customview.OrderBaseInfoView
@@ -154,7 +153,6 @@ import com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleFragment
 import com.zalterix.vehicle.ui.vehicle.SelectedOffsiteUnitActivity
 import app.ui.ext.showToastRes
 import listener.OnItemSelectedListener
-import log.OrderLog
 import com.gyf.immersionbar.ImmersionBar
 
 class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
@@ -183,7 +181,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private val orderId: Long by lazy { arguments?.getLong("orderIdDICT_PERIODIC_LEASE_USE_PROPERTY") ?: 0L }
     val changeOrderId: Long by lazy { arguments?.getLong("change_order_id", 0L) ?: 0L }
     private val orderType: Int by lazy { arguments?.getInt("order_type", 1) ?: 1 }
-    private val isApplyOrder: Boolean by lazy { orderTypeArg == 3 }
+    private val isApplyOrder: Boolean by lazy { orderType == 3 }
     private val operateType by lazy { arguments?.getInt("operate_type", 0) ?: 0 }
     /**
      * The cast throws when the arguments or this key are missing, so callers must always pass a
@@ -192,6 +190,14 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private val orderTabText: String by lazy { arguments?.getString("ORDER_TAB_TEXT") as String }
 
     private val viewModel: OrderDetailsViewModel by viewModel()
+
+    fun getViewModel() = viewModel
+
+    fun getOrderId() = orderId
+
+    fun getOrderType() = orderType
+
+    fun getOrderDetails() = orderDetails
 
     /**
      * The lazy value caches the first read, so reading it before layout stores 0 for good.
@@ -203,9 +209,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     private val clickListener = View.OnClickListener { view -> onToolbarClick(view) }
 
-    private val assignInfoListener = object : OrderAssignInfoView.OrderDetailsCallback {
+    private val assignInfoListener = object : OrderAssignInfoView.OrderAssignViewable {
         override fun selectDepartment(departmentIds: String?) {
-            val intent = Intent(hostContext, SelectDepartmentActivity::class.java)
+            val intent = Intent(requireContext(), SelectDepartmentActivity::class.java)
             // Null or empty ids leave the extra unset, so the picker opens without a preset
             // enterprise.
             if (!departmentIds.isNullOrEmpty()) {
@@ -214,9 +220,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             resultLauncher.launch(intent)
         }
 
-        override fun selectCars() {
+        override fun addCar() {
             Intent(context, SelectedCarActivity::class.java).apply {
-                if (orderTypeArg == 3) {
+                if (orderType == 3) {
                     putExtra("service_type", orderDetails?.applyTaskUseType)
                 }
                 putExtra("order_no", orderDetails?.orderNo)
@@ -235,7 +241,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }.also { resultLauncher.launch(it) }
         }
 
-        override fun selectDrivers() {
+        override fun selectDriver() {
 
             Intent(context, SelectedDriversActivity::class.java).apply {
                 putExtra("order_no", orderDetails?.orderNo)
@@ -340,7 +346,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 changeOrderId.takeIf { it != 0L && intOrderType == 2 }?.also {
                     viewModel.loadOrderChangeDetails(changeOrderId)
                 }
-                tabItemText = tabTitle
+                tabItemText = orderTabText
             }
             with(mBinding) {
                 setVariable(19, d)
@@ -353,7 +359,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         order.dispatchCost?.totalFee = order.dispatchCost?.totalExpense
                     }
                     costInfoView.setData(order.dispatchCost)
-                    costInfoView.bindOrder(viewModel, order, tabTitle)
+                    costInfoView.bindOrder(viewModel, order, orderTabText)
                 }
 
                 // Matching is by exact string, so "85-1" and "96-1" are separate entries and do
@@ -363,9 +369,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 if (orderContinueRemind) {
                     viewModel.loadCostDetails(d.orderNo)
                 }
-                vehicleInfoView.bindVehicleInfo(orderContinueRemind, d, tabTitle)
+                vehicleInfoView.bindVehicleInfo(orderContinueRemind, d, orderTabText)
                 orderBtn.bindVehicleKeysInfoView(vehicleInfoView.orderVehicleKeysInfoView)
-                orderBtn.bindOrder(viewModel, d, this@OrderDetailsFragment.tabTitle, itemCount)
+                orderBtn.bindOrder(viewModel, d, this@OrderDetailsFragment.orderTabText, itemCount)
                 updateFlowDisplay()
                 if (OrderTabHelper.isFinishedOrder(d))
                     viewModel.queryLastOrderPunchIn(d.orderNo)
@@ -437,7 +443,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // This runs for every non-loading result, including failures and results with no data.
         handleOrderAction(result)
         // 处理流程成功
-        if (result.isProcessResult) {
+        if (result.processResult) {
             // The list is refreshed before the details close, so the previous screen shows the
             // processed state.
             refreshUseCarOrderList()
@@ -525,7 +531,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                             add(
                                 R.id.fcvContainer, OrderFlowFragment.newInstance(
-                                    it, orderChangeDetails?.modifyNo, tabTitle, itemCount
+                                    it, orderChangeDetails?.modifyNo, orderTabText, itemCount
                                 )
                             )
                         }.commit()
@@ -554,7 +560,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
-    fun onMileageChecked(mileageResult: OrderMileageUiStatus) {
+    fun onMileageChecked(mileageResult: OrderMileageUiStatus<Boolean>) {
         if (mileageResult.isLoading) {
             showProgressDialog()
         } else {
@@ -564,11 +570,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             mileageResult.data?.also {
                 if (!it) {
                     showMileageMismatchDialog(
-                        mileageResult.readStartMileage(),
+                        mileageResult.startMileage,
                         mileageResult.readCurrentMileage()
                     )
                 } else {
-                    showStartMileageDialog(mileageResult.readStartMileage())
+                    showStartMileageDialog(mileageResult.startMileage)
                 }
 
             }
@@ -869,12 +875,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         when (resultCode) {
             110 -> {
                 // 选择主驾结果回调
-                val result = activityResult.data?.getParcelableArrayListExtra<Driver?>("driver_list") ?: return
-                assignInfoDialog?.drivers = result
+                val result = activityResult.data?.getParcelableArrayListExtra<DriverData>("driver_list") ?: return
+                assignInfoDialog?.setDrivers(result)
             }
             111 -> {
                 // 选择车辆结果回调
-                val result: MutableList<Vehicle>? = activityResult.data?.getParcelableArrayListExtra("GET_CAR_DATA")
+                val result: ArrayList<Car>? = activityResult.data?.getParcelableArrayListExtra("GET_CAR_DATA")
                 assignInfoDialog?.applySelectedCars(result, orderDetails?.useWay)
             }
             22 -> {
@@ -1024,7 +1030,6 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         dialog.dismiss()
     }
 
-    private lateinit var tabTitles: List<String>  //Tab文字数组
 
     // 为 true 时，标签查询失败的提示只弹出一次
     private var pendingTagError = false
@@ -1154,7 +1159,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // Null data keeps the previous tag. The error dialog appears only while pendingTagError is
         // set, and clearing it stops repeated failures from stacking dialogs.
         result?.data?.let { currentTag = it }
-        result?.errorMsg?.let {
+        result?.errorMessage?.let {
             if (pendingTagError) {
                 showHintDialog(it)
                 pendingTagError = false
@@ -1206,7 +1211,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 selectLockOpener()
             }
         }
-        result.errorMsg?.let { showMessage(it) }
+        result.errorMessage?.let { showMessage(it) }
     }
 
     private fun onDriverHasNextOrderResult(result: BaseViewModel.ResultState<Boolean>) {
@@ -1228,7 +1233,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
             }
         }
-        result.errorMsg?.let {
+        result.errorMessage?.let {
             hideLoading()
             showMessage(it)
         }
@@ -1243,7 +1248,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             lockOpener = bean
 
             // 更新UI显示
-            with(getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()) {
+            with(binding.vehicleInfoView.orderVehicleKeysInfoView) {
                 setGetKeyInfo(lockOpener)
                 setKeyStatus(2)
 
@@ -1256,7 +1261,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 }
             }
         }
-        result?.errorMsg?.let { showMessage(it) }
+        result?.errorMessage?.let { showMessage(it) }
     }
 
     private fun onKeyCabinetResult(result: BaseViewModel.ResultState<GetKeyInfoBean>) {
@@ -1286,7 +1291,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             keyHoleList.clear()
                             lockOpener?.let { keyHoleList.add(it) }
                         }
-                        val keysInfoView = getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()
+                        val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                         keysInfoView.setGetKeyInfo(lockOpener)
                         keysInfoView.setKeyStatus(1)
                         val pop = TipsPop(this).setTips(R.string.tips_order_get_key_hint).setSingleButton()
@@ -1300,7 +1305,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
         }
         // Shown in addition to any data handling above, not instead of it.
-        result.errorMsg?.let { showHintDialog(it) }
+        result.errorMessage?.let { showHintDialog(it) }
     }
 
     private fun onTakeKeyResultCheck(result: BaseViewModel.ResultState<GetKeyInfoBean>) {
@@ -1316,7 +1321,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // After taking, only keyState 1 updates the view, and 2 opens the tips
                         // pop. Other values change nothing.
                         if (bean.keyState == 1) {
-                            val keysInfoView = getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()
+                            val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                             keysInfoView.setKeyStatus(3)
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
@@ -1331,7 +1336,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // Before taking, only keyState 2 updates the view, and 1 opens the tips
                         // pop. Other values change nothing.
                         if (bean.keyState == 2) {
-                            val keysInfoView = getBinding().vehicleInfoView.getOrderVehicleKeysInfoView()
+                            val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                             keysInfoView.setKeyStatus(2)
                             if (orderDetails?.orderStatusShow == "70") {
                                 keysInfoView.showReturnKeyButton()
@@ -1352,7 +1357,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 showHintDialog("当前孔位存在错误钥匙，请联系管理员")
             }
         }
-        result.errorMsg?.let {
+        result.errorMessage?.let {
             hideLoading()
             showHintDialog(it)
         }
@@ -1986,7 +1991,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      * @param message 提示信息
      * @param callback 回调
      */
-    private fun showHintDialog(message: String, callback: () -> Unit) {
+    private fun showHintDialog(message: String, callback: () -> Unit = {}) {
         hintDialog = HintDialog.Builder(requireActivity())
             .setContent(message)
             .setConfirmOnClickListener { dialog, _ ->
@@ -2008,7 +2013,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             if (isReAssign == 1) {
                 viewModel.reAssignOrder(orderId, jsonInfo.toString())
             } else {
-                viewModel.saveOrderJson(orderId, jsonInfo.toString())
+                viewModel.assignOrder(orderId, jsonInfo.toString())
             }
         }.show()
     }
@@ -2039,7 +2044,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         } else {
             val sheetBinding = FragmentVehicleReviewerBinding.inflate(LayoutInflater.from(requireActivity()))
             val dialog = DialogHelper.showBottomSheet(requireActivity(), sheetBinding.root)
-            val mAdapter = ReviewerAdapter()
+            val mAdapter = ReviewerAdapter<CandidateUser>()
             mAdapter.setList(curCandidateUsers)
             sheetBinding.setAdapter(mAdapter)
             // Restores a selection already marked in the candidate data, so the label and
@@ -2140,8 +2145,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     @SuppressLint("SetTextI18n")
     override fun onFinishInit() {
-        viewModel.grabOrderState.observe(this) { handleGrabOrderResult(this, it) }
-        viewModel.lockOpenerLiveData.observe(this) { onKeyOpenerResult(this, it) }
+        viewModel.grabOrderState.observe(this) { handleGrabOrderResult(it) }
+        viewModel.lockOpenerLiveData.observe(this) { onKeyOpenerResult(it) }
         viewModel.lockOpenerList.observe(this) { onKeyHoleListResult(this, it) }
         viewModel.nextOrderDate.observe(this) { onNextOrderResult(this, it) }
         viewModel.flowTaskLiveData.observe(this) { onFlowTaskResult(this, it) }
@@ -2149,31 +2154,31 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         viewModel.lockStateLiveData.observe(this) { onKeyStateResult(this, it) }
         LiveDataBus.get().with("update_order_evaluation_status", Boolean::class.java)
             .observe(this) { onFlagChanged(this, it) }
-        viewModel.pricingRules.observe(this) { onPricingRulesResult(this, it) }
+        viewModel.pricingRules.observe(this) { onPricingRulesResult(it) }
         LiveDataBus.get().with("update_order_evaluation_info", OrderEvaluationBean::class.java)
             .observe(this) { onEvaluationChanged(this, it) }
-        LiveDataBus.get().event("refresh_order_details").observe(this) { onRefreshResult(this, it) }
-        viewModel.safeguardUnitInfo.observe(this) { onSafeguardLoaded(this, it) }
-        viewModel.costDetailsState.observe(this) { onCostDetailsLoaded(this, it) }
-        viewModel.checkInResult.observe(this) { onCheckInLoaded(this, it) }
-        viewModel.orderDetailsLiveData.observe(this) { onOrderDetailsLoaded(this, it) }
-        viewModel.changeDetails.observe(this) { onOrderChangeDetailsLoaded(this, it) }
-        viewModel.mileage.observe(this) { onMileageChecked(this, it) }
-        viewModel.socialLeasingNodes.observe(this) { onPendingNodeResult(this, it) }
-        viewModel.cancelStateLive.observe(this) { handleCommonResult(this, it) }
-        viewModel.operateResult.observe(this) { handleOperateResult(this, it) }
+        LiveDataBus.get().event("refresh_order_details").observe(this) { onRefreshResult(it) }
+        viewModel.safeguardUnitInfo.observe(this) { onSafeguardLoaded(it) }
+        viewModel.costDetailsState.observe(this) { onCostDetailsLoaded(it) }
+        viewModel.checkInResult.observe(this) { onCheckInLoaded(it) }
+        viewModel.orderDetailsLiveData.observe(this) { onOrderDetailsLoaded(it) }
+        viewModel.changeDetails.observe(this) { onOrderChangeDetailsLoaded(it) }
+        viewModel.mileage.observe(this) { onMileageChecked(it) }
+        viewModel.socialLeasingNodes.observe(this) { onPendingNodeResult(it) }
+        viewModel.cancelStateLive.observe(this) { handleCommonResult(it) }
+        viewModel.operateResult.observe(this) { handleOperateResult(it) }
         LiveDataBus.get().with("UPDATE_ORDER_PAUNCH_IN_STATUS", Int::class.java)
-            .observe(this) { onCheckInTypeChanged(this, it) }
+            .observe(this) { onCheckInTypeChanged(it) }
         LiveDataBus.get().event("close_order_details_fg").observe(this) { onCloseDetailsEvent(this, it) }
         LiveDataBus.get().with("ORDER_SIGN_KEY", BaseViewModel.ResultState::class.java)
-            .observe(this) { handleDataResult(this, it) }
-        viewModel.grabOrderCompanyState.observe(this) { showGrabOrderCompanyInfo(this, it) }
-        viewModel.unitCount.observe(this) { showGrabOrderCount(this, it) }
+            .observe(this) { handleDataResult(it) }
+        viewModel.grabOrderCompanyState.observe(this) { showGrabOrderCompanyInfo(it) }
+        viewModel.unitCount.observe(this) { showGrabOrderCount(it) }
     }
 
     //显示审批意见
     private fun updateApprovalComments(orderType: String) {
-        val tabTitle = tabTitle
+        val tabTitle = orderTabText
         // On "待处理" the panel is only ever switched to visible. For any order type not listed, its
         // current visibility is left as it is.
         if (tabTitle == "待处理") {
@@ -2384,7 +2389,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             2 -> {//审批通过
-                OrderLog.d("点击了直接通过 =>  订单状态： ${orderDetails?.orderStatus}")
+                Logger.d("点击了直接通过 =>  订单状态： ${orderDetails?.orderStatus}")
                 // Order type 4 sends a map that carries vehicleModel and resubmitAudit. Type 8
                 // uses the time-sharing audit. All other types build a JSON body.
                 when (getOrderType()) {
@@ -2449,7 +2454,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // below. Statuses "96", "40", "21" and "22" each have their own reject path.
                 when (orderDetails?.orderStatus) {
                     "96" -> {
-                        val dialog = DismissedOpinionPop(attachedContext()).
+                        val dialog = DismissedOpinionPop(requireContext()).
                         setTitleText(getString(R.string.dismissed_opinion_title))
                             .setContentText(binding.etApprovalComments.text.toString())
                             .setOnConfirmListener {
@@ -2466,7 +2471,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
 
                     "40" -> {
-                        val dialog = DismissedOpinionPop(attachedContext()).
+                        val dialog = DismissedOpinionPop(requireContext()).
                         setTitleText(getString(R.string.dismissed_opinion_title))
                             .setContentText(binding.etApprovalComments.text.toString())
                             .setOnConfirmListener {
@@ -2494,7 +2499,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // A type-1 order in status 30 offers two reject choices. Code 0 is passed for the
                 // "needs review" button and 2 for "no review".
                 if (orderDetails?.orderType?.toIntOrNull() == 1 && orderDetails?.orderStatus == "30") {
-                    val dismissed = DismissedOpinionPop(attachedContext())
+                    val dismissed = DismissedOpinionPop(requireContext())
                         .setTitleText(getString(R.string.dismissed_opinion_pending_assign_title))
                         .setContentText(binding.etApprovalComments.text.toString())
                         .setLeftButton(getString(R.string.string_order_need_review)) {
@@ -2505,7 +2510,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }.showPopupWindow()
                     return
                 }
-                val openReason = DismissedOpinionPop(attachedContext())
+                val openReason = DismissedOpinionPop(requireContext())
                     .setTitleText(getString(R.string.dismissed_opinion_title))
                     .setContentText(binding.etApprovalComments.text.toString())
                     .setOnConfirmListener {
@@ -2749,7 +2754,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         return
                     }
                     //车钥匙提醒
-                    when (binding.vehicleInfoView.getOrderVehicleKeysInfoView().keyStatus) {
+                    when (binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
                         -1 -> {
                             KeyCabinetTipsPop(requireContext(), false)
                                 .setOnCancelClick { }.showPopupWindow()
@@ -2775,7 +2780,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     return
                 }
                 //车钥匙提醒
-                when (val keyStatus = binding.vehicleInfoView.getOrderVehicleKeysInfoView().keyStatus) {
+                when (val keyStatus = binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
                     -1 -> {
                         // For status -1, the tip appears only on task-use orders. Otherwise the
                         // click does nothing.
@@ -2816,7 +2821,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             16 -> {
                 val orderDetails = orderDetails ?: return
-                val intent = Intent(attachedContext(), OrderAppraiseActivity::class.java)
+                val intent = Intent(requireContext(), OrderAppraiseActivity::class.java)
                 val bean = OrderEvaluationBean()
                 bean.orderNo = orderDetails.orderNo
                 // false opens the appraisal for input rather than read-only display.
@@ -2837,7 +2842,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             21 -> {//确认金额
                 Logger.d("orderClick   确认金额")
-                val hintPop = HintPop(attachedContext())
+                val hintPop = HintPop(requireContext())
                     .setTitleRes(R.string.info_hint).setContentRes(R.string.hint_amount_confirm)
                     .setOnConfirmClickListener {
                         onAmountConfirmClick(it)
@@ -2847,7 +2852,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             22 -> {//确认金额驳回
                 Logger.d("orderClick   确认金额驳回")
-                val opinionDialog = AmountRejectDialog(attachedContext())
+                val opinionDialog = AmountRejectDialog(requireContext())
 
                 opinionDialog.setOpinionListener(object : AmountRejectDialog.OpinionListener {
                     override fun onOpinionSubmit(opinion: String) {
@@ -2863,7 +2868,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 Logger.d("orderClick   修改金额")
                 val orderDetails1 =
                     orderDetails ?: return
-                UnblockOrderDeliveryActivity.start(attachedContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
+                UnblockOrderDeliveryActivity.start(requireContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
             }
 
             24 -> {//确认本单位派车
@@ -2886,7 +2891,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             25 -> {//二级保障单位
                 //选择二级保障单位
-                val intent = Intent(attachedContext(), SelectedOffsiteUnitActivity::class.java)
+                val intent = Intent(requireContext(), SelectedOffsiteUnitActivity::class.java)
                 intent.putExtra("SECONDARY_UNIT_KEY", 2)
                 resultLauncher.launch(intent)
                 Logger.d("orderClick   二级保障单位")
@@ -2988,7 +2993,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             36 -> {//选择租赁公司
-                val intent = Intent(attachedContext(), SelectedLeasingCompanyActivity::class.java)
+                val intent = Intent(requireContext(), SelectedLeasingCompanyActivity::class.java)
                 intent.putExtra("order_id", getOrderId())
                 intent.putExtra("flow_task_id", orderDetails?.currentFlowTaskId)
                 resultLauncher.launch(intent)
@@ -3085,7 +3090,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     override fun getLayoutResId() = R.layout.fragment_order_detail
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(getBinding().llTitle).statusBarColor(R.color.white)
+        return super.immersionBarConfig().titleBar(binding.llTitle).statusBarColor(R.color.white)
     }
 
 
