@@ -5,7 +5,7 @@ import app.ui.selection.SelectionCallback
 import ui.button.ButtonEntity
 
 class AuditorSelectCallback(
-  private val params: HashMap<String, Any>,
+  private val params: HashMap<String, Any?>,
   private val fragment: MaintenanceDetailFragment,
   private val button: ButtonEntity
 ) : SelectionCallback<CandidateUser>() {
@@ -14,6 +14,6 @@ class AuditorSelectCallback(
    */
   override fun onItemSelected(candidateUser: CandidateUser) {
     params["nextAuditor"] = candidateUser
-    fragment.submit(params, button.btnType)
+    fragment.submitAudit(params, button.btnType)
   }
 }

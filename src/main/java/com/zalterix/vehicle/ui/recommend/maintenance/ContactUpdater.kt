@@ -11,11 +11,11 @@ class ContactUpdater(
   private val isEditMobile: Boolean
 ) : Function2<String, String?, Unit> {
   override fun invoke(name: String, mobile: String?) {
-    fragment.setSecondaryText(name)
+    fragment.agentName = name
     binding.tvUsername.text = name
     // An empty or null mobile updates only the name and leaves the phone shown unchanged.
     if (!mobile.isNullOrEmpty()) {
-      fragment.setAgentMobileText(mobile)
+      fragment.agentMobileText = mobile
       // The phone field is filled only when isEditMobile is true.
       if (!isEditMobile.not()) {
         binding.etUserPhoneNumber.setText(mobile)

@@ -10,9 +10,9 @@ class KeyCodeSelectCallback(
    * Stores the result before updating the row, so listeners see the new selection.
    */
   override fun onItemSelected(itemInfo: KeyCode) {
-    fragment.setSelectedResult(itemInfo)
-    fragment.resultRow?.content = itemInfo.labelZhCh
+    fragment.selectedResult = itemInfo
+    fragment.resultRowSetting?.content = itemInfo.labelZhCh
     // A null resultRow skips the label and the redraw.
-    fragment.resultRow?.notifyListener()
+    fragment.resultRowSetting?.notifyListener()
   }
 }

@@ -69,14 +69,14 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     private var remarksRowSetting: RowSetting? = null
     private var mileageRowSetting: RowSetting? = null
     private var itemsRowSetting: RowSetting? = null
-    private var resultRowSetting: RowSetting? = null
+    var resultRowSetting: RowSetting? = null
     private var fileRowSetting: RowSetting? = null
-    private var maintenanceDetails: MaintenanceDetailsBean? = null
+    var maintenanceDetails: MaintenanceDetailsBean? = null
     private var selectedCompany: MaintenanceCompanyBean? = null
     private var companyDialog: CommSingleSelectedDialog<MaintenanceCompanyBean>? = null
-    private var agentName: String? = null
-    private var agentMobileText: String? = null
-    private var selectedResult: KeyCode? = null
+    var agentName: String? = null
+    var agentMobileText: String? = null
+    var selectedResult: KeyCode? = null
     private val resultOptions: List<KeyCode> by lazy {
         KeyCodeListProvider.getKeyCodeList("app_wb_result")
     }
@@ -896,10 +896,10 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             view.etUserPhoneNumber.isEnabled = mobileAuthRule
             view.tvUsername.setOnClickListener {
                 val dialog = MaintenanceManagerDialog.newInstance(viewModel.agentType)
-                dialog.setCallback { managerInfo ->
-                    agentName = managerInfo.name
-                    view.tvUsername.text = managerInfo.name
-                    view.etUserPhoneNumber.setText(managerInfo.mobile)
+                dialog.setCallback { name, mobile ->
+                    agentName = name
+                    view.tvUsername.text = name
+                    view.etUserPhoneNumber.setText(mobile)
                     view.etUserPhoneNumber.isEnabled = mobileAuthRule
                 }
                 dialog.show(childFragmentManager, "maintenanceManagerDialog")
@@ -1049,7 +1049,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         super.onDestroyView()
     }
 
-    private fun bindRowSettings(rowSettingList: List<RowSetting>) {
+    fun bindRowSettings(rowSettingList: List<RowSetting>) {
         rowSettingList.forEach {
             when (it.fieldName) {
                 "agent" -> {

@@ -20,7 +20,7 @@ class PhoneClickListener(
     target.lastClickTime = currentTime
     val textView = target as TextView
     // Nothing is dialed while details or applyPersonMobile is null.
-    fragment.details?.let { detail ->
+    fragment.maintenanceDetails?.let { detail ->
       detail.applyPersonMobile?.let { phone ->
         val context = fragment.requireContext()
         DialUtil.dial(context, phone)
