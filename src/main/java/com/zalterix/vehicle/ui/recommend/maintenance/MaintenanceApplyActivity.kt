@@ -202,12 +202,12 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         binding.wbItemView.setFragmentManager(supportFragmentManager)
         // Per-item parameters are required only when the row is required and the type is 2 or 4.
         binding.wbItemView.setWbItemParamsRequired(row.required && isWbParamsRequired())
-        binding.wbItemView.enableEditWbItem = true
+        binding.wbItemView.setEnableEditWbItem(true)
         binding.wbItemView.wbItemsRequired = row.required
         binding.wbItemView.showTotalFee = viewModel.showAllCost
         // At creation this may still be null. discountRateState updates it later, once a service
         // company is chosen.
-        binding.wbItemView.discountRate = discountRate
+        binding.wbItemView.setDiscountRate(discountRate)
         wbTotalItemsView = binding.wbItemView
         return binding.root
     }
@@ -516,7 +516,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         }
         viewModel.discountRate.observe(this@MaintenanceApplyActivity) { d ->
             d.data?.let {
-                wbTotalItemsView?.discountRate = it
+                wbTotalItemsView?.setDiscountRate(it)
 
             }
 
@@ -985,18 +985,18 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 }
 
                 "maintainItem" -> {
-                    val wbItemsList = wbTotalItemsView?.wbItemsList
+                    val wbItemsList = wbTotalItemsView?.getWbItemsList()
                     if (wbItemsList.isNullOrEmpty() && row.required) {
                         showErrorToast("请输入维保项目")
                         return null
                     }
                     // With no item list, the amount fields are skipped as well. This point is
                     // reached only when the row is optional.
-                    params["maintainItem"] = wbTotalItemsView?.wbItemsList ?: return@forEach
-                    params["maintainRealMoney"] = wbTotalItemsView?.totalAmount
+                    params["maintainItem"] = wbTotalItemsView?.getWbItemsList() ?: return@forEach
+                    params["maintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
                     // Type 2 also sends the same total as the service amount.
                     if (wbType == 2) {
-                        params["serviceMaintainRealMoney"] = wbTotalItemsView?.totalAmount
+                        params["serviceMaintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
                     }
                 }
 

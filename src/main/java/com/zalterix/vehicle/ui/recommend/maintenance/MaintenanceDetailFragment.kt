@@ -256,8 +256,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         viewModel.messageLiveData.observe(this) { state ->
             state.data?.let {
                 discountRate = it
-                wbTotalItemsView?.discountRate = it
-                binding.realWbItemView.discountRate = it
+                wbTotalItemsView?.setDiscountRate(it)
+                binding.realWbItemView.setDiscountRate(it)
             }
         }
         viewModel.submitData.observe(this) { state ->
@@ -298,7 +298,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     showErrorToast("请选择维保结果")
                     return
                 }
-                if (binding.realWbItemView.wbItemsList.isEmpty()) {
+                if (binding.realWbItemView.getWbItemsList().isEmpty()) {
                     showErrorToast("请添加实际维保项目")
                     return
                 }
@@ -318,12 +318,12 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     // This clears id and maintainId in place, so the items held by realWbItemView
                     // lose them too, not only the copy sent. buildParams was already evaluated as
                     // the argument above, so its id-based check still saw the old ids.
-                    binding.realWbItemView.wbItemsList.forEach {
+                    binding.realWbItemView.getWbItemsList().forEach {
                         it.id = null
                         it.maintainId = null
                     }
-                    params["maintainServiceItem"] = binding.realWbItemView.wbItemsList
-                    params["serviceMaintainRealMoney"] = binding.realWbItemView.totalAmount
+                    params["maintainServiceItem"] = binding.realWbItemView.getWbItemsList()
+                    params["serviceMaintainRealMoney"] = binding.realWbItemView.getTotalAmount()
                     viewModel.completeMaintenanceOrder(params)
                 }
             }
@@ -578,8 +578,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             return
         }
         binding.estimatedWbItemView.title = getString(R.string.estimated_maintenance_items)
-        binding.estimatedWbItemView.enableEditWbItem = false
-        binding.estimatedWbItemView.setWbItemInfo(maintenanceDetails?.wbEstimateItemsInfo)
+        binding.estimatedWbItemView.setEnableEditWbItem(false)
+        binding.estimatedWbItemView.wbItemInfo = maintenanceDetails?.wbEstimateItemsInfo
         binding.lineEstimatedWbItems.visibility = View.VISIBLE
         binding.estimatedWbItemView.visibility = View.VISIBLE
     }
@@ -621,19 +621,19 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         binding.realWbItemView.title = getString(R.string.real_maintenance_items)
         binding.realWbItemView.setFragmentManager(childFragmentManager)
         binding.realWbItemView.wbType = orderType
-        binding.realWbItemView.enableEditWbItem = viewModel.resultSelected
-        binding.realWbItemView.wbItemParamsRequired = viewModel.resultSelected
+        binding.realWbItemView.setEnableEditWbItem(viewModel.resultSelected)
+        binding.realWbItemView.setWbItemParamsRequired(viewModel.resultSelected)
         binding.realWbItemView.wbItemsRequired = viewModel.resultSelected
         // The source of the real items is chosen by priority: real items when the server has any,
         // else estimated items, else applied items. With no real items but estimated ones present,
         // the estimates are loaded as the starting list.
         if (maintenanceDetails?.wbRealItemsInfo?.isHasWbItems == true) {
-            binding.realWbItemView.setWbItemInfo(maintenanceDetails?.wbRealItemsInfo)
+            binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbRealItemsInfo
         } else {
             if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems == true) {
-                binding.realWbItemView.setWbItemInfo(maintenanceDetails?.wbEstimateItemsInfo)
+                binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbEstimateItemsInfo
             } else {
-                binding.realWbItemView.setWbItemInfo(maintenanceDetails?.wbApplyItemsInfo)
+                binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbApplyItemsInfo
             }
         }
         binding.lineRealWbItems.visibility = View.VISIBLE
@@ -863,9 +863,9 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // "80".
         view.wbItemView.setWbItemParamsRequired(rowSetting.isRequired || maintenanceDetails?.orderStatusShow == "80")
         view.wbItemView.setEnableEditWbItem(authRule)
-        view.wbItemView.setWbItemsRequired(rowSetting.isRequired)
-        view.wbItemView.setShowTotalFee(viewModel.showAllCost)
-        view.wbItemView.setWbItemInfo(maintenanceDetails?.wbApplyItemsInfo)
+        view.wbItemView.wbItemsRequired = rowSetting.isRequired
+        view.wbItemView.showTotalFee = viewModel.showAllCost
+        view.wbItemView.wbItemInfo = maintenanceDetails?.wbApplyItemsInfo
         view.wbItemView.totalAmount = maintenanceDetails?.maintainRealMoney
         view.wbItemView.setDiscountRate(discountRate)
         // The reference lets buildParams read the items and lets later discount-rate updates reach
@@ -959,9 +959,9 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         params["orderType"] = maintenanceDetails?.orderType
         // Items and the total amount are sent only when at least one item has a null id. A list
         // whose items all carry ids is left out, together with maintainRealMoney.
-        if (wbTotalItemsView?.wbItemsList?.any { it.id == null } == true) {
-            params["maintainItem"] = wbTotalItemsView?.wbItemsList
-            params["maintainRealMoney"] = wbTotalItemsView?.totalAmount
+        if (wbTotalItemsView?.getWbItemsList()?.any { it.id == null } == true) {
+            params["maintainItem"] = wbTotalItemsView?.getWbItemsList()
+            params["maintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
         }
         return params
     }
@@ -1017,14 +1017,14 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             }
         }
         if (viewModel.resultSelected) {
-            if (binding.realWbItemView.wbItemsList.isEmpty()) {
+            if (binding.realWbItemView.getWbItemsList().isEmpty()) {
                 showSuccessToast("请添加实际维保项目")
                 return false
             }
             // For costType 1 the unit price must be non-zero and number must be positive. For
             // every other cost type, number holds the hours and must be positive. Values that are
             // not numeric count as 0 and fail.
-            binding.realWbItemView.wbItemsList.forEach {
+            binding.realWbItemView.getWbItemsList().forEach {
                 if (it.costType == 1) {
                     if ((it.unitPrice?.toDoubleOrNull() ?: 0.0) == 0.0) {
                         showErrorToast(it.maintainItemName + "的配单价必须大于0")

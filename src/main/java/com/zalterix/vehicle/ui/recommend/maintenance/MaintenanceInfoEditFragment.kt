@@ -417,16 +417,16 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         val wbItemsBinding = ViewDynamicFormMaintenanceItemsBinding
             .inflate(LayoutInflater.from(requireContext()))
         val wbItemView = wbItemsBinding.wbItemView
-        wbItemView.setWbType(getMaintenanceDetails()?.intOrderType?:0)
+        wbItemView.wbType = getMaintenanceDetails()?.intOrderType?:0
         wbItemView.setFragmentManager(childFragmentManager)
         // Item parameters are required only when the row itself is required and the order type is
         // 2 or 4.
         wbItemView.setWbItemParamsRequired(rowSetting.isRequired && isWbItemParamsRequired())
         wbItemView.setEnableEditWbItem(true)
-        wbItemView.setWbItemsRequired(rowSetting.isRequired)
-        wbItemView.setShowTotalFee(viewModel.showAllCost)
+        wbItemView.wbItemsRequired = rowSetting.isRequired
+        wbItemView.showTotalFee = viewModel.showAllCost
         wbItemView.setTotalAmount(getMaintenanceDetails()?.maintainRealMoney)
-        wbItemView.setWbItemInfo(getMaintenanceDetails()?.wbApplyItemsInfo)
+        wbItemView.wbItemInfo = getMaintenanceDetails()?.wbApplyItemsInfo
         // May still be null here. onDiscountLoaded pushes the rate later.
         wbItemView.setDiscountRate(discountRate)
         // Kept so buildSubmitParams can read the items and total.
@@ -526,13 +526,13 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         val itemView = mBinding.realWbItemView
         // Real items are editable and fully required, and they are checked again at submit for
         // mechanic or corporate orders.
-        itemView.setTitle(getString(R.string.real_maintenance_items))
+        itemView.title = getString(R.string.real_maintenance_items)
         itemView.setFragmentManager(childFragmentManager)
         itemView.setEnableEditWbItem(true)
         itemView.setWbItemParamsRequired(true)
-        itemView.setWbItemsRequired(true)
-        itemView.setWbType(getMaintenanceDetails()?.intOrderType?:0)
-        itemView.setWbItemInfo(getMaintenanceDetails()?.wbRealItemsInfo)
+        itemView.wbItemsRequired = true
+        itemView.wbType = getMaintenanceDetails()?.intOrderType?:0
+        itemView.wbItemInfo = getMaintenanceDetails()?.wbRealItemsInfo
         mBinding.lineRealWbItems.visibility = View.VISIBLE
         mBinding.realWbItemView.visibility = View.VISIBLE
     }
@@ -542,10 +542,10 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
      */
     private fun showEstimatedWbItems() {
         val itemView = mBinding.estimatedWbItemView
-        itemView.setTitle(getString(R.string.estimated_maintenance_items))
+        itemView.title = getString(R.string.estimated_maintenance_items)
         // Estimated items are shown read-only and are never submitted.
         itemView.setEnableEditWbItem(false)
-        itemView.setWbItemInfo(getMaintenanceDetails()?.wbEstimateItemsInfo)
+        itemView.wbItemInfo = getMaintenanceDetails()?.wbEstimateItemsInfo
         mBinding.lineEstimatedWbItems.visibility = View.VISIBLE
         mBinding.estimatedWbItemView.visibility = View.VISIBLE
     }
@@ -706,7 +706,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
 
                 "maintainItem" -> {
                     if (
-                        wbTotalItemsView?.wbItemsList.isNullOrEmpty()
+                        wbTotalItemsView?.getWbItemsList().isNullOrEmpty()
                         &&
                         it.isRequired
                     ) {
@@ -715,13 +715,13 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
                     }
                     // When the items view does not exist yet, this field is skipped and no money
                     // keys are added for it.
-                    params["maintainItem"] = wbTotalItemsView?.wbItemsList
+                    params["maintainItem"] = wbTotalItemsView?.getWbItemsList()
                         ?: return@forEach
-                    params["maintainRealMoney"] = wbTotalItemsView?.totalAmount
+                    params["maintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
                     // For order type 2 the same total is also sent as serviceMaintainRealMoney.
                     // The block after the loop may overwrite it.
                     if (getMaintenanceDetails()?.intOrderType == 2) {
-                        params["serviceMaintainRealMoney"] = wbTotalItemsView?.totalAmount
+                        params["serviceMaintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
                     }
                 }
 
@@ -750,17 +750,17 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         // This runs after the loop, so a non-empty "maintainServiceItem" or
         // "serviceMaintainRealMoney" set here replaces anything the loop put under the same key.
         if (isMechanicOrCorporate) {
-            if (mBinding.realWbItemView.wbItemsList.isEmpty()) {
+            if (mBinding.realWbItemView.getWbItemsList().isEmpty()) {
                 showSuccessToast("请添加实际维保项目")
                 return null
             }
             // 实际维保项目中存在无 id 的条目时，提交实际维保项目及金额
-            val userItem = mBinding.realWbItemView.wbItemsList.any {
+            val userItem = mBinding.realWbItemView.getWbItemsList().any {
                 it.id == null
             }
             if (userItem){
-                params["maintainServiceItem"] = mBinding.realWbItemView.wbItemsList
-                params["serviceMaintainRealMoney"] = mBinding.realWbItemView.totalAmount
+                params["maintainServiceItem"] = mBinding.realWbItemView.getWbItemsList()
+                params["serviceMaintainRealMoney"] = mBinding.realWbItemView.getTotalAmount()
             }
 
         }
