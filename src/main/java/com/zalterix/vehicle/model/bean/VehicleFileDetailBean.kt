@@ -5,6 +5,8 @@ data class VehicleFileDetailBean(
     val id: String? = null,
     val vehicleCode: String? = null,
     val vehicleNum: String? = null,
+    val vehiclePlateColor: String? = null,
+    val vehicleModel: String? = null,
     val vehicleBrand: String? = null,
     val vehicleColor: String? = null,
     val vehiclePowerType: String? = null,
@@ -35,5 +37,7 @@ data class VehicleFileDetailBean(
     val contacts: String? = null,
     val contactsTel: String? = null,
     val enterpriseName: String? = null,
-    val useEnterpriseName: String? = null
+    val useEnterpriseName: String? = null,
+    val picPathList: List<ImageDataBean>? = null,
+    val licensePicPathList: List<ImageDataBean>? = null
 )

@@ -43,20 +43,20 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
     override fun initData() {
         // Seed the view model with the filter's initial checked values so the first load uses the
         // same filters the bar shows.
-        viewModel.selectedFilters = binding.vehicleFileFilter.getCheckedValues()
+        viewModel.selectedFilters = binding.vehicleFileFilter.checkedIds
         viewModel.getVehicleFiles(true)
     }
 
     override fun initView() {
         // The title bar extends under the status bar. Its height is the status bar height plus
         // 50dp, e.g. 72px + 150px at 3x density = 222px.
-        binding.titleLayout.titleContainer.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext()) + 50.dpToPx().toInt()
+        binding.titleLayout.titleFrame.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext()) + 50.dpToPx().toInt()
         // Top padding equal to the status bar height keeps the title content below the system bar.
-        binding.titleLayout.titleContainer.setPadding(
-            binding.titleLayout.titleContainer.paddingLeft,
+        binding.titleLayout.titleFrame.setPadding(
+            binding.titleLayout.titleFrame.paddingLeft,
             StatusBarUtil.getStatusBarHeight(requireContext()),
-            binding.titleLayout.titleContainer.paddingRight,
-            binding.titleLayout.titleContainer.paddingBottom
+            binding.titleLayout.titleFrame.paddingRight,
+            binding.titleLayout.titleFrame.paddingBottom
         )
         binding.setVariable(1, adapter)
         binding.setVariable(38, viewModel)
@@ -69,10 +69,10 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
 
         initData()
         initListeners()
-        binding.bindRegionBinding()
+        bindRegionBinding(binding)
     }
 
-    override fun onSelectTypes(types: List<SelectTypeBean>) {
+    override fun onFilterChanged(types: List<SelectTypeBean>) {
         viewModel.selectedFilters = types.map {it.value}
         viewModel.getVehicleFiles(true)
     }

@@ -35,7 +35,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
     }
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(VehicleFileSearchViewModel::class)
+        getViewModel<VehicleFileSearchViewModel>()
     }
 
     private val searchHistory: MutableList<SearchHistoryBean> = mutableListOf()

@@ -91,7 +91,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
 
     override fun initView(rootView: View) {
         mBinding.rvList.addItemDecoration(
-            GridItemDecoration.Builder(mContext)
+            GridItemDecoration.Builder(requireContext())
                 .setColorResource(R.color.color_eeeeee)
                 .setHorizontalSpan(R.dimen.dimen_0_6dp)
                 .setShowLastLine(false).build()
@@ -258,8 +258,8 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                         // When isRemove is false, the row stays in place: the saved entry with the
                         // same onlyId is dropped and only the row's icon is redrawn. Otherwise the
                         // row itself leaves both collectionAgents and the adapter.
-                        if (!item.isRemove) {
-                            val cItem = collectionAgents.find { item.onlyId == it.onlyId }
+                        if (!item.isRemove()) {
+                            val cItem = collectionAgents.find { item.getOnlyId() == it.getOnlyId() }
                             cItem?.run { collectionAgents.remove(this) }
                             mAdapter.notifyItemChanged(selectedPosition)
                         } else {
