@@ -63,7 +63,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
     override fun initView() {
         // Applies the white status bar with dark icons and fits it to the toolbar.
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentVehicleFileSearchBinding).searchToolbar).init()
-        binding.setVariable(1, fileAdapter)
+        mBinding.setVariable(1, fileAdapter)
         (mBinding as FragmentVehicleFileSearchBinding).cancelText.setOnClickListener { parentFragmentManager.popBackStack() }
         (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.showSearchHistory(searchHistory,5)
         (mBinding as FragmentVehicleFileSearchBinding).searchEdit.addTextChangedListener(object : TextWatcher{
@@ -86,14 +86,14 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
         })
 
-        imageClear.setOnClickListener {
+        mBinding.root.findViewById<View>(R.id.imageClear).setOnClickListener {
 
             searchHistory.clear()
             // The stored string is cleared too, because saveSearchHistory prepends to whatever is
             // stored.
             UserConfigStore.getInstance().rekey("SEARCH_HISTORY_KEY")
             (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.loadHistory()
-            imageClear.visibility = View.GONE
+            mBinding.root.findViewById<View>(R.id.imageClear).visibility = View.GONE
         }
         fileAdapter.setOnItemClickListener { _, _, position ->
                 val item: VehicleFileData = fileAdapter.data[position]
@@ -118,7 +118,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
 
     override fun initData() {
-        EventBus.getInstance().getObservable("searchHistory").observeEvent(viewLifecycleOwner){
+        EventBus.instance.getObservable("searchHistory").observeEvent(viewLifecycleOwner){
             val item:SearchHistoryBean = (it as SearchHistoryBean)
             // The text is set before fetching because the file result handler reads the search
             // term back from etSearch.
@@ -168,7 +168,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
             // A failed suggestion lookup has null data and leaves the views as they are.
             bean?.let {
                 blurryCarNumAdapter.setNewInstance(it.toMutableList())
-                binding.setVariable(37, blurryCarNumAdapter)
+                mBinding.setVariable(37, blurryCarNumAdapter)
                 (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.VISIBLE
                 (mBinding as FragmentVehicleFileSearchBinding).searchRecyclerView.visibility = View.GONE
                 (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.visibility = View.GONE
