@@ -21,7 +21,7 @@ class VehicleFileActivity : BaseLightModeStatusBarVMActivity(false) {
         PreferenceStore.getInstance().setVehicleBrandJson(null)
         DynamicFormStore.getInstance().remove("vehicleFile") //移除 车辆档案中的配置项
         supportFragmentManager.beginTransaction()
-            .add(R.id.fcvContainer, VehicleFileListFragment.instance())
+            .add(R.id.fcvContainer, VehicleFileListFragment.newInstance())
             .commit()
     }
 

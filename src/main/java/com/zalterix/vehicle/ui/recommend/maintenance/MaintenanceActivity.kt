@@ -19,7 +19,7 @@ class MaintenanceActivity : BaseLightModeStatusBarVMActivity(false) {
         supportFragmentManager.beginTransaction().apply {
             add(
                 R.id.fcvContainer,
-                MaintenanceListFragment.newInstance()
+                MaintenanceListFragment.create()
             )
             // 提交事务
         }.commit()

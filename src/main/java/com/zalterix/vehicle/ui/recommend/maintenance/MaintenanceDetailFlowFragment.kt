@@ -66,8 +66,7 @@ class MaintenanceDetailFlowFragment : BaseBindingFragment<FragmentMaintenanceFlo
                         detailsBean?.maintainNo
                     )
                 )
-                showToast(
-                    requireContext().applicationContext,
+                requireContext().applicationContext.showToast(
                     getString(R.string.string_copy_success)
                 )
             }
@@ -79,7 +78,7 @@ class MaintenanceDetailFlowFragment : BaseBindingFragment<FragmentMaintenanceFlo
     }
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(binding.titleLayout.flTitleLayout)
+        return super.immersionBarConfig().titleBar(binding.titleLayout.titleFrame)
     }
 
     companion object {

@@ -81,7 +81,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         KeyCodeListProvider.getKeyCodeList("app_wb_result")
     }
     override fun getLayoutResId() = R.layout.fragment_maintenance_new_detail
-    override fun immersionBarConfig() = super.immersionBarConfig().M2(binding.titleLayout.flTitleLayout)
+    override fun immersionBarConfig() = super.immersionBarConfig().titleBar(binding.titleLayout.titleFrame)
 
     override fun initData() {
         showLoading()
@@ -574,7 +574,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
     private fun bindEstimatedItems() {
         // 预估维保项目
-        if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems != true) {
+        if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems() != true) {
             return
         }
         binding.estimatedWbItemView.title = getString(R.string.estimated_maintenance_items)
@@ -617,7 +617,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     private fun bindRealWbItems() {
         // The real-items section shows when a result has been chosen, which makes it editable and
         // required, or when the server already has real items, which keeps it read-only.
-        if (!viewModel.resultSelected && maintenanceDetails?.wbRealItemsInfo?.isHasWbItems != true) return
+        if (!viewModel.resultSelected && maintenanceDetails?.wbRealItemsInfo?.isHasWbItems() != true) return
         binding.realWbItemView.title = getString(R.string.real_maintenance_items)
         binding.realWbItemView.setFragmentManager(childFragmentManager)
         binding.realWbItemView.wbType = orderType
@@ -627,10 +627,10 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // The source of the real items is chosen by priority: real items when the server has any,
         // else estimated items, else applied items. With no real items but estimated ones present,
         // the estimates are loaded as the starting list.
-        if (maintenanceDetails?.wbRealItemsInfo?.isHasWbItems == true) {
+        if (maintenanceDetails?.wbRealItemsInfo?.isHasWbItems() == true) {
             binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbRealItemsInfo
         } else {
-            if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems == true) {
+            if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems() == true) {
                 binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbEstimateItemsInfo
             } else {
                 binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbApplyItemsInfo

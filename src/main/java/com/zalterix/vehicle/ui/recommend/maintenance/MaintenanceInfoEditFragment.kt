@@ -209,10 +209,10 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         }
         mBinding.groupLayout.setCustomRowViewProvider(rowViewProvider)
 
-        if (getMaintenanceDetails()?.wbRealItemsInfo?.isHasWbItems == true) {
+        if (getMaintenanceDetails()?.wbRealItemsInfo?.isHasWbItems() == true) {
             showRealWbItems()
         }
-        if (getMaintenanceDetails()?.wbEstimateItemsInfo?.isHasWbItems == true) {
+        if (getMaintenanceDetails()?.wbEstimateItemsInfo?.isHasWbItems() == true) {
             showEstimatedWbItems()
         }
     }

@@ -202,15 +202,15 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
             else {
                 // This puts the typed entry at index 0 of the pager's own list before it is handed
                 // to the adapter.
-                driverItem?.run { list.add(0, this) }
+                driverItem?.run { (list as MutableList<DriverItemBean>).add(0, this) }
                 mAdapter.setList(list)
             }
         }
         c.errorMessage
     }
 
-    private fun handleUnitList(d: BaseViewModel.ResultState<MutableList<UnitItemBean>>) {
-        val list = d.data
+    private fun handleUnitList(d: BaseViewModel.ResultState<List<UnitItemBean>>) {
+        val list = d.data?.toMutableList()
         if (list.isNullOrEmpty()) unitItem?.run { mAdapter.addData(0, this) }
         else {
             unitItem?.run { list.add(0, this) }

@@ -18,7 +18,7 @@ import com.zalterix.vehicle.model.bean.MaintainItem
  */
 abstract class BaseMaintenanceItemsView<VDB : ViewDataBinding> : LinearLayoutCompat {
 
-    var mWbItemsList: MutableList<MaintainItem>? = null
+    var mWbItemsList: List<MaintainItem>? = null
     var mDiscountRate: String? = null
     var mIsWbItemParamsRequired: Boolean = false
     var mTotalAmount: String = "0.00"
@@ -91,7 +91,7 @@ abstract class BaseMaintenanceItemsView<VDB : ViewDataBinding> : LinearLayoutCom
         if (initialized) onRefresh()
     }
 
-    abstract fun getWbItemsList(): MutableList<MaintainItem>?
+    abstract fun getWbItemsList(): List<MaintainItem>?
 
     abstract fun getTotalAmount(): String
 

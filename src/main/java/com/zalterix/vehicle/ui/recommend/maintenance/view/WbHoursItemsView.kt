@@ -165,13 +165,13 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   }
 
 
-  fun showEditDialog(item: MaintainItem?, action: (item: MaintainItem) -> Unit) {
+  fun showEditDialog(item: MaintainItem?, action: (MaintainItem) -> Unit) {
     val dialog = AddHoursWbItemsDialog.newInstance(item, mIsWbItemParamsRequired, mDiscountRate)
     dialog.setConfirmCallback(ActionCallback(action))
     mFragmentManager?.let { dialog.show(it, "addMaterialsWbItemsDialog") }
   }
 
-  override fun afterLayoutInflated() {
+  override fun onDataReady() {
     mBinding.ivAddWbItem.setOnClickListener { onAddWbItemClick(it) }
   }
 
@@ -179,8 +179,8 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
     return R.layout.view_cus_wb_hours_items
   }
 
-  private class ActionCallback(val action: (item: MaintainItem) -> Unit) :
-      (item: MaintainItem) -> Unit {
+  private class ActionCallback(val action: (MaintainItem) -> Unit) :
+      (MaintainItem) -> Unit {
     override fun invoke(maintainItem: MaintainItem) {
       action.invoke(maintainItem)
     }
@@ -191,14 +191,14 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
    * The index is captured when the dialog opens, and the confirmed item replaces the row at that
    * index.
    */
-  private inner class UpdateItemCallback(private val index: Int) : (item: MaintainItem) -> Unit {
+  private inner class UpdateItemCallback(private val index: Int) : (MaintainItem) -> Unit {
     override fun invoke(maintainItem: MaintainItem) {
       hoursAdapter?.setData(index, maintainItem)
       refreshTotal()
     }
   }
 
-  private inner class AddItemCallback : (item: MaintainItem) -> Unit {
+  private inner class AddItemCallback : (MaintainItem) -> Unit {
     override fun invoke(maintainItem: MaintainItem) {
       hoursAdapter?.let { adapter ->
         adapter.addData(maintainItem)

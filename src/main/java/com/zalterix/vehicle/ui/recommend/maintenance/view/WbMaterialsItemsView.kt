@@ -11,7 +11,7 @@ import com.zalterix.vehicle.ui.recommend.maintenance.view.adapter.MaterialsAdapt
 import com.zalterix.vehicle.ui.recommend.maintenance.view.dialog.AddMaterialsWbItemsDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
-import utils.ColorResolver
+import app.vehicle.utils.ResourceUtils.ColorResolver
 
 /**
  * 维修 - 材料项
@@ -135,7 +135,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
                 HintPop(context)
                     .setMessage(context.getString(R.string.tips_maintenance_item_delete))
                     .setOkListener { removeItemAt(position) }
-                    .setWidth((ColorResolver.Companion.getScreenWidth() * 0.8).toInt())
+                    .setWidth((ColorResolver.getScreenWidth() * 0.8).toInt())
                     .showPopupWindow()
             }
         }

@@ -63,7 +63,7 @@ class WbTotalItemsView : BaseMaintenanceItemsView<ViewCusWbTotalItemsBinding> {
         mBinding.msItemsType.isVisible = isEnableEditWbItem
         // Child lists are replaced only when there are items; otherwise the children keep whatever
         // they held before.
-        wbItemInfo?.takeIf { it.isHasWbItems }?.run {
+        wbItemInfo?.takeIf { it.isHasWbItems() }?.run {
             mBinding.materialsWbItemView.setWbItemList(wbItemInfo?.materialItemsList)
             mBinding.hoursWbItemView.setWbItemList(wbItemInfo?.hoursItemsList)
             refreshTotal()
@@ -97,7 +97,7 @@ class WbTotalItemsView : BaseMaintenanceItemsView<ViewCusWbTotalItemsBinding> {
                 wbItemInfo?.materialItemsList?.takeIf { it.isNotEmpty() } != null
             mBinding.hoursWbItemView.isVisible =
                 wbItemInfo?.hoursItemsList?.takeIf { it.isNotEmpty() } != null
-            wbItemInfo?.takeIf { it.isHasWbItems }?.run {
+            wbItemInfo?.takeIf { it.isHasWbItems() }?.run {
                 refreshTotal()
             }
         }
@@ -108,7 +108,7 @@ class WbTotalItemsView : BaseMaintenanceItemsView<ViewCusWbTotalItemsBinding> {
     }
 
 
-    override fun onEditWbItem(isEnable: Boolean) {
+    override fun onEditModeChanged(isEnable: Boolean) {
         Logger.log("维保项目--- $title  =>   onEditWbItem   isEnable: $isEnable")
         mBinding.materialsWbItemView.setEnableEditWbItem(isEnable)
         mBinding.hoursWbItemView.setEnableEditWbItem(isEnable)
@@ -132,7 +132,7 @@ class WbTotalItemsView : BaseMaintenanceItemsView<ViewCusWbTotalItemsBinding> {
     }
 
     // 子项金额变化时重新计算合计
-    override fun initListener() {
+    override fun onDataReady() {
         // Either child changing its amount recomputes the combined total.
         mBinding.hoursWbItemView.setTotalAmountUpdateCallback { refreshTotal() }
         mBinding.materialsWbItemView.setTotalAmountUpdateCallback { refreshTotal() }
