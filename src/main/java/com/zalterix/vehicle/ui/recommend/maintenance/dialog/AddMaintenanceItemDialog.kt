@@ -68,51 +68,48 @@ class AddMaintenanceItemDialog(
      * 处理保存操作，根据是否作为必填校验决定是否校验单价
      */
     private fun handleSave(itemView: View) {
-        val maintenanceName = binding.etWbName.getStrText()
+        val maintenanceName = mBinding.etWbName.getStrText()
         if (maintenanceName.isEmpty()) {
-            showToast(
-                myContext,
+            myContext.showToast(
                 getString(R.string.please_input_maintenance_projectView)
             )
             return
         }
 
-        val unitPriceStr = binding.etUnitPrice.text.toString()
+        val unitPriceStr = mBinding.etUnitPrice.text.toString()
         if (unitPriceStr.isBlank()) {
             // Only an empty field triggers the toast, and only when price is required; an empty
             // optional price is saved as "".
             if ((isRequired || required) && unitPriceStr.isEmpty()) {
-                showToast(myContext, getString(R.string.please_input_unit_price))
+                myContext.showToast(getString(R.string.please_input_unit_price))
                 return
             }
         } else {
             // Accepted range is 0.01 to 999999.99 inclusive.
             val unit = unitPriceStr.toDouble()
             if (unit < 0.01) {
-                showToast(
-                    myContext,
+                myContext.showToast(
                     getString(R.string.please_input_unit_price_min)
                 )
                 return
             }
             if(unit > 999999.99){
-                showToast(
-                    myContext,
+                myContext.showToast(
                     getString(R.string.please_input_unit_price_max)
                 )
                 return
             }
         }
 
-        var countStr = binding.etCount.text.toString()
+        var countStr = mBinding.etCount.text.toString()
         if (countStr.isBlank()) {
             if ((isRequired || required) && countStr.isEmpty()) {
-                showToast(myContext, getString(R.string.please_input_quantity))
+                myContext.showToast(getString(R.string.please_input_quantity))
                 return
             }
         } else {
             if ((countStr.toDoubleOrNull() ?: 0.0) < 0.0) {
-                showToast(myContext, getString(R.string.please_input_quantity_min_0))
+                myContext.showToast(getString(R.string.please_input_quantity_min_0))
                 return
             }
         }
@@ -128,10 +125,10 @@ class AddMaintenanceItemDialog(
             mr.number = countStr
             // Amounts are taken from the displayed text that recalculateTotal last wrote; nothing
             // is recomputed on save.
-            mr.thinkMoy = binding.tvTotalAmount.text.toString()
+            mr.thinkMoy = mBinding.tvTotalAmount.text.toString()
             mr.discountsMode = discountMode
-            mr.discount = binding.etDiscountRate.text.toString()
-            mr.realMoy = binding.tvRealAmount.text.toString()
+            mr.discount = mBinding.etDiscountRate.text.toString()
+            mr.realMoy = mBinding.tvRealAmount.text.toString()
             resultListener?.invoke(true, mr, position)
         } else {
             // Items added here have no classify or item code and are marked with hasDetermine = 2.
@@ -141,10 +138,10 @@ class AddMaintenanceItemDialog(
                 maintainItemName = maintenanceName,
                 unitPrice = unitPriceStr,
                 number = countStr,
-                thinkMoy = binding.tvTotalAmount.text.toString(),
+                thinkMoy = mBinding.tvTotalAmount.text.toString(),
                 discountsMode = discountMode,
-                discount = binding.etDiscountRate.text.toString(),
-                realMoy = binding.tvRealAmount.text.toString(),
+                discount = mBinding.etDiscountRate.text.toString(),
+                realMoy = mBinding.tvRealAmount.text.toString(),
                 hasDetermine = 2
             )
             resultListener?.invoke(false, recommendResult, position)
@@ -165,7 +162,7 @@ class AddMaintenanceItemDialog(
             .setListener(object : SelectionCallback<KeyCode>() {
                 override fun onItemSelected(itemInfo: KeyCode) {
                     // 更新显示
-                    binding.tvDiscountMethodValue.text = itemInfo.labelZhCh
+                    mBinding.tvDiscountMethodValue.text = itemInfo.labelZhCh
                     // Picking the mode already active does nothing, so the entered discount is
                     // kept. Switching clears the discount field before recalculating, because an
                     // amount and a percentage are not interchangeable.
@@ -192,30 +189,30 @@ class AddMaintenanceItemDialog(
         // anything above it.
         if (discountMode == "1") {
             // 金额优惠：动态设置输入框的属性
-            binding.etDiscountRate.inputType =
+            mBinding.etDiscountRate.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            binding.etDiscountRate.filters = arrayOf(DecimalInputFilter(9))
+            mBinding.etDiscountRate.filters = arrayOf(DecimalInputFilter(9))
             // 仅通过 setHint 设置提示文字。
-            binding.etDiscountRate.setHint(R.string.please_input_discount_amount)
+            mBinding.etDiscountRate.setHint(R.string.please_input_discount_amount)
             // Clearing the field fires the discount watchers; an empty value there goes straight
             // to recalculateTotal.
-            binding.etDiscountRate.setText(null)
+            mBinding.etDiscountRate.setText(null)
 
             // 设置单位为“元”
-            binding.tvYhUnit.setText(R.string.yuan)
+            mBinding.tvYhUnit.setText(R.string.yuan)
 
         } else if (discountMode == "2") {
             // 百分比优惠：动态设置输入框的属性
-            binding.etDiscountRate.inputType = InputType.TYPE_CLASS_NUMBER
+            mBinding.etDiscountRate.inputType = InputType.TYPE_CLASS_NUMBER
             // 仅通过 setHint 设置提示文字。
-            binding.etDiscountRate.setHint(R.string.please_percent_sign)
-            binding.etDiscountRate.setText(null)
+            mBinding.etDiscountRate.setHint(R.string.please_percent_sign)
+            mBinding.etDiscountRate.setText(null)
 
             // 设置单位为“%”
-            binding.tvYhUnit.setText(R.string.percentage)
+            mBinding.tvYhUnit.setText(R.string.percentage)
 
             // 限制百分比输入长度
-            binding.etDiscountRate.filters = arrayOf(InputFilter.LengthFilter(3))
+            mBinding.etDiscountRate.filters = arrayOf(InputFilter.LengthFilter(3))
         }
     }
 
@@ -224,18 +221,18 @@ class AddMaintenanceItemDialog(
     }
     override fun bindViews(rootView: View) {
         // 设置优惠方式选择事件
-        binding.tvDiscountMethodValue.setOnClickListener { v: View ->
+        mBinding.tvDiscountMethodValue.setOnClickListener { v: View ->
             showDiscountSelector(rootView)
 
         }
-        binding.etUnitPrice.addTextChangedListener(object : TextWatcher {
+        mBinding.etUnitPrice.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // 单价或优惠有内容时，单价和数量设为必填
-                required = !binding.etUnitPrice.editableText.isNullOrBlank() ||
-                        !binding.etDiscountRate.editableText.isNullOrBlank()
+                required = !mBinding.etUnitPrice.editableText.isNullOrBlank() ||
+                        !mBinding.etDiscountRate.editableText.isNullOrBlank()
 
-                binding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
-                binding.tvCountRequired.visibility =
+                mBinding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
+                mBinding.tvCountRequired.visibility =
                     if (required) View.VISIBLE else View.GONE
             }
 
@@ -247,14 +244,14 @@ class AddMaintenanceItemDialog(
                 // 不需要处理
             }
         })
-        binding.etCount.addTextChangedListener(object : TextWatcher {
+        mBinding.etCount.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // 数量或优惠有内容时，单价和数量设为必填
-                required = !binding.etCount.editableText.isNullOrBlank() ||
-                        !binding.etDiscountRate.editableText.isNullOrBlank()
+                required = !mBinding.etCount.editableText.isNullOrBlank() ||
+                        !mBinding.etDiscountRate.editableText.isNullOrBlank()
 
-                binding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
-                binding.tvCountRequired.visibility =
+                mBinding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
+                mBinding.tvCountRequired.visibility =
                     if (required) View.VISIBLE else View.GONE
             }
 
@@ -266,15 +263,15 @@ class AddMaintenanceItemDialog(
                 // 不需要处理
             }
         })
-        binding.etDiscountRate.addTextChangedListener(object : TextWatcher {
+        mBinding.etDiscountRate.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // 检查折扣输入是否有内容
-                required = !binding.etDiscountRate.editableText.isNullOrBlank() ||
-                        !binding.etUnitPrice.editableText.isNullOrBlank() ||
-                        !binding.etUnitPrice.editableText.isNullOrBlank()
+                required = !mBinding.etDiscountRate.editableText.isNullOrBlank() ||
+                        !mBinding.etUnitPrice.editableText.isNullOrBlank() ||
+                        !mBinding.etUnitPrice.editableText.isNullOrBlank()
 
-                binding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
-                binding.tvCountRequired.visibility =
+                mBinding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
+                mBinding.tvCountRequired.visibility =
                     if (required) View.VISIBLE else View.GONE
             }
 
@@ -287,14 +284,14 @@ class AddMaintenanceItemDialog(
             }
         })
         // 下拉图标点击关闭弹窗
-        binding.ivFlag.setOnClickListener { v: View ->
+        mBinding.ivFlag.setOnClickListener { v: View ->
             onCancelClick(
                 rootView
             )
         }
 
         // 数量输入监听
-        binding.etCount.addTextChangedListener(object : TextWatcher {
+        mBinding.etCount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -307,7 +304,7 @@ class AddMaintenanceItemDialog(
             }
         })
         // 单价输入监听
-        binding.etUnitPrice.addTextChangedListener(object : TextWatcher {
+        mBinding.etUnitPrice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -318,7 +315,7 @@ class AddMaintenanceItemDialog(
                 recalculateTotal()
             }
         })
-        binding.etDiscountRate.addTextChangedListener(object : TextWatcher {
+        mBinding.etDiscountRate.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -335,11 +332,11 @@ class AddMaintenanceItemDialog(
                 // because it is no longer greater.
                 if (discountMode == "1") {
                     // 金额优惠，优惠金额不能大于工单总金额。
-                    if ((s.toString().toDoubleOrNull() ?: 0.0) > (binding.tvTotalAmount.text.toString()
+                    if ((s.toString().toDoubleOrNull() ?: 0.0) > (mBinding.tvTotalAmount.text.toString()
                             .toDoubleOrNull() ?: 0.0)
                     ) {
-                        binding.etDiscountRate.setText(binding.tvTotalAmount.text)
-                        binding.etDiscountRate.setSelection(binding.etDiscountRate.text?.length ?: 0)
+                        mBinding.etDiscountRate.setText(mBinding.tvTotalAmount.text)
+                        mBinding.etDiscountRate.setSelection(mBinding.etDiscountRate.text?.length ?: 0)
                     }
 
                 } else {
@@ -349,14 +346,14 @@ class AddMaintenanceItemDialog(
                         // Drops one leading zero, e.g. "05" becomes "5". setText re-enters this
                         // watcher with the new text.
                         if (s.toString().toCharArray().first() == '0') {
-                            binding.etDiscountRate.setText(s.subSequence(1, s.length));
+                            mBinding.etDiscountRate.setText(s.subSequence(1, s.length));
                         }
 
                         // Digits-only input with at most 3 characters keeps toInt within range;
                         // for example, "150" is clamped to "100".
                         if (s.toString().toInt() > maxCount) {
-                            binding.etDiscountRate.setText(maxStr)
-                            binding.etDiscountRate.setSelection(maxStr.length)
+                            mBinding.etDiscountRate.setText(maxStr)
+                            mBinding.etDiscountRate.setSelection(maxStr.length)
                         }
                     }
                 }
@@ -364,11 +361,11 @@ class AddMaintenanceItemDialog(
             }
         })
         // 保存按钮点击事件
-        binding.btnOk.setOnClickListener { view: View ->
+        mBinding.btnOk.setOnClickListener { view: View ->
             handleSave(view)
 
         }
-        binding.etUnitPrice.addTextChangedListener(object : TextWatcher {
+        mBinding.etUnitPrice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // 不需要处理
             }
@@ -383,21 +380,21 @@ class AddMaintenanceItemDialog(
             }
         })
 
-        binding.etCount.addTextChangedListener(object : TextWatcher {
+        mBinding.etCount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // 不需要处理
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val quantityStr: String = binding.etCount.text.toString()
+                val quantityStr: String = mBinding.etCount.text.toString()
                 // 如果数量为空，则不进行任何操作
                 if (quantityStr.isEmpty()) {
                     return
                 }
                 // 检查字符串的第一位是否为 "0"
                 if (quantityStr.length > 1 && quantityStr.startsWith("0")) {
-                    binding.etCount.setText(quantityStr.substring(1))
-                    binding.etCount.setSelection(binding.etCount.text.toString().length)
+                    mBinding.etCount.setText(quantityStr.substring(1))
+                    mBinding.etCount.setSelection(mBinding.etCount.text.toString().length)
                 } else {
                     // 更新总金额
                     recalculateTotal()
@@ -413,27 +410,27 @@ class AddMaintenanceItemDialog(
     override fun setupViews(rootView: View) {
         // 设置必填标识显示
         // 设置默认必填状态
-        binding.tvPriceRequired.visibility = if (isRequired) View.VISIBLE else View.GONE
-        binding.tvCountRequired.visibility = if (isRequired) View.VISIBLE else View.GONE
+        mBinding.tvPriceRequired.visibility = if (isRequired) View.VISIBLE else View.GONE
+        mBinding.tvCountRequired.visibility = if (isRequired) View.VISIBLE else View.GONE
 
         // 设置单价输入框数值位数及小数位数
-        binding.etUnitPrice.filters = arrayOf(DecimalInputFilter(9))
+        mBinding.etUnitPrice.filters = arrayOf(DecimalInputFilter(9))
 
         // 设置数量输入框数值位数及小数位数
         val countFilter = DecimalInputFilter()
         // Quantity accepts at most 2 decimal places.
         countFilter.setDecimalPlaces(2)
-        binding.etCount.filters = arrayOf(countFilter)
+        mBinding.etCount.filters = arrayOf(countFilter)
 
         // 初始化数据
         // 如果传入的是编辑模式
         if (maintainItem != null) {
             // Setting price and count fires the watchers, which recompute the totals. The stored
             // thinkMoy is written afterwards so the saved value is what appears.
-            binding.etWbName.setText(maintainItem.maintainItemName)
-            binding.etUnitPrice.setText(maintainItem.unitPrice)
-            binding.etCount.setText(maintainItem.number)
-            binding.tvTotalAmount.setText(maintainItem.thinkMoy)
+            mBinding.etWbName.setText(maintainItem.maintainItemName)
+            mBinding.etUnitPrice.setText(maintainItem.unitPrice)
+            mBinding.etCount.setText(maintainItem.number)
+            mBinding.tvTotalAmount.setText(maintainItem.thinkMoy)
             discountMode = maintainItem.discountsMode?:"2"
             val list = DictCache.getMaintainDiscountsMode()
             // 根据 value 找到对应的优惠方式
@@ -441,34 +438,34 @@ class AddMaintenanceItemDialog(
 
             // 更新优惠方式显示
             updateDiscountInputs()
-            binding.tvDiscountMethodValue.text = selectedDiscountCode?.labelZhCh
-            binding.etDiscountRate.setText(maintainItem.discount)
+            mBinding.tvDiscountMethodValue.text = selectedDiscountCode?.labelZhCh
+            mBinding.etDiscountRate.setText(maintainItem.discount)
             // Set last so the stored real amount replaces the value recalculated when the discount
             // text was set.
-            binding.tvRealAmount.setText(maintainItem.realMoy)
+            mBinding.tvRealAmount.setText(maintainItem.realMoy)
 
         } else {
             val list = DictCache.getMaintainDiscountsMode()
             // 根据 value 找到对应的优惠方式
             selectedDiscountCode = list?.firstOrNull { it.value == discountMode }
             // 更新优惠方式显示
-            binding.tvDiscountMethodValue.text = selectedDiscountCode?.labelZhCh
+            mBinding.tvDiscountMethodValue.text = selectedDiscountCode?.labelZhCh
             updateDiscountInputs()
         }
     }
 
     override fun onBottomSheetStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            binding.ivFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
+            mBinding.ivFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
             // When the sheet is fully expanded, the flag is rebound to close the dialog. Both
             // handlers dismiss, so only the icon differs.
-            binding.ivFlag.setOnClickListener { v: View ->
+            mBinding.ivFlag.setOnClickListener { v: View ->
                 onCloseClick(
                     v
                 )
             }
         } else {
-            binding.ivFlag.setImageResource(R.drawable.icon_location_pull_down)
+            mBinding.ivFlag.setImageResource(R.drawable.icon_location_pull_down)
         }
     }
 
@@ -478,22 +475,22 @@ class AddMaintenanceItemDialog(
     private fun recalculateTotal() {
 
         // 验证单价和数量的有效性
-        val unitPriceValue = getTextAsDouble(binding.etUnitPrice)
-        val quantityValue = getTextAsDouble(binding.etCount)
+        val unitPriceValue = getTextAsDouble(mBinding.etUnitPrice)
+        val quantityValue = getTextAsDouble(mBinding.etCount)
         // If either value reads as zero, both amounts show the default text and the discount is
         // not applied.
         if(unitPriceValue == 0.0 || quantityValue == 0.0){
-            binding.tvTotalAmount.text = getString(R.string.default_amount)
-            binding.tvRealAmount.text = getString(R.string.default_amount)
+            mBinding.tvTotalAmount.text = getString(R.string.default_amount)
+            mBinding.tvRealAmount.text = getString(R.string.default_amount)
             return
         }
         try {
             // 获取单价和数量文本
-            val unitPriceStr = getTextAsDecimalString(binding.etUnitPrice)
-            val quantityStr = binding.etCount.text.toString()
+            val unitPriceStr = getTextAsDecimalString(mBinding.etUnitPrice)
+            val quantityStr = mBinding.etCount.text.toString()
             val unitPrice = BigDecimal(unitPriceStr)
             val quantity: BigDecimal = if (quantityStr.isNotEmpty()) {
-                BigDecimal(binding.etCount.text.toString())
+                BigDecimal(mBinding.etCount.text.toString())
             } else {
                 BigDecimal("0")
             }
@@ -504,32 +501,32 @@ class AddMaintenanceItemDialog(
             val thinkMoy = rawTotal.setScale(2, BigDecimal.ROUND_HALF_UP)
 
             // 格式化显示（确保两位小数）
-            binding.tvTotalAmount.text = thinkMoy.toString()
+            mBinding.tvTotalAmount.text = thinkMoy.toString()
             if (discountMode == "1") {
                 // 金额优惠，优惠金额不能大于工单总金额。
-                if (getTextAsDouble(binding.etDiscountRate) > getTextAsDouble(
-                        binding.tvTotalAmount
+                if (getTextAsDouble(mBinding.etDiscountRate) > getTextAsDouble(
+                        mBinding.tvTotalAmount
                     )
                 ) {
                     // Changing the text re-enters the discount watcher, which recalculates with
                     // the clamped value, so this pass stops here.
-                    binding.etDiscountRate.setText(binding.tvTotalAmount.text)
+                    mBinding.etDiscountRate.setText(mBinding.tvTotalAmount.text)
                     return
                 }
-                val discountStr = getTextAsDecimalString(binding.etDiscountRate)
+                val discountStr = getTextAsDecimalString(mBinding.etDiscountRate)
                 val discount = BigDecimal(discountStr)
                 // 若优惠方式为金额优惠，实际金额=总金额-优惠金额。
                 val realMoy = BigDecimal(thinkMoy.toString()).subtract(discount)
                 // 格式化显示（确保两位小数）
-                binding.tvRealAmount.text = realMoy.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+                mBinding.tvRealAmount.text = realMoy.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
             } else {
                 if (discountMode == "2") {
                     // A zero or unreadable percentage leaves the real amount equal to the total.
-                    if ((getTextAsDecimalString(binding.etDiscountRate).toDoubleOrNull() ?: 0.0) == 0.0) {
-                        binding.tvRealAmount.text = thinkMoy.toString()
+                    if ((getTextAsDecimalString(mBinding.etDiscountRate).toDoubleOrNull() ?: 0.0) == 0.0) {
+                        mBinding.tvRealAmount.text = thinkMoy.toString()
                     } else {
                         // 若优惠方式为百份比优惠，实际金额=总金额-（优惠百分比 / 100 * 总金额）。
-                        val discountRate = BigDecimal(getTextAsDecimalString(binding.etDiscountRate))
+                        val discountRate = BigDecimal(getTextAsDecimalString(mBinding.etDiscountRate))
                         // 计算优惠金额
                         val discountAmount = BigDecimal(
                             thinkMoy.toString()
@@ -540,7 +537,7 @@ class AddMaintenanceItemDialog(
                             )
                         )
                         val realMoy = BigDecimal(thinkMoy.toString()).subtract(discountAmount)
-                        binding.tvRealAmount.text =
+                        mBinding.tvRealAmount.text =
                             realMoy.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
                     }
 
@@ -551,8 +548,8 @@ class AddMaintenanceItemDialog(
             // Any parse or arithmetic failure resets both amounts to the default text instead of
             // leaving stale values.
             e.printStackTrace()
-            binding.tvTotalAmount.text = getString(R.string.default_amount)
-            binding.tvRealAmount.text = getString(R.string.default_amount)
+            mBinding.tvTotalAmount.text = getString(R.string.default_amount)
+            mBinding.tvRealAmount.text = getString(R.string.default_amount)
 
         }
     }

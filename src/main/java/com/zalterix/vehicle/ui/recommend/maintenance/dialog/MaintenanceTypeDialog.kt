@@ -36,22 +36,22 @@ class MaintenanceTypeDialog : BaseBottomDialog<DialogMaintenanceTypeBinding>() {
         Logger.log("维保类型  mOpeType：$mOpeType")
 
         if (mOpeType == OPE_APPLY){
-            binding.tvTitle.text = getString(R.string.selected_apply_type)
-            binding.tvThisUnitsName.text = getString(R.string.this_unit_maintenance_apply)
-            binding.tvAcrossUnName.text = getString(R.string.across_units_maintenance_apply)
+            mBinding.tvTitle.text = getString(R.string.selected_apply_type)
+            mBinding.tvThisUnitsName.text = getString(R.string.this_unit_maintenance_apply)
+            mBinding.tvAcrossUnName.text = getString(R.string.across_units_maintenance_apply)
         }else{
-            binding.tvTitle.text = getString(R.string.selected_register_type)
-            binding.tvThisUnitsName.text = getString(R.string.this_unit_maintenance_register)
-            binding.tvAcrossUnName.text = getString(R.string.across_units_maintenance_register)
+            mBinding.tvTitle.text = getString(R.string.selected_register_type)
+            mBinding.tvThisUnitsName.text = getString(R.string.this_unit_maintenance_register)
+            mBinding.tvAcrossUnName.text = getString(R.string.across_units_maintenance_register)
         }
     }
 
     override fun bindViews(rootView: View) {
-        binding.ivClose.setOnClickListener(this@MaintenanceTypeDialog::onCloseClick)
+        mBinding.ivClose.setOnClickListener(this@MaintenanceTypeDialog::onCloseClick)
 
-        binding.llThisUnits.setOnClickListener(this@MaintenanceTypeDialog::selectThisUnitType)
-        binding.llAcrossUnits.setOnClickListener(this@MaintenanceTypeDialog::selectAcrossUnitsType)
-        binding.btnOk.setOnClickListener(this@MaintenanceTypeDialog::onConfirmClick)
+        mBinding.llThisUnits.setOnClickListener(this@MaintenanceTypeDialog::selectThisUnitType)
+        mBinding.llAcrossUnits.setOnClickListener(this@MaintenanceTypeDialog::selectAcrossUnitsType)
+        mBinding.btnOk.setOnClickListener(this@MaintenanceTypeDialog::onConfirmClick)
     }
 
     private fun onCloseClick(view: View) {
@@ -106,14 +106,14 @@ class MaintenanceTypeDialog : BaseBottomDialog<DialogMaintenanceTypeBinding>() {
      */
     private fun selectThisUnitType(@Suppress("UNUSED_PARAMETER") view: View) {
         selectedType = TYPE_THIS_UNIT
-        binding.ivAcrossUnit.setImageResource(R.mipmap.ic_selection_normal)
-        binding.ivThisUnit.setImageResource(R.mipmap.ic_selection_select)
+        mBinding.ivAcrossUnit.setImageResource(R.mipmap.ic_selection_normal)
+        mBinding.ivThisUnit.setImageResource(R.mipmap.ic_selection_select)
     }
 
     private fun selectAcrossUnitsType(@Suppress("UNUSED_PARAMETER") view: View) {
         selectedType = TYPE_ACROSS_UNITS
-        binding.ivAcrossUnit.setImageResource(R.mipmap.ic_selection_select)
-        binding.ivThisUnit.setImageResource(R.mipmap.ic_selection_normal)
+        mBinding.ivAcrossUnit.setImageResource(R.mipmap.ic_selection_select)
+        mBinding.ivThisUnit.setImageResource(R.mipmap.ic_selection_normal)
     }
 
     override fun getLayoutId() = R.layout.dialog_maintenance_type

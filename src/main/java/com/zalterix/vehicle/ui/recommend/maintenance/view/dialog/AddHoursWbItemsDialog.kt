@@ -361,7 +361,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
         //外包项目名称
         val name = mBinding.wbNameInput.getStrText()
         if (name.isEmpty()) {
-            showToast(myContext,getString(R.string.please_input_maintenance_projectView))
+            myContext.showToast(getString(R.string.please_input_maintenance_projectView))
             return
         }
         //工时
@@ -370,14 +370,14 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             // Blank hours are accepted unless the item is required or an amount or discount has
             // been entered.
             if ((isRequired || priceRequired) && hours.isEmpty()) {
-                showToast(myContext,getString(R.string.please_hours))
+                myContext.showToast(getString(R.string.please_hours))
                 return
             }
         } else {
             //小于0时提醒
             val number = hours.toDoubleOrNull() ?: 0.0
             if (number < 0.0) {
-                showToast(myContext,getString(R.string.please_input_hours_min_0))
+                myContext.showToast(getString(R.string.please_input_hours_min_0))
                 return
             }
         }
@@ -385,7 +385,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
         val finalHours: String = if ((hours.toDoubleOrNull() ?: 0.0) == 0.0) "0" else hours
         //只要用户有输入任意一项就判断用户的必填项
         if (mBinding.etHoursAmount.text.isNullOrBlank() && (isRequired || priceRequired)) {
-            showToast(myContext,getString(R.string.please_hours_amount))
+            myContext.showToast(getString(R.string.please_hours_amount))
             return
         }
         //如果是编辑状态，返回数据时使用新数据覆盖原来的数据
