@@ -125,7 +125,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
     }
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().I2(R.id.maintenanceToolbar)
+        return super.immersionBarConfig().titleBar(R.id.maintenanceToolbar)
     }
 
     override fun onLazyLoad() {
@@ -308,7 +308,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                 // The previous tab's rows are cleared before the reload so they never show under
                 // the new tab.
                 adapter.setList(null)
-                mBinding.refreshLayout.o()
+                mBinding.refreshLayout.resetNoMoreData()
                 loadData()
             }
 
@@ -364,8 +364,8 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
      *初始化RefreshLayout 和 RecyclerView
      */
     private fun initRefreshAndList() {
-        mBinding.refreshLayout.M { onRefresh(it) }
-        mBinding.refreshLayout.q { onLoadMore(it) }
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        mBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         // The same adapter is kept for the fragment's life; tab changes only swap its data.
         mBinding.rvOrderList.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -411,17 +411,17 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
      */
     private fun onListResult(result: BaseViewModel.LoadMoreState<CommPagingBean<MaintenanceDataBean>>?) {
         dismissLoading()
-        result?.data4?.let { pagingData ->
+        result?.data?.let { pagingData ->
             if (result.isLoadMore) {
                 if (pagingData.list.isNullOrEmpty()) {
-                    mBinding.refreshLayout.f0()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.addData(pagingData.list)
                     // A page shorter than 10 rows is taken as the last one, so loading more stops.
                     if (pagingData.list.size < 10) {
-                        mBinding.refreshLayout.f0()
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding.refreshLayout.T()
+                        mBinding.refreshLayout.finishLoadMore()
                     }
                 }
             } else {
@@ -435,9 +435,9 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                         setTabRedNumber(pagingData.total.toString())
                     adapter.setList(pagingData.list)
                     if (pagingData.list.size < 10) {
-                        mBinding.refreshLayout.l0()
+                        mBinding.refreshLayout.finishRefreshWithNoMoreData()
                     } else {
-                        mBinding.refreshLayout.s()
+                        mBinding.refreshLayout.finishRefresh()
                     }
                 }
             }
@@ -447,10 +447,10 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
             // A failed load-more only ends that load and keeps the rows. A failed first page shows
             // the error view and ends the refresh as failed.
             if (mBinding.refreshLayout.isLoading) {
-                mBinding.refreshLayout.p(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             } else {
                 adapter.setShowError(true)
-                mBinding.refreshLayout.W(false)
+                mBinding.refreshLayout.finishRefresh(false)
             }
             showErrorToast(it)
         }

@@ -62,7 +62,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
     override fun getLayoutResId(): Int = R.layout.fragment_maintenance_search
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().I2(R.id.maintenanceSearchToolbar)
+        return super.immersionBarConfig().titleBar(R.id.maintenanceSearchToolbar)
     }
 
     override fun initData() {
@@ -71,29 +71,29 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         // numbers and 1 for the others, mirror onTabSelected.
         when (searchType) {
             0 -> {
-                mBinding.searchHistory.setHistoryList(vehicleHistory, 5)
-                mBinding.searchHistory.setSpanCount(3)
+                mBinding.shvView.showSearchHistory(vehicleHistory, 5)
+                mBinding.shvView.setSpanCount(3)
             }
 
             1 -> {
-                mBinding.searchHistory.setHistoryList(orderHistory, 5)
-                mBinding.searchHistory.setSpanCount(1)
+                mBinding.shvView.showSearchHistory(orderHistory, 5)
+                mBinding.shvView.setSpanCount(1)
             }
 
             2 -> {
-                mBinding.searchHistory.setHistoryList(companyHistory,5)
-                mBinding.searchHistory.setSpanCount(1)
+                mBinding.shvView.showSearchHistory(companyHistory,5)
+                mBinding.shvView.setSpanCount(1)
             }
         }
     }
 
     override fun initView() {
         mBinding.setVariable(38, viewModel)
-        mBinding.backButton.setOnClickListener(this)
-        mBinding.cancelButton.setOnClickListener(this)
+        mBinding.ivMaintenanceBack.setOnClickListener(this)
+        mBinding.tvCancel.setOnClickListener(this)
         setupAdapter()
         // 回车键搜索
-        mBinding.searchInput.setOnEditorActionListener { view, actionId, _ ->
+        mBinding.etSearch.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val searchContent = view.text.toString()
                 if (searchContent.isBlank()) {
@@ -136,7 +136,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         }
 
         // 如果编辑框获取焦点显示历史记录布局
-        mBinding.searchInput.setOnFocusChangeListener { view, hasFocus ->
+        mBinding.etSearch.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 mBinding.constraintLayout.visibility = View.VISIBLE
                 mBinding.refreshLayout.isVisible = false
@@ -144,7 +144,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         }
         setupTabs()
         // 给清空当前历史记录按钮设置点击事件
-        mBinding.searchHistory.findViewById<ImageView>(R.id.imageClear)
+        mBinding.shvView.findViewById<ImageView>(R.id.imageClear)
             .setOnClickListener {
                 // Only the selected tab's history is cleared, in the store, in memory and in the
                 // view.
@@ -154,7 +154,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
                         UserConfigStore.getInstance()
                             .rekey("MAINTENANCE_SEARCH_HISTORY_VEHICLE_NUMBER_KEY")
                         vehicleHistory.clear()
-                        mBinding.searchHistory.clearHistory()
+                        mBinding.shvView.loadHistory()
                     }
 
                     1 -> {
@@ -162,7 +162,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
                         UserConfigStore.getInstance()
                             .rekey("MAINTENANCE_SEARCH_HISTORY_ORDER_NUMBER_KEY")
                         orderHistory.clear()
-                        mBinding.searchHistory.clearHistory()
+                        mBinding.shvView.loadHistory()
                     }
 
                     2 -> {
@@ -170,7 +170,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
                         UserConfigStore.getInstance()
                             .rekey("MAINTENANCE_SEARCH_HISTORY_MAINTENANCE_COMPANY_KEY")
                         companyHistory.clear()
-                        mBinding.searchHistory.clearHistory()
+                        mBinding.shvView.loadHistory()
                     }
                 }
 
@@ -180,7 +180,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
 
     // 为 TabLayout 添加标签
     private fun setupTabs() {
-        val tabLayout = mBinding.tabLayout
+        val tabLayout = mBinding.tlMaintenanceSearch
 
         tabLayout.addTab(tabLayout.newTab().setText("车牌号"))
         tabLayout.addTab(tabLayout.newTab().setText("订单编号"))
@@ -192,24 +192,24 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> {
-                        mBinding.searchInput.hint = "请输入车牌号"
+                        mBinding.etSearch.hint = "请输入车牌号"
                         searchType = 0
-                        mBinding.searchHistory.setHistoryList(vehicleHistory,5)
-                        mBinding.searchHistory.setSpanCount(3)
+                        mBinding.shvView.showSearchHistory(vehicleHistory,5)
+                        mBinding.shvView.setSpanCount(3)
                     }
 
                     1 -> {
-                        mBinding.searchInput.hint = "请输入订单编号"
+                        mBinding.etSearch.hint = "请输入订单编号"
                         searchType = 1
-                        mBinding.searchHistory.setHistoryList(orderHistory,5)
-                        mBinding.searchHistory.setSpanCount(1)
+                        mBinding.shvView.showSearchHistory(orderHistory,5)
+                        mBinding.shvView.setSpanCount(1)
                     }
 
                     2 -> {
-                        mBinding.searchInput.hint = "请输入维保公司"
+                        mBinding.etSearch.hint = "请输入维保公司"
                         searchType = 2
-                        mBinding.searchHistory.setHistoryList(companyHistory,5)
-                        mBinding.searchHistory.setSpanCount(1)
+                        mBinding.shvView.showSearchHistory(companyHistory,5)
+                        mBinding.shvView.setSpanCount(1)
                     }
                 }
             }
@@ -224,8 +224,8 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         })
         // This sets up tab 0's history directly because the listener never ran for it. It must
         // match branch 0 of onTabSelected and initData.
-        mBinding.searchHistory.setHistoryList(vehicleHistory, 5)
-        mBinding.searchHistory.setSpanCount(3)
+        mBinding.shvView.showSearchHistory(vehicleHistory, 5)
+        mBinding.shvView.setSpanCount(3)
     }
 
     override fun onFinishInit() {
@@ -233,20 +233,20 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
             // The dialog is dismissed on every emission, including ones with only an error. A
             // search from the keyboard never shows it.
             dismissProgressDialog()
-            it?.data4?.let { data ->
+            it?.data?.let { data ->
                 mBinding.constraintLayout.isVisible = false
                 mBinding.refreshLayout.isVisible = true
                 if (it.isLoadMore) {
                     if (data.list.isNullOrEmpty()) {
-                        mBinding.refreshLayout.f0()
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         adapter.addData(data.list as MutableList<MaintenanceDataBean>)
                         // A page of fewer than 10 items, e.g. 7, takes the same branch as an empty
                         // page.
                         if (data.list.size < 10) {
-                            mBinding.refreshLayout.f0()
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            mBinding.refreshLayout.T()
+                            mBinding.refreshLayout.finishLoadMore()
                         }
                     }
                 } else {
@@ -254,7 +254,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
                         adapter.showEmptyView(true)
                     } else {
                         if (data.list.size < 10) {
-                            mBinding.refreshLayout.l0()
+                            mBinding.refreshLayout.finishRefreshWithNoMoreData()
                         }
                         adapter.setList(data.list as MutableList<MaintenanceDataBean>)
                     }
@@ -263,7 +263,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
             // Errors are handled apart from data, so one state carrying both runs both branches.
             it?.errorMessage?.let { error ->
                 if (mBinding.refreshLayout.isLoading) {
-                    mBinding.refreshLayout.p(false)
+                    mBinding.refreshLayout.finishLoadMore(false)
                 }
                 showErrorToast(error)
             }
@@ -273,12 +273,12 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
             .observeEvent(viewLifecycleOwner) {
                 // The payload must be a SearchHistoryBean, or this cast throws.
                 val searchHistoryBean = it as SearchHistoryBean
-                mBinding.searchInput.setText(
+                mBinding.etSearch.setText(
                     Editable.Factory.getInstance().newEditable(searchHistoryBean.name)
                 )
                 // Only gaining focus shows the history, so clearing it here keeps the results
                 // visible. A later tap on the field brings the history back.
-                mBinding.searchInput.clearFocus()
+                mBinding.etSearch.clearFocus()
                 showProgressDialog(getString(R.string.string_searching))
                 page = 1
                 requestData(searchHistoryBean.name, false)
@@ -300,11 +300,11 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
 
     private fun setupAdapter() {
         mBinding.orderList.setAdapter(adapter)
-        mBinding.refreshLayout.q {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request and the current input text is reused, so text
             // edited since the last search is what the next page searches for.
             page++
-            requestData(mBinding.searchInput.text.toString(), true)
+            requestData(mBinding.etSearch.text.toString(), true)
         }
         adapter.setOnItemClickListener { baseQuickAdapter, _, position ->
             val maintenanceBean = baseQuickAdapter.data[position] as MaintenanceDataBean
