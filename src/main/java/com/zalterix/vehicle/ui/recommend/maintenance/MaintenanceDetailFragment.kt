@@ -77,9 +77,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     var agentName: String? = null
     var agentMobileText: String? = null
     var selectedResult: KeyCode? = null
-    private val resultOptions: List<KeyCode> by lazy {
-        KeyCodeListProvider.getKeyCodeList("app_wb_result")
-    }
+    private val resultOptions: List<KeyCode>? by lazy(KeyCodeListProvider)
     override fun getLayoutResId() = R.layout.fragment_maintenance_new_detail
     override fun immersionBarConfig() = super.immersionBarConfig().titleBar(binding.titleLayout.titleFrame)
 
@@ -93,7 +91,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         binding.groupLayout.setDataUpdateCall { _, _ -> }
         // Does nothing until details have loaded. The flow screen is added on top with a
         // back-stack entry, so back returns to this fragment with its state intact.
-        binding.flowLayout.setOnClickListener { _ ->
+        binding.cslFlowLayout.setOnClickListener { _ ->
             val details = maintenanceDetails ?: return@setOnClickListener
             val transaction: FragmentTransaction = parentFragmentManager.beginTransaction()
             transaction.setCustomAnimations(
@@ -107,7 +105,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             transaction.add(R.id.fcvContainer, MaintenanceDetailFlowFragment.newInstance(details))
             transaction.commit()
         }
-        val applyPersonMobileView = binding.applyPersonMobileText
+        val applyPersonMobileView = binding.tvApplyPersonMobile
         applyPersonMobileView.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
@@ -152,7 +150,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             state?.let {
                 it.data?.let { details ->
                     maintenanceDetails = details
-                    orderType = details.getIntOrderType()
+                    orderType = details.intOrderType
                     bindFlowLog(details)
                     // The evaluation block only appears when at least one dimension entry exists.
                     if (details.evalDTO != null && !details.evalDTO!!.officialOrderEvalDimensionalityDTOList.isNullOrEmpty()) {
@@ -164,7 +162,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     // data binding variable id of the order details
                     binding.setVariable(12, details)
                 }
-                it.errorMsg?.let { msg ->
+                it.errorMessage?.let { msg ->
                     dismissLoading()
                     showErrorToast(msg)
                 }
@@ -188,7 +186,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     }
                 })
                 // 加载布局数据
-                binding.groupLayout.bindRowGroup(it, listener = object : BaseViewClickListener<BaseView> {
+                binding.groupLayout.bindRowGroup(it, rowViewClickListener = object : BaseViewClickListener<BaseView> {
                     override fun onViewClick(view: BaseView, v: Int) {
                         when (view.mRowSetting.fieldName) {
                             "maintainResult" -> {
@@ -199,9 +197,9 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                     .setListener(object : SelectionCallback<KeyCode>() {
                                         override fun onItemSelected(itemInfo: KeyCode) {
                                             selectedResult = itemInfo
-                                            // The row shows the option's key, while the completion
+                                            // The row shows the option's label, while the completion
                                             // request sends its value as maintainResult.
-                                            resultRowSetting?.setContent(itemInfo.key)
+                                            resultRowSetting?.setContent(itemInfo.labelZhCh)
                                             resultRowSetting?.notifyListener()
                                         }
                                     })
@@ -230,10 +228,10 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 // validateForm that needs one of them is skipped, because null?.isRequired == true
                 // is false.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    bindRowSettings(it.getRowSettingList())
+                    bindRowSettings(it.rowSettingList)
                 }
             }
-            state.errorMsg?.let {
+            state.errorMessage?.let {
                 showSuccessToast(it)
                 dismissLoading()
             }
@@ -249,7 +247,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 companies.addAll(it)
                 showCompanyDialog()
             }
-            state.errorMsg?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
         // This live data carries the discount rate. It is kept in discountRate so an items row
         // created later picks it up, and it is also pushed to both views that exist now.
@@ -275,7 +273,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     parentFragmentManager.popBackStack()
                 }
             }
-            state.errorMsg?.let {
+            state.errorMessage?.let {
                 showErrorToast(it)
             }
         }
@@ -403,7 +401,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     CommSingleSelectedDialog<CandidateUser>()
                         .setListener(object : SelectionCallback<CandidateUser>() {
                             override fun onItemSelected(itemInfo: CandidateUser) {
-                                params["nextAssigneeId"] = itemInfo.id
+                                params["nextAssigneeId"] = itemInfo.id()
                                 submitAudit(params, btnInfo.btnType)
                             }
                         })
@@ -492,7 +490,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             }?.taskId
         params["id"] = orderId
         params["flowTaskId"] = flowId
-        params["auditOpinion"] = binding.approvalComments.text.toString()
+        params["auditOpinion"] = binding.etApprovalComments.text.toString()
         when (btnCode) {
             BUTTON_APPROVE, BUTTON_APPROVAL -> {
                 // 审批通过
@@ -568,8 +566,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 }
             }
         }
-        binding.orderFlowContentText.text = secondaryText
-        binding.orderTypeValueText.text = MaintenanceHelper.getMaintainTypeName(orderType)
+        binding.tvOrderFlowContent.text = secondaryText
+        binding.tvOrderTypeValue.text = MaintenanceHelper.getMaintainTypeName(orderType)
     }
 
     private fun bindEstimatedItems() {
@@ -591,23 +589,23 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // section with its default content.
         when (evalDTO.satisfaction) {
             1 -> {
-                binding.satisfactionText.setText(R.string.satisfy)
-                binding.satisfactionIcon.setImageResource(R.mipmap.ic_evaluation_praise)
+                binding.tvSatisfactionText.setText(R.string.satisfy)
+                binding.ivSatisfactionIcon.setImageResource(R.mipmap.ic_evaluation_praise)
             }
 
             2 -> {
-                binding.satisfactionText.setText(R.string.generally)
-                binding.satisfactionIcon.setImageResource(R.mipmap.ic_evaluation_dissatisfied)
+                binding.tvSatisfactionText.setText(R.string.generally)
+                binding.ivSatisfactionIcon.setImageResource(R.mipmap.ic_evaluation_dissatisfied)
             }
 
             3 -> {
-                binding.satisfactionText.setText(R.string.dissatisfied)
-                binding.satisfactionIcon.setImageResource(R.mipmap.ic_evaluation_general)
+                binding.tvSatisfactionText.setText(R.string.dissatisfied)
+                binding.ivSatisfactionIcon.setImageResource(R.mipmap.ic_evaluation_general)
             }
 
             else -> {}
         }
-        binding.viewSatisfactionInfoText.setOnClickListener {
+        binding.tvViewSatisfactionInfo.setOnClickListener {
             val intent = Intent(requireContext(), OrderEvaluationInfoActivity::class.java)
             intent.putExtra("info", evalDTO)
             startActivity(intent)
@@ -709,13 +707,13 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                 // The comment box is made visible together with the approval
                                 // buttons and is never hidden again in this method. Its text is
                                 // sent as auditOpinion.
-                                binding.approvalCommentsLayout.visibility = View.VISIBLE
+                                binding.llApprovalComments.visibility = View.VISIBLE
                             }
                         }
 
                         "70" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainFinish")) {
-                                if (viewModel.isApplicant) {
+                                if (viewModel.isApplicant()) {
                                     buttons.add(ButtonEntity(getString(R.string.start_maintenance), BUTTON_START))
                                 }
                             }
@@ -723,7 +721,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
                         "80" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainStart")) {
-                                if (viewModel.isApplicant) {
+                                if (viewModel.isApplicant()) {
                                     buttons.add(ButtonEntity(getString(R.string.complete_maintenance), BUTTON_COMPLETE))
                                 }
                             }
@@ -741,7 +739,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                         buttons.add(ButtonEntity(getString(R.string.approved), BUTTON_APPROVE))
                                     }
                                     buttons.add(borderButtonEntity(getString(R.string.reject), BUTTON_APPROVE_REJECT))
-                                    binding.approvalCommentsLayout.visibility = View.VISIBLE
+                                    binding.llApprovalComments.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -757,7 +755,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                     buttons.add(ButtonEntity(getString(R.string.approved), BUTTON_APPROVAL))
                                 }
                                 buttons.add(borderButtonEntity(getString(R.string.reject), BUTTON_REJECT))
-                                binding.approvalCommentsLayout.visibility = View.VISIBLE
+                                binding.llApprovalComments.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -841,7 +839,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         val view = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(requireContext()))
         // isEditEnabled must be exactly true; null counts as read-only. The required mark also
         // needs edit mode. The view is kept so validation and uploads can read its attachments.
-        view.attachmentFile.setEditMode(viewModel.editEnabled == true, rowSetting.fileLimit)
+        view.attachmentFile.setEditMode(viewModel.editEnabled == true, rowSetting.limit)
         view.attachmentFile.setRequired(rowSetting.isRequired && viewModel.editEnabled == true)
         maintenanceDetails?.maintainFileList?.let {
             val list = ArrayList<IAttachment>()

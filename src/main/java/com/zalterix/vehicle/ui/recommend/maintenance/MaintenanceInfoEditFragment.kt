@@ -59,7 +59,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
     /**
      * Read once, on first access, and reused for every result dialog.
      */
-    private val keyCodes: List<KeyCode> by lazy {
+    private val keyCodes: List<KeyCode>? by lazy {
         DictCache.getMaintainResult()
     }
 
@@ -335,7 +335,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
             // 保存成功，返回上级页面
             parentFragmentManager.popBackStack()
         }
-        state.errorMsg?.let {
+        state.errorMessage?.let {
             dismissLoading()
             showErrorToast(it)
         }
@@ -350,10 +350,10 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
             }
             mBinding.groupLayout.bindRowGroup(
                 rowGroup = it,
-                clickListener = rowClickListener
+                rowViewClickListener = rowClickListener
             )
         }
-        state?.errorMsg?.let {
+        state?.errorMessage?.let {
             showSuccessToast(it)
             dismissLoading()
         }
@@ -371,7 +371,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
             companyList.addAll(it)
             showCompanyDialog()
         }
-        state.errorMsg?.let {
+        state.errorMessage?.let {
             showSuccessToast(it)
         }
     }
