@@ -16,5 +16,7 @@ abstract class SelectionCallback<T> {
 
     open fun onRefresh() {}
 
+    open fun onLoadMore() {}
+
     open fun onRefreshWithKeyword(keyword: String) {}
 }

@@ -641,7 +641,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         }
         // While the dialog is open it is not shown again; new pages reach it through
         // setAdapterList and appendItems.
-        if (vehicleDialog?.isShowing == false) {
+        if (vehicleDialog?.showing == false) {
             vehicleDialog
                 ?.setSelectedItem(selectedVehicle)
                 ?.setItems(vehicleNumbers)
@@ -977,7 +977,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 "maintainFile" -> {
                     // Only presence is checked here. The file URLs are added in submitForm after
                     // upload.
-                    val attachments = attachmentView?.attachmentList ?: listOf()
+                    val attachments = attachmentView?.getAttachmentList() ?: listOf()
                     if (attachments.isEmpty() && row.required) {
                         showSuccessToast("请上传附件")
                         return null
@@ -1015,7 +1015,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         } else {
             params["needAudit"] = 2
         }
-        val fileUrls = attachmentView?.attachmentList?.map { it.fileUrl() }
+        val fileUrls = attachmentView?.getAttachmentList()?.map { it.fileUrl() }
         // Every remaining field is filled inside the callback, so the request goes out only after
         // the upload finishes.
         viewModel.uploadFiles(fileUrls) { builder ->
@@ -1027,7 +1027,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
             }
             params["applyAreaCode"] = UserSession.getLoginBean()?.additionalInformation?.areaCode
             params["applyEnterpriseName"] = EnterpriseManager.currentEnterprise?.name
-            val user = UserSession.userInfo
+            val user = UserSession.getUserBean()
             params["applyPersonId"] = user?.userId
             params["applyPersonCode"] = user?.employeeCode
             params["applyPersonMobile"] = user?.mobile

@@ -448,7 +448,7 @@ class MaintenanceApplyViewModel(
     }
 
     // 维保申请提交
-    fun maintenanceFormSubmit(params:Map<String,Any>) {
+    fun maintenanceFormSubmit(params:Map<String,Any?>) {
         launchOnIO {
             _submitResult.postValue(ResultState(isLoading = true))
             // Types 1 and 3 submit as "apply". All others, including unknown types, submit as
@@ -461,7 +461,7 @@ class MaintenanceApplyViewModel(
             when (val result =
                 wbRepository.maintenanceFormSubmit(
                     type = managerType,
-                    params = params)) {
+                    params = @Suppress("UNCHECKED_CAST") (params as Map<String, Any>))) {
                 is UiResult.Success -> {
                     result.data
                     // Success always posts 1, whatever the response data holds.

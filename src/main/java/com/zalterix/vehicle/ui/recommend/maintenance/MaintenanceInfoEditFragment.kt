@@ -238,7 +238,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         params?.takeIf { it.isNotEmpty() }?.let {
             viewModel.uploadOrderFiles(
                 getMaintenanceDetails()?.id ?: 0L,
-                attachmentView?.attachmentList,
+                attachmentView?.getAttachmentList(),
                 it
             )
         }
