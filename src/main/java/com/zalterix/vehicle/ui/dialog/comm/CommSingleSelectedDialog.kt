@@ -123,6 +123,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
         mBinding.refreshLayout.setOnRefreshListener(
             this::onRefreshListener
         )
+        mBinding.refreshLayout.setOnLoadMoreListener { listener?.onLoadMore() }
     }
 
     override fun setupViews(rootView: View) {
