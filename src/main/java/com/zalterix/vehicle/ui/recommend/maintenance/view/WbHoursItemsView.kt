@@ -54,13 +54,13 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   }
 
   override fun onRefresh() {
-    mBinding.rvDelete.apply {
+    mBinding.deleteList.apply {
       visibility = if (isEnableEditWbItem()) VISIBLE else GONE
     }
-    mBinding.ivAddWbItem.apply {
+    mBinding.addItemImage.apply {
       visibility = if (isEnableEditWbItem()) VISIBLE else GONE
     }
-    hoursAdapter?.setHighlighted(isEnableEditWbItem())
+    hoursAdapter?.highlighted = isEnableEditWbItem()
     hoursAdapter?.setList(mWbItemsList)
     refreshTotal()
   }
@@ -122,7 +122,7 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   }
 
   fun initDeleteAdapter() {
-    mBinding.rvDelete.adapter = mDeleteAdapter
+    mBinding.deleteList.adapter = mDeleteAdapter
     mDeleteAdapter.setOnItemClickListener(this::onDeleteItemClick)
   }
 
@@ -130,7 +130,7 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
     mBinding.wbItemList.itemAnimator = null
     hoursAdapter = HoursAdapter()
     hoursAdapter?.animationEnable = false
-    hoursAdapter?.setHighlighted(isEnableEditWbItem())
+    hoursAdapter?.highlighted = isEnableEditWbItem()
     mBinding.wbItemList.adapter = hoursAdapter
     hoursAdapter?.addChildClickViewIds(R.id.tvWbItemName)
     hoursAdapter?.setOnItemChildClickListener(this::onItemChildClick)
@@ -172,7 +172,7 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   }
 
   override fun onDataReady() {
-    mBinding.ivAddWbItem.setOnClickListener { onAddWbItemClick(it) }
+    mBinding.addItemImage.setOnClickListener { onAddWbItemClick(it) }
   }
 
   override fun getLayoutId(): Int {

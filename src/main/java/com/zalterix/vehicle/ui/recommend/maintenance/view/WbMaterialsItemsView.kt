@@ -40,7 +40,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
     }
 
     override fun onDataReady() {
-        mBinding.ivAddWbItem.setOnClickListener {
+        mBinding.addItemImage.setOnClickListener {
             openAddDialog(null) { item ->
                 materialsAdapter?.let { adapter ->
                     adapter.addData(item)
@@ -54,11 +54,11 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
     }
 
     override fun onRefresh() = with(mBinding) {
-        rvDelete.visibility = if (isEnableEditWbItem()) View.VISIBLE else View.GONE
-        ivAddWbItem.visibility = if (!isEnableEditWbItem()) View.GONE else View.VISIBLE
+        deleteList.visibility = if (isEnableEditWbItem()) View.VISIBLE else View.GONE
+        addItemImage.visibility = if (!isEnableEditWbItem()) View.GONE else View.VISIBLE
 
         materialsAdapter?.apply {
-            isHighlighted = isEnableEditWbItem()
+            highlighted = isEnableEditWbItem()
             setList(mWbItemsList)
         }
         refreshTotal()
@@ -129,7 +129,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
      * 初始化删除项列表
      */
     fun setupDeleteAdapter() {
-        mBinding.rvDelete.adapter = mDeleteAdapter
+        mBinding.deleteList.adapter = mDeleteAdapter
         mDeleteAdapter.setOnItemClickListener { _, _, position ->
             if (position <= (materialsAdapter?.itemCount ?: 0) && position >= 0) {
                 HintPop(context)

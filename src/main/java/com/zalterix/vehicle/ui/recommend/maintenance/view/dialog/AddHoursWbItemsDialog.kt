@@ -91,12 +91,12 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
     }
 
     override fun setupViews(view: View) {
-        mBinding.tvPriceRequired.visibility = if (isRequired) VISIBLE else GONE
-        mBinding.tvCountRequired.visibility = if (isRequired) VISIBLE else GONE
-        mBinding.etHours.filters = arrayOf<InputFilter>(DecimalInputFilter(9))
+        mBinding.priceRequiredText.visibility = if (isRequired) VISIBLE else GONE
+        mBinding.countRequiredText.visibility = if (isRequired) VISIBLE else GONE
+        mBinding.hoursInput.filters = arrayOf<InputFilter>(DecimalInputFilter(9))
         // The hours amount is limited to two decimal places. The hours value uses the filter's
         // default setting.
-        mBinding.etHoursAmount.filters = arrayOf<InputFilter>(DecimalInputFilter(9).apply {
+        mBinding.hoursAmountInput.filters = arrayOf<InputFilter>(DecimalInputFilter(9).apply {
             setDecimalPlaces(2)
         })
         initFields()
@@ -109,8 +109,8 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
         if (itemInfo != null) {
             //编辑模式
             mBinding.wbNameInput.setText(itemInfo?.maintainItemName)
-            mBinding.etHours.setText(itemInfo?.number)
-            mBinding.etHoursAmount.setText(itemInfo?.thinkMoy)
+            mBinding.hoursInput.setText(itemInfo?.number)
+            mBinding.hoursAmountInput.setText(itemInfo?.thinkMoy)
             // An item without a stored mode opens in percent mode.
             discountsMode = itemInfo?.discountsMode ?: "2"
             selectedKeyCode =
@@ -119,7 +119,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             // written after it, on the next lines, or it would be wiped.
             updateDiscountFields()
             mBinding.discountMethodText.setText(selectedKeyCode?.labelZhCh)
-            mBinding.etDiscountRate.setText(itemInfo?.discount)
+            mBinding.discountRateInput.setText(itemInfo?.discount)
             // The stored real amount is written last, after the fields it is derived from.
             mBinding.realAmountText.setText(itemInfo?.realMoy)
         } else {
@@ -130,7 +130,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
                 // Same ordering as in edit mode: the mode switch clears the field, so the default
                 // rate is written afterwards.
                 updateDiscountFields()
-                mBinding.etDiscountRate.setText(discountRate)
+                mBinding.discountRateInput.setText(discountRate)
             } else {
                 updateDiscountFields()
             }
@@ -142,30 +142,30 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
 
     private fun updateDiscountFields() {
         if (discountsMode == "1") {
-            mBinding.etDiscountRate.inputType =
+            mBinding.discountRateInput.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            mBinding.etDiscountRate.filters = arrayOf<InputFilter>(DecimalInputFilter(9))
-            mBinding.etDiscountRate.setHint(R.string.please_input_discount_amount)
+            mBinding.discountRateInput.filters = arrayOf<InputFilter>(DecimalInputFilter(9))
+            mBinding.discountRateInput.setHint(R.string.please_input_discount_amount)
             // Switching mode clears the value, since an amount and a percentage cannot be read as
             // each other.
-            mBinding.etDiscountRate.text = null
+            mBinding.discountRateInput.text = null
             mBinding.yhUnitText.setText(R.string.yuan)
         } else if (discountsMode == "2") {
-            mBinding.etDiscountRate.inputType =
+            mBinding.discountRateInput.inputType =
                 InputType.TYPE_CLASS_NUMBER
-            mBinding.etDiscountRate.setHint(R.string.please_percent_sign)
-            mBinding.etDiscountRate.text = null
+            mBinding.discountRateInput.setHint(R.string.please_percent_sign)
+            mBinding.discountRateInput.text = null
             mBinding.yhUnitText.setText(R.string.percentage)
             // Percent mode accepts whole numbers of up to three digits. The range above 100 is
             // capped by the discount watcher.
-            mBinding.etDiscountRate.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(3))
+            mBinding.discountRateInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(3))
         }
     }
 
 
     override fun bindViews(view: View) {
         mBinding.discountMethodText.setOnClickListener(::onDiscountMethodClick)
-        mBinding.etHoursAmount.addTextChangedListener(object : TextWatcher {
+        mBinding.hoursAmountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -175,11 +175,11 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
                 // while either one has text. After any edit the required marks follow this flag
                 // alone.
                 priceRequired =
-                    (!mBinding.etHoursAmount.editableText.isNullOrBlank()
-                            || !mBinding.etDiscountRate.editableText.isNullOrBlank())
-                mBinding.tvPriceRequired.visibility =
+                    (!mBinding.hoursAmountInput.editableText.isNullOrBlank()
+                            || !mBinding.discountRateInput.editableText.isNullOrBlank())
+                mBinding.priceRequiredText.visibility =
                     if (priceRequired) VISIBLE else GONE
-                mBinding.tvCountRequired.visibility =
+                mBinding.countRequiredText.visibility =
                     if (priceRequired) VISIBLE else GONE
             }
 
@@ -187,18 +187,18 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
 
             }
         })
-        mBinding.etDiscountRate.addTextChangedListener(object : TextWatcher {
+        mBinding.discountRateInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 priceRequired =
-                    (!mBinding.etDiscountRate.editableText.isNullOrBlank()
-                            || !mBinding.etHoursAmount.editableText.isNullOrBlank())
-                mBinding.tvPriceRequired.visibility =
+                    (!mBinding.discountRateInput.editableText.isNullOrBlank()
+                            || !mBinding.hoursAmountInput.editableText.isNullOrBlank())
+                mBinding.priceRequiredText.visibility =
                     if (priceRequired) VISIBLE else GONE
-                mBinding.tvCountRequired.visibility =
+                mBinding.countRequiredText.visibility =
                     if (priceRequired) VISIBLE else GONE
             }
 
@@ -209,7 +209,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
         mBinding.flagIcon.setOnClickListener(::onCancelClick)
         // This is a second watcher on the same field. It runs alongside the required-flag watcher
         // and keeps the real amount in step with the amount.
-        mBinding.etHoursAmount.addTextChangedListener(object : TextWatcher {
+        mBinding.hoursAmountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -222,7 +222,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             }
 
         })
-        mBinding.etDiscountRate.addTextChangedListener(object : TextWatcher {
+        mBinding.discountRateInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -239,26 +239,26 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
                 if (discountsMode == "1") {
                     // Text that does not parse counts as 0 and is never capped.
                     val d = s.toString().toDoubleOrNull() ?: 0.0
-                    val money = mBinding.etHoursAmount.text.toString().toDoubleOrNull() ?: 0.0
+                    val money = mBinding.hoursAmountInput.text.toString().toDoubleOrNull() ?: 0.0
                     if (d > money) {
                         // A discount amount larger than the hours amount is capped to the hours
                         // amount. The setText call runs this watcher again, and that pass stops
                         // because the values are now equal.
-                        mBinding.etDiscountRate.setText(mBinding.etHoursAmount.text)
-                        mBinding.etDiscountRate.setSelection(mBinding.etDiscountRate.text?.length ?: 0)
+                        mBinding.discountRateInput.setText(mBinding.hoursAmountInput.text)
+                        mBinding.discountRateInput.setSelection(mBinding.discountRateInput.text?.length ?: 0)
 
                     }
                 } else if (discountsMode == "2") {
                     val chars = s.toString().toCharArray()
                     if (chars.first() == '0') {
-                        mBinding.etDiscountRate.setText(s.subSequence(1, s.length))
+                        mBinding.discountRateInput.setText(s.subSequence(1, s.length))
                     }
                     // The field takes digits only and at most three characters, so values from 101
                     // to 999 are reset to "100". The cursor goes to position 3, the end of "100".
                     // The repeated pass stops because 100 is not above MAX_PERCENT.
                     if (s.toString().toInt() > MAX_PERCENT) {
-                        mBinding.etDiscountRate.setText("100")
-                        mBinding.etDiscountRate.setSelection(3)
+                        mBinding.discountRateInput.setText("100")
+                        mBinding.discountRateInput.setSelection(3)
                     }
                 }
                 calculateRealAmount()
@@ -266,7 +266,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
 
         })
         mBinding.okButton.setOnClickListener(::onConfirmClick)
-        mBinding.etHours.addTextChangedListener(object : TextWatcher {
+        mBinding.hoursInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -282,7 +282,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
     }
 
     private fun calculateRealAmount() {
-        val money = mBinding.etHoursAmount.getTextAsDouble()
+        val money = mBinding.hoursAmountInput.getTextAsDouble()
         // An empty, zero or unparseable hours amount shows the default amount and ignores any
         // discount.
         if (money == 0.0) {
@@ -290,33 +290,33 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             return
         }
         try {
-            val bigDecimalMoney = BigDecimal(mBinding.etHoursAmount.getTextAsDecimalString())
+            val bigDecimalMoney = BigDecimal(mBinding.hoursAmountInput.getTextAsDecimalString())
             if (discountsMode == "1") {
-                val discountAmount = mBinding.etDiscountRate.getTextAsDouble()
+                val discountAmount = mBinding.discountRateInput.getTextAsDouble()
                 // The same cap is checked here because this runs from the hours-amount watchers as
                 // well. The setText call triggers a new calculation through the discount watcher,
                 // so this pass returns.
-                if (discountAmount > mBinding.etHoursAmount.getTextAsDouble()) {
-                    mBinding.etDiscountRate.setText(mBinding.etHoursAmount.text)
+                if (discountAmount > mBinding.hoursAmountInput.getTextAsDouble()) {
+                    mBinding.discountRateInput.setText(mBinding.hoursAmountInput.text)
                     return
                 }
                 // Worked example: amount 200 with discount 30.5 gives 169.50, rounded half up to
                 // two places.
                 val result = bigDecimalMoney.subtract(
                     BigDecimal(
-                        mBinding.etDiscountRate.getTextAsDecimalString()
+                        mBinding.discountRateInput.getTextAsDecimalString()
                     )
                 )
                 mBinding.realAmountText.setText(
                     result.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
                 )
             } else if (discountsMode == "2") {
-                val discountRate = mBinding.etDiscountRate.getTextAsDecimalString()
+                val discountRate = mBinding.discountRateInput.getTextAsDecimalString()
                 if ((discountRate.toDoubleOrNull() ?: 0.0) == 0.0) {
-                    mBinding.realAmountText.setText(mBinding.etDiscountRate.text)
+                    mBinding.realAmountText.setText(mBinding.discountRateInput.text)
                     return
                 }
-                val rate = BigDecimal(mBinding.etDiscountRate.getTextAsDecimalString())
+                val rate = BigDecimal(mBinding.discountRateInput.getTextAsDecimalString())
                 val result = bigDecimalMoney.subtract(
                     bigDecimalMoney.multiply(
                         rate.divide(BigDecimal(100), RoundingMode.HALF_EVEN)
@@ -365,7 +365,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             return
         }
         //工时
-        val hours = mBinding.etHours.text.toString()
+        val hours = mBinding.hoursInput.text.toString()
         if (hours.isBlank()) {
             // Blank hours are accepted unless the item is required or an amount or discount has
             // been entered.
@@ -384,7 +384,7 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
         //如果工时为null或0，工时为0
         val finalHours: String = if ((hours.toDoubleOrNull() ?: 0.0) == 0.0) "0" else hours
         //只要用户有输入任意一项就判断用户的必填项
-        if (mBinding.etHoursAmount.text.isNullOrBlank() && (isRequired || priceRequired)) {
+        if (mBinding.hoursAmountInput.text.isNullOrBlank() && (isRequired || priceRequired)) {
             myContext.showToast(getString(R.string.please_hours_amount))
             return
         }
@@ -394,9 +394,9 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             itemInfo?.apply {
                 maintainItemName = name
                 number = finalHours
-                thinkMoy = mBinding.etHoursAmount.text.toString()
+                thinkMoy = mBinding.hoursAmountInput.text.toString()
                 discountsMode = this@AddHoursWbItemsDialog.discountsMode
-                discount = mBinding.etDiscountRate.text.toString()
+                discount = mBinding.discountRateInput.text.toString()
                 realMoy = mBinding.realAmountText.text.toString()
             }
             // In edit mode the same MaintainItem instance passed in is changed in place and handed
@@ -410,9 +410,9 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
                 name,
                 null,
                 finalHours,
-                mBinding.etHoursAmount.text.toString(),
+                mBinding.hoursAmountInput.text.toString(),
                 discountsMode,
-                mBinding.etDiscountRate.text.toString(),
+                mBinding.discountRateInput.text.toString(),
                 mBinding.realAmountText.text.toString(),
                 2
             )
