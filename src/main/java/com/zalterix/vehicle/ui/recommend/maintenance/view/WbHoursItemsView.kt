@@ -167,7 +167,7 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
 
   fun showEditDialog(item: MaintainItem?, action: (MaintainItem) -> Unit) {
     val dialog = AddHoursWbItemsDialog.newInstance(item, mIsWbItemParamsRequired, mDiscountRate)
-    dialog.setConfirmCallback(ActionCallback(action))
+    dialog.setOnConfirmListener(ActionCallback(action))
     mFragmentManager?.let { dialog.show(it, "addMaterialsWbItemsDialog") }
   }
 

@@ -150,7 +150,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
         materialsAdapter = MaterialsAdapter()
         this.adapter = materialsAdapter
         materialsAdapter?.apply {
-            setAnimationEnable(false)
+            animationEnable = false
             addChildClickViewIds(R.id.tvWbItemName)
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
@@ -174,7 +174,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
      */
     fun openAddDialog(maintainItem: MaintainItem?, action: (MaintainItem) -> Unit) {
         val dialog = AddMaterialsWbItemsDialog.newInstance(maintainItem, mIsWbItemParamsRequired, mDiscountRate)
-        dialog.setOnSaveListener { action.invoke(it) }
+        dialog.setOnItemSaveListener { action.invoke(it) }
         // Without a fragment manager the dialog is silently not shown.
         dialog.show(mFragmentManager ?: return, "addMaterialsWbItemsDialog")
     }

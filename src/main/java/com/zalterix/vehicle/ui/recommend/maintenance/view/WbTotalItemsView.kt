@@ -153,7 +153,7 @@ class WbTotalItemsView : BaseMaintenanceItemsView<ViewCusWbTotalItemsBinding> {
         feeTypeEntities.clear()
         feeTypeEntities.add(materialsTypeEntity)
         feeTypeEntities.add(hoursTypeEntity)
-        mBinding.msItemsType.list = feeTypeEntities
+        mBinding.msItemsType.setList(feeTypeEntities)
         mBinding.msItemsType.setOnSelectedListener(object :
             MultipleSelectionView.OnMultipleSelectedListener<WbFeeTypeEntity> {
             override fun onSelected(selected: List<WbFeeTypeEntity>) {
