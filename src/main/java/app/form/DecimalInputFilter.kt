@@ -19,6 +19,12 @@ class DecimalInputFilter(private val length: Int = 0) : InputFilter {
     /**
      * Accepts only digits and points, in any number and order, including empty text.
      */
+    private var decimalPlaces = MAX_DECIMAL_PLACES
+
+    fun setDecimalPlaces(decimalPlaces: Int) {
+        this.decimalPlaces = decimalPlaces
+    }
+
     private val pattern = Pattern.compile(
         ("([0-9]|\\.)*")
     )
@@ -54,7 +60,7 @@ class DecimalInputFilter(private val length: Int = 0) : InputFilter {
             // This is the distance from the point to the edit position. In "12.34" the point is at
             // 2, so typing at the end (dend 5) gives 3, which is over the limit and rejected.
             val len = dend - index
-            if (len > MAX_DECIMAL_PLACES) {
+            if (len > decimalPlaces) {
                 // Returning the replaced span leaves dest unchanged.
                 return dest.subSequence(dstart, dend)
             }
