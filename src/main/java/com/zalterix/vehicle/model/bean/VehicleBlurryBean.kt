@@ -3,6 +3,6 @@ package com.zalterix.vehicle.model.bean
 /** A vehicle found by a partial plate number. */
 data class VehicleBlurryBean(
     val id: String? = null,
-    val vehicleNum: String? = null,
+    val vehicleNum: String = "",
     val name: String? = null
 )

@@ -153,11 +153,11 @@ class VehicleFileSearchFragment : BaseVMFragment() {
                 dismissLoading()
             }
             // Error states carry no data, so only this branch runs for them.
-            if (it.errorMessage != null) {
+            it.errorMessage?.let { errorMessage ->
                 if (it.isLoadingMore) {
                     fileAdapter.loadMoreModule.loadMoreFail()
                 } else {
-                    ToastUtil.showShortToast(it.errorMessage)
+                    ToastUtil.showShortToast(errorMessage)
                 }
                 fileAdapter.setShowEmpty(true)
                 dismissLoading()

@@ -427,7 +427,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
             } else {
                 if (pagingData.list.isNullOrEmpty()) {
 
-                    adapter.setShowEmpty(true)
+                    adapter.isShowEmpty = true
                 } else {
                     // Only a first-page result on the tabStatus 1 tab updates the badge; load-more
                     // results never change it.
@@ -449,7 +449,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
             if (mBinding.refreshLayout.isLoading) {
                 mBinding.refreshLayout.finishLoadMore(false)
             } else {
-                adapter.setShowError(true)
+                adapter.isShowError = true
                 mBinding.refreshLayout.finishRefresh(false)
             }
             showErrorToast(it)
@@ -492,7 +492,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
         }
         else
         {
-            showToast(App.instance, "没有权限，请联系管理员！")
+            App.instance.showToast("没有权限，请联系管理员！")
         }
     }
 

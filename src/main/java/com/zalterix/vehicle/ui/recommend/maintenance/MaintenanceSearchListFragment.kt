@@ -232,7 +232,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         viewModel.loadMoreState.observe(this) {
             // The dialog is dismissed on every emission, including ones with only an error. A
             // search from the keyboard never shows it.
-            dismissProgressDialog()
+            dismissLoading()
             it?.data?.let { data ->
                 mBinding.constraintLayout.isVisible = false
                 mBinding.refreshLayout.isVisible = true
@@ -251,7 +251,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
                     }
                 } else {
                     if (data.list.isNullOrEmpty()) {
-                        adapter.showEmptyView(true)
+                        adapter.isShowEmpty = true
                     } else {
                         if (data.list.size < 10) {
                             mBinding.refreshLayout.finishRefreshWithNoMoreData()
@@ -269,7 +269,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
             }
         }
         // 历史记录项点击
-        EventBus.get().with<Any>("searchHistory")
+        EventBus.get().with("searchHistory")
             .observeEvent(viewLifecycleOwner) {
                 // The payload must be a SearchHistoryBean, or this cast throws.
                 val searchHistoryBean = it as SearchHistoryBean
@@ -299,7 +299,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
     }
 
     private fun setupAdapter() {
-        mBinding.orderList.setAdapter(adapter)
+        mBinding.rvOrderList.setAdapter(adapter)
         mBinding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request and the current input text is reused, so text
             // edited since the last search is what the next page searches for.

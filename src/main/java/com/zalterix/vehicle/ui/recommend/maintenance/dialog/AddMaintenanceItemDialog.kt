@@ -131,10 +131,10 @@ class AddMaintenanceItemDialog(
             mr.realMoy = mBinding.tvRealAmount.text.toString()
             resultListener?.invoke(true, mr, position)
         } else {
-            // Items added here have no classify or item code and are marked with hasDetermine = 2.
+            // Items added here have no id or maintain id and are marked with costType 2.
             val recommendResult = MaintainItem(
-                maintainClassifyCode = null,
-                maintainItemsCode = null,
+                id = null,
+                maintainId = null,
                 maintainItemName = maintenanceName,
                 unitPrice = unitPriceStr,
                 number = countStr,
@@ -142,7 +142,7 @@ class AddMaintenanceItemDialog(
                 discountsMode = discountMode,
                 discount = mBinding.etDiscountRate.text.toString(),
                 realMoy = mBinding.tvRealAmount.text.toString(),
-                hasDetermine = 2
+                costType = 2
             )
             resultListener?.invoke(false, recommendResult, position)
         }
@@ -475,8 +475,8 @@ class AddMaintenanceItemDialog(
     private fun recalculateTotal() {
 
         // 验证单价和数量的有效性
-        val unitPriceValue = getTextAsDouble(mBinding.etUnitPrice)
-        val quantityValue = getTextAsDouble(mBinding.etCount)
+        val unitPriceValue = mBinding.etUnitPrice.getTextAsDouble()
+        val quantityValue = mBinding.etCount.getTextAsDouble()
         // If either value reads as zero, both amounts show the default text and the discount is
         // not applied.
         if(unitPriceValue == 0.0 || quantityValue == 0.0){
@@ -486,7 +486,7 @@ class AddMaintenanceItemDialog(
         }
         try {
             // 获取单价和数量文本
-            val unitPriceStr = getTextAsDecimalString(mBinding.etUnitPrice)
+            val unitPriceStr = mBinding.etUnitPrice.getTextAsDecimalString()
             val quantityStr = mBinding.etCount.text.toString()
             val unitPrice = BigDecimal(unitPriceStr)
             val quantity: BigDecimal = if (quantityStr.isNotEmpty()) {
@@ -504,7 +504,7 @@ class AddMaintenanceItemDialog(
             mBinding.tvTotalAmount.text = thinkMoy.toString()
             if (discountMode == "1") {
                 // 金额优惠，优惠金额不能大于工单总金额。
-                if (getTextAsDouble(mBinding.etDiscountRate) > getTextAsDouble(
+                if (mBinding.etDiscountRate.getTextAsDouble() > getTextAsDouble(
                         mBinding.tvTotalAmount
                     )
                 ) {
@@ -513,7 +513,7 @@ class AddMaintenanceItemDialog(
                     mBinding.etDiscountRate.setText(mBinding.tvTotalAmount.text)
                     return
                 }
-                val discountStr = getTextAsDecimalString(mBinding.etDiscountRate)
+                val discountStr = mBinding.etDiscountRate.getTextAsDecimalString()
                 val discount = BigDecimal(discountStr)
                 // 若优惠方式为金额优惠，实际金额=总金额-优惠金额。
                 val realMoy = BigDecimal(thinkMoy.toString()).subtract(discount)
@@ -522,11 +522,11 @@ class AddMaintenanceItemDialog(
             } else {
                 if (discountMode == "2") {
                     // A zero or unreadable percentage leaves the real amount equal to the total.
-                    if ((getTextAsDecimalString(mBinding.etDiscountRate).toDoubleOrNull() ?: 0.0) == 0.0) {
+                    if ((mBinding.etDiscountRate.getTextAsDecimalString().toDoubleOrNull() ?: 0.0) == 0.0) {
                         mBinding.tvRealAmount.text = thinkMoy.toString()
                     } else {
                         // 若优惠方式为百份比优惠，实际金额=总金额-（优惠百分比 / 100 * 总金额）。
-                        val discountRate = BigDecimal(getTextAsDecimalString(mBinding.etDiscountRate))
+                        val discountRate = BigDecimal(mBinding.etDiscountRate.getTextAsDecimalString())
                         // 计算优惠金额
                         val discountAmount = BigDecimal(
                             thinkMoy.toString()
