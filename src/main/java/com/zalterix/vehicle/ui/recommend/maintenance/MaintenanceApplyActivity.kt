@@ -40,7 +40,7 @@ import app.ui.callback.BaseViewClickListener
 import app.util.Logger
 import app.maintenance.MaintenanceHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import radio.RadioOption
+import model.RadioItem
 import app.session2.DictCache
 import app.session2.EnterpriseManager
 import app.session2.UserSession
@@ -344,18 +344,18 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 val optionList = row.objList as MutableList<OptionBody>
                 if (optionList.isNotEmpty()) {
                     val items = optionList.map {
-                        RadioOption(
+                        RadioItem(
                             it.label,
                             it.value
                         )
                     }.toMutableList()
                     // Options are set only for a non-empty list. The picked values go to the view
                     // model and are copied into the request in submitForm.
-                    this.radioView.setOptions(row.fieldValue, items)
+                    this.radioView.addRadioButtons(row.fieldValue, items)
                 }
-                this.radioView.setOnOptionSelectedListener {
+                this.radioView.setOnRadioCheckedListener {
                     Logger.debug(
-                        "okHttp  radio   ${row.title}   radioText:  ${it.text}  radioValue:  ${it.value}"
+                        "okHttp  radio   ${row.title}   radioText:  ${it.label}  radioValue:  ${it.value}"
                     )
                     when (row.fieldName) {
                         "whetherThirdAssess" -> {

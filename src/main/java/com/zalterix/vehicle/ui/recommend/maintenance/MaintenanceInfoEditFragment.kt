@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ordertype.WbOrderTypes
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import radio.OptionItem
+import model.RadioItem
 import app.ui.selection.SelectionCallback
 import app.vehicle.utils.DateParser
 import app.util.CheckUtil
@@ -500,10 +500,10 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
             View.GONE
         }
         (rowSetting.optionList as MutableList<OptionBody>).takeIf { it.isNotEmpty() }?.let { list ->
-            val items = list.map { OptionItem(it.label, it.value) }
-            multiRadioBinding.radioView.setData(rowSetting.fieldValue, items.toList())
+            val items = list.map { RadioItem(it.label, it.value) }
+            multiRadioBinding.radioView.addRadioButtons(rowSetting.fieldValue, items.toList())
         }
-        multiRadioBinding.radioView.setOnItemSelected {
+        multiRadioBinding.radioView.setOnRadioCheckedListener {
             viewModel.selectedValue = it.value
         }
         return multiRadioBinding.root
