@@ -195,7 +195,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     }
 
     private fun createWbItemsView(row: RowSetting): View {
-        val binding = ViewDynamicFormMaintenanceItemsBinding.inflate(
+        val binding = ViewDynamicFormMaintenanceItemsBinding.inflateDynamicFormMaintenanceItems(
             LayoutInflater.from(this)
         )
         binding.wbItemView.wbType = wbType
@@ -338,7 +338,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
 
     private fun createRadioView(row: RowSetting): View {
         val binding =
-            ViewFormCusMutiRadioBinding.inflate(LayoutInflater.from(this)).apply {
+            ViewFormCusMutiRadioBinding.inflateFormCusMutiRadio(LayoutInflater.from(this)).apply {
                 tvKey.text = row.title
                 tvRequired.visibility = if (row.required) View.VISIBLE else View.GONE
                 val optionList = row.objList as MutableList<OptionBody>
@@ -447,7 +447,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 bindRowSettings(group.rowSettingList)
                 this.binding.rowGroupLayout.bindRowGroup(
                     rowGroup = group,
-                    itemClickListener = itemClickListener
+                    rowViewClickListener = itemClickListener
                 )
                 dismissLoading()
             }

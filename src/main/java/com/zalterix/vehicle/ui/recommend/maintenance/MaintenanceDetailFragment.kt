@@ -852,7 +852,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
     private fun createItemsRow(rowSetting: RowSetting): View {
         val authRule = maintenanceDetails?.editAuthInfoDTO?.maintainItem == true && viewModel.editEnabled == true
-        val view = ViewDynamicFormMaintenanceItemsBinding.inflate(
+        val view = ViewDynamicFormMaintenanceItemsBinding.inflateDynamicFormMaintenanceItems(
             LayoutInflater.from(requireContext())
         )
         view.wbItemView.wbType = orderType

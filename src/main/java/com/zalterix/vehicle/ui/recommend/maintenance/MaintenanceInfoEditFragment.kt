@@ -415,7 +415,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
 
     private fun renderWbItemsRow(rowSetting: RowSetting): View? {
         val wbItemsBinding = ViewDynamicFormMaintenanceItemsBinding
-            .inflate(LayoutInflater.from(requireContext()))
+            .inflateDynamicFormMaintenanceItems(LayoutInflater.from(requireContext()))
         val wbItemView = wbItemsBinding.wbItemView
         wbItemView.wbType = getMaintenanceDetails()?.intOrderType?:0
         wbItemView.setFragmentManager(childFragmentManager)
@@ -492,7 +492,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
 
     private fun renderOptionRow(rowSetting: RowSetting): View? {
         val multiRadioBinding = ViewFormCusMutiRadioBinding
-            .inflate(LayoutInflater.from(requireContext()))
+            .inflateFormCusMutiRadio(LayoutInflater.from(requireContext()))
         multiRadioBinding.tvKey.text = rowSetting.title
         multiRadioBinding.tvRequired.visibility = if (rowSetting.isRequired) {
             View.VISIBLE
