@@ -87,7 +87,7 @@ class ChargingOrderApplyActivity :
     }
 
     override fun afterStatusBarInit() {
-        viewModel.setOrderType(orderType)
+        viewModel.orderType = orderType
         mBinding.toolbar.setTitle(getString(R.string.charging_registered))
     }
 
@@ -141,7 +141,7 @@ class ChargingOrderApplyActivity :
                                 itemInfo.setShowTextAndRefresh(time)
                                 // The time is stored on the view model before the mileage query is
                                 // issued. The result fills "chargeLastMil" in onLastGasOilLoaded.
-                                viewModel.setLastChargeTime(time)
+                                viewModel.lastChargeTime = time
                                 viewModel.queryLastChargingMileage()
                             }
                         }).show()
@@ -163,7 +163,7 @@ class ChargingOrderApplyActivity :
 
                     "cardNum" -> {
                         BusinessCardNoPop(this@ChargingOrderApplyActivity)
-                            .setCardNo(itemInfo.saveValueText())
+                            .setCardNo(itemInfo.showText)
                             .setOnCardNoSelected {
                                 itemInfo.setShowTextAndRefresh(it)
                             }
@@ -171,12 +171,12 @@ class ChargingOrderApplyActivity :
                     }
 
                     "agentName" -> {
-                        val dialog = MaintenanceManagerDialog.newInstance(viewModel.getAgentType())
+                        val dialog = MaintenanceManagerDialog.newInstance(viewModel.agentType)
                         dialog.setCallback { name, phone ->
                             itemInfo.setShowTextAndRefresh(name)
                             // If no phone is returned, any existing mobile value is kept.
                             if (!phone.isNullOrEmpty()) {
-                                val mobileItem = mBinding.dynamicFormView.c("agentMobile")
+                                val mobileItem = mBinding.dynamicFormView.findFormSetting("agentMobile")
                                 mobileItem?.setShowTextAndRefresh(phone)
                             }
                         }
@@ -201,12 +201,12 @@ class ChargingOrderApplyActivity :
                 // 在这里监听用户操作后的流程
                 when (itemInfo.formKey) {
                     "chargeDegree", "chargeAmount" -> {
-                        val chargeDegree = mBinding.dynamicFormView.c("chargeDegree")?.saveValueText()
-                        val chargeAmount = mBinding.dynamicFormView.c("chargeAmount")?.saveValueText()
+                        val chargeDegree = mBinding.dynamicFormView.findFormSetting("chargeDegree")?.showText
+                        val chargeAmount = mBinding.dynamicFormView.findFormSetting("chargeAmount")?.showText
                         // Unit price is amount divided by degree, with "0.00" as the fallback
                         // value. For example, an amount of 50 over 20 degrees gives 2.5.
                         val price = divideToString(chargeAmount, chargeDegree, showUnit = false, defVal = "0.00")
-                        val chargePrice = mBinding.dynamicFormView.c("chargePrice")
+                        val chargePrice = mBinding.dynamicFormView.findFormSetting("chargePrice")
                         chargePrice?.setShowTextAndRefresh(price)
                         // Pay amount depends on the amount, not on the degree, so only an amount
                         // change recomputes it.
@@ -216,12 +216,12 @@ class ChargingOrderApplyActivity :
                     }
 
                     "chargeLastMil", "chargeNowMil" -> {
-                        val chargeLastMil = mBinding.dynamicFormView.c("chargeLastMil")?.saveValueText()
-                        val chargeNowMil = mBinding.dynamicFormView.c("chargeNowMil")?.saveValueText()
+                        val chargeLastMil = mBinding.dynamicFormView.findFormSetting("chargeLastMil")?.showText
+                        val chargeNowMil = mBinding.dynamicFormView.findFormSetting("chargeNowMil")?.showText
                         // Trip distance is the current reading minus the last one, with "-" as the
                         // fallback. For example, 12500 - 12300 gives 200, shown with its unit.
                         val mile = subtractToString(chargeNowMil, chargeLastMil, showUnit = true, defVal = "-")
-                        val thisTimeMile = mBinding.dynamicFormView.c("thisTimeMil")
+                        val thisTimeMile = mBinding.dynamicFormView.findFormSetting("thisTimeMil")
                         thisTimeMile?.setShowTextAndRefresh(mile)
                     }
 
@@ -235,12 +235,12 @@ class ChargingOrderApplyActivity :
                         val discountMode = itemInfo.saveValue as? KeyCode ?: return
                         // The mode is stored on the view model and the discount fields are
                         // switched before the pay amount is recomputed.
-                        viewModel.setDiscountMode(discountMode.value)
+                        viewModel.discountMode = discountMode.value
                         updateDiscountFields(discountMode.value)
                         // 折扣方式
                         ChargeOrderHelper.updatePayAmount(mBinding.dynamicFormView)
                         // 折扣方式不为“1”时显示实际支付
-                        val finalTotalAmount = mBinding.dynamicFormView.c("payAmount") ?: return
+                        val finalTotalAmount = mBinding.dynamicFormView.findFormSetting("payAmount") ?: return
                         // Actual payment is shown and required for every mode except "1". If the
                         // form has no "payAmount" item, this step is skipped.
                         finalTotalAmount.setDisplayAndRequired(discountMode.value != "1")
@@ -258,7 +258,7 @@ class ChargingOrderApplyActivity :
     }
 
     private fun updateCardNumField(payMethodValue: String?) {
-        val cardNumItem = mBinding.dynamicFormView.c("cardNum")
+        val cardNumItem = mBinding.dynamicFormView.findFormSetting("cardNum")
         // The card number field is shown and required only when the payment method value is "1".
         cardNumItem?.setDisplayAndRequired(payMethodValue == "1")
     }
@@ -269,11 +269,11 @@ class ChargingOrderApplyActivity :
      */
     private fun updateDiscountFields(discountMode: String?) {
         // 减免
-        mBinding.dynamicFormView.c("discountAmountJM")?.setDisplayAndRequired(discountMode == "2")
+        mBinding.dynamicFormView.findFormSetting("discountAmountJM")?.setDisplayAndRequired(discountMode == "2")
         // 优惠
-        mBinding.dynamicFormView.c("discountAmountYH")?.setDisplayAndRequired(discountMode == "4")
+        mBinding.dynamicFormView.findFormSetting("discountAmountYH")?.setDisplayAndRequired(discountMode == "4")
         // 折扣
-        mBinding.dynamicFormView.c("discountAmountZK")?.setDisplayAndRequired(discountMode == "3")
+        mBinding.dynamicFormView.findFormSetting("discountAmountZK")?.setDisplayAndRequired(discountMode == "3")
     }
 
     // ==================== 附件View ====================
@@ -292,9 +292,9 @@ class ChargingOrderApplyActivity :
         inflate.attachmentView.setAttachmentDataUpdateCall {
             // An empty list is stored as null rather than as an empty list.
             if (it.isEmpty()) {
-                formSetting.setSaveValueRaw(null)
+                formSetting.updateSaveValue(null)
             } else {
-                formSetting.setSaveValueRaw(it)
+                formSetting.updateSaveValue(it)
             }
         }
         val attachmentView = inflate.attachmentView
@@ -314,15 +314,15 @@ class ChargingOrderApplyActivity :
         }
         // The vehicle cannot be changed once an order exists. Its stored plate and color are shown
         // instead.
-        refuelingBinding.tvCarNum.isEnabled = (viewModel.getOrder() == null)
+        refuelingBinding.tvCarNum.isEnabled = (viewModel.order == null)
         refuelingBinding.tvVehicleNumColor.setOnClickListener {
             showVehicleDialog(formSetting)
         }
-        refuelingBinding.tvVehicleNumColor.isEnabled = viewModel.getOrder() == null
+        refuelingBinding.tvVehicleNumColor.isEnabled = viewModel.order == null
         refuelingBinding.tvVehicleNumColor.setHideCarType(true)
-        refuelingBinding.tvCarNum.text = viewModel.getOrder()?.vehicleNum
-        refuelingBinding.tvVehicleNumColor.setPlateNumColor(viewModel.getOrder()?.vehiclePlateColor)
-        refuelingBinding.ivCanPress.visibility = if (viewModel.getOrder() != null) View.GONE else View.VISIBLE
+        refuelingBinding.tvCarNum.text = viewModel.order?.vehicleNum
+        refuelingBinding.tvVehicleNumColor.setPlateNumColor(viewModel.order?.vehiclePlateColor)
+        refuelingBinding.ivCanPress.visibility = if (viewModel.order != null) View.GONE else View.VISIBLE
 
         this.refuelingBinding = refuelingBinding
         return refuelingBinding.root
@@ -368,7 +368,7 @@ class ChargingOrderApplyActivity :
         // selection.
         driverDialog?.let {
             it.setItems(driverList)
-            it.setSelectedItem(viewModel.getDriver())
+            it.setSelectedItem(viewModel.driver)
             it.display(supportFragmentManager)
             return
         }
@@ -381,15 +381,15 @@ class ChargingOrderApplyActivity :
             .setListener(object : SelectionCallback<DriverItemBean> {
                 override fun onItemSelected(itemInfo: DriverItemBean) {
                     currentFormSetting?.setShowTextAndRefresh(itemInfo.showText())
-                    currentFormSetting?.setSaveValueRaw(itemInfo)
-                    viewModel.setDriver(itemInfo)
+                    currentFormSetting?.updateSaveValue(itemInfo)
+                    viewModel.driver = itemInfo
                 }
 
                 override fun onTextEntered(text: String) {
                     currentFormSetting?.setShowTextAndRefresh(text)
                     // A typed-in driver has an empty code and the entered text as its name.
-                    viewModel.setDriver(DriverItemBean("", text))
-                    currentFormSetting?.setSaveValueRaw(viewModel.getDriver())
+                    viewModel.driver = DriverItemBean("", text)
+                    currentFormSetting?.updateSaveValue(viewModel.driver)
                 }
 
                 override fun onSearch(keyword: String) {
@@ -411,7 +411,7 @@ class ChargingOrderApplyActivity :
             })
         driverDialog?.let {
             it.setItems(driverList)
-            it.setSelectedItem(viewModel.getDriver())
+            it.setSelectedItem(viewModel.driver)
             it.display(supportFragmentManager)
         }
     }
@@ -420,7 +420,7 @@ class ChargingOrderApplyActivity :
         // Loading is dismissed even when no result arrives.
         dismissLoading()
         it?.data?.let { response ->
-            val chargeLastMil = mBinding.dynamicFormView.c("chargeLastMil")
+            val chargeLastMil = mBinding.dynamicFormView.findFormSetting("chargeLastMil")
             chargeLastMil?.setShowTextAndRefresh(response.lastMil)
         }
     }
@@ -438,16 +438,16 @@ class ChargingOrderApplyActivity :
                 .getTypedObservable("refresh_charging_order_list", Boolean::class.java)
                 .post(true)
             // 通知详情刷新
-            if (viewModel.getOrder() != null) {
+            if (viewModel.order != null) {
                 // Only an edited order has a details screen to refresh.
                 EventBus.getInstance()
                     .getTypedObservable("refresh_charging_order_details", Boolean::class.java)
                     .post(true)
             }
             // 业务卡号
-            if (viewModel.getCardNum()?.isNotEmpty() == true) {
+            if (viewModel.cardNum?.isNotEmpty() == true) {
                 // A non-empty card number is saved to preferences.
-                PreferenceStore.getInstance().addBusinessCardNo(viewModel.getCardNum() ?: "")
+                PreferenceStore.getInstance().addBusinessCardNo(viewModel.cardNum ?: "")
             }
             // Closing waits 600 ms after the events are posted, and the spinner stays up until
             // then.
@@ -485,13 +485,13 @@ class ChargingOrderApplyActivity :
                 if (unit != null) {
                     // Picking the same unit again returns early, keeping the chosen vehicle and
                     // driver.
-                    if (unit.enterpriseCode == viewModel.getVehicleUnit()?.enterpriseCode) return
+                    if (unit.enterpriseCode == viewModel.vehicleUnit?.enterpriseCode) return
                     viewModel.setVehicleUnit(
                         VehicleUnitRequestBody(unit.enterpriseCode, unit.name, unit.areaCode)
                     )
-                    val unitItem = mBinding.dynamicFormView.c("vehicleEnterpriseName")
+                    val unitItem = mBinding.dynamicFormView.findFormSetting("vehicleEnterpriseName")
                     if (unitItem != null) {
-                        unitItem.setSaveValueRaw(viewModel.getVehicleUnit())
+                        unitItem.updateSaveValue(viewModel.vehicleUnit)
                         unitItem.setShowTextAndRefresh(unit.name)
                     }
                     // 车辆清空
@@ -501,9 +501,9 @@ class ChargingOrderApplyActivity :
                     bindingCars.clear()
                     viewModel.getUnitVehicleList()
 
-                    val driverItem = mBinding.dynamicFormView.c("driversCode")
+                    val driverItem = mBinding.dynamicFormView.findFormSetting("driversCode")
                     if (driverItem != null) {
-                        driverItem.setSaveValueRaw(null)
+                        driverItem.updateSaveValue(null)
                         driverItem.setShowTextAndRefresh(null)
                     }
 
@@ -520,7 +520,7 @@ class ChargingOrderApplyActivity :
             if (data != null) {
                 val stationName = data.getStringExtra("info")
                 stationName?.let {
-                    val stationItem = mBinding.dynamicFormView.c("chargeStationName")
+                    val stationItem = mBinding.dynamicFormView.findFormSetting("chargeStationName")
                     stationItem?.setShowTextAndRefresh(it)
                 }
             }
@@ -537,12 +537,12 @@ class ChargingOrderApplyActivity :
         }
         CommSingleSelectedDialog<BindingCar>()
             .setItems(bindingCars)
-            .setSelectedItem(viewModel.getBindingCar())
+            .setSelectedItem(viewModel.bindingCar)
             .setTitle(formSetting.showText ?: "")
             .setListener(object : SelectionCallback<BindingCar> {
                 override fun onItemSelected(itemInfo: BindingCar) {
-                    viewModel.setBindingCar(itemInfo)
-                    formSetting.setSaveValueRaw(itemInfo)
+                    viewModel.bindingCar = itemInfo
+                    formSetting.updateSaveValue(itemInfo)
                     refuelingBinding?.tvCarNum?.setText(itemInfo.vehicleNum)
                     refuelingBinding?.tvVehicleNumColor?.setCarType(itemInfo.vehicleModel)
                     refuelingBinding?.tvVehicleNumColor?.setPlateNumColor(itemInfo.vehiclePlateColor)
@@ -588,7 +588,7 @@ class ChargingOrderApplyActivity :
         }
         dismissLoading()
         state.data?.let { driverDetail ->
-            val driverItem = mBinding.dynamicFormView.c("driversCode")
+            val driverItem = mBinding.dynamicFormView.findFormSetting("driversCode")
             driverItem?.setShowTextAndRefresh(driverDetail.driverName)
         }
         state.errorMessage?.let { errorMsg ->

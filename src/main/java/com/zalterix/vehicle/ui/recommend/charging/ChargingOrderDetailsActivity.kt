@@ -144,11 +144,11 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
 
     override fun initListener() {
         mBinding.tvCopy.setOnClickListener {
-            viewModel.getOrderDetails()?.chargeNo?.let { copyToClipboard(it, this) }
+            viewModel.orderDetails?.chargeNo?.let { copyToClipboard(it, this) }
         }
 
         mBinding.tvApplyPersonMobile.setOnClickListener {
-            viewModel.getOrderDetails()?.applyPersonMobile?.let { dialPhone(it, this) }
+            viewModel.orderDetails?.applyPersonMobile?.let { dialPhone(it, this) }
         }
 
         mBinding.dynamicFormView.setOnDynamicFormListener(object : OnDynamicFormListener {
@@ -204,7 +204,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
     override fun initParams() {
         // loadOrderDetails and deleteChargingOrder take no id, so the view model must hold it
         // before either runs.
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         mBinding.toolbar.setTitle(getString(R.string.charging_registered_details))
     }
 

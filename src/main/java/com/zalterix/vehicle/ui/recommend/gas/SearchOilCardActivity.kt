@@ -55,7 +55,7 @@ class SearchOilCardActivity : BaseVMActivity() {
         // Card type defaults to 0 when absent. It picks the detail screen: 0 opens
         // OilCardActivity, 1 and 2 open SecondaryCardManagementActivity, and any other value opens
         // nothing.
-        viewModel.setCardType(intent.getIntExtra("CARD_TYPE_KEY", 0))
+        viewModel.cardType = intent.getIntExtra("CARD_TYPE_KEY", 0)
         setupListeners(tabs)
         reSearch()
     }
@@ -147,7 +147,7 @@ class SearchOilCardActivity : BaseVMActivity() {
             addChildClickViewIds(R.id.tvShowViceCard,R.id.imgDetails)
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.imgDetails) {
-                    when (viewModel.getCardType()) {
+                    when (viewModel.cardType) {
                         0 -> {
                             val intent = Intent(this@SearchOilCardActivity,
                                 OilCardActivity::class.java)

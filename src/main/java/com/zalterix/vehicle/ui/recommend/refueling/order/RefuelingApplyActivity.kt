@@ -89,7 +89,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     override fun afterStatusBarInit() {
         // Observers and submit read currentType rather than the lazy extra.
         currentType = type
-        viewModel.setOrderType(currentType)
+        viewModel.oilType = currentType
         // 设置标题
         mBinding.toolbar.setTitle(RefuelingOrderHelper.getOrderTypeName(currentType))
         mBinding.toolbar.setLeftViewOnClick { finish() }
@@ -128,7 +128,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                             object : DateTimePicker.PickerCallback {
                                 override fun onTimeConfirmed(time: String) {
                                     formItem.setShowTextAndRefresh(time)
-                                    viewModel.setUserId(time)
+                                    viewModel.userId = time
                                     viewModel.queryLastRefuelingMileage()
                                 }
                             }
@@ -154,18 +154,18 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         // A null or non-KeyCode value returns early, and the discount fields stay
                         // as they were.
                         val mode = (itemInfo.saveValue as? KeyCode)?.value ?: return
-                        viewModel.setDiscountMode(mode)
+                        viewModel.discountMode = mode
                         updateDiscountFields(mode)
                         RefuelingOrderHelper.applyDiscount(mBinding.dynamicFormView)
                         // 优惠方式不为 "1" 时显示实付金额
-                        val payAmountField = mBinding.dynamicFormView.findFormItem("payAmount")
+                        val payAmountField = mBinding.dynamicFormView.findFormSetting("payAmount")
                         // Pay amount is shown and required for every discount mode except "1".
                         payAmountField?.setDisplayAndRequired(mode != "1")
                     }
                     "discountAmountYH", "discountAmountZK" -> {
                         // Read-only discount fields are never clamped or recalculated here.
                         if (!itemInfo.enableEditText) return
-                        val num = itemInfo.saveValueText?.toDoubleOrNull() ?: 0.0
+                        val num = itemInfo.showText?.toDoubleOrNull() ?: 0.0
                         // The rate is capped at 100, so 120 becomes "100". Empty or unparsable
                         // input counts as 0 and is left as typed.
                         if (num > 100.0) {
@@ -175,8 +175,8 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     }
                     "discountAmountJM" -> {
                         if (!itemInfo.enableEditText) return
-                        val totalAmount = mBinding.dynamicFormView.findFormItem("oilAmount")?.saveValueText
-                        val jmPrice = itemInfo.saveValueText?.toDoubleOrNull() ?: 0.0
+                        val totalAmount = mBinding.dynamicFormView.findFormSetting("oilAmount")?.showText
+                        val jmPrice = itemInfo.showText?.toDoubleOrNull() ?: 0.0
                         val totalVal = totalAmount?.toDoubleOrNull() ?: 0.0
                         // The reduction is capped at the oil amount, so 350 against an amount of
                         // 300 becomes "300". With no amount entered, the total counts as 0, and
@@ -187,11 +187,11 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         RefuelingOrderHelper.applyDiscount(mBinding.dynamicFormView)
                     }
                     "oilAmount", "oilVolume" -> {
-                        val volume = mBinding.dynamicFormView.findFormItem("oilVolume")?.saveValueText
-                        val amount = mBinding.dynamicFormView.findFormItem("oilAmount")?.saveValueText
+                        val volume = mBinding.dynamicFormView.findFormSetting("oilVolume")?.showText
+                        val amount = mBinding.dynamicFormView.findFormSetting("oilAmount")?.showText
                         // Price is amount over volume, so 300 over 40 gives 7.5.
                         val price = divideToString(amount, volume, false, "0")
-                        mBinding.dynamicFormView.findFormItem("oilPrice")?.setShowTextAndRefresh(price)
+                        mBinding.dynamicFormView.findFormSetting("oilPrice")?.setShowTextAndRefresh(price)
                         // The discount is re-applied only when the amount changes. A volume edit
                         // only updates the price.
                         if (itemInfo.formKey == "oilAmount") {
@@ -199,11 +199,11 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         }
                     }
                     "oilNowMil", "oilLastMil" -> {
-                        val lastMil = mBinding.dynamicFormView.findFormItem("oilLastMil")?.saveValueText
-                        val nowMil = mBinding.dynamicFormView.findFormItem("oilNowMil")?.saveValueText
+                        val lastMil = mBinding.dynamicFormView.findFormSetting("oilLastMil")?.showText
+                        val nowMil = mBinding.dynamicFormView.findFormSetting("oilNowMil")?.showText
                         // Distance is current minus last mileage, so 12500 minus 12000 gives 500.
                         val badge = subtractToString(nowMil, lastMil, true, "-")
-                        mBinding.dynamicFormView.findFormItem("thisOilNowMil")?.setShowTextAndRefresh(badge)
+                        mBinding.dynamicFormView.findFormSetting("thisOilNowMil")?.setShowTextAndRefresh(badge)
                     }
                     "payMethod" -> {
                         // A null or non-KeyCode pay method returns early, and the card fields stay
@@ -223,7 +223,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     // ========================================================================
 
     override fun initObserver() {
-        viewModel.formItemsData.observe(this) { d ->
+        viewModel.formItems.observe(this) { d ->
             if (d.isLoading) { showLoading(); return@observe }
             d.data?.let { formData ->
                 mBinding.dynamicFormView.setFormData(formData)
@@ -312,7 +312,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             c1.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.oilCardList.observe(this) { a ->
+        viewModel.oilCards.observe(this) { a ->
             if (a.isLoading) { showLoading(); return@observe }
             dismissLoading()
             a.data?.let { cards ->
@@ -323,8 +323,8 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         cards.firstOrNull { it.bindVehicles?.firstOrNull {
                             bv -> bv.bandVehicleCode == viewModel.bindingCar?.vehicleCode
                         } != null }?.let { matched ->
-                            viewModel.setOilCard(matched)
-                            mBinding.dynamicFormView.findFormItem("oilCardId")?.let {
+                            viewModel.oilCard = matched
+                            mBinding.dynamicFormView.findFormSetting("oilCardId")?.let {
                                 it.saveValue = matched
                                 it.setShowTextAndRefresh(matched.showText())
                                 updateOilButton()
@@ -334,7 +334,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     2 -> {
                         // 刷新回显
                         cards.firstOrNull { it.id == viewModel.oilCard?.id }?.let {
-                            viewModel.setOilCard(it)
+                            viewModel.oilCard = it
                         }
                     }
                     else -> {
@@ -350,7 +350,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             }
         }
 
-        viewModel.validationData.observe(this) { d ->
+        viewModel.validation.observe(this) { d ->
             if (d.isLoading) { showLoading(); return@observe }
             dismissLoading()
             d.data?.let { _ ->
@@ -387,7 +387,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
 
         viewModel.lastGasOil.observe(this) { d ->
             d.data?.let { gasOil ->
-                mBinding.dynamicFormView.findFormItem("oilLastMil")?.let {
+                mBinding.dynamicFormView.findFormSetting("oilLastMil")?.let {
                     // A missing last mileage is shown as "0".
                     it.setShowTextAndRefresh(gasOil.lastMil ?: "0")
                 }
@@ -402,23 +402,23 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             d.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.lastSaveInfoData.observe(this) { d ->
+        viewModel.lastSaveInfo.observe(this) { d ->
             d.data?.let { info ->
                 if (!info.oilStation.isNullOrEmpty()) {
-                    mBinding.dynamicFormView.findFormItem("oilStation")?.setShowTextAndRefresh(info.oilStation)
+                    mBinding.dynamicFormView.findFormSetting("oilStation")?.setShowTextAndRefresh(info.oilStation)
                 }
                 if (!info.driversName.isNullOrEmpty()) {
-                    mBinding.dynamicFormView.findFormItem("driversCode")?.setShowTextAndRefresh(info.driversName)
+                    mBinding.dynamicFormView.findFormSetting("driversCode")?.setShowTextAndRefresh(info.driversName)
                     // A saved entry may carry only a name, in which case the driver code is empty.
-                    viewModel.setDriver(DriverItemBean(info.driversCode ?: "", info.driversName))
+                    viewModel.driver = DriverItemBean(info.driversCode ?: "", info.driversName)
                 }
                 if (!info.vehicleEnterpriseName.isNullOrEmpty()) {
-                    mBinding.dynamicFormView.findFormItem("vehicleEnterpriseName")?.setShowTextAndRefresh(info.vehicleEnterpriseName)
-                    viewModel.setVehicleUnit(VehicleUnitRequestBody(
+                    mBinding.dynamicFormView.findFormSetting("vehicleEnterpriseName")?.setShowTextAndRefresh(info.vehicleEnterpriseName)
+                    viewModel.vehicleUnit = VehicleUnitRequestBody(
                         info.vehicleEnterpriseCode ?: "",
                         info.vehicleEnterpriseName,
                         info.vehicleAreaCode
-                    ))
+                    )
                 }
             }
             // 监听加油卡刷新事件
@@ -437,13 +437,13 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     // ========================================================================
 
     private fun getDriversCodeField(): FormItem? =
-        mBinding.dynamicFormView.findFormItem("driversCode")
+        mBinding.dynamicFormView.findFormSetting("driversCode")
 
     private fun handleDriverFieldClick() {
         // A unit must be chosen first, because drivers are listed per unit. The toast shows the
         // unit field's current text, or a fallback when the field is missing.
         if (viewModel.vehicleUnit == null) {
-            val enterpriseName = mBinding.dynamicFormView.findFormItem("vehicleEnterpriseName")?.showText
+            val enterpriseName = mBinding.dynamicFormView.findFormSetting("vehicleEnterpriseName")?.showText
             showErrorToast(enterpriseName ?: "请选择单位")
             return
         }
@@ -470,13 +470,13 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     override fun onItemSelected(itemInfo: DriverItemBean) {
                         getDriversCodeField()?.setShowTextAndRefresh(itemInfo.showText())
                         getDriversCodeField()?.saveValue = itemInfo
-                        viewModel.setDriver(itemInfo)
+                        viewModel.driver = itemInfo
                     }
 
                     override fun onInputConfirmed(text: String) {
                         getDriversCodeField()?.setShowTextAndRefresh(text)
                         // A free-typed driver has an empty driver code.
-                        viewModel.setDriver(DriverItemBean("", text))
+                        viewModel.driver = DriverItemBean("", text)
                         getDriversCodeField()?.saveValue = viewModel.driver
                     }
 
@@ -537,7 +537,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     // Picking the same vehicle again is a no-op, so the driver and card are not
                     // cleared.
                     if (viewModel.bindingCar?.vehicleCode == itemInfo.vehicleCode) return
-                    viewModel.setBindingCar(itemInfo)
+                    viewModel.bindingCar = itemInfo
                     field.saveValue = itemInfo
                     // 清空司机
                     getDriversCodeField()?.let {
@@ -550,7 +550,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     vehicleBinding?.tvVehicleNumColor?.setPlateNumColor(itemInfo.vehiclePlateColor)
                     // 清空加油卡
                     selectedOilCardField?.setShowTextAndRefresh(null)
-                    viewModel.setOilCard(null)
+                    viewModel.oilCard = null
                     // 重新查询补录信息和加油卡
                     viewModel.queryLastRefuelingMileage()
                     viewModel.loadVehicleDetails(itemInfo.id)
@@ -569,9 +569,9 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             .setListener(object : SelectionCallback<KeyCode>() {
                 override fun onItemSelected(itemInfo: KeyCode) {
                     field.saveValue = itemInfo
-                    field.setShowText(itemInfo.getLabelZhCh())
-                    field.setShowTextColor(R.color.color_15b67e)
-                    field.setValueBackgroundResId(R.drawable.shape_15b67e_round_2dp)
+                    field.showText = itemInfo.labelZhCh
+                    field.showTextColor = R.color.color_15b67e
+                    field.updateValueBackgroundRes(R.drawable.shape_15b67e_round_2dp)
                     field.notifyListener()
                 }
             })
@@ -585,7 +585,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             .setWarningMsg(selectedOilCardField?.showText ?: "")
             .setListener(object : SelectionCallback<OilViceCard>() {
                 override fun onItemSelected(itemInfo: OilViceCard) {
-                    viewModel.setOilCard(itemInfo)
+                    viewModel.oilCard = itemInfo
                     selectedOilCardField?.saveValue = itemInfo
                     selectedOilCardField?.setShowTextAndRefresh(itemInfo.cardNo)
                     updateOilButton()
@@ -610,11 +610,11 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     }
 
     private fun showMaintenanceManagerDialog(field: FormItem) {
-        val dialog = MaintenanceManagerDialog.newInstance(viewModel.getAgentType())
+        val dialog = MaintenanceManagerDialog.newInstance(viewModel.agentType)
         dialog.setCallback { name, mobile ->
             field.setShowTextAndRefresh(name)
             if (!mobile.isNullOrEmpty()) {
-                mBinding.dynamicFormView.findFormItem("agentMobile")?.setShowTextAndRefresh(mobile)
+                mBinding.dynamicFormView.findFormSetting("agentMobile")?.setShowTextAndRefresh(mobile)
             }
         }
         dialog.show(supportFragmentManager, "maintenanceManagerDialog")
@@ -625,7 +625,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             .setCardNo(viewModel.officialCard, field.hintText)
             .setCallback { cardNo ->
                 field.setShowTextAndRefresh(cardNo)
-                viewModel.setOfficialCard(cardNo)
+                viewModel.officialCard = cardNo
             }
             .showPopupWindow()
     }
@@ -638,20 +638,20 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     }
 
     private fun updateOilCardFields(method: String) {
-        viewModel.setPayMethod(method)
+        viewModel.payMethod = method
         // Pay method "3" needs an official card number, and "1" needs an oil card. Other methods
         // need neither.
-        mBinding.dynamicFormView.findFormItem("officialCard")?.setDisplayAndRequired(method == "3")
-        mBinding.dynamicFormView.findFormItem("oilCardId")?.setDisplayAndRequired(method == "1")
+        mBinding.dynamicFormView.findFormSetting("officialCard")?.setDisplayAndRequired(method == "3")
+        mBinding.dynamicFormView.findFormSetting("oilCardId")?.setDisplayAndRequired(method == "1")
         updateOilButton()
     }
 
     private fun updateDiscountFields(mode: String) {
         // Each discount mode shows and requires a single amount field: "2" uses JM, "3" uses YH
         // and "4" uses ZK. Mode "1" uses none.
-        mBinding.dynamicFormView.findFormItem("discountAmountJM")?.setDisplayAndRequired(mode == "2")
-        mBinding.dynamicFormView.findFormItem("discountAmountZK")?.setDisplayAndRequired(mode == "4")
-        mBinding.dynamicFormView.findFormItem("discountAmountYH")?.setDisplayAndRequired(mode == "3")
+        mBinding.dynamicFormView.findFormSetting("discountAmountJM")?.setDisplayAndRequired(mode == "2")
+        mBinding.dynamicFormView.findFormSetting("discountAmountZK")?.setDisplayAndRequired(mode == "4")
+        mBinding.dynamicFormView.findFormSetting("discountAmountYH")?.setDisplayAndRequired(mode == "3")
     }
 
     private fun updateOilButton() {
@@ -660,7 +660,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         if (viewModel.orderDetails == null && viewModel.payMethod == "1") {
             if (viewModel.oilCard?.cardType == "2") {
                 val hasPermissionValue = PermissionChecker.hasPermission("app_official_vehicle_service_oil_mine:circle")
-                mBinding.dynamicFormView.findFormItem("oilButtonId")?.setDisplayAndRequired(hasPermissionValue, false)
+                mBinding.dynamicFormView.findFormSetting("oilButtonId")?.setDisplayAndRequired(hasPermissionValue, false)
             }
         }
     }
@@ -681,9 +681,9 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             view.validateAndCollect(
                 { requestBody, fileList ->
                     showLoading()
-                    viewModel.uploadAttachments(fileList) { quotelFiles ->
+                    viewModel.uploadOfficialAttachment(fileList) { quotelFiles ->
                         requestBody["quotelFiles"] = quotelFiles?.split(",")
-                        viewModel.uploadAttachments(attachmentView?.getAttachmentList()) { fileIds ->
+                        viewModel.uploadOfficialAttachment(attachmentView?.getAttachmentList()) { fileIds ->
                             viewModel.submitRefuelingForm(list, fileIds, requestBody)
                         }
                     }
@@ -697,7 +697,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         }
 
         showLoading()
-        viewModel.uploadAttachments(attachmentView?.getAttachmentList()) { fileIds ->
+        viewModel.uploadOfficialAttachment(attachmentView?.getAttachmentList()) { fileIds ->
             viewModel.submitRefuelingForm(list, fileIds)
         }
     }
@@ -709,9 +709,9 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         // The button already shows that approver's name.
         if (candidateUsers.size == 1) {
             showLoading()
-            viewModel.setNextAuditor(candidateUsers.first())
+            viewModel.nextAuditor = candidateUsers.first()
             val fileList = attachmentView?.getAttachmentList()
-            viewModel.uploadAttachments(fileList) { fileIds ->
+            viewModel.uploadOfficialAttachment(fileList) { fileIds ->
                 viewModel.submitRefuelingForm(list, fileIds)
             }
         } else {
@@ -722,8 +722,8 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                 .setSelectedItem(viewModel.nextAuditor)
                 .setListener(object : SelectionCallback<CandidateUser>() {
                     override fun onItemSelected(itemInfo: CandidateUser) {
-                        viewModel.setNextAuditor(itemInfo)
-                        viewModel.uploadAttachments(attachmentView?.getAttachmentList()) { fileIds ->
+                        viewModel.nextAuditor = itemInfo
+                        viewModel.uploadOfficialAttachment(attachmentView?.getAttachmentList()) { fileIds ->
                             viewModel.submitRefuelingForm(list, fileIds)
                         }
                     }
@@ -794,10 +794,9 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             val unit = result.data?.getParcelableExtra<CarUnit>("GET_CAR_UNIT") ?: return
             // Choosing the same unit again keeps the vehicle, card and driver.
             if (unit.enterpriseCode == viewModel.vehicleUnit?.enterpriseCode) return
-            viewModel.setVehicleUnit(
+            viewModel.vehicleUnit =
                 VehicleUnitRequestBody(unit.enterpriseCode, unit.name, unit.areaCode)
-            )
-            mBinding.dynamicFormView.findFormItem("vehicleEnterpriseName")?.let {
+            mBinding.dynamicFormView.findFormSetting("vehicleEnterpriseName")?.let {
                 it.saveValue = viewModel.vehicleUnit
                 it.setShowTextAndRefresh(unit.name)
             }
@@ -811,19 +810,19 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             viewModel.loadUnitVehicles()
             // 清空加油卡
             selectedOilCardField?.setShowTextAndRefresh(null)
-            viewModel.setOilCard(null)
+            viewModel.oilCard = null
             // 清空司机
             getDriversCodeField()?.let {
                 it.setShowTextAndRefresh(null)
                 it.setValue(null)
             }
-            viewModel.setDriver(null)
+            viewModel.driver = null
             // Clearing the cache makes the next driver click fetch the new unit's drivers.
             driverList?.clear()
         } else if (result.resultCode == 120) {
             // 选择加油站返回
             result.data?.getStringExtra("info")?.let { info ->
-                mBinding.dynamicFormView.findFormItem("oilStation")?.setShowTextAndRefresh(info)
+                mBinding.dynamicFormView.findFormSetting("oilStation")?.setShowTextAndRefresh(info)
             }
         }
     }

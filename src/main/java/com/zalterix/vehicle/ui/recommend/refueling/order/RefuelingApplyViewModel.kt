@@ -934,7 +934,7 @@ class RefuelingApplyViewModel(
                         // These fields must be set before loadDynamicFormConfig, because
                         // applyFormItemDefaults keeps a non-null payMethod or discountMode and the
                         // field binding reads orderDetails. The order's orderType chooses the form
-                        // config, while getOilTypeCode still reads the oilType field.
+                        // config, while getCachedFormJson still reads the oilType field.
                         orderDetails = data.data
                         payMethod = data.data.payMethod
                         discountMode = data.data.discountMode
