@@ -45,7 +45,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
         // Only a true value triggers a reload; false is ignored.
         EventBus.get().getTypedObservable("refresh_charging_order_details", Boolean::class.java).observe(this) { result ->
             if (result) {
-                viewModel.loadOrderDetails()
+                viewModel.getChargingOrderDetails()
             }
         }
 
@@ -209,7 +209,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
     }
 
     override fun initData() {
-        viewModel.loadOrderDetails()
+        viewModel.getChargingOrderDetails()
     }
 
     override fun getLayoutResId() = R.layout.activity_vehicle_charging_order_details

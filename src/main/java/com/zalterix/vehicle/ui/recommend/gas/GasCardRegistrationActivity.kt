@@ -78,7 +78,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
         // This is kept so a later picker result can update the count text. It stays null until the
         // sub-card row has been created, hence the safe call where it is used.
         unitCountView = itemViewBinding.tvSelectedUnit
-        itemViewBinding.llSubCardView.visibility = if (viewModel.isUnitLinkRequired) View.VISIBLE else View.GONE
+        itemViewBinding.llSubCardView.visibility = if (viewModel.unitLinkRequired) View.VISIBLE else View.GONE
 
         // 关联单位点击事件（800毫秒内忽略重复点击）
         val selectedUnitView = itemViewBinding.tvSelectedUnit
@@ -185,7 +185,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     }
 
     override fun onInitComplete() {
-        viewModel.message2.observe(this) { state ->
+        viewModel.message.observe(this) { state ->
             handleUiState(state)
         }
     }
@@ -268,13 +268,13 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     ) {
         // The view model flag is the only state here. Each click flips it, and the icon and
         // sub-card visibility follow from the new value.
-        val isSelect = !viewModel.isUnitLinkRequired
+        val isSelect = !viewModel.unitLinkRequired
         itemViewBinding.ivSelected.setImageResource(
             if (isSelect) R.mipmap.ic_selection_select
             else R.mipmap.ic_selection_normal
         )
         itemViewBinding.llSubCardView.visibility = if (isSelect) View.VISIBLE else View.GONE
-        viewModel.isUnitLinkRequired = isSelect
+        viewModel.unitLinkRequired = isSelect
     }
 
 }

@@ -60,7 +60,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         viewModel.stopOrOpenMessage.observe(this) { handleSubmitResult(it) }
         viewModel.vehicleListLive.observe(this) { handleListResult(it) }
         viewModel.cardholderList.observe(this) { handleCardholderList(it) }
-        viewModel.treeLive.observe(this){ handleAreaResult(it) }
+        viewModel.treeResultLive.observe(this){ handleAreaResult(it) }
     }
 
     private fun handleSaveResult(d: BaseViewModel.ResultState<String?>) {
@@ -123,7 +123,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         cardDetails?.let {
             // createOtherUnitLinkView reads this flag to decide the initial visibility and check
             // image.
-            viewModel.isLinkUnitRequired = it.relationSecondaryCard == 1
+            viewModel.linkUnitRequired = it.relationSecondaryCard == 1
             viewModel.buildFormFields(it)
             binding.setVariable(13, cardDetails)
         }
@@ -256,7 +256,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         return CustomCardholderView(
             this,
             setting,
-            { cardholder -> viewModel.cardholder = cardholder },
+            { cardholder -> viewModel.selectedCardholder = cardholder },
             { isPersonal -> binding.rowGroupLayout.updateRow("isPersonal", isPersonal) })
             .apply { setCardholderList(viewModel.cardholderList) }
     }
@@ -265,8 +265,8 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         val viewBind = ViewOtherUnitLinkSubCardBinding.inflate(LayoutInflater.from(this))
         viewBind.apply {
             this@OilCardManagerActivity.unitCountView = unitCountView
-            llSubCardView.visibility = if (viewModel.isLinkUnitRequired) View.VISIBLE else View.GONE
-            if (viewModel.isLinkUnitRequired) {
+            llSubCardView.visibility = if (viewModel.linkUnitRequired) View.VISIBLE else View.GONE
+            if (viewModel.linkUnitRequired) {
                 cardDetails?.let {
                     if (!it.mainCardLinkUnits.isNullOrEmpty()){
                         this@OilCardManagerActivity.unitCountView?.text = getString(R.string.association_unit_count_view_x,it.mainCardLinkUnits.size)
@@ -322,12 +322,12 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
 
         }else {
             // The check image, panel visibility and the flag are always switched together.
-            val newState = !viewModel.isLinkUnitRequired
+            val newState = !viewModel.linkUnitRequired
             binding.checkImage.setImageResource(
                 if (newState) R.mipmap.ic_selection_select else R.mipmap.ic_selection_normal
             )
             binding.llSubCardView.visibility = if (newState) View.VISIBLE else View.GONE
-            viewModel.isLinkUnitRequired = newState
+            viewModel.linkUnitRequired = newState
         }
     }
 

@@ -51,7 +51,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             // A card counts as enabled only when cardStatus is exactly "1". Without a CARD_ENTITY
             // extra it stays disabled and initCard is never called.
             cardEnabled = it.cardStatus == "1"
-            viewModel.initCard(it, pageType == 1)
+            viewModel.updateViceCard(it, pageType == 1)
         }
 
         if (pageType == 1) {
@@ -73,7 +73,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                             rowSetting,
                             { item ->
                                 findViewById<TextView>(R.id.tvSelectedCardHolder).text = item.name
-                                viewModel.selectCardholder(item)
+                                viewModel.cardholder = item
                             },
                             { isPersonal ->
                                 binding.rowGroupLayout.setRowValue("isPersonal", isPersonal)
@@ -83,7 +83,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                             // the save button, minus the permission check.
                             setIsOperating(pageType == 1 && cardEnabled)
                             invalidate()
-                            cardholderList = viewModel.cardholderList()
+                            cardholderList = viewModel.cardholderList
                         }
                         cardholderView
                     }
@@ -96,11 +96,11 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
 
         // This pushes the current cardholder list once, since the observer is only registered
         // later in onInitComplete.
-        viewModel.updateCardholders(viewModel.cardholderList().value)
+        viewModel.matchCardholder(viewModel.cardholderList.value)
     }
 
     override fun onInitComplete() {
-        viewModel.saveResult().observe(this) {
+        viewModel.saveResultLiveData.observe(this) {
             if (it.isLoading) {
                 showLoading()
             } else {
@@ -121,7 +121,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             }
         }
 
-        viewModel.removeResult().observe(this) { resource ->
+        viewModel.stopResultLiveData.observe(this) { resource ->
             if (resource.isLoading) {
                 showLoading()
             } else {
@@ -140,7 +140,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             }
         }
 
-        viewModel.bindingCarList().observe(this) { carList ->
+        viewModel.carList.observe(this) { carList ->
             val rowSetting = binding.rowGroupLayout.getRowSetting("bandVehicleCode")
             // The row holds a vehicleCode; the matching car's vehicleNum replaces it for display.
             // Without a match, the row is left unchanged.
@@ -152,8 +152,8 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             rowSetting?.notifyListener()
         }
 
-        viewModel.cardholderList().observe(this) { data ->
-            viewModel.updateCardholders(data)
+        viewModel.cardholderList.observe(this) { data ->
+            viewModel.matchCardholder(data)
         }
     }
 
@@ -171,7 +171,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
 
     private fun bindingCar(view: RowView) {
         // With no car list loaded yet, the adapter starts with null data and the sheet is empty.
-        val bindCars = viewModel.bindingCarList().value?.toMutableList()
+        val bindCars = viewModel.carList.value?.toMutableList()
         val adapter = object : BaseQuickAdapter<BindingCar, BaseViewHolder>(
             R.layout.item_selected_text_layout,
             bindCars
@@ -192,7 +192,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
 
         adapter.setOnItemClickListener { _, _, position ->
             view.setContentText(adapter.data[position].vehicleNum)
-            viewModel.selectBindingCar(adapter.getItem(position))
+            viewModel.bindingCar = adapter.getItem(position)
             bottomSheetDialog.dismiss()
         }
     }
@@ -208,7 +208,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             createView.yesRadio.isEnabled = false
             createView.noRadio.isEnabled = false
         } else {
-            val value = viewModel.oilCardInfo().value
+            val value = viewModel.viceCardLive.value
             createView.yesRadio.isEnabled = value?.cardStatus == "1"
             createView.noRadio.isEnabled = value?.cardStatus == "1"
         }

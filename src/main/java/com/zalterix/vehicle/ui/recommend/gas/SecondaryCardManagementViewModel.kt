@@ -244,7 +244,7 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
      * Matches the card's cardHolder against each userId. With no list or no match, the selected
      * holder is reset to null.
      */
-    fun matchCardholder(cardholderList: MutableList<CardholderBean>?) {
+    fun matchCardholder(cardholderList: List<CardholderBean>?) {
         var cardholder: CardholderBean? = null
         cardholderList?.let {
             for (bean in it) {

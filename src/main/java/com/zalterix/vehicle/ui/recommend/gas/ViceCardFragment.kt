@@ -62,7 +62,7 @@ class ViceCardFragment() :
         // neither add nor view mode.
         cardType = arguments?.getInt("type",0) ?: 0
         // Caching is switched on only in add mode.
-        viewModel.setCacheEnabled(cardType == TYPE_ADD_CARD)
+        viewModel.cacheEnabled = cardType == TYPE_ADD_CARD
         Timber.i("mBelongUnitType = ${arguments?.getInt("type",0)}")
         // data-binding variable ids
         binding.setVariable(38, viewModel)

@@ -62,13 +62,13 @@ class RefuelingOrderDetailsActivity :
 
     override fun initData() {
         showLoading()
-        viewModel.loadDetails(orderId)
+        viewModel.getRefuelingOrderDetails(orderId)
     }
 
     override fun initListener() {
         mBinding.tvCopy.setOnClickListener {
             // The copy does nothing until the details have loaded.
-            val orderNumber = viewModel.currentDetails?.oilNo ?: return@setOnClickListener
+            val orderNumber = viewModel.orderDetails?.oilNo ?: return@setOnClickListener
             orderNumber.copyToClipboard(this)
         }
         mBinding.llOrderStatus.setOnClickListener { openFlowPage(it) }
@@ -89,7 +89,7 @@ class RefuelingOrderDetailsActivity :
                             ResourceUtils.dp2px(16),
                             ResourceUtils.dp2px(16)
                         )
-                        itemViewBinding.attachmentView.setAttachmentList(viewModel.attachmentList)
+                        itemViewBinding.attachmentView.setAttachmentList(viewModel.getOilFileAttachments())
                         itemViewBinding.attachmentView
                     }
 
@@ -102,7 +102,7 @@ class RefuelingOrderDetailsActivity :
                                 // observer.
                                 setOnSelectTimeCallback { field ->
                                     showLoading()
-                                    viewModel.selectTime(field)
+                                    viewModel.queryLastRefuelingMileage(field)
                                 }
                             }
                         refuelingCompleteFormView
@@ -121,13 +121,13 @@ class RefuelingOrderDetailsActivity :
                 when (itemInfo.type) {
                     1 -> {
                         // The reject popup starts with whatever is typed in the approval comments
-                        // field. Its confirm sends operate with action 2 and the edited text.
+                        // field. Its confirm sends refuelingReview with result 2 and the edited text.
                         DismissedOpinionPop(this@RefuelingOrderDetailsActivity)
                             .setTitle(getString(R.string.dismissed_opinion_title))
                             .setText(mBinding.etApprovalComments.text.toString())
                             .setDefaultOkButton { text ->
                                 // 立即驳回
-                                viewModel.operate(2, text)
+                                viewModel.refuelingReview(2, text)
                             }
                             .setCancelClickListener {
                             }
@@ -140,7 +140,7 @@ class RefuelingOrderDetailsActivity :
                             .setContent(getString(R.string.tips_cancel_current_refueling_order))
                             .setConfirmOnClickListener { dialog, which ->
                                 dialog.dismiss()
-                                viewModel.cancelOrder()
+                                viewModel.orderCancel()
                             }
                             .setCancelOnClickListener { dialog, which -> dialog.dismiss() }
                             .create()
@@ -153,7 +153,7 @@ class RefuelingOrderDetailsActivity :
                             .setContent(getString(R.string.tips_delete_current_refueling_order))
                             .setConfirmOnClickListener { dialog, which ->
                                 dialog.dismiss()
-                                viewModel.deleteOrder()
+                                viewModel.orderDelete()
                             }
                             .setCancelOnClickListener { dialog, which -> dialog.dismiss() }
                             .create()
@@ -162,12 +162,12 @@ class RefuelingOrderDetailsActivity :
 
                     4 -> {
                         // 立即通过
-                        viewModel.operate(opinion = null)
+                        viewModel.refuelingReview(auditOpinion = null)
                     }
 
                     5 -> {
                         val nextNodeApprovalUsers =
-                            viewModel.currentDetails?.getNextNodeApprovalUsers()
+                            viewModel.orderDetails?.getNextNodeApprovalUsers()
                         // With a null or empty list, nothing happens. With more than one approver
                         // the user must pick one; a single approver is used directly.
                         if (!nextNodeApprovalUsers.isNullOrEmpty()) {
@@ -180,9 +180,9 @@ class RefuelingOrderDetailsActivity :
                                         override fun onSelected(
                                             itemInfo: ApprovalUserBody,
                                         ) {
-                                            viewModel.operate(
-                                                opinion = null,
-                                                approvalUser = itemInfo
+                                            viewModel.refuelingReview(
+                                                auditOpinion = null,
+                                                nextAuditor = itemInfo
                                             )
                                         }
                                     }).show(
@@ -190,9 +190,9 @@ class RefuelingOrderDetailsActivity :
                                         "CommSingleSelectedDialog"
                                     )
                             } else {
-                                viewModel.operate(
-                                    opinion = null,
-                                    approvalUser = nextNodeApprovalUsers.first()
+                                viewModel.refuelingReview(
+                                    auditOpinion = null,
+                                    nextAuditor = nextNodeApprovalUsers.first()
                                 )
                             }
                         }
@@ -210,14 +210,14 @@ class RefuelingOrderDetailsActivity :
                             viewModel.uploadAttachment(
                                 "official",
                                 num,
-                                onFail = {
+                                onError = {
                                     dismissLoading()
                                     showErrorToast(it)
                                 },
-                                onSuccess = {
+                                block = {
                                     params["id"] = orderId
                                     params["quotelFiles"] = it?.split(",")
-                                    viewModel.submitForm(params)
+                                    viewModel.refuelingComplete(params)
                                 })
                         }) { errorMsg ->
                             mBinding.dynamicFormView.resetValidation()
@@ -240,7 +240,7 @@ class RefuelingOrderDetailsActivity :
     override fun getLayoutId(): Int = R.layout.activity_refueling_order_details
 
     override fun onInitComplete() {
-        viewModel.detailsResult.observe(this) { result ->
+        viewModel.orderDetailsLiveData.observe(this) { result ->
             result.data?.let { details ->
                 currentOrderType = details.orderType
                 updateOrderStatus(details)
@@ -291,7 +291,7 @@ class RefuelingOrderDetailsActivity :
             }
         }
 
-        viewModel.formDataResult.observe(this) { result ->
+        viewModel.formListLiveData.observe(this) { result ->
             if (result.isLoading) {
                 showLoading()
             } else {
@@ -300,7 +300,7 @@ class RefuelingOrderDetailsActivity :
                 // because that view is created through createItemView.
                 result.data?.run {
                     mBinding.dynamicFormView.setFormData(this)
-                    viewModel.currentDetails?.run {
+                    viewModel.orderDetails?.run {
                         refuelingCompleteFormView?.setOrderDetails(this)
                     }
                 }
@@ -311,7 +311,7 @@ class RefuelingOrderDetailsActivity :
             }
         }
 
-        viewModel.operateResult.observe(this) { result ->
+        viewModel.submitStatusLiveData.observe(this) { result ->
             if (result.isLoading) {
                 showLoading()
             } else {
@@ -355,7 +355,7 @@ class RefuelingOrderDetailsActivity :
             }
         }
 
-        viewModel.lastMileageResult.observe(this) { result ->
+        viewModel.lastGasOilLiveData.observe(this) { result ->
             dismissLoading()
             result.data?.run {
                 // An empty or null last mileage leaves the field as it was.
@@ -432,7 +432,7 @@ class RefuelingOrderDetailsActivity :
     }
 
     private fun openFlowPage(v: View) {
-        val details = viewModel.currentDetails ?: return
+        val details = viewModel.orderDetails ?: return
         RefuelingOrderFlowActivity.start(
             this,
             details.oilNo,
@@ -445,7 +445,7 @@ class RefuelingOrderDetailsActivity :
     }
 
     private fun callApplyPerson(v: View) {
-        val details = viewModel.currentDetails ?: return
+        val details = viewModel.orderDetails ?: return
         // Nothing is dialled when the details or the mobile number are missing.
         val applyPersonMobile = details.applyPersonMobile ?: return
         dialPhone(applyPersonMobile, this)
@@ -453,7 +453,7 @@ class RefuelingOrderDetailsActivity :
 
     override fun afterStatusBarInit() {
         // The tab status from the intent reaches the view model here, during status bar setup.
-        viewModel.setTabStatus(orderTabStatus)
+        viewModel.applyType = orderTabStatus
         mBinding.toolbar.setTitle(getString(R.string.refueling_order_details))
         mBinding.toolbar.setLeftViewOnClick { finish() }
     }

@@ -206,7 +206,7 @@ class RefuelingOrderListActivity : BaseBindingActivity<ActivityRefuelingOrderLis
     private fun updateButtonVisibility() {
         // The range is set here, before loadOrders() runs, so each request uses the newly selected
         // tab's status.
-        viewModel.setRange(selectedTab?.tabStatus)
+        viewModel.range = selectedTab?.tabStatus
         when (selectedTab?.tabStatus) {
             0 -> {
                 if (PermissionsManager.hasPermission("app_official_vehicle_service_oilcard")) {
