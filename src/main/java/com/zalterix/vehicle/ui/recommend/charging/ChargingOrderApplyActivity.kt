@@ -280,16 +280,16 @@ class ChargingOrderApplyActivity :
 
     private fun createAttachmentView(formSetting: FormItem): View {
         val inflate = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this))
-        inflate.attachmentView.setEditMode(true, formSetting.fileCount)
-        inflate.attachmentView.setRequired(formSetting.required)
+        inflate.attachmentFile.setEditMode(true, formSetting.fileCount)
+        inflate.attachmentFile.setRequired(formSetting.required)
         val padding = ResourceUtils.dpToPx(16)
         val paddingTop = ResourceUtils.dpToPx(14)
         val paddingBottom = ResourceUtils.dpToPx(16)
-        inflate.attachmentView.setPadding(padding, paddingTop, padding, paddingBottom)
+        inflate.attachmentFile.setPadding(padding, paddingTop, padding, paddingBottom)
         // Attachments already held by the view model, such as those of an edited order, are
         // preloaded.
-        inflate.attachmentView.setAttachmentList(viewModel.getAttachments())
-        inflate.attachmentView.setAttachmentDataUpdateCall {
+        inflate.attachmentFile.setAttachmentList(viewModel.getAttachments())
+        inflate.attachmentFile.setAttachmentDataUpdateCall {
             // An empty list is stored as null rather than as an empty list.
             if (it.isEmpty()) {
                 formSetting.updateSaveValue(null)
@@ -297,7 +297,7 @@ class ChargingOrderApplyActivity :
                 formSetting.updateSaveValue(it)
             }
         }
-        val attachmentView = inflate.attachmentView
+        val attachmentView = inflate.attachmentFile
         this.attachmentView = attachmentView
         return attachmentView
     }
@@ -486,9 +486,8 @@ class ChargingOrderApplyActivity :
                     // Picking the same unit again returns early, keeping the chosen vehicle and
                     // driver.
                     if (unit.enterpriseCode == viewModel.vehicleUnit?.enterpriseCode) return
-                    viewModel.setVehicleUnit(
+                    viewModel.vehicleUnit =
                         VehicleUnitRequestBody(unit.enterpriseCode, unit.name, unit.areaCode)
-                    )
                     val unitItem = mBinding.dynamicFormView.findFormSetting("vehicleEnterpriseName")
                     if (unitItem != null) {
                         unitItem.updateSaveValue(viewModel.vehicleUnit)

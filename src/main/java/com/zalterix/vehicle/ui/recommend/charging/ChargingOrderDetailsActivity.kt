@@ -158,13 +158,13 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
                         // Only this key gets a custom view, a read-only attachment list. Every
                         // other key returns null.
                         val viewBinding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this@ChargingOrderDetailsActivity))
-                        viewBinding.attachmentView.setEditMode(false, itemInfo.value())
-                        viewBinding.attachmentView.setRequired(false)
-                        viewBinding.attachmentView.setPadding(
+                        viewBinding.attachmentFile.setEditMode(false, itemInfo.value())
+                        viewBinding.attachmentFile.setRequired(false)
+                        viewBinding.attachmentFile.setPadding(
                             ResourceUtils.dp2px(16), ResourceUtils.dp2px(14), ResourceUtils.dp2px(16), ResourceUtils.dp2px(16)
                         )
-                        viewBinding.attachmentView.setAttachmentList(viewModel.getAttachments())
-                        viewBinding.attachmentView
+                        viewBinding.attachmentFile.setAttachmentList(viewModel.getAttachments())
+                        viewBinding.attachmentFile
                     }
 
                     else -> null

@@ -770,18 +770,18 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         val binding = ViewCusFormAttachmentFileBinding.inflate(
             LayoutInflater.from(this)
         )
-        binding.attachmentView.setEditMode(true, field.fileCount)
-        binding.attachmentView.setRequired(field.required)
-        binding.attachmentView.setPadding(
+        binding.attachmentFile.setEditMode(true, field.fileCount)
+        binding.attachmentFile.setRequired(field.required)
+        binding.attachmentFile.setPadding(
             ResourceUtils.dpToPx(16), ResourceUtils.dpToPx(14),
             ResourceUtils.dpToPx(16), ResourceUtils.dpToPx(16)
         )
-        binding.attachmentView.setAttachmentList(viewModel.buildOilAttachments())
-        binding.attachmentView.setAttachmentDataUpdateCall { list ->
+        binding.attachmentFile.setAttachmentList(viewModel.buildOilAttachments())
+        binding.attachmentFile.setAttachmentDataUpdateCall { list ->
             field.saveValue = if (list.isEmpty()) null else list
         }
-        attachmentView = binding.attachmentView
-        return binding.attachmentView
+        attachmentView = binding.attachmentFile
+        return binding.attachmentFile
     }
 
     /**

@@ -81,16 +81,16 @@ class RefuelingOrderDetailsActivity :
                     "imgList-oilFile" -> {
                         val itemViewBinding =
                             ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this@RefuelingOrderDetailsActivity))
-                        itemViewBinding.attachmentView.setEditMode(false, itemInfo.required)
-                        itemViewBinding.attachmentView.setRequired(false)
-                        itemViewBinding.attachmentView.setPadding(
+                        itemViewBinding.attachmentFile.setEditMode(false, itemInfo.required)
+                        itemViewBinding.attachmentFile.setRequired(false)
+                        itemViewBinding.attachmentFile.setPadding(
                             ResourceUtils.dp2px(16),
                             ResourceUtils.dp2px(14),
                             ResourceUtils.dp2px(16),
                             ResourceUtils.dp2px(16)
                         )
-                        itemViewBinding.attachmentView.setAttachmentList(viewModel.getOilFileAttachments())
-                        itemViewBinding.attachmentView
+                        itemViewBinding.attachmentFile.setAttachmentList(viewModel.getOilFileAttachments())
+                        itemViewBinding.attachmentFile
                     }
 
                     "refuelingCompleteInfo" -> {
