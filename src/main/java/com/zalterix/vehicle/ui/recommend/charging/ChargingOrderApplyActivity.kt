@@ -114,7 +114,7 @@ class ChargingOrderApplyActivity :
     // ==================== 动态表单设置 ====================
 
     private fun setupDynamicForm() {
-        mBinding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder {
+        mBinding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder() {
             override fun createItemView(itemInfo: FormItem): View? {
                 // Only the vehicle and attachment fields get custom views. Returning null leaves
                 // every other key to the form's default rendering.
@@ -205,7 +205,7 @@ class ChargingOrderApplyActivity :
                         val chargeAmount = mBinding.dynamicFormView.findFormSetting("chargeAmount")?.showText
                         // Unit price is amount divided by degree, with "0.00" as the fallback
                         // value. For example, an amount of 50 over 20 degrees gives 2.5.
-                        val price = divideToString(chargeAmount, chargeDegree, showUnit = false, defVal = "0.00")
+                        val price = chargeAmount.divideToString(chargeDegree, false, "0.00")
                         val chargePrice = mBinding.dynamicFormView.findFormSetting("chargePrice")
                         chargePrice?.setShowTextAndRefresh(price)
                         // Pay amount depends on the amount, not on the degree, so only an amount
@@ -220,7 +220,7 @@ class ChargingOrderApplyActivity :
                         val chargeNowMil = mBinding.dynamicFormView.findFormSetting("chargeNowMil")?.showText
                         // Trip distance is the current reading minus the last one, with "-" as the
                         // fallback. For example, 12500 - 12300 gives 200, shown with its unit.
-                        val mile = subtractToString(chargeNowMil, chargeLastMil, showUnit = true, defVal = "-")
+                        val mile = chargeNowMil.subtractToString(chargeLastMil, true, "-")
                         val thisTimeMile = mBinding.dynamicFormView.findFormSetting("thisTimeMil")
                         thisTimeMile?.setShowTextAndRefresh(mile)
                     }
@@ -333,10 +333,10 @@ class ChargingOrderApplyActivity :
     private fun onConfirmClick(view: View) {
         // Attachments are uploaded first. The submit parameters are built from the returned key,
         // and the outcome arrives through submitResult.
-        if (viewModel.validateForm(mBinding.dynamicFormView.getFormSettingList())) {
+        if (viewModel.validateForm(mBinding.dynamicFormView.formSettingList)) {
             showLoading()
             viewModel.uploadAttachments(attachmentView?.getAttachmentList()) { pictureKey ->
-                viewModel.buildSubmitParams(mBinding.dynamicFormView.getFormSettingList(), pictureKey, null)
+                viewModel.buildSubmitParams(mBinding.dynamicFormView.formSettingList, pictureKey, null)
             }
         }
     }

@@ -11,7 +11,7 @@ import app.util2.EventBus
 import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.util3.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment

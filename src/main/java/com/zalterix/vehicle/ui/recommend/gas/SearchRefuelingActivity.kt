@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
-import app.util3.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -83,7 +83,7 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
     }
 
     override fun initListener() {
-        mBinding.smartRefreshLayout.q {
+        mBinding.smartRefreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
@@ -232,14 +232,14 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
         dismissLoading()
         val result = it.data
         if (result != null) {
-            orderAdapter.updateListState(result.list, mBinding.smartRefreshLayout, emptyMessage = "未搜索到加油订单~")
+            orderAdapter.updateListState(result.list, mBinding.smartRefreshLayout, emptyText = "未搜索到加油订单~")
         }
         val error = it.errorMessage
         // The refresh or load-more indicator is ended here only on error. On success the layout is
         // handed to updateListState.
         if (error != null) { //结束刷新状态
             mBinding.smartRefreshLayout.finishRefreshOrLoadMore()
-            showErrorToast(message = error) //展示错误消息
+            showErrorToast(error) //展示错误消息
         }
     }
 

@@ -190,7 +190,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         val volume = mBinding.dynamicFormView.findFormSetting("oilVolume")?.showText
                         val amount = mBinding.dynamicFormView.findFormSetting("oilAmount")?.showText
                         // Price is amount over volume, so 300 over 40 gives 7.5.
-                        val price = divideToString(amount, volume, false, "0")
+                        val price = amount.divideToString(volume, false, "0")
                         mBinding.dynamicFormView.findFormSetting("oilPrice")?.setShowTextAndRefresh(price)
                         // The discount is re-applied only when the amount changes. A volume edit
                         // only updates the price.
@@ -202,7 +202,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         val lastMil = mBinding.dynamicFormView.findFormSetting("oilLastMil")?.showText
                         val nowMil = mBinding.dynamicFormView.findFormSetting("oilNowMil")?.showText
                         // Distance is current minus last mileage, so 12500 minus 12000 gives 500.
-                        val badge = subtractToString(nowMil, lastMil, true, "-")
+                        val badge = nowMil.subtractToString(lastMil, true, "-")
                         mBinding.dynamicFormView.findFormSetting("thisOilNowMil")?.setShowTextAndRefresh(badge)
                     }
                     "payMethod" -> {
@@ -670,7 +670,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     // ========================================================================
 
     private fun onSubmitClick() {
-        val list = mBinding.dynamicFormView.getFormSettingList()
+        val list = mBinding.dynamicFormView.formSettingList
         if (!viewModel.validateFormItems(list)) return
 
         // Completing an existing apply order (orderType 1) also validates the completion form. Its
@@ -703,7 +703,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     }
 
     private fun onReviewClick() {
-        val list = mBinding.dynamicFormView.getFormSettingList()
+        val list = mBinding.dynamicFormView.formSettingList
         if (!viewModel.validateFormItems(list)) return
         // With exactly one candidate, the review submit skips the picker and uses that approver.
         // The button already shows that approver's name.

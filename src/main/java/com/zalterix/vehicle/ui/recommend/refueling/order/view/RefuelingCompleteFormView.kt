@@ -11,7 +11,7 @@ import app.item.ItemBinder
 import app.session2.DictCache
 import app.form2.FormItem
 import app.util3.divideToString
-import util.formatMileage
+import format.toDisplayText
 import app.util3.subtractToString
 import app.vehicle.utils.ResourceUtils
 
@@ -51,7 +51,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
 
         dynamicFormView = findViewById(R.id.dynamicFormView)
         dynamicFormView?.setEnableScroll(false)
-        dynamicFormView?.setOnDynamicFormListener(object : ItemBinder {
+        dynamicFormView?.setOnDynamicFormListener(object : ItemBinder() {
             override fun bind(itemInfo: FormItem) {
                 // Only oilTime opens a picker; taps on other items do nothing here.
                 if (itemInfo.formKey == "oilTime") {
@@ -79,7 +79,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                         val oilAmount = dynamicFormView?.findFormSetting("oilAmount")?.showText
                         // Unit price is amount / volume, e.g. 300 / 40 = 7.5. "0.00" is passed as
                         // the last argument.
-                        val price = divideToString(oilAmount, oilVolume, false, "0.00")
+                        val price = oilAmount.divideToString(oilVolume, false, "0.00")
                         dynamicFormView?.findFormSetting("oilPrice")?.setShowTextAndRefresh(price)
                     }
 
@@ -89,7 +89,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                         val oilNowMil = dynamicFormView?.findFormSetting("oilNowMil")?.showText
                         // Distance is current minus last, e.g. 12500 − 12000 = 500. "-" is passed
                         // as the last argument.
-                        val thisOilNowMil = subtractToString(oilNowMil, oilLastMil, true, "-")
+                        val thisOilNowMil = oilNowMil.subtractToString(oilLastMil, true, "-")
                         dynamicFormView?.findFormSetting("thisOilNowMil")?.setShowTextAndRefresh(thisOilNowMil)
                     }
                     //优惠方式
@@ -202,7 +202,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
      */
     private fun createAttachmentView(formSetting: FormItem): View {
         val viewBinding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(context))
-        val attachmentView = viewBinding.attachmentView
+        val attachmentView = viewBinding.attachmentFile
         attachmentView.setTitle(formSetting.title)
         attachmentView.setEditMode(editable, formSetting.fileCount)
         // The voucher is marked required only when the order brought no existing attachments.
@@ -371,7 +371,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 .withHintText(context.getString(R.string.please_input_last_gas_mileage))
                 .withRequired(isEditable)
                 .withFormKey("oilLastMil")
-                .withShowText(orderDetails?.oilLastMil.formatMileage())
+                .withShowText(orderDetails?.oilLastMil.toDisplayText())
                 .withFormType(if (isEditable) 3 else 1)
                 .withInputType(2)
                 .withInputLength(12)
@@ -387,7 +387,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 .withTitle(context.getString(R.string.current_mileage))
                 .withHintText(context.getString(R.string.please_input_current_mileage))
                 .withRequired(isEditable)
-                .withShowText(orderDetails?.oilNowMil.formatMileage())
+                .withShowText(orderDetails?.oilNowMil.toDisplayText())
                 .withFormType(if (isEditable) 3 else 1)
                 .withInputType(2)
                 .withInputLength(12)
@@ -430,11 +430,11 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
         val resultMap = HashMap<String, Any?>()
 
         // 遍历所有表单项
-        dynamicFormView?.getFormSettingList()?.forEach { formSetting ->
+        dynamicFormView?.formSettingList?.forEach { formSetting ->
 
             // 验证必填项
             if (formSetting.needsValue()) {
-                error(formSetting.errorTip)
+                error(formSetting.hintText.orEmpty())
                 // forEach is inline, so this return leaves validateAndCollect itself. Only the
                 // first failing item calls error, and block is then never called.
                 return
@@ -444,7 +444,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 val oilLastMil = dynamicFormView?.findFormSetting("oilLastMil")?.showText
                 // "-" is the placeholder text and counts as missing.
                 if (oilLastMil == "-") {
-                    error(formSetting.errorTip)
+                    error(formSetting.hintText.orEmpty())
                     return
                 }
                 // Text that is not a number counts as 0 and fails the minimum check below.
@@ -465,7 +465,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 val oilLastMil = dynamicFormView?.findFormSetting("oilLastMil")?.showText?.toDoubleOrNull() ?: 0.0
                 val oilNowMil = dynamicFormView?.findFormSetting("oilNowMil")?.showText
                 if (oilNowMil == "-") {
-                    error(formSetting.errorTip)
+                    error(formSetting.hintText.orEmpty())
                     return
                 }
                 val mil = oilNowMil?.toDoubleOrNull() ?: 0.0
