@@ -79,9 +79,9 @@ class ChargingOrderSearchViewModel(private val repository: ChargingRepository) :
         val record = SearchRecordEntity(
             id = null, onlyId = id,
             userId = UserSession.getUserId(),
-            searchOrderType = 1,
-            searchType = tab?.type ?: 0,
-            content = keyword ?: "",
+            pageId = 1,
+            type = tab?.type ?: 0,
+            contentText = keyword ?: "",
             updateTime = System.currentTimeMillis()
         )
         AppDatabase.getInstance().infoDao().insert(record)

@@ -8,7 +8,7 @@ import android.widget.Checkable
 import android.widget.RadioGroup
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatTextView
-import bus.AppEventBus
+import app.util2.EventBus
 import app.ui.callback.BaseViewClickListener
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.R
@@ -31,7 +31,7 @@ import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
-import logging.AppLogger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import selection.SelectionCallback
 
@@ -63,21 +63,21 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         viewModel.treeResultLive.observe(this){ handleAreaResult(it) }
     }
 
-    private fun handleSaveResult(d: BaseViewModel.ResultState<String?>) {
+    private fun handleSaveResult(d: BaseViewModel.ResultState<String>) {
         if (d.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
         d.data?.let {
-            AppEventBus.getDefault().with<Int>("refresh_oil_card_list").post(1)
+            EventBus.getInstance().with("refresh_oil_card_list").post(1)
             setResult(RESULT_OK)
             finish()
             showErrorToast(it)
         } ?: d.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleSubmitResult(d: BaseViewModel.ResultState<String?>) {
+    private fun handleSubmitResult(d: BaseViewModel.ResultState<String>) {
         if (d.isLoading) {
             showLoading()
             return
@@ -90,7 +90,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         } ?: d.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleListResult(d: BaseViewModel.ResultState<List<BindingCar>?>) {
+    private fun handleListResult(d: BaseViewModel.ResultState<List<BindingCar>>) {
         // No spinner is shown here because initData already called showLoading before requesting
         // vehicles. This handler is the one that dismisses it.
         if (d.isLoading) return
@@ -342,11 +342,11 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
      * into every child. Example: root "A" with child "B" holding matched unit "C" gives key "A-B"
      * mapped to ["C"].
      */
-    private fun collectLinkedUnits(mainName:String,data:List<AreaBean>) {
+    private fun collectLinkedUnits(mainName:String,data:List<TreeBean>) {
         data.forEach {
             val contains = viewModel.enterpriseCodes.contains(it.code)
             if( contains&&it.type==2){
-                AppLogger.i("关联单位搜索：$mainName   ${it.name}")
+                Logger.i("关联单位搜索：$mainName   ${it.name}")
                 // An existing path's list is extended rather than replaced.
                 if (tempUnitMap.containsKey(mainName)) {
                     val arrayList = tempUnitMap.get(mainName) ?: arrayListOf()
@@ -369,11 +369,11 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
      * tempUnitMap nor associatedUnits is cleared here, so each result adds to what is already
      * there.
      */
-    private fun handleAreaResult(d: BaseViewModel.ResultState<List<TreeBean>?>) {
+    private fun handleAreaResult(d: BaseViewModel.ResultState<List<TreeBean>>) {
         d.data?.let {
             if (it.isNotEmpty()){
                 val data = it.first().children
-                data.forEach { root->
+                data?.forEach { root->
                     if (!root.children.isNullOrEmpty()){
                         collectLinkedUnits(root.name, root.children)
                     }
