@@ -35,7 +35,7 @@ import app.form2.FormItem
 import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 import app.vehicle.utils.ResourceUtils
 
 /**
@@ -378,14 +378,14 @@ class ChargingOrderApplyActivity :
             .setFromServerSearch(true)
             .setLoadMoreEnabled(true)
             .setInput(true)
-            .setListener(object : SelectionCallback<DriverItemBean> {
+            .setListener(object : SelectionCallback<DriverItemBean>() {
                 override fun onItemSelected(itemInfo: DriverItemBean) {
                     currentFormSetting?.setShowTextAndRefresh(itemInfo.showText())
                     currentFormSetting?.updateSaveValue(itemInfo)
                     viewModel.driver = itemInfo
                 }
 
-                override fun onTextEntered(text: String) {
+                override fun onInputConfirmed(text: String) {
                     currentFormSetting?.setShowTextAndRefresh(text)
                     // A typed-in driver has an empty code and the entered text as its name.
                     viewModel.driver = DriverItemBean("", text)
@@ -538,7 +538,7 @@ class ChargingOrderApplyActivity :
             .setItems(bindingCars)
             .setSelectedItem(viewModel.bindingCar)
             .setTitle(formSetting.showText ?: "")
-            .setListener(object : SelectionCallback<BindingCar> {
+            .setListener(object : SelectionCallback<BindingCar>() {
                 override fun onItemSelected(itemInfo: BindingCar) {
                     viewModel.bindingCar = itemInfo
                     formSetting.updateSaveValue(itemInfo)

@@ -20,7 +20,7 @@ import com.zalterix.vehicle.view.CustomCardholderView
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 
 /**
  * 添加附属卡（副卡）
@@ -128,8 +128,8 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
             .setSelectedItems(viewModel.bindingCars)
             .setMultipleChoice(true)
             .setMaxSelectedCount(99)
-            .setListener(object : SelectionCallback<BindingCar> {
-                override fun onSelectionConfirmed(selectedList: List<BindingCar>) {
+            .setListener(object : SelectionCallback<BindingCar>() {
+                override fun onMultipleSelected(selectedList: List<BindingCar>) {
                     // The confirmed list replaces earlier picks rather than adding to them. Plate
                     // numbers are joined with commas, e.g. two cars give "A1,B2".
                     viewModel.bindingCars.clear()

@@ -35,7 +35,7 @@ import com.zalterix.vehicle.view.CustomCardholderView
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import dialog.SelectionCallback
+import app.ui.selection.SelectionCallback
 
 class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrationBinding>() {
     private val viewModel: GasCardRegistrationViewModel by viewModel()
@@ -134,12 +134,12 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
             .setSelectedItems(viewModel.bindingCars)
             .setMultipleChoice(true)
             .setMaxSelectedCount(99)
-            .setListener(object : SelectionCallback<BindingCar> {
+            .setListener(object : SelectionCallback<BindingCar>() {
                 override fun onItemSelected(itemInfo: BindingCar) {
 
                 }
 
-                override fun onSelected(selectedList: List<BindingCar>) {
+                override fun onMultipleSelected(selectedList: List<BindingCar>) {
                     // Clear then addAll replaces the previous selection rather than merging with
                     // it. The row then shows plate numbers joined by commas, e.g. "A1,B2".
                     viewModel.bindingCars.clear()

@@ -33,7 +33,7 @@ import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
 import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 
 /**
  * Edits an oil card passed in as "CARD_ENTITY". Without that extra, no card fields are built and
@@ -198,8 +198,8 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
             .setSelectedItems(viewModel.bindingCars)
             .setMultipleChoice(true)
             .setMaxSelectedCount(99)
-            .setListener(object : SelectionCallback<BindingCar> {
-                override fun onConfirm(selectedList: List<BindingCar>) {
+            .setListener(object : SelectionCallback<BindingCar>() {
+                override fun onMultipleSelected(selectedList: List<BindingCar>) {
                     viewModel.bindingCars.clear()
                     viewModel.bindingCars.addAll(selectedList)
                     vehicleBinding?.clearIcon?.isEnabled = true
@@ -208,7 +208,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                         viewModel.bindingCars.joinToString(",") { it.vehicleNum }
                 }
 
-                override fun onItemClick(itemInfo: BindingCar) {
+                override fun onItemSelected(itemInfo: BindingCar) {
                 }
             })
             .display(supportFragmentManager)

@@ -35,7 +35,7 @@ import app.util3.divideToString
 import app.util3.subtractToString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 import app.session2.DictCache
 import app.session2.UserSession
 import app.vehicle.utils.PermissionChecker

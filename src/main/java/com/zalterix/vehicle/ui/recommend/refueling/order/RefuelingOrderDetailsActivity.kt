@@ -26,7 +26,7 @@ import app.form2.FormItem
 import orderbutton.ButtonInfo
 import orderbutton.OnButtonClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import picker.SelectionCallback
+import app.ui.selection.SelectionCallback
 import app.vehicle.utils.ResourceUtils
 
 /** 加油订单详情 */
@@ -177,7 +177,7 @@ class RefuelingOrderDetailsActivity :
                                     .setItems(nextNodeApprovalUsers)
                                     .setListener(object :
                                         SelectionCallback<ApprovalUserBody>() {
-                                        override fun onSelected(
+                                        override fun onItemSelected(
                                             itemInfo: ApprovalUserBody,
                                         ) {
                                             viewModel.refuelingReview(
