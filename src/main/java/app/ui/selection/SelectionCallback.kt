@@ -17,4 +17,6 @@ abstract class SelectionCallback<T> {
     open fun onRefresh() {}
 
     open fun onRefreshWithKeyword(keyword: String) {}
+
+    open fun onLoadMore(keyword: String?) {}
 }

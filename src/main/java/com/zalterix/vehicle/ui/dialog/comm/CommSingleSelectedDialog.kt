@@ -123,6 +123,9 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
         mBinding.refreshLayout.setOnRefreshListener(
             this::onRefreshListener
         )
+        mBinding.refreshLayout.setOnLoadMoreListener {
+            listener?.onLoadMore(mBinding.etSearch.getStrText().toString())
+        }
     }
 
     override fun setupViews(rootView: View) {
