@@ -319,7 +319,7 @@ class ChargingOrderApplyActivity :
             showVehicleDialog(formSetting)
         }
         refuelingBinding.tvVehicleNumColor.isEnabled = viewModel.order == null
-        refuelingBinding.tvVehicleNumColor.setHideCarType(true)
+        refuelingBinding.tvVehicleNumColor.hideCarType = true
         refuelingBinding.tvCarNum.text = viewModel.order?.vehicleNum
         refuelingBinding.tvVehicleNumColor.setPlateNumColor(viewModel.order?.vehiclePlateColor)
         refuelingBinding.ivCanPress.visibility = if (viewModel.order != null) View.GONE else View.VISIBLE

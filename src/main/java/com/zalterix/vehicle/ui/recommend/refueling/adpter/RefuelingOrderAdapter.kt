@@ -17,7 +17,7 @@ class RefuelingOrderAdapter : BaseQuickAdapter<RefuelingOrderItemBean, BaseViewH
         holder.setText(R.id.tvVehicleNum, item.vehicleNum)
         val vehicleColorLayout: VehicleNumColorLayout = holder.getView(R.id.tvVehicleColor)
         vehicleColorLayout.setPlateNumColor(item.vehiclePlateColor)
-        vehicleColorLayout.setHideCarType(true)
+        vehicleColorLayout.hideCarType = true
         val tvOrderType = holder.getView<AppCompatTextView>(R.id.tvOrderType)
         // Only orderType 1 gets the apply badge. Every other value, including null, gets the
         // registration badge.

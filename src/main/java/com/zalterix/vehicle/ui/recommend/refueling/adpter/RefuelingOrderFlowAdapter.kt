@@ -21,7 +21,7 @@ class RefuelingOrderFlowAdapter(
         // The connector is hidden only on the last row, so the timeline stops at the final step.
         holder.setGone(HainanR.id.tvConnectionLine, holder.absoluteAdapterPosition == itemCount - 1)
 
-        when(item.activityInstanceState2){
+        when(item.activityInstanceState){
             2 ->{ //任务为删除状态
                 holder.setImageResource(HainanR.id.ivFlow, R.drawable.icon_red_close)
                 holder.setTextColorRes(HainanR.id.tvFlowName, R.color.color_ff3f20)
@@ -32,13 +32,13 @@ class RefuelingOrderFlowAdapter(
                     xValue.value == orderShowStatus
                 }?.labelZhCh
                 if (tsOilText == null || tsOilText.isBlank()){
-                    holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_termination_x, item.assigneeName2, item.deleteReason2))
+                    holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_termination_x, item.assigneeName, item.deleteReason))
                 } else {
-                    holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_termination_x_reason, item.assigneeName2, tsOilText,item.commont2))
+                    holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_termination_x_reason, item.assigneeName, tsOilText,item.commont))
                 }
             }
             4 ->{ //任务为已完成状态
-                holder.setText(HainanR.id.tvName, item.assigneeNameSuffix)
+                holder.setText(HainanR.id.tvName, item.getAssigneeNameSuffix())
                 holder.setBackgroundResource(HainanR.id.tvName, R.drawable.shape_1689ff_circle)
                 holder.setText(HainanR.id.tvFlowTime, item.endTime)
                 holder.setTextColorRes(HainanR.id.tvFlowContent, R.color.color_333333)
@@ -47,17 +47,17 @@ class RefuelingOrderFlowAdapter(
                 // tvFlowContent unchanged.
                 when(item.flowElementProperty){
                     "APPLY" ->{
-                        holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_submit_x_apply_order, item.assigneeName2, orderLabel))
+                        holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_submit_x_apply_order, item.assigneeName, orderLabel))
                     }
 
                     "APPROVAL" ->{
-                        holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_handle_x_approval, item.assigneeName2, orderLabel, item.assigneeNameSuffix))
+                        holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_handle_x_approval, item.assigneeName, orderLabel, item.getAssigneeNameSuffix()))
                     }
 
 
                     "WAITING_OIL_FINISH" ->{
                         // orderLabel fills both order placeholders of this string.
-                        holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_handle_x_complete, item.assigneeName2, orderLabel, orderLabel))
+                        holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_handle_x_complete, item.assigneeName, orderLabel, orderLabel))
                     }
                 }
             }
@@ -65,10 +65,10 @@ class RefuelingOrderFlowAdapter(
                 holder.setTextColorRes(HainanR.id.tvConnectionLine, R.color.color_dcdcdc)
                 holder.setBackgroundResource(HainanR.id.tvName, R.drawable.layer_1689ff_running_circle)
                 holder.setImageResource(HainanR.id.ivFlow, R.drawable.icon_orange_message)
-                holder.setText(HainanR.id.tvName, item.assigneeNameSuffix)
+                holder.setText(HainanR.id.tvName, item.getAssigneeNameSuffix())
                 // A null assigneeName2 is passed as an empty string here. The other branches pass
                 // it unchanged.
-                holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_handle_x_processing, item.assigneeName2 ?: ""))
+                holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_handle_x_processing, item.assigneeName ?: ""))
             }
 
             else ->{ //任务未开始

@@ -42,7 +42,7 @@ class OilCardRingStorageActivity : BaseBindingActivity<ActivityOilCardRingStorag
     }
 
     override fun initListener() {
-        binding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder {
+        binding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder() {
             override fun bind(itemInfo: FormItem) {
                 // These keys must match the formKey values set in
                 // OilCardRingStorageViewModel.buildDynamicFormData.
@@ -60,7 +60,7 @@ class OilCardRingStorageActivity : BaseBindingActivity<ActivityOilCardRingStorag
 
             override fun onItemUpdated(itemInfo: FormItem) {
                 if (itemInfo.formKey == "circleAmount") {
-                    viewModel.circleAmount = itemInfo.saveValue
+                    viewModel.circleAmount = itemInfo.showText
                 }
             }
         })

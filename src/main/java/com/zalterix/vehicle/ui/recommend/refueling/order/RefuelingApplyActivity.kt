@@ -751,7 +751,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         binding.tvCarNum.text = viewModel.orderDetails?.vehicleNum
         binding.tvVehicleNumColor.setOnClickListener { showVehicleDialog(field) }
         binding.tvVehicleNumColor.setPlateNumColor(viewModel.orderDetails?.vehiclePlateColor)
-        binding.tvVehicleNumColor.setHideCarType(true)
+        binding.tvVehicleNumColor.hideCarType = true
         // The press arrow shows only on new orders, matching the vehicle lock in
         // showVehicleDialog.
         binding.ivCanPress.visibility = if (viewModel.orderDetails == null) View.VISIBLE else View.GONE

@@ -214,7 +214,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
             // Removing every file stores null instead of an empty list.
             formSetting.saveValue = it.ifEmpty { null }
         }
-        attachmentView.attachmentList = attachments
+        attachmentView.setAttachmentList(attachments)
         // The latest created voucher view is kept so validateAndCollect can read its files.
         this.attachmentView = attachmentView
         return attachmentView
