@@ -63,7 +63,7 @@ class ChargingOrderApplyActivity :
     private var attachmentView: AttachmentFileView? = null
 
     private val bindingCars = arrayListOf<BindingCar>()
-    private var driverList: MutableList<DriverItemBean>? = null
+    private var driverList: List<DriverItemBean>? = null
     private var driverDialog: CommSingleSelectedDialog<DriverItemBean>? = null
     private var driverPage = 1
     private var refuelingBinding: ViewFormCusRefuelingVehicleBinding? = null
@@ -416,7 +416,7 @@ class ChargingOrderApplyActivity :
         }
     }
 
-    private fun onLastGasOilLoaded(it: BaseViewModel.ResultState<LastGasOilBean?>?) {
+    private fun onLastGasOilLoaded(it: BaseViewModel.ResultState<LastGasOilBean>?) {
         // Loading is dismissed even when no result arrives.
         dismissLoading()
         it?.data?.let { response ->
@@ -425,7 +425,7 @@ class ChargingOrderApplyActivity :
         }
     }
 
-    private fun onSubmitResult(state: BaseViewModel.ResultState<Int?>) {
+    private fun onSubmitResult(state: BaseViewModel.ResultState<Int>) {
         if (state.isLoading) {
             showLoading()
             return
@@ -580,7 +580,7 @@ class ChargingOrderApplyActivity :
     /**
      * 司机详情加载完成
      */
-    private fun onDriverLoaded(state: BaseViewModel.ResultState<DriverItemBean?>) {
+    private fun onDriverLoaded(state: BaseViewModel.ResultState<DriverItemBean>) {
         if (state.isLoading) {
             showLoading()
             return
@@ -598,7 +598,7 @@ class ChargingOrderApplyActivity :
     /**
      * 司机分页加载完成
      */
-    private fun onDriverPageLoaded(state: BaseViewModel.LoadMoreState<CommPagingBean<DriverItemBean>?>) {
+    private fun onDriverPageLoaded(state: BaseViewModel.LoadMoreState<CommPagingBean<DriverItemBean>>) {
         if (state.isLoading) {
             showLoading()
             return

@@ -738,7 +738,7 @@ class ChargingOrderApplyViewModel(
     /**
      * 上传附件
      */
-    fun uploadAttachments(files: MutableList<IAttachment>?, block: (String?) -> Unit) {
+    fun uploadAttachments(files: List<IAttachment>?, block: (String?) -> Unit) {
         // Upload failures are posted to submitResult. On success the resulting string is handed to
         // block.
         uploadAttachment("official", files, onError = { msg ->

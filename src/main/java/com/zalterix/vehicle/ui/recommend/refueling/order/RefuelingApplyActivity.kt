@@ -300,7 +300,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         // first non-empty page opens the dialog. Later first-page loads from
                         // search or refresh replace the items in the dialog that is already open.
                         val empty = driverList.isNullOrEmpty()
-                        driverList = pageBean.list
+                        driverList = pageBean.list.toMutableList()
                         if (empty) {
                             showDriverDialog()
                         } else {
@@ -622,7 +622,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
 
     private fun showBusinessCardDialog(field: FormItem) {
         BusinessCardNoPop(this)
-            .setCardNo(viewModel.officialCard, field.hintText)
+            .setCardNo(viewModel.officialCard, field.inputLength)
             .setCallback { cardNo ->
                 field.setShowTextAndRefresh(cardNo)
                 viewModel.officialCard = cardNo
@@ -814,7 +814,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             // 清空司机
             getDriversCodeField()?.let {
                 it.setShowTextAndRefresh(null)
-                it.setValue(null)
+                it.updateSaveValue(null)
             }
             viewModel.driver = null
             // Clearing the cache makes the next driver click fetch the new unit's drivers.

@@ -92,8 +92,8 @@ class RefuelingApplyViewModel(
 
 
     /** 加油卡选择 */
-    private val _oilCards = MutableLiveData<TypedResultState<List<OilViceCard?>?>>()
-    val oilCards: LiveData<TypedResultState<List<OilViceCard?>?>> = _oilCards
+    private val _oilCards = MutableLiveData<TypedResultState<List<OilViceCard>?>>()
+    val oilCards: LiveData<TypedResultState<List<OilViceCard>?>> = _oilCards
 
 
     /**

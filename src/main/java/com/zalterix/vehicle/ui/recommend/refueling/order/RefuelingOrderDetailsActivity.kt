@@ -81,7 +81,7 @@ class RefuelingOrderDetailsActivity :
                     "imgList-oilFile" -> {
                         val itemViewBinding =
                             ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this@RefuelingOrderDetailsActivity))
-                        itemViewBinding.attachmentFile.setEditMode(false, itemInfo.required)
+                        itemViewBinding.attachmentFile.setEditMode(false, itemInfo.fileCount)
                         itemViewBinding.attachmentFile.setRequired(false)
                         itemViewBinding.attachmentFile.setPadding(
                             ResourceUtils.dp2px(16),
@@ -242,7 +242,7 @@ class RefuelingOrderDetailsActivity :
     override fun onInitComplete() {
         viewModel.orderDetailsLiveData.observe(this) { result ->
             result.data?.let { details ->
-                currentOrderType = details.orderType
+                currentOrderType = details.getOrderTypeInt()
                 updateOrderStatus(details)
                 mBinding.tvCopy.visibility = View.VISIBLE
                 mBinding.tvOrderNoValue.text = details.oilNo
@@ -387,7 +387,7 @@ class RefuelingOrderDetailsActivity :
         if (currentOrderType == 1) {
             mBinding.llOrderStatus.visibility = View.VISIBLE
             mBinding.tvOrderFlowContent.visibility = View.VISIBLE
-            mBinding.tvStatus.text = details.orderStatusText
+            mBinding.tvStatus.text = details.getOrderStatusText()
             val drivingLegList = details.flowList
             if (drivingLegList.isNullOrEmpty().not()) {
                 val refueling = getString(R.string.refueling)
@@ -423,7 +423,7 @@ class RefuelingOrderDetailsActivity :
                             R.string.flow_x_handle_x_approval,
                             lastFlow.assigneeName,
                             refueling,
-                            lastFlow.assigneeNameSuffix
+                            lastFlow.getAssigneeNameSuffix()
                         )
                     }
                 }
@@ -460,7 +460,7 @@ class RefuelingOrderDetailsActivity :
 
     override fun immersionBarConfig(): ImmersionBar {
         return super.immersionBarConfig()
-            .M2(mBinding.toolbar)
+            .titleBar(mBinding.toolbar)
             .keyboardEnable(true)
     }
 }

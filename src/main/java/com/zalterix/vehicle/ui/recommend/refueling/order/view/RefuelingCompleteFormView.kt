@@ -424,7 +424,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
     }
 
     fun validateAndCollect(
-        block: (Map<String, Any?>, List<IAttachment>?) -> Unit,
+        block: (MutableMap<String, Any?>, List<IAttachment>?) -> Unit,
         error: (String) -> Unit
     ) {
         val resultMap = HashMap<String, Any?>()
