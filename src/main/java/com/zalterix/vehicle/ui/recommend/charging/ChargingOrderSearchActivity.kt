@@ -117,7 +117,7 @@ class ChargingOrderSearchActivity : BaseBindingActivity<ActivityVehicleChargingO
                 // spinning. The empty view's click re-runs the search with the current text.
                 result.errorMessage?.let {
                     mBinding.smartRefreshLayout.finishRefreshOrLoadMore()
-                    orderAdapter.setEmptyViewWithClick(onItemClick = { view -> onRetryClick(view) })
+                    orderAdapter.setEmptyViewWithClick(listener = { view -> onRetryClick(view) })
                     showErrorToast(it)
                 }
             }

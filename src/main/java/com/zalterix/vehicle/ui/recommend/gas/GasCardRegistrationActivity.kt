@@ -195,9 +195,9 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
             showLoading()
         } else {
             dismissLoading()
-            // A non-null data5 means the save finished, so the activity returns RESULT_OK and
+            // A non-null data means the save finished, so the activity returns RESULT_OK and
             // closes. Otherwise only the error message, if any, is shown.
-            state.data5?.let {
+            state.data?.let {
                 showErrorToast(it)
                 setResult(RESULT_OK)
                 finish()
@@ -238,7 +238,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     }
 
     private val rowClickListener = object : BaseViewClickListener<RowView> {
-        override fun onClick(baseView: RowView, position: Int) {
+        override fun onViewClick(baseView: RowView, position: Int) {
             when(baseView.data?.fieldName){
                 "bandVehicleCode" -> {
                     showCarSelectionDialog(baseView)
@@ -258,7 +258,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
             R.id.yesRadio -> "1"
             else -> "0"
         }
-        rowSetting.setFieldValue(value)
+        rowSetting.fieldValue = value
     }
 
     // 允许其他单位关联切换

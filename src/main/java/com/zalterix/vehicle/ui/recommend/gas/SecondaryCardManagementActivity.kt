@@ -216,9 +216,9 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
         // "1" or "0" into the field value.
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.yesRadio) {
-                rowSetting.setFieldValue("1")
+                rowSetting.fieldValue = "1"
             } else {
-                rowSetting.setFieldValue("0")
+                rowSetting.fieldValue = "0"
             }
         }
         // Only the text "true" selects yes. Any other text, or null, selects no.
