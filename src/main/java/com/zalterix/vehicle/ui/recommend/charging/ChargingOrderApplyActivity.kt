@@ -63,7 +63,7 @@ class ChargingOrderApplyActivity :
     private var attachmentView: AttachmentFileView? = null
 
     private val bindingCars = arrayListOf<BindingCar>()
-    private var driverList: List<DriverItemBean>? = null
+    private var driverList: MutableList<DriverItemBean>? = null
     private var driverDialog: CommSingleSelectedDialog<DriverItemBean>? = null
     private var driverPage = 1
     private var refuelingBinding: ViewFormCusRefuelingVehicleBinding? = null
@@ -626,10 +626,10 @@ class ChargingOrderApplyActivity :
                     // first-page result, from a search or refresh, replaces the items in the
                     // existing dialog.
                     if (driverList.isNullOrEmpty()) {
-                        driverList = result.list
+                        driverList = result.list.toMutableList()
                         showDriverDialog()
                     } else {
-                        driverList = result.list
+                        driverList = result.list.toMutableList()
                         driverDialog?.setItems(result.list)
                     }
                 }

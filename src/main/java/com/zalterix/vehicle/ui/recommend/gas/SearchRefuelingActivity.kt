@@ -75,7 +75,7 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
     }
 
     override fun onInitComplete() {
-        viewModel.result.observe(this) { onSearchResult(it) }
+        viewModel.getResult().observe(this) { onSearchResult(it) }
     }
 
     override fun getLayoutResId(): Int {

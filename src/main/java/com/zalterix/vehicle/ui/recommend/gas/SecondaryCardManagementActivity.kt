@@ -62,7 +62,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             binding.btnSave.visibility = View.GONE
         }
 
-        binding.rowGroupLayout.setCustomRowViewProvider(object : RowViewFactory() {
+        binding.rowGroupLayout.setCustomRowViewProvider(object : RowViewFactory {
             override fun createView(index: Int, rowSetting: RowSetting): View? {
                 // Only the cardHolder and isPersonal rows get custom views; returning null leaves
                 // every other row to the default provider.
@@ -157,7 +157,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
         }
     }
 
-    private val rowViewListener: BaseViewClickListener<RowView> = object : BaseViewClickListener<RowView>() {
+    private val rowViewListener: BaseViewClickListener<RowView> = object : BaseViewClickListener<RowView> {
         override fun onViewClick(baseView: RowView, position: Int) {
             // Vehicle selection is only offered in edit mode.
             if (pageType != 1) {

@@ -69,7 +69,7 @@ class RefuelingOrderDetailsActivity :
         mBinding.tvCopy.setOnClickListener {
             // The copy does nothing until the details have loaded.
             val orderNumber = viewModel.orderDetails?.oilNo ?: return@setOnClickListener
-            orderNumber.copyToClipboard(this)
+            copyToClipboard(orderNumber, this)
         }
         mBinding.llOrderStatus.setOnClickListener { openFlowPage(it) }
         mBinding.tvApplyPersonMobile.setOnClickListener { callApplyPerson(it) }

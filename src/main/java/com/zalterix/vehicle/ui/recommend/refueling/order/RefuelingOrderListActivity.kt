@@ -18,7 +18,7 @@ import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
 import oil.order.RefuelingOrderHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionsManager
+import app.vehicle.utils.PermissionChecker
 import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 
@@ -209,7 +209,7 @@ class RefuelingOrderListActivity : BaseBindingActivity<ActivityRefuelingOrderLis
         viewModel.range = selectedTab?.tabStatus
         when (selectedTab?.tabStatus) {
             0 -> {
-                if (PermissionsManager.hasPermission("app_official_vehicle_service_oilcard")) {
+                if (PermissionChecker.hasPermission("app_official_vehicle_service_oilcard")) {
                     binding.btnApply.visibility = View.GONE
                     binding.btnRegister.visibility = View.GONE
                     binding.btnZentaDorManagement.visibility = View.VISIBLE
@@ -223,14 +223,14 @@ class RefuelingOrderListActivity : BaseBindingActivity<ActivityRefuelingOrderLis
             3 -> {
                 binding.btnZentaDorManagement.visibility = View.GONE
 
-                if (PermissionsManager.hasPermission(
+                if (PermissionChecker.hasPermission(
                         "app_official_vehicle_service_oil_mine:unit"
                     )
                 ) {
                     binding.btnApply.visibility = View.VISIBLE
                 }
 
-                if (PermissionsManager.hasPermission(
+                if (PermissionChecker.hasPermission(
                         "app_official_vehicle_service_oil_mine:register"
                     )
                 ) {
