@@ -164,7 +164,7 @@ class ChargingOrderApplyActivity :
                     "cardNum" -> {
                         BusinessCardNoPop(this@ChargingOrderApplyActivity)
                             .setCardNo(itemInfo.showText)
-                            .setOnCardNoSelected {
+                            .setCallback {
                                 itemInfo.setShowTextAndRefresh(it)
                             }
                             .showPopupWindow()

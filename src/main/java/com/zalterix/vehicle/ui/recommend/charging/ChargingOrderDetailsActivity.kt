@@ -196,13 +196,13 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
                     }.create().show()
             }
             2 -> {
-                ChargingOrderApplyActivity.launcher(this, orderType, orderId)
+                ChargingOrderApplyActivity.start(this, orderType, orderId)
             }
         }
     }
 
-    override fun initParams() {
-        // loadOrderDetails and deleteChargingOrder take no id, so the view model must hold it
+    override fun beforeInit() {
+        // getChargingOrderDetails and deleteChargingOrder take no id, so the view model must hold it
         // before either runs.
         viewModel.orderId = orderId
         mBinding.toolbar.setTitle(getString(R.string.charging_registered_details))

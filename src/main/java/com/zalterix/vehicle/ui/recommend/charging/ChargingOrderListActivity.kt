@@ -132,11 +132,11 @@ class ChargingOrderListActivity : BaseBindingActivity<ActivityVehicleChargingOrd
         }
 
         mBinding.btnRegister.setOnClickListener {
-            ChargingOrderApplyActivity.Launcher.start(this, 2)
+            ChargingOrderApplyActivity.start(this, 2)
         }
     }
 
-    override fun createObserver() {
+    override fun onInitComplete() {
         // Other screens post true on this key to reload the list from page 1.
         EventBus.getInstance().getTypedObservable("refresh_charging_order_list", Boolean::class.java).observeEvent(this) { result ->
             if (result) {

@@ -222,7 +222,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     //  ViewModel 数据监听
     // ========================================================================
 
-    override fun initObserver() {
+    override fun onInitComplete() {
         viewModel.formItems.observe(this) { d ->
             if (d.isLoading) { showLoading(); return@observe }
             d.data?.let { formData ->
