@@ -19,4 +19,6 @@ abstract class SelectionCallback<T> {
     open fun onLoadMore() {}
 
     open fun onRefreshWithKeyword(keyword: String) {}
+
+    open fun onLoadMore(keyword: String?) {}
 }
