@@ -30,6 +30,10 @@ class RowSetting private constructor() {
         return content?.toString() ?: ""
     }
 
+    /** The same text, read as a property. */
+    val contentText: String
+        @JvmName("contentTextValue") get() = getContentText()
+
     var unit: String? = null
 
 
@@ -53,6 +57,9 @@ class RowSetting private constructor() {
      * Rows default to required. Call withRequired(false) for optional rows.
      */
     var required: Boolean = true
+
+    val isRequired: Boolean
+        get() = required
 
     var showDividerLine = false
         private set

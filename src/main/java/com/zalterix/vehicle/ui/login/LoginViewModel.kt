@@ -241,7 +241,7 @@ class LoginViewModel : BaseViewModel() {
      * 清空验证码，用于刷新验证码
      */
     fun clearCaptchaCode() {
-        _captchaCodeLive.value = null
+        _requestCaptchaCode.value = null
     }
 
 
@@ -406,7 +406,7 @@ class LoginViewModel : BaseViewModel() {
                     //立即更新服务器数据缓存信息
                     ServerConfig.getInstance().setAccountUrl(
                         phoneOrUserName,
-                        PreferenceStore.getInstance().shanxiHttpUrl
+                        PreferenceStore.getInstance().getShanxiHttpUrl()
                     )
                     if (data != null) {
                         UserConfigStore.getInstance().putJson("LOGIN_BEAN_KEY", Gson().toJson(data))
