@@ -1,7 +1,8 @@
 package app.session
 
+import android.app.Activity
 import android.app.Application
-import app.prefs.CacheStore
+import app.prefs.PreferenceStore
 import app.session2.DictCache
 import app.session2.EnterpriseManager
 import app.session2.UserSession
@@ -38,8 +39,19 @@ class SessionManager {
     fun init(app: Application) {
     }
 
+    private val activities = ArrayList<Activity>()
+
+    /** Keeps the activity as part of the running session until it unregisters in onDestroy. */
+    fun register(activity: Activity) {
+        activities.add(activity)
+    }
+
+    fun unregister(activity: Activity) {
+        activities.remove(activity)
+    }
+
     fun clearAll() {
-        CacheStore.getInstance().clearCache()
+        PreferenceStore.getInstance().clearCache()
         UserConfigStore.getInstance().clearAll()
         UserSession.clear()
         EnterpriseManager.clear()

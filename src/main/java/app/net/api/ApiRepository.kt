@@ -77,6 +77,9 @@ open class ApiRepository {
         }
     }
 
+    /** The same as an extension, as the repositories call it; an empty body fails inside safeApiCall. */
+    suspend fun <T> NetResponseBean<out T?>?.executeResponse(): UiResult<T> = executeResponse(this!!)
+
     suspend fun getNextProcessTaskNode(
         flowBiz:String,queryMap:Map<String,String>
     ): UiResult<ProcessTaskNodeBean>{
@@ -88,7 +91,7 @@ open class ApiRepository {
 
     suspend fun getProcessTaskNode(
         flowBiz:String,queryMap:Map<String,String>
-    ): UiResult<List<ProcessTaskNodeBean>> {
+    ): UiResult<MutableList<ProcessTaskNodeBean>> {
         return safeApiCall(
             call = { executeResponse(myService.getProcessElements(flowBiz,queryMap)) },
             errorMessage = App.getContext().getString(R.string.default_error_message)
@@ -167,13 +170,13 @@ open class ApiRepository {
     }
 
     suspend fun uploadMoreFile(
-        type:String,
+        businessType:String,
         files:List<MultipartBody.Part>
     ): UiResult<List<FileBean>> {
         return safeApiCall(
             call = {
                 executeResponse(
-                    myService.uploadFiles(type,files)
+                    myService.uploadFiles(businessType,files)
                 )
             },
             errorMessage = App.getContext().getString(R.string.upload_file_failed)
@@ -196,7 +199,7 @@ open class ApiRepository {
                     val data = resultUiResult.data
                     // Null data or an Error leaves any previously stored value under spKey
                     // unchanged.
-                    if (data != null) DynamicConfigStore.mmkv().putString(
+                    if (data != null) DynamicConfigStore.getInstance().putString(
                         spKey,
                         data.toString()
                     )

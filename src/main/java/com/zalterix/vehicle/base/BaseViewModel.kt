@@ -3,7 +3,7 @@ package com.zalterix.vehicle.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.ConfigRepository
-import api.ApiService
+import app.net.api.ConfigService
 import app.net.api.VehicleHttpConfig
 import app.storage.DynamicConfigStore
 import app.util.ImageFileUtils
@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel() {
     // API服务实例（懒加载）
     val apiService: ConfigRepository by lazy {
         //从VehicleHttpConfig获取配置好的ApiService实例
-        ConfigRepository(VehicleHttpConfig.createServiceWithDefaultUrl(ApiService::class.java))
+        ConfigRepository(VehicleHttpConfig.createServiceWithDefaultUrl(ConfigService::class.java))
     }
 
     // 缓存动态配置JSON
@@ -219,7 +219,7 @@ open class BaseViewModel : ViewModel() {
                         f.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     )
                 }
-                val result = apiService.uploadAttachment(uploadLocation, manyFile)
+                val result = apiService.uploadAttachment(uploadLocation, manyFile.toMutableList())
                 when (result) {
                     is com.zalterix.vehicle.model.bean.UiResult.Success -> {
                         result.data?.forEach { sb.append(it.fileSign).append(",") }
@@ -262,10 +262,17 @@ open class BaseViewModel : ViewModel() {
     open class ResultState<T>(
         val isLoading: Boolean = false,
         val isRefresh: Boolean = false,
-        val isSuccess: T? = null,
-        val isError: String? = null,
-        val errorCode: Int = -1
-    )
+        isSuccess: T? = null,
+        isError: String? = null,
+        val errorCode: Int = -1,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
     
     open class ListState<T>(
         val isLoading: Boolean = false,
@@ -273,23 +280,50 @@ open class BaseViewModel : ViewModel() {
         val isLoadingEnd: Boolean = false,
         val isRefresh: Boolean = false,
         val isFirstPage: Boolean = false,
-        val isSuccess: T? = null,
-        val isError: String? = null
-    )
+        isSuccess: T? = null,
+        isError: String? = null,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
     
     open class LoadMoreState<T>(
         val isLoading: Boolean = false,
         val isLoadMore: Boolean = false,
-        val isSuccess: T? = null,
-        val isError: String? = null,
-        val errorCode: Int = -1
+        isSuccess: T? = null,
+        isError: String? = null,
+        val errorCode: Int = -1,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
+    
+    open class DataState<T>(
+        val isLoading: Boolean = false,
+        val data: T? = null,
+        val errorMessage: String? = null
     )
     
     open class TypedResultState<T>(
         val isLoading: Boolean = false,
         val type: Int = -1,
-        val isSuccess: T? = null,
-        val isError: String? = null,
-        val errorCode: Int = -1
-    )
+        isSuccess: T? = null,
+        isError: String? = null,
+        val errorCode: Int = -1,
+        data: T? = null,
+        errorMessage: String? = null
+    ) {
+        val isSuccess: T? = isSuccess ?: data
+        val isError: String? = isError ?: errorMessage
+        val data: T? get() = isSuccess
+        val errorMessage: String? get() = isError
+    }
 }
