@@ -23,6 +23,10 @@ class ClearEditText : AppCompatEditText, TextWatcher, View.OnFocusChangeListener
 
     private var focusListener: ((Boolean) -> Unit)? = null
 
+    /** The text as a plain string, "" when empty. */
+    val strText: String
+        get() = text?.toString() ?: ""
+
     constructor(context: Context) : super(context) {
         initAttrs(null)
     }
