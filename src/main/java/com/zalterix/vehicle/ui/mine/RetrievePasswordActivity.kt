@@ -42,13 +42,13 @@ class RetrievePasswordActivity :
     }
 
     override fun onInitComplete() {
-        // Result events carry a step in type2. 1 means the SMS code was sent. 2 means the code was
+        // Result events carry a step in type. 1 means the SMS code was sent. 2 means the code was
         // verified, which chains straight into the reset, so loading stays shown. 3 means the
         // password was changed. A false or null data is ignored.
         viewModel.result.observe(this) {
             it.data?.let { suc ->
                 if (!suc) return@let
-                when (it.type2) {
+                when (it.type) {
                     1 -> {
                         dismissLoading()
                         val bean = UserSession.getUserBean()
