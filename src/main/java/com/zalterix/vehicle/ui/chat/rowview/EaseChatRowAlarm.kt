@@ -43,7 +43,7 @@ class EaseChatRowAlarm : EaseChatRowText {
             titleView?.text = "车辆报警"
             // A missing plate colour label becomes an empty string, so the text reads
             // "<plateNo>-,超过速度:…".
-            msgView?.text = "${alarm.plateNo}-${StatusFormatter.getPlateColorLabel(alarm.plateColor) ?: ""},超过速度:" +
+            msgView?.text = "${alarm.plateNo}-${StatusFormatter.findVehiclePlateColorLabel(alarm.plateColor) ?: ""},超过速度:" +
                     "${alarm.speedKph}km/h,报警时间:${alarm.startTime}"
         }
     }
