@@ -73,7 +73,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
     }
 
     private fun handleLogout(view: View) {
-        viewModel.logout()
+        viewModel.exitApp()
     }
 
     /**
@@ -131,7 +131,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
 
         // Observed with this activity as owner, so logout states stop arriving once it is
         // destroyed.
-        viewModel.getState().observe(this, ::handleLogoutState)
+        viewModel.state.observe(this, ::handleLogoutState)
     }
 
     override fun onDestroy() {
