@@ -97,7 +97,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                         viewModel.getLockOpenerListByKeyCabinetNo(
                             selectedCabinet!!.id,
                             holePage,
-                            search = search
+                            vehicleNum = search
                         )
                         hideKeyboardAndClearFocus(this)
                     }
@@ -154,7 +154,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
 
                             override fun onLoadMore() {
                                 cabinetPage++
-                                viewModel.getKeyCabinetList(cabinetPage, isFirstLoad = false)
+                                viewModel.getKeyCabinetList(cabinetPage, isRefreshing = false)
                             }
                         })
                 }
@@ -181,7 +181,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             viewModel.getLockOpenerListByKeyCabinetNo(
                 selectedCabinet!!.id,
                 holePage,
-                isFirstLoad = false,
+                isRefreshing = false,
                 mBinding.etSearch.strText
             )
         }
@@ -190,13 +190,13 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
 
     override fun onInitComplete() {
         viewModel.apply {
-            cabinetHoleLiveData.observe(this@LockOpenerListActivity, Observer {
+            cabinetHole.observe(this@LockOpenerListActivity, Observer {
                 handleRefreshResult(it)
             })
-            keyCabinetListLiveData.observe(this@LockOpenerListActivity, Observer {
+            keyCabinetList.observe(this@LockOpenerListActivity, Observer {
                 handleCabinetListResult(it)
             })
-            lockOpenerListLiveData.observe(this@LockOpenerListActivity, Observer {
+            lockOpenerList.observe(this@LockOpenerListActivity, Observer {
                 handleHoleListResult(it)
             })
         }
@@ -332,7 +332,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             viewModel.getLockOpenerListByKeyCabinetNo(
                 selectedCabinet!!.id,
                 holePage,
-                search = mBinding.etSearch.text.toString()
+                vehicleNum = mBinding.etSearch.text.toString()
             )
         }
     }
