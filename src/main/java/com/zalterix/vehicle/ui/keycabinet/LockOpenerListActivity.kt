@@ -242,7 +242,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             val data = it.list
             // The first page replaces cabinetList. The loading indicator stays up until the hole
             // list of the selected cabinet arrives.
-            if (result.isFirstLoad) {
+            if (result.isRefresh) {
                 cabinetList = data
                 if (data.isNullOrEmpty()) {
                     dismissLoading()
@@ -269,7 +269,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             // When the cabinet request fails, the hole list is cleared.
             mAdapter.setList(null)
             dismissLoading()
-            if (!result.isFirstLoad) {
+            if (!result.isRefresh) {
                 cabinetDialog?.finishLoading(success = false)
             }
             // An empty error message shows no toast.
@@ -283,7 +283,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
         // Every hole result, whether data or error, ends the loading indicator.
         dismissLoading()
         (result.data as? CommPagingBean<LockOpenerBean>)?.let {
-            if (result.isFirstLoad) {
+            if (result.isRefresh) {
                 if (it.list.isNullOrEmpty()) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mAdapter.setList(null)
