@@ -18,6 +18,10 @@ abstract class BaseVMFragment(private val useDataBinding: Boolean = true) : Frag
 
     lateinit var mBinding: ViewDataBinding
 
+    /** The same binding, under the name the screens read. */
+    val binding: ViewDataBinding
+        @JvmName("bindingValue") get() = mBinding
+
     private var loadingDialog: LoadingDialog? = null
 
     fun showProgressDialog(message: String? = null, cancelable: Boolean = false) {
