@@ -25,7 +25,7 @@ class ClearEditText : AppCompatEditText, TextWatcher, View.OnFocusChangeListener
 
     /** The text as a plain string, "" when empty. */
     val strText: String
-        get() = text?.toString() ?: ""
+        @JvmName("strTextValue") get() = text?.toString() ?: ""
 
     constructor(context: Context) : super(context) {
         initAttrs(null)
