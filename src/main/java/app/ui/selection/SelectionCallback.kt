@@ -16,5 +16,9 @@ abstract class SelectionCallback<T> {
 
     open fun onRefresh() {}
 
+    open fun onLoadMore() {}
+
     open fun onRefreshWithKeyword(keyword: String) {}
+
+    open fun onLoadMore(keyword: String?) {}
 }
