@@ -22,7 +22,7 @@ val defaultRequestOptions = RequestOptions().centerCrop()
     .error(R.drawable.icon_location_default)
 @SuppressLint("CheckResult")
 fun ImageView.loadImageCached(context: Context,path: String) {
-    defaultRequestOptions.k()
+    defaultRequestOptions.lock()
     Glide.with(context).load(path).apply(defaultRequestOptions).into(this)
 }
 
