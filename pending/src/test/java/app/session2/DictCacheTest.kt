@@ -1,0 +1,26 @@
+package app.session2
+
+import app.util.StatusFormatter
+import app.vehicle.utils.DictionaryLookup
+import com.google.gson.Gson
+import com.zalterix.vehicle.model.bean.BaseDictionaryLookupBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DictCacheTest {
+    @Test
+    fun aSyncedDictionaryIsReadBackFromTheStoreOnceTheMemoryCacheIsDropped() {
+        val reply = Gson().fromJson(
+            """{"DICT_VEHICLE_TYPE":[{"id":1,"keyCode":"DICT_VEHICLE_TYPE","keyName":"车辆类型","labelZhCh":"轿车","value":"1","valueCode":"car"}]}""",
+            BaseDictionaryLookupBean::class.java
+        )
+        DictionaryLookup.loadDictionaries(reply)
+        DictCache.clearCache()
+
+        assertEquals("轿车", StatusFormatter.findVehicleTypeLabel("1"))
+        assertEquals(null, StatusFormatter.findVehicleTypeLabel("2"))
+    }
+}
