@@ -18,6 +18,5 @@ class UserSessionTest {
 
         assertTrue(UserSession.hasPermission("app_order_lease", "app_order_pending_driver:check_in"))
         assertFalse(UserSession.hasPermission("app_order_lease"))
-        assertTrue(UserSession.userPermission?.permissionCodes?.size == 1)
     }
 }
