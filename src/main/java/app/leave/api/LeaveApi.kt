@@ -26,7 +26,7 @@ interface LeaveApi {
     }
 
     @GET("$basePath/recommendList")
-    suspend fun getRecommendList(): NetResponseBean<List<RecommendBean>>
+    suspend fun getRecommendList(): NetResponseBean<MutableList<RecommendBean>>
 
     @GET("$basePath/calculateLeaveDays")
     suspend fun calculateLeaveDays(@QueryMap requestQuery: Map<String, String>): NetResponseBean<String>
