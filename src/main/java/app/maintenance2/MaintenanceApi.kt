@@ -63,7 +63,7 @@ interface MaintenanceApi {
     suspend fun deleteOrder(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetResponseBean<Any?>
 
     @GET("official/maintainOrder/{id}")
-    suspend fun getOrderDetails(@Path("id") id: String): NetResponseBean<MaintenanceDetailsBean>
+    suspend fun getOrderDetails(@Path("id") mainOrderId: String): NetResponseBean<MaintenanceDetailsBean>
 
     @POST("official/maintainOrder/finish")
     suspend fun finishOrder(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetResponseBean<Any?>
