@@ -106,6 +106,7 @@ val viewModelModule = module {
     viewModel(definition = UseCarOrderViewModelFactory)
     viewModel(definition = UserCarViewModelFactory)
     viewModel(definition = UserInfoViewModelFactory)
+    viewModel(definition = VehicleAccountingViewModelFactory)
     viewModel(definition = VehicleAlarmDetailsViewModelFactory)
     viewModel(definition = VehicleAlarmListViewModelFactory)
     viewModel(definition = VehicleAlarmMapViewModelFactory)
