@@ -1,7 +1,7 @@
 package com.zalterix.vehicle.model.event
 
 /**
- * 用车订单某一页签（tabType）的待处理数量变化
+ * Posted when the count of unhandled orders of one use-car order list (by its tab type) changes.
  */
 data class UseCarOrderUnreadCountEvent(
     val tabType: Int,

@@ -97,7 +97,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                         viewModel.getLockOpenerListByKeyCabinetNo(
                             selectedCabinet!!.id,
                             holePage,
-                            search = search
+                            vehicleNum = search
                         )
                         hideKeyboardAndClearFocus(this)
                     }
@@ -154,7 +154,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
 
                             override fun onLoadMore() {
                                 cabinetPage++
-                                viewModel.getKeyCabinetList(cabinetPage, isFirstLoad = false)
+                                viewModel.getKeyCabinetList(cabinetPage, isRefreshing = false)
                             }
                         })
                 }
@@ -181,7 +181,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             viewModel.getLockOpenerListByKeyCabinetNo(
                 selectedCabinet!!.id,
                 holePage,
-                isFirstLoad = false,
+                isRefreshing = false,
                 mBinding.etSearch.strText
             )
         }
@@ -190,13 +190,13 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
 
     override fun onInitComplete() {
         viewModel.apply {
-            cabinetHoleLiveData.observe(this@LockOpenerListActivity, Observer {
+            cabinetHole.observe(this@LockOpenerListActivity, Observer {
                 handleRefreshResult(it)
             })
-            keyCabinetListLiveData.observe(this@LockOpenerListActivity, Observer {
+            keyCabinetList.observe(this@LockOpenerListActivity, Observer {
                 handleCabinetListResult(it)
             })
-            lockOpenerListLiveData.observe(this@LockOpenerListActivity, Observer {
+            lockOpenerList.observe(this@LockOpenerListActivity, Observer {
                 handleHoleListResult(it)
             })
         }
@@ -242,7 +242,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             val data = it.list
             // The first page replaces cabinetList. The loading indicator stays up until the hole
             // list of the selected cabinet arrives.
-            if (result.isFirstLoad) {
+            if (result.isRefresh) {
                 cabinetList = data
                 if (data.isNullOrEmpty()) {
                     dismissLoading()
@@ -269,7 +269,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             // When the cabinet request fails, the hole list is cleared.
             mAdapter.setList(null)
             dismissLoading()
-            if (!result.isFirstLoad) {
+            if (!result.isRefresh) {
                 cabinetDialog?.finishLoading(success = false)
             }
             // An empty error message shows no toast.
@@ -283,7 +283,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
         // Every hole result, whether data or error, ends the loading indicator.
         dismissLoading()
         (result.data as? CommPagingBean<LockOpenerBean>)?.let {
-            if (result.isFirstLoad) {
+            if (result.isRefresh) {
                 if (it.list.isNullOrEmpty()) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mAdapter.setList(null)
@@ -332,7 +332,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             viewModel.getLockOpenerListByKeyCabinetNo(
                 selectedCabinet!!.id,
                 holePage,
-                search = mBinding.etSearch.text.toString()
+                vehicleNum = mBinding.etSearch.text.toString()
             )
         }
     }

@@ -35,7 +35,7 @@ import com.zalterix.vehicle.view.CustomCardholderView
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import dialog.SelectionCallback
+import app.ui.selection.SelectionCallback
 
 class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrationBinding>() {
     private val viewModel: GasCardRegistrationViewModel by viewModel()
@@ -78,7 +78,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
         // This is kept so a later picker result can update the count text. It stays null until the
         // sub-card row has been created, hence the safe call where it is used.
         unitCountView = itemViewBinding.tvSelectedUnit
-        itemViewBinding.llSubCardView.visibility = if (viewModel.isUnitLinkRequired) View.VISIBLE else View.GONE
+        itemViewBinding.llSubCardView.visibility = if (viewModel.unitLinkRequired) View.VISIBLE else View.GONE
 
         // 关联单位点击事件（800毫秒内忽略重复点击）
         val selectedUnitView = itemViewBinding.tvSelectedUnit
@@ -134,12 +134,12 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
             .setSelectedItems(viewModel.bindingCars)
             .setMultipleChoice(true)
             .setMaxSelectedCount(99)
-            .setListener(object : SelectionCallback<BindingCar> {
+            .setListener(object : SelectionCallback<BindingCar>() {
                 override fun onItemSelected(itemInfo: BindingCar) {
 
                 }
 
-                override fun onSelected(selectedList: List<BindingCar>) {
+                override fun onMultipleSelected(selectedList: List<BindingCar>) {
                     // Clear then addAll replaces the previous selection rather than merging with
                     // it. The row then shows plate numbers joined by commas, e.g. "A1,B2".
                     viewModel.bindingCars.clear()
@@ -185,7 +185,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     }
 
     override fun onInitComplete() {
-        viewModel.message2.observe(this) { state ->
+        viewModel.message.observe(this) { state ->
             handleUiState(state)
         }
     }
@@ -195,9 +195,9 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
             showLoading()
         } else {
             dismissLoading()
-            // A non-null data5 means the save finished, so the activity returns RESULT_OK and
+            // A non-null data means the save finished, so the activity returns RESULT_OK and
             // closes. Otherwise only the error message, if any, is shown.
-            state.data5?.let {
+            state.data?.let {
                 showErrorToast(it)
                 setResult(RESULT_OK)
                 finish()
@@ -238,7 +238,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     }
 
     private val rowClickListener = object : BaseViewClickListener<RowView> {
-        override fun onClick(baseView: RowView, position: Int) {
+        override fun onViewClick(baseView: RowView, position: Int) {
             when(baseView.data?.fieldName){
                 "bandVehicleCode" -> {
                     showCarSelectionDialog(baseView)
@@ -258,7 +258,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
             R.id.yesRadio -> "1"
             else -> "0"
         }
-        rowSetting.setFieldValue(value)
+        rowSetting.fieldValue = value
     }
 
     // 允许其他单位关联切换
@@ -268,13 +268,13 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     ) {
         // The view model flag is the only state here. Each click flips it, and the icon and
         // sub-card visibility follow from the new value.
-        val isSelect = !viewModel.isUnitLinkRequired
+        val isSelect = !viewModel.unitLinkRequired
         itemViewBinding.ivSelected.setImageResource(
             if (isSelect) R.mipmap.ic_selection_select
             else R.mipmap.ic_selection_normal
         )
         itemViewBinding.llSubCardView.visibility = if (isSelect) View.VISIBLE else View.GONE
-        viewModel.isUnitLinkRequired = isSelect
+        viewModel.unitLinkRequired = isSelect
     }
 
 }
