@@ -10,8 +10,8 @@ import android.widget.Button
 
 import androidx.viewpager2.widget.ViewPager2
 
-import builder.TimeSelectorBuilder
-import calendarmodel.CalendarDay
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,7 +22,7 @@ import com.haibin.calendarview.CalendarView
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.ext.dpToPx
 import com.zalterix.vehicle.view.TextZoomTabLayout
-import picker.TimeSelectorView
+import com.bigkoo.pickerview.view.TimePickerView
 
 import app.util.DateTimeUtil
 
@@ -41,7 +41,7 @@ class DateTimePicker(
         const val TYPE_TIME = 2
     }
 
-    private var pickerView: TimeSelectorView? = null
+    private var pickerView: TimePickerView? = null
     private var selectedCalendar: CalendarDay? = null
     var startCalendar: CalendarDay? = null
     var defaultCalendar: CalendarDay? = null
@@ -107,20 +107,20 @@ class DateTimePicker(
     override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
         if (isClick) {
             selectedCalendar = calendar
-            selectedMillis = calendar.timeInMillis()
+            selectedMillis = calendar.timeInMillis
             setTabText(
-                "${calendar.year()}" +
+                "${calendar.year}" +
                         "年" +
-                        "${calendar.month()}" +
+                        "${calendar.month}" +
                         "月" +
-                        "${calendar.day()}" +
+                        "${calendar.day}" +
                         "日",
                 contentView.findViewById<TextZoomTabLayout>(R.id.dateTimeTabLayout).selectedTabPosition
             )
             // After a day is clicked, move to the time page and show that day's time on its tab.
             contentView.findViewById<ViewPager2>(R.id.dateTimeViewPager)
                 .setCurrentItem(1, true)
-            setTabText(DateTimeUtil.formatHourMinute(calendar.timeInMillis()), 1)
+            setTabText(DateTimeUtil.formatHourMinute(calendar.timeInMillis), 1)
         }
     }
 
@@ -151,8 +151,8 @@ class DateTimePicker(
             selectedCalendar?.let {
                 when (showType) {
                     TYPE_DATE -> {
-                        selectedTime = it.timeInMillis()
-                        width = DateTimeUtil.formatByType(context, it.timeInMillis(), 3)
+                        selectedTime = it.timeInMillis
+                        width = DateTimeUtil.formatByType(context, it.timeInMillis, 3)
                     }
 
                     TYPE_TIME -> {
@@ -161,7 +161,7 @@ class DateTimePicker(
 
                     else -> {
                         width =
-                            DateTimeUtil.formatByType(context, it.timeInMillis(), 3) +
+                            DateTimeUtil.formatByType(context, it.timeInMillis, 3) +
                                     ' ' +
                                     DateTimeUtil.formatHourMinute(selectedTime)
                     }
@@ -175,7 +175,7 @@ class DateTimePicker(
                 callback?.onTimeConfirmed(width)
             }
         } else {
-            pickerView?.confirmSelection()
+            pickerView?.returnData()
         }
         dismiss()
     }
@@ -187,11 +187,11 @@ class DateTimePicker(
         startCalendar = defaultCalendar ?: startCalendar
         if (startCalendar != null) {
             setTabText(
-                "${(startCalendar?.year())}" +
+                "${(startCalendar?.year)}" +
                         "年" +
-                        "${(startCalendar?.month())}" +
+                        "${(startCalendar?.month)}" +
                         "月" +
-                        "${(startCalendar?.day())}" +
+                        "${(startCalendar?.day)}" +
                         "日",
                 0
             )
@@ -226,7 +226,7 @@ class DateTimePicker(
                     "年" +
                     "${month}" +
                     "月" +
-                    "${selectedCalendar?.day()}" +
+                    "${selectedCalendar?.day}" +
                     "日",
             contentView.findViewById<TextZoomTabLayout>(R.id.dateTimeTabLayout).selectedTabPosition
         )
@@ -246,11 +246,11 @@ class DateTimePicker(
             )
             // Runs on confirmSelection. TYPE_DATE ignores the wheel value and reports the selected
             // day only.
-            pickerView = TimeSelectorBuilder(context) { date, _ ->
+            pickerView = TimePickerBuilder(context) { date, _ ->
                 val text = when (showType) {
                     TYPE_DATE -> DateTimeUtil.formatByType(
                         context,
-                        selectedCalendar?.timeInMillis() ?: 0L,
+                        selectedCalendar?.timeInMillis ?: 0L,
                         3
                     )
 
@@ -258,7 +258,7 @@ class DateTimePicker(
 
                     else -> DateTimeUtil.formatByType(
                         context,
-                        selectedCalendar?.timeInMillis() ?: 0L,
+                        selectedCalendar?.timeInMillis ?: 0L,
                         3
                     ) + ' ' + DateTimeUtil.formatHourMinute(date.time)
                 }
@@ -268,11 +268,11 @@ class DateTimePicker(
                 // Joins the selected day with the wheel time, so the bound checks in onClick
                 // compare a full moment rather than a bare hour and minute.
                 val timestamp = DateTimeUtil.parseMinuteMillis(
-                    "${selectedCalendar?.year()}" +
+                    "${selectedCalendar?.year}" +
                             '-' +
-                            "${selectedCalendar?.month()}" +
+                            "${selectedCalendar?.month}" +
                             '-' +
-                            "${selectedCalendar?.day()}" +
+                            "${selectedCalendar?.day}" +
                             ' ' +
                             selectedTime
                 )
@@ -291,9 +291,9 @@ class DateTimePicker(
                 .setCyclic(false)
                 .build()
         }
-        pickerView?.u(false)
-        if (pickerView?.r() != true) {
-            pickerView?.A(false)
+        pickerView?.setKeyBackCancelable(false)
+        if (pickerView?.isShowing() != true) {
+            pickerView?.show(false)
         }
     }
 
@@ -334,26 +334,26 @@ class DateTimePicker(
                     selectedCalendar = calendarView.selectedCalendar
                 }
                 defaultCalendar?.let {
-                    calendarView.w(
-                        defaultCalendar?.year() ?: 0,
-                        defaultCalendar?.month() ?: 0,
-                        defaultCalendar?.day() ?: 0
+                    calendarView.scrollToCalendar(
+                        defaultCalendar?.year ?: 0,
+                        defaultCalendar?.month ?: 0,
+                        defaultCalendar?.day ?: 0
                     )
                 }
                 // The range applies only when both ends are set.
                 if (startCalendar != null && endCalendar != null) {
-                    calendarView.Q(
-                        startCalendar?.year() ?: 0,
-                        startCalendar?.month() ?: 0,
-                        startCalendar?.day() ?: 0,
-                        endCalendar?.year() ?: 0,
-                        endCalendar?.month() ?: 0,
-                        endCalendar?.day() ?: 0
+                    calendarView.setRange(
+                        startCalendar?.year ?: 0,
+                        startCalendar?.month ?: 0,
+                        startCalendar?.day ?: 0,
+                        endCalendar?.year ?: 0,
+                        endCalendar?.month ?: 0,
+                        endCalendar?.day ?: 0
                     )
-                    calendarView.w(
-                        startCalendar?.year() ?: 0,
-                        startCalendar?.month() ?: 0,
-                        startCalendar?.day() ?: 0
+                    calendarView.scrollToCalendar(
+                        startCalendar?.year ?: 0,
+                        startCalendar?.month ?: 0,
+                        startCalendar?.day ?: 0
                     )
                 }
                 calendarView.setOnCalendarSelectListener(this@DateTimePicker)

@@ -1,0 +1,10 @@
+// Stand-in for Android-PickerView's OnTimeSelectListener: the time confirmed on the picker.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

@@ -1,0 +1,92 @@
+// Stand-in for haibin CalendarView: Android's own CalendarView, reporting picks and month changes to the haibin listeners.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CalendarView extends FrameLayout {
+
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
+
+        void onCalendarSelect(Calendar calendar, boolean isClick);
+    }
+
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
+    private final android.widget.CalendarView calendarView;
+    private OnCalendarSelectListener calendarSelectListener;
+    private OnMonthChangeListener monthChangeListener;
+    private Calendar selectedCalendar;
+
+    public CalendarView(Context context) {
+        this(context, null);
+    }
+
+    public CalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        calendarView = new android.widget.CalendarView(context);
+        addView(calendarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        selectedCalendar = toCalendar(calendarView.getDate());
+        calendarView.setOnDateChangeListener((view, year, month, dayOfMonth) -> {
+            Calendar calendar = new Calendar();
+            calendar.setYear(year);
+            calendar.setMonth(month + 1);
+            calendar.setDay(dayOfMonth);
+            boolean monthChanged = selectedCalendar.getYear() != year || selectedCalendar.getMonth() != month + 1;
+            selectedCalendar = calendar;
+            if (monthChanged && monthChangeListener != null) {
+                monthChangeListener.onMonthChange(year, month + 1);
+            }
+            if (calendarSelectListener != null) {
+                calendarSelectListener.onCalendarSelect(calendar, true);
+            }
+        });
+    }
+
+    private static Calendar toCalendar(long millis) {
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.setTimeInMillis(millis);
+        Calendar calendar = new Calendar();
+        calendar.setYear(date.get(java.util.Calendar.YEAR));
+        calendar.setMonth(date.get(java.util.Calendar.MONTH) + 1);
+        calendar.setDay(date.get(java.util.Calendar.DAY_OF_MONTH));
+        return calendar;
+    }
+
+    private static long toMillis(int year, int month, int day) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        return calendar.getTimeInMillis();
+    }
+
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+        calendarSelectListener = listener;
+    }
+
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+        monthChangeListener = listener;
+    }
+
+    public Calendar getSelectedCalendar() {
+        return selectedCalendar;
+    }
+
+    public void scrollToCalendar(int year, int month, int day) {
+        calendarView.setDate(toMillis(year, month, day));
+        selectedCalendar = toCalendar(calendarView.getDate());
+    }
+
+    /**
+     * Days outside the range cannot be picked (months 1-12).
+     */
+    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+        calendarView.setMinDate(toMillis(minYear, minMonth, minDay));
+        calendarView.setMaxDate(toMillis(maxYear, maxMonth, maxDay) + 24L * 60 * 60 * 1000 - 1);
+    }
+}
