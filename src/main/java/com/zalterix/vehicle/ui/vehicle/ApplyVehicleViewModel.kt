@@ -551,7 +551,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         enterpriseCode: String = UserSession.getLoginBean()?.additionalInformation?.enterpriseCode ?: ""
     ) {
         this.enterpriseCode = enterpriseCode
-        launchMain {
+        launchOnUI {
             when (val uiResult = repos.requestVehicleModelList(enterpriseCode)) {
                 is UiResult.Success -> {
                     modelsLiveData.value = uiResult.data
@@ -674,7 +674,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         params["licenseType"] = licenseType
         params["licenseNum"] = code
         addLicenseResultLiveData.value = ResultState(true)
-        launchMain {
+        launchOnUI {
             when (val uiResult = repos.requestLicense(params)) {
                 is UiResult.Success -> {
                     uiResult.data
@@ -844,7 +844,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
             2 -> 1
             else -> 2
         }
-        launchMain {
+        launchOnUI {
             // When the server returns nothing, returns an unknown value, or fails, the first
             // option is used.
             when (val result = repos.requestVehicleUseType(orderType, directOrderType)) {
@@ -1080,7 +1080,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     // The new signs are appended after the reused ones. A null sign is added as an
                     // empty string rather than skipped.
                     result.data?.forEach {
-                        sights.add(it.fileSign ?: "")
+                        sights.add(it?.fileSign ?: "")
                     }
                     launchOnUI {
                         applyCarRequestBody.fileList = (sights)
@@ -1127,7 +1127,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
             return
         }
         hasLicenseLiveData.value = ResultState(true)
-        launchMain {
+        launchOnUI {
             when (val uiResult = repos.requestHasLicense()) {
                 is UiResult.Success -> {
                     hasLicenseLiveData.value = ResultState(isSuccess = uiResult.data)
@@ -1780,7 +1780,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         enterpriseCode: String = UserSession.getLoginBean()?.additionalInformation?.enterpriseCode ?: ""
     ) {
         this.enterpriseCode = enterpriseCode
-        launchMain {
+        launchOnUI {
             when (val result = repos.queryByEnterprisePerson(enterpriseCode)) {
                 is UiResult.Success -> {
                     val cost = result.data

@@ -129,7 +129,7 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
         val requestMap = HashMap<String, Any>()
         taskRow.value.apply {
             if (this != null && this.isRequired && this.getContentText().isEmpty()) {
-                resultState.value = ResultState(isSuccess = false, errMessage = this.hint)
+                resultState.value = ResultState(isError = this.hint)
                 return
             }
         }
@@ -137,7 +137,7 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
             // A required row passes if either its shown text or its fieldValue is non-empty, so
             // the driver row counts as filled once a driver code is set.
             if (it.isRequired && it.getContentText().isEmpty() && it.fieldValue.isNullOrEmpty()) {
-                resultState.value = ResultState(isSuccess = false, errMessage = it.hint)
+                resultState.value = ResultState(isError = it.hint)
                 return
             }
             if ("driverEmployeeCode" == it.fieldName) {
@@ -157,7 +157,7 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
                 // The start time must still be in the future when submitted, so the five-minute
                 // default from fillTask fails if the form stays open longer than that.
                 if (DateTimeUtil.parseMinuteMillis(it.getContentText()) < System.currentTimeMillis()) {
-                    resultState.value = ResultState(false, errMessage = "开始时间必须大于当前时间")
+                    resultState.value = ResultState(false, isError = "开始时间必须大于当前时间")
                     return
                 }
                 requestMap["startOffTime"] = it.getContentText()
@@ -166,18 +166,18 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
 
         applyReasonLiveData.value.apply {
             if (this != null && this.isRequired && this.getContentText().isEmpty()) {
-                resultState.value = ResultState(isSuccess = false, errMessage = this.hint)
+                resultState.value = ResultState(isError = this.hint)
                 return
             }
         }
         mileageLiveData.value.apply {
             if (this != null && this.isRequired && this.getContentText().isEmpty()) {
-                resultState.value = ResultState(isSuccess = false, errMessage = this.hint)
+                resultState.value = ResultState(isError = this.hint)
                 return
             }
         }
 
-        resultState.value = ResultState(isSuccess = true)
+        resultState.value = ResultState(isLoading = true)
         // Missing task fields are sent as the text "null", again through toString on a nullable
         // value.
         requestMap.put("taskType", taskBean?.taskType.toString())
@@ -222,11 +222,11 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
 
             if (result is UiResult.Success) {
                 result.data
-                resultState.value = ResultState(isSuccess = false, successMessage = "提交成功")
+                resultState.value = ResultState(isSuccess = "提交成功")
 
             } else if (result is UiResult.Error) {
                 var errorMessage = result.exception.message
-                resultState.value = ResultState(isSuccess = false, errMessage = errorMessage)
+                resultState.value = ResultState(isError = errorMessage)
             }
         }
     }
