@@ -179,13 +179,13 @@ class TwoCascadeLicensePicker(private val activity: FragmentActivity) : View.OnC
             }
         }
 
-        class C1FirstComparator : Comparator<KeyCode> {
+        inner class C1FirstComparator : Comparator<KeyCode> {
             override fun compare(o1: KeyCode, o2: KeyCode): Int {
                 return (o1.labelZhCh != "C1") compareTo  (o2.labelZhCh != "C1")
             }
         }
 
-        class PlateCodeWatcher(private val holder: BaseViewHolder, private val picker: TwoCascadeLicensePicker) : TextWatcher {
+        inner class PlateCodeWatcher(private val holder: BaseViewHolder, private val picker: TwoCascadeLicensePicker) : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun afterTextChanged(editable: Editable?) {
