@@ -54,7 +54,7 @@ class TextChildView : BaseFormView {
      * Redraws from this view's own setting, then reports the item that was passed in.
      */
     override fun onFormSettingChanged(formSetting: FormItem) {
-        refreshView()
+        updateViews()
         mOnDynamicFormListener?.onItemUpdated(formSetting)
     }
 

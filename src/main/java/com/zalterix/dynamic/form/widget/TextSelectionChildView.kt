@@ -50,7 +50,7 @@ class TextSelectionChildView : BaseFormView {
      * Redraws from this view's own setting, then reports the item that was passed in.
      */
     override fun onFormSettingChanged(formSetting: FormItem) {
-        this.refreshView()
+        this.updateViews()
         mOnDynamicFormListener?.onItemUpdated(formSetting)
     }
 

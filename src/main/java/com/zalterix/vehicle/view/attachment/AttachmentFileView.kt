@@ -57,7 +57,7 @@ class AttachmentFileView : FrameLayout {
     }
 
     private val mBinding by lazy {
-        ViewCustomAttachmentFileBinding.inflate(
+        ViewCustomAttachmentFileBinding.inflateAttachmentFileWithRoot(
             LayoutInflater.from(context),
             this,
             true

@@ -152,7 +152,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
     }
 
     override fun onDownloadStart() {
-        mBinding.tvDownload.isVisible = false
+        mBinding.downloadButton.isVisible = false
     }
 
     override fun initData() {
@@ -169,13 +169,13 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
         fun onOpenOtherWayClick(view: View) {
             // Clearing this makes a finished download open the file right away.
             isSaving = false
-            mBinding.clFileInfo.isVisible = true
-            mBinding.llWebView.isVisible = false
+            mBinding.fileInfoLayout.isVisible = true
+            mBinding.webViewContainer.isVisible = false
             val file = File(localFilePath)
             if (file.exists()) {
                 isDownloaded = true
-                mBinding.tvDownload.text = "打开"
-                mBinding.tvDownload.isVisible = true
+                mBinding.downloadButton.text = "打开"
+                mBinding.downloadButton.isVisible = true
 
                 openFile(file)
             } else
@@ -184,15 +184,15 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
 
         // 保存到本地
         fun onSaveToLocalClick(view: View) {
-            mBinding.clFileInfo.isVisible = true
-            mBinding.llWebView.isVisible = false
+            mBinding.fileInfoLayout.isVisible = true
+            mBinding.webViewContainer.isVisible = false
             // While set, a finished download is only saved and shown as openable, not opened.
             isSaving = true
             val file = File(localFilePath)
             if (file.exists()) {
                 showErrorToast("文件已保存到：$localFilePath")
-                mBinding.tvDownload.text = "打开"
-                mBinding.tvDownload.isVisible = true
+                mBinding.downloadButton.text = "打开"
+                mBinding.downloadButton.isVisible = true
             } else
                 showFileInfo()
         }
@@ -247,7 +247,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
         mBinding.saveToLocalText.setOnClickListener { view ->
             onSaveToLocalClick(view)
         }
-        mBinding.tvDownload.setOnClickListener { view ->
+        mBinding.downloadButton.setOnClickListener { view ->
             onDownloadClick(view)
         }
     }
@@ -262,8 +262,8 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
     override fun immersionBarConfig() = super.immersionBarConfig().titleBar(mBinding.toolbar)
 
     override fun onDownloadFailed(errMsg: String?) {
-        mBinding.pb.isVisible = false
-        mBinding.tvDownload.isVisible = true
+        mBinding.progressBar.isVisible = false
+        mBinding.downloadButton.isVisible = true
     }
 
     /**
@@ -283,8 +283,8 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
     }
 
     override fun onDownloadProgress(progress: Int) {
-        mBinding.pb.isVisible = true
-        mBinding.pb.progress = progress
+        mBinding.progressBar.isVisible = true
+        mBinding.progressBar.progress = progress
     }
 
     /**
@@ -292,21 +292,21 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
      * produce a usable result.
      */
     override fun onDownloadComplete(filePath: String) {
-        mBinding.pb.isVisible = false
+        mBinding.progressBar.isVisible = false
         val file = File(filePath)
         if (file.exists()) {
             isDownloaded = true
             showErrorToast("文件已保存到：$filePath")
             if (!isSaving) {
-                mBinding.tvDownload.text = "打开"
-                mBinding.tvDownload.isVisible = true
+                mBinding.downloadButton.text = "打开"
+                mBinding.downloadButton.isVisible = true
                 openFile(file)
             } else {
-                mBinding.tvDownload.text = "打开"
-                mBinding.tvDownload.isVisible = true
+                mBinding.downloadButton.text = "打开"
+                mBinding.downloadButton.isVisible = true
             }
         } else {
-            mBinding.tvDownload.isVisible = true
+            mBinding.downloadButton.isVisible = true
             showErrorToast("文件下载出错，请用其他方式打开")
         }
     }

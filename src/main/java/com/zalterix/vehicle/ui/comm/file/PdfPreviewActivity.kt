@@ -187,12 +187,12 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
     override fun onDownloadStart() {
        mBinding.apply {
            tvDownload.visibility = GONE
-           pb.visibility = VISIBLE
+           progressBar.visibility = VISIBLE
        }
     }
 
     override fun onDownloadProgress(progress: Int) {
-        mBinding.pb.progress = progress
+        mBinding.progressBar.progress = progress
     }
 
     override fun initView() {
