@@ -24,6 +24,7 @@ import com.zalterix.vehicle.model.bean.SearchAssociatedUnitBean
 import com.zalterix.vehicle.model.bean.TreeBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util2.k_2
+import timber.log.Timber
 
 /**
  * 关联区域、单位 - 多选界面
@@ -94,7 +95,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
             selectedList.addAll(it)
         }
         //获取数据
-        viewModel.requestAreaUnitTree()
+        viewModel.getAreaUnitTree()
     }
 
     override fun initListener() {
@@ -115,7 +116,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
             //改变面包屑中的数据
             if (!addressName.isNullOrEmpty()) {
                 // Fires when a child page drills one level deeper. Empty names add no breadcrumb.
-                viewModel.addBreadCrumb(addressName)
+                viewModel.addArea(addressName)
             }
         }
         //确定按钮的点击事件
@@ -141,7 +142,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
                     searchResultList.clear()
                     // Searches the last loaded tree. Before the request finishes, data is null and
                     // the result list stays empty.
-                    viewModel.getAreaUnitTreeState().value?.data?.forEach { allUnitBean ->
+                    viewModel.areaUnitTree.value?.data?.forEach { allUnitBean ->
                         if (allUnitBean.children != null && allUnitBean.children!!.isNotEmpty()) {
                             searchUnits(
                                 allUnitBean.name,
@@ -167,7 +168,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
 
     override fun onInitComplete() {
         //获取全部区域单位树
-        viewModel.getAreaUnitTreeState().observe(this) { state ->
+        viewModel.areaUnitTree.observe(this) { state ->
             onStateChanged(state)
         }
 
@@ -182,7 +183,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
 
             //面包屑里的总数量也要和selectedList对应
             //addAreaUnitCode是当前点击的
-            val pathKey = viewModel.getCurrentPath()
+            val pathKey = viewModel.getSelectedPath()
             // Entries are grouped under the breadcrumb path current at the moment of the event.
             // The same path key is later returned as one AreaUnitBean group.
             if (mSaveDataMap.containsKey(pathKey)) {
@@ -208,7 +209,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
 
             //面包屑里的总数量也要和selectedList对应
             //removeAreaUnitCode是当前点击的
-            val pathKey = viewModel.getCurrentPath()
+            val pathKey = viewModel.getSelectedPath()
             if (mSaveDataMap.containsKey(pathKey)) {
                 //说明当前页面的区域单位已经添加
                 (mSaveDataMap[pathKey] ?: mutableListOf()).apply {
@@ -267,7 +268,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
                 UnitMultipleChoiceListFragment.newInstance(curItem, selectedList)
             )
             //设置面包屑数据
-            viewModel.addBreadCrumb(curItem.name)
+            viewModel.addArea(curItem.name)
             // The confirm bar is shown once a sub-level is opened.
             mBinding.cvBottom.visibility = View.VISIBLE//显示下面按钮的View
             curAreaName = curItem.name
@@ -289,7 +290,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
     ) {
         list.forEach { data ->
             if (data.name.contains(keyword) && data.type == 2) {//如果是单位就添加
-                pj.b.i("关联单位搜索：${completeName}   ${data.name}")
+                Timber.i("关联单位搜索：${completeName}   ${data.name}")
                 searchResultList.add(
                     SearchAssociatedUnitBean(
                         completeName,
@@ -375,7 +376,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
      * 返回点击 回退监听
      */
     private fun onBackStackChanged() {
-        pj.b.b("区域单位选择  =>    backStackEntryCount： ${supportFragmentManager.backStackEntryCount}")
+        Timber.d("区域单位选择  =>    backStackEntryCount： ${supportFragmentManager.backStackEntryCount}")
 
         backStackCount = supportFragmentManager.backStackEntryCount
         // Back at the root there is nothing to confirm at this level, so the bar is hidden.
@@ -384,7 +385,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
         }
         // Breadcrumb level counts the root as level 1, so two stacked fragments give level 3.
         // Popping back lowers it the same way.
-        viewModel.setBreadCrumbLevel(backStackCount + 1)
+        viewModel.removeAreaAt(backStackCount + 1)
     }
 
 
