@@ -46,8 +46,8 @@ class UseCarOrderSearchViewModel : BaseViewModel() {
         TimeshareLeaseOrderRepository(VehicleHttpConfig.createServiceWithDefaultUrl(PeriodicLeaseOrderApi::class.java))
     }
     private val mutableOrderList =
-        MutableLiveData<ListState<CommPagingBean<OrderDataBean?>?>>()
-    val orderList: LiveData<ListState<CommPagingBean<OrderDataBean?>?>> = mutableOrderList
+        MutableLiveData<ListState<CommPagingBean<OrderDataBean>>>()
+    val orderList: LiveData<ListState<CommPagingBean<OrderDataBean>>> = mutableOrderList
 
     fun getOrderList(tabStatus: Int?, searchText: String, pageIndex: Int) {
         launchOnIO {
@@ -104,7 +104,7 @@ class UseCarOrderSearchViewModel : BaseViewModel() {
             if (result is UiResult.Success) {
                 mutableOrderList.postValue(ListState(data = result.data))
             } else if (result is UiResult.Error) {
-                mutableOrderList.postValue(ListState(error = result.exception.message))
+                mutableOrderList.postValue(ListState(errorMessage = result.exception.message))
             }
         }
     }

@@ -26,7 +26,7 @@ import app.form2.FormItem
 import orderbutton.ButtonInfo
 import orderbutton.OnButtonClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import picker.SelectionCallback
+import app.ui.selection.SelectionCallback
 import app.vehicle.utils.ResourceUtils
 
 /** 加油订单详情 */
@@ -62,14 +62,14 @@ class RefuelingOrderDetailsActivity :
 
     override fun initData() {
         showLoading()
-        viewModel.loadDetails(orderId)
+        viewModel.getRefuelingOrderDetails(orderId)
     }
 
     override fun initListener() {
         mBinding.tvCopy.setOnClickListener {
             // The copy does nothing until the details have loaded.
-            val orderNumber = viewModel.currentDetails?.oilNo ?: return@setOnClickListener
-            orderNumber.copyToClipboard(this)
+            val orderNumber = viewModel.orderDetails?.oilNo ?: return@setOnClickListener
+            copyToClipboard(orderNumber, this)
         }
         mBinding.llOrderStatus.setOnClickListener { openFlowPage(it) }
         mBinding.tvApplyPersonMobile.setOnClickListener { callApplyPerson(it) }
@@ -81,16 +81,16 @@ class RefuelingOrderDetailsActivity :
                     "imgList-oilFile" -> {
                         val itemViewBinding =
                             ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this@RefuelingOrderDetailsActivity))
-                        itemViewBinding.attachmentView.setEditMode(false, itemInfo.required)
-                        itemViewBinding.attachmentView.setRequired(false)
-                        itemViewBinding.attachmentView.setPadding(
+                        itemViewBinding.attachmentFile.setEditMode(false, itemInfo.fileCount)
+                        itemViewBinding.attachmentFile.setRequired(false)
+                        itemViewBinding.attachmentFile.setPadding(
                             ResourceUtils.dp2px(16),
                             ResourceUtils.dp2px(14),
                             ResourceUtils.dp2px(16),
                             ResourceUtils.dp2px(16)
                         )
-                        itemViewBinding.attachmentView.setAttachmentList(viewModel.attachmentList)
-                        itemViewBinding.attachmentView
+                        itemViewBinding.attachmentFile.setAttachmentList(viewModel.getOilFileAttachments())
+                        itemViewBinding.attachmentFile
                     }
 
                     "refuelingCompleteInfo" -> {
@@ -102,7 +102,7 @@ class RefuelingOrderDetailsActivity :
                                 // observer.
                                 setOnSelectTimeCallback { field ->
                                     showLoading()
-                                    viewModel.selectTime(field)
+                                    viewModel.queryLastRefuelingMileage(field)
                                 }
                             }
                         refuelingCompleteFormView
@@ -121,13 +121,13 @@ class RefuelingOrderDetailsActivity :
                 when (itemInfo.type) {
                     1 -> {
                         // The reject popup starts with whatever is typed in the approval comments
-                        // field. Its confirm sends operate with action 2 and the edited text.
+                        // field. Its confirm sends refuelingReview with result 2 and the edited text.
                         DismissedOpinionPop(this@RefuelingOrderDetailsActivity)
                             .setTitle(getString(R.string.dismissed_opinion_title))
                             .setText(mBinding.etApprovalComments.text.toString())
                             .setDefaultOkButton { text ->
                                 // 立即驳回
-                                viewModel.operate(2, text)
+                                viewModel.refuelingReview(2, text)
                             }
                             .setCancelClickListener {
                             }
@@ -140,7 +140,7 @@ class RefuelingOrderDetailsActivity :
                             .setContent(getString(R.string.tips_cancel_current_refueling_order))
                             .setConfirmOnClickListener { dialog, which ->
                                 dialog.dismiss()
-                                viewModel.cancelOrder()
+                                viewModel.orderCancel()
                             }
                             .setCancelOnClickListener { dialog, which -> dialog.dismiss() }
                             .create()
@@ -153,7 +153,7 @@ class RefuelingOrderDetailsActivity :
                             .setContent(getString(R.string.tips_delete_current_refueling_order))
                             .setConfirmOnClickListener { dialog, which ->
                                 dialog.dismiss()
-                                viewModel.deleteOrder()
+                                viewModel.orderDelete()
                             }
                             .setCancelOnClickListener { dialog, which -> dialog.dismiss() }
                             .create()
@@ -162,12 +162,12 @@ class RefuelingOrderDetailsActivity :
 
                     4 -> {
                         // 立即通过
-                        viewModel.operate(opinion = null)
+                        viewModel.refuelingReview(auditOpinion = null)
                     }
 
                     5 -> {
                         val nextNodeApprovalUsers =
-                            viewModel.currentDetails?.getNextNodeApprovalUsers()
+                            viewModel.orderDetails?.getNextNodeApprovalUsers()
                         // With a null or empty list, nothing happens. With more than one approver
                         // the user must pick one; a single approver is used directly.
                         if (!nextNodeApprovalUsers.isNullOrEmpty()) {
@@ -177,12 +177,12 @@ class RefuelingOrderDetailsActivity :
                                     .setItems(nextNodeApprovalUsers)
                                     .setListener(object :
                                         SelectionCallback<ApprovalUserBody>() {
-                                        override fun onSelected(
+                                        override fun onItemSelected(
                                             itemInfo: ApprovalUserBody,
                                         ) {
-                                            viewModel.operate(
-                                                opinion = null,
-                                                approvalUser = itemInfo
+                                            viewModel.refuelingReview(
+                                                auditOpinion = null,
+                                                nextAuditor = itemInfo
                                             )
                                         }
                                     }).show(
@@ -190,9 +190,9 @@ class RefuelingOrderDetailsActivity :
                                         "CommSingleSelectedDialog"
                                     )
                             } else {
-                                viewModel.operate(
-                                    opinion = null,
-                                    approvalUser = nextNodeApprovalUsers.first()
+                                viewModel.refuelingReview(
+                                    auditOpinion = null,
+                                    nextAuditor = nextNodeApprovalUsers.first()
                                 )
                             }
                         }
@@ -210,14 +210,14 @@ class RefuelingOrderDetailsActivity :
                             viewModel.uploadAttachment(
                                 "official",
                                 num,
-                                onFail = {
+                                onError = {
                                     dismissLoading()
                                     showErrorToast(it)
                                 },
-                                onSuccess = {
+                                block = {
                                     params["id"] = orderId
                                     params["quotelFiles"] = it?.split(",")
-                                    viewModel.submitForm(params)
+                                    viewModel.refuelingComplete(params)
                                 })
                         }) { errorMsg ->
                             mBinding.dynamicFormView.resetValidation()
@@ -240,9 +240,9 @@ class RefuelingOrderDetailsActivity :
     override fun getLayoutId(): Int = R.layout.activity_refueling_order_details
 
     override fun onInitComplete() {
-        viewModel.detailsResult.observe(this) { result ->
+        viewModel.orderDetailsLiveData.observe(this) { result ->
             result.data?.let { details ->
-                currentOrderType = details.orderType
+                currentOrderType = details.getOrderTypeInt()
                 updateOrderStatus(details)
                 mBinding.tvCopy.visibility = View.VISIBLE
                 mBinding.tvOrderNoValue.text = details.oilNo
@@ -291,7 +291,7 @@ class RefuelingOrderDetailsActivity :
             }
         }
 
-        viewModel.formDataResult.observe(this) { result ->
+        viewModel.formListLiveData.observe(this) { result ->
             if (result.isLoading) {
                 showLoading()
             } else {
@@ -300,7 +300,7 @@ class RefuelingOrderDetailsActivity :
                 // because that view is created through createItemView.
                 result.data?.run {
                     mBinding.dynamicFormView.setFormData(this)
-                    viewModel.currentDetails?.run {
+                    viewModel.orderDetails?.run {
                         refuelingCompleteFormView?.setOrderDetails(this)
                     }
                 }
@@ -311,7 +311,7 @@ class RefuelingOrderDetailsActivity :
             }
         }
 
-        viewModel.operateResult.observe(this) { result ->
+        viewModel.submitStatusLiveData.observe(this) { result ->
             if (result.isLoading) {
                 showLoading()
             } else {
@@ -355,7 +355,7 @@ class RefuelingOrderDetailsActivity :
             }
         }
 
-        viewModel.lastMileageResult.observe(this) { result ->
+        viewModel.lastGasOilLiveData.observe(this) { result ->
             dismissLoading()
             result.data?.run {
                 // An empty or null last mileage leaves the field as it was.
@@ -387,7 +387,7 @@ class RefuelingOrderDetailsActivity :
         if (currentOrderType == 1) {
             mBinding.llOrderStatus.visibility = View.VISIBLE
             mBinding.tvOrderFlowContent.visibility = View.VISIBLE
-            mBinding.tvStatus.text = details.orderStatusText
+            mBinding.tvStatus.text = details.getOrderStatusText()
             val drivingLegList = details.flowList
             if (drivingLegList.isNullOrEmpty().not()) {
                 val refueling = getString(R.string.refueling)
@@ -423,7 +423,7 @@ class RefuelingOrderDetailsActivity :
                             R.string.flow_x_handle_x_approval,
                             lastFlow.assigneeName,
                             refueling,
-                            lastFlow.assigneeNameSuffix
+                            lastFlow.getAssigneeNameSuffix()
                         )
                     }
                 }
@@ -432,7 +432,7 @@ class RefuelingOrderDetailsActivity :
     }
 
     private fun openFlowPage(v: View) {
-        val details = viewModel.currentDetails ?: return
+        val details = viewModel.orderDetails ?: return
         RefuelingOrderFlowActivity.start(
             this,
             details.oilNo,
@@ -445,7 +445,7 @@ class RefuelingOrderDetailsActivity :
     }
 
     private fun callApplyPerson(v: View) {
-        val details = viewModel.currentDetails ?: return
+        val details = viewModel.orderDetails ?: return
         // Nothing is dialled when the details or the mobile number are missing.
         val applyPersonMobile = details.applyPersonMobile ?: return
         dialPhone(applyPersonMobile, this)
@@ -453,14 +453,14 @@ class RefuelingOrderDetailsActivity :
 
     override fun afterStatusBarInit() {
         // The tab status from the intent reaches the view model here, during status bar setup.
-        viewModel.setTabStatus(orderTabStatus)
+        viewModel.applyType = orderTabStatus
         mBinding.toolbar.setTitle(getString(R.string.refueling_order_details))
         mBinding.toolbar.setLeftViewOnClick { finish() }
     }
 
     override fun immersionBarConfig(): ImmersionBar {
         return super.immersionBarConfig()
-            .M2(mBinding.toolbar)
+            .titleBar(mBinding.toolbar)
             .keyboardEnable(true)
     }
 }
