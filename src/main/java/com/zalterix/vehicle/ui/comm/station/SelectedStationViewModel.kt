@@ -114,7 +114,7 @@ class SelectedStationViewModel(
 
     fun getRefuelingServiceCompanyList(serviceType: Int) {
         launchOnIO {
-            val result = commRepo.fetchRefuelingServiceCompanies(serviceType)
+            val result = commRepo.getRefuelingServiceCompanyList(serviceType)
 
             when (result) {
                 is UiResult.Success -> {
