@@ -178,8 +178,8 @@ class UseCarBuLuView : LinearLayoutCompat {
     }
 
     fun setEnableSelection(isEnable: Boolean) {
-        methodView?.setEnableSelection(isEnable)
-        businessTypeView?.setEnableSelection(isEnable)
+        methodView?.enableSelection = isEnable
+        businessTypeView?.enableSelection = isEnable
     }
 
     fun setOnBuLuListener(listener: OnBuLuListener) {
