@@ -17,7 +17,7 @@ class CommonPicAdapter(private var picPaths: List<String>) : RecyclerView.Adapte
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val image = holder.selectIcon
-        loadImage(image, holder.itemView.context, picPaths[position])
+        image.loadImage(holder.itemView.context, picPaths[position])
         // The position is captured at bind time. updatePicPaths refreshes every row, so positions
         // are bound again after the list changes.
         holder.rootView.setOnClickListener(PicClickListener(position))

@@ -98,7 +98,7 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
         } else {
             val bean = items[position]
             holder.photoView
-                .loadImage(context = holder.photoView.context, imgUrl = bean.filePath)
+                .loadImage(holder.photoView.context, bean.filePath)
             holder.progressBar.progress = bean.progress
             // The delete button shows only for NONE, ERROR or RAW_DATA; every other status hides
             // it. Both branches set visibility because recycled holders keep the previous row's

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.session2.UserSession
-import app.ui.ext.showToastRes
+import app.ui.ext.showToast
 import app.util.StatusFormatter
 import app.vehicle.utils.ResourceUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -207,7 +207,7 @@ class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
                     val refuseReason =
                         if (item.commont?.isNotEmpty() == true && !item.commont.isBlank()) "，原因：${item.commont}" else ""
                     holder.itemView.findViewById<TextView>(R.id.tvFlowContent).text =
-                        (item.assigneeName ?: "") + StatusFormatter.findLabelInY(orderStatusShow) + refuseReason
+                        (item.assigneeName ?: "") + StatusFormatter.findMaintainOrderStatusLabel(orderStatusShow) + refuseReason
                 } else {
                     holder.itemView.findViewById<TextView>(R.id.tvFlowContent).text =
                         (item.assigneeName ?: "") + item.deleteReason
@@ -250,7 +250,7 @@ class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
      */
     fun showChatDialog(toChatUserId: String, toChatUser: ChatUserInfo) {
         if (UserSession.loginBean?.additionalInformation?.userId == toChatUserId) {
-            showToastRes(context, "不能对自己发起聊天！")
+            context.showToast("不能对自己发起聊天！")
             return
         }
         val bottomSheetDialog = BottomSheetDialog(
@@ -276,7 +276,7 @@ class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
             // The ordinary-phone option only shows a placeholder toast, using the App instance as
             // context.
             bottomSheetDialog.dismiss()
-            showToastRes(App.getInstance(), "敬请期待！")
+            App.getInstance().showToast("敬请期待！")
         }
     }
 }

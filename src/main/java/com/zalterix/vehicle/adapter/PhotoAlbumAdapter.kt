@@ -51,10 +51,10 @@ class PhotoAlbumAdapter(val picPaths: List<String>, isAdd: Boolean, private val 
         // Index picPaths.size exists only as the add cell. Every other index must be a valid
         // picPaths index.
         if ((position == picPaths.size) && showAddButton) {
-            loadImage(holder.albumImage, holder.itemView.context, R.drawable.layer_add_image)
+            holder.albumImage.loadImage(holder.itemView.context, R.drawable.layer_add_image)
             holder.deleteImage.visibility = View.GONE
         } else {
-            loadImage(holder.albumImage, holder.itemView.context, picPaths[position])
+            holder.albumImage.loadImage(holder.itemView.context, picPaths[position])
             if(showAddButton){
                 holder.deleteImage.visibility = View.VISIBLE
             }else{

@@ -52,10 +52,10 @@ class PictureAdapter(val picPaths: List<PictureFileEntity>, isAdd: Boolean, priv
         // Index picPaths.size exists only as the add cell. Any other index reads that entity's
         // path.
         if ((position == picPaths.size) && showAddButton) {
-            loadImage(holder.albumImage, holder.itemView.context, R.drawable.layer_add_image)
+            holder.albumImage.loadImage(holder.itemView.context, R.drawable.layer_add_image)
             holder.deleteImage.visibility = View.GONE
         } else {
-            loadImage(holder.albumImage, holder.itemView.context, picPaths[position].path)
+            holder.albumImage.loadImage(holder.itemView.context, picPaths[position].path)
             if(showAddButton){
                 holder.deleteImage.visibility = View.VISIBLE
             }else{
