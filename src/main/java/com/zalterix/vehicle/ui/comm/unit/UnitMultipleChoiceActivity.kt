@@ -23,7 +23,7 @@ import com.zalterix.vehicle.model.bean.AreaUnitBean
 import com.zalterix.vehicle.model.bean.SearchAssociatedUnitBean
 import com.zalterix.vehicle.model.bean.TreeBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.util2.k_2
+import app.util2.EventBus
 import timber.log.Timber
 
 /**
@@ -173,10 +173,10 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
         }
 
         //区域单位添加
-        k_2.a.a().b(
+        EventBus.instance.getTypedObservable(
             "selected_area_unit_add",
             String::class.java
-        ).m(this) { addAreaUnitCode ->
+        ).observe(this) { addAreaUnitCode ->
             //对所有关联项数量进行更新
             mBinding.tvSelectedUnitCount.text =
                 getString(R.string.association_unit_count_x, selectedList.size)
@@ -199,10 +199,10 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
         }
 
         //区域单位删除
-        k_2.a.a().b(
+        EventBus.instance.getTypedObservable(
             "selected_area_unit_remove",
             String::class.java
-        ).m(this) { removeAreaUnitCode ->
+        ).observe(this) { removeAreaUnitCode ->
             //对所有关联项数量进行更新
             mBinding.tvSelectedUnitCount.text =
                 getString(R.string.association_unit_count_x, selectedList.size)
@@ -320,8 +320,8 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
                 // code in selectedList.
                 selectedList.remove(searchItem.code)
                 //通知关联项删除对应项
-                k_2.a.a().a("link_area_unit_selected_update")
-                    .d(searchItem.code)
+                EventBus.instance.getObservable("link_area_unit_selected_update")
+                    .post(searchItem.code)
                 //面包屑数据同步删除
                 if (mSaveDataMap.containsKey(searchItem.path)) {
                     (mSaveDataMap[searchItem.path] ?: mutableListOf()).apply {
@@ -338,8 +338,8 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
             } else {
                 selectedList.add(searchItem.code)
                 //通知关联项添加对应项
-                k_2.a.a().a("link_area_unit_selected_update")
-                    .d(searchItem.code)
+                EventBus.instance.getObservable("link_area_unit_selected_update")
+                    .post(searchItem.code)
                 //面包屑数据同步添加
                 if (mSaveDataMap.containsKey(searchItem.path)) {
                     //说明当前页面的区域单位已经添加
