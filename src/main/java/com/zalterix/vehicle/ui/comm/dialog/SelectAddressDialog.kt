@@ -125,7 +125,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
     override fun initPreView() {
         // newInstance always stores cityCode, so the default applies when that value is null.
         cityCode = arguments?.getString("cityCode", defaultCityCode()) ?: defaultCityCode()
-        viewModel.setPageNum(useCarType)
+        viewModel.pageNum = useCarType
         // addressType 1, 2 and 3 also choose the config fields in initExtra and isSearchEnabled.
         // Any other value gets the generic title, leaves the area row untouched and disables
         // search.
@@ -151,28 +151,28 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                 addressConfig = cfg
                 when (addressType) {
                     1 -> {
-                        mBinding.llArea.visibility = if (cfg.isLinkStartAddress) View.VISIBLE else View.GONE
-                        mBinding.refreshLayout.P(cfg.isSearchStartAddress)
+                        mBinding.llArea.visibility = if (cfg.linkStartAddress) View.VISIBLE else View.GONE
+                        mBinding.refreshLayout.setEnableLoadMore(cfg.searchStartAddress)
                     }
 
                     2 -> {
-                        mBinding.llArea.visibility = if (cfg.isLinkWayTo) View.VISIBLE else View.GONE
-                        mBinding.refreshLayout.P(cfg.isSearchWayTo)
+                        mBinding.llArea.visibility = if (cfg.linkWayTo) View.VISIBLE else View.GONE
+                        mBinding.refreshLayout.setEnableLoadMore(cfg.searchWayTo)
                     }
 
                     3 -> {
-                        mBinding.llArea.visibility = if (cfg.isLinkEndAddress) View.VISIBLE else View.GONE
-                        mBinding.refreshLayout.P(cfg.isSearchEndAddress)
+                        mBinding.llArea.visibility = if (cfg.linkEndAddress) View.VISIBLE else View.GONE
+                        mBinding.refreshLayout.setEnableLoadMore(cfg.searchEndAddress)
                     }
                 }
 
                 // 动态配置获取完成后，加载收藏地址列表
-                viewModel.loadFavoriteAddresses()
+                viewModel.getFavoriteAddressList()
             }
             // On a config error the favourites still load. addressConfig stays null, so
             // isSearchEnabled() is false and typing only filters locally.
             if (job.errorMessage != null) {
-                viewModel.loadFavoriteAddresses()
+                viewModel.getFavoriteAddressList()
             }
         }
         viewModel.poiResults.observe(this) { job ->
@@ -181,13 +181,13 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                 poiSearchAdapter.setList(displayItems)
                 //本页返回条数少于10条时视为已加载完成
                 if (items.size < 10) {
-                    mBinding.refreshLayout.f0()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mBinding.refreshLayout.p(true)
+                    mBinding.refreshLayout.finishLoadMore(true)
                 }
             }
             if (job.errorMessage != null) {
-                mBinding.refreshLayout.p(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         }
         viewModel.favoriteOperation.observe(this) { job ->
