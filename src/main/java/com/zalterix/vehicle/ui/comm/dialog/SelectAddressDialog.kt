@@ -135,7 +135,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
             3 -> getString(R.string.input_end_address)
             else -> getString(R.string.input_address)
         }
-        mBinding.toolbar.setTitle(title)
+        mBinding.toolbar.title = title
         mBinding.toolbar.setLeftViewOnClick{
             dismissAllowingStateLoss()
         }
