@@ -8,7 +8,7 @@ import android.widget.Checkable
 import android.widget.RadioGroup
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatTextView
-import bus.AppEventBus
+import app.util2.EventBus
 import app.ui.callback.BaseViewClickListener
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.R
@@ -31,9 +31,9 @@ import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
-import logging.AppLogger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import selection.SelectionCallback
+import app.ui.selection.SelectionCallback
 
 /**
  * Edits an oil card passed in as "CARD_ENTITY". Without that extra, no card fields are built and
@@ -60,24 +60,24 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         viewModel.stopOrOpenMessage.observe(this) { handleSubmitResult(it) }
         viewModel.vehicleListLive.observe(this) { handleListResult(it) }
         viewModel.cardholderList.observe(this) { handleCardholderList(it) }
-        viewModel.treeLive.observe(this){ handleAreaResult(it) }
+        viewModel.treeResultLive.observe(this){ handleAreaResult(it) }
     }
 
-    private fun handleSaveResult(d: BaseViewModel.ResultState<String?>) {
+    private fun handleSaveResult(d: BaseViewModel.ResultState<String>) {
         if (d.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
         d.data?.let {
-            AppEventBus.getDefault().with<Int>("refresh_oil_card_list").post(1)
+            EventBus.getInstance().with("refresh_oil_card_list").post(1)
             setResult(RESULT_OK)
             finish()
             showErrorToast(it)
         } ?: d.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleSubmitResult(d: BaseViewModel.ResultState<String?>) {
+    private fun handleSubmitResult(d: BaseViewModel.ResultState<String>) {
         if (d.isLoading) {
             showLoading()
             return
@@ -90,7 +90,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         } ?: d.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleListResult(d: BaseViewModel.ResultState<List<BindingCar>?>) {
+    private fun handleListResult(d: BaseViewModel.ResultState<List<BindingCar>>) {
         // No spinner is shown here because initData already called showLoading before requesting
         // vehicles. This handler is the one that dismisses it.
         if (d.isLoading) return
@@ -123,7 +123,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         cardDetails?.let {
             // createOtherUnitLinkView reads this flag to decide the initial visibility and check
             // image.
-            viewModel.isLinkUnitRequired = it.relationSecondaryCard == 1
+            viewModel.linkUnitRequired = it.relationSecondaryCard == 1
             viewModel.buildFormFields(it)
             binding.setVariable(13, cardDetails)
         }
@@ -198,8 +198,8 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
             .setSelectedItems(viewModel.bindingCars)
             .setMultipleChoice(true)
             .setMaxSelectedCount(99)
-            .setListener(object : SelectionCallback<BindingCar> {
-                override fun onConfirm(selectedList: List<BindingCar>) {
+            .setListener(object : SelectionCallback<BindingCar>() {
+                override fun onMultipleSelected(selectedList: List<BindingCar>) {
                     viewModel.bindingCars.clear()
                     viewModel.bindingCars.addAll(selectedList)
                     vehicleBinding?.clearIcon?.isEnabled = true
@@ -208,7 +208,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                         viewModel.bindingCars.joinToString(",") { it.vehicleNum }
                 }
 
-                override fun onItemClick(itemInfo: BindingCar) {
+                override fun onItemSelected(itemInfo: BindingCar) {
                 }
             })
             .display(supportFragmentManager)
@@ -256,7 +256,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         return CustomCardholderView(
             this,
             setting,
-            { cardholder -> viewModel.cardholder = cardholder },
+            { cardholder -> viewModel.selectedCardholder = cardholder },
             { isPersonal -> binding.rowGroupLayout.updateRow("isPersonal", isPersonal) })
             .apply { setCardholderList(viewModel.cardholderList) }
     }
@@ -265,8 +265,8 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         val viewBind = ViewOtherUnitLinkSubCardBinding.inflate(LayoutInflater.from(this))
         viewBind.apply {
             this@OilCardManagerActivity.unitCountView = unitCountView
-            llSubCardView.visibility = if (viewModel.isLinkUnitRequired) View.VISIBLE else View.GONE
-            if (viewModel.isLinkUnitRequired) {
+            llSubCardView.visibility = if (viewModel.linkUnitRequired) View.VISIBLE else View.GONE
+            if (viewModel.linkUnitRequired) {
                 cardDetails?.let {
                     if (!it.mainCardLinkUnits.isNullOrEmpty()){
                         this@OilCardManagerActivity.unitCountView?.text = getString(R.string.association_unit_count_view_x,it.mainCardLinkUnits.size)
@@ -322,12 +322,12 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
 
         }else {
             // The check image, panel visibility and the flag are always switched together.
-            val newState = !viewModel.isLinkUnitRequired
+            val newState = !viewModel.linkUnitRequired
             binding.checkImage.setImageResource(
                 if (newState) R.mipmap.ic_selection_select else R.mipmap.ic_selection_normal
             )
             binding.llSubCardView.visibility = if (newState) View.VISIBLE else View.GONE
-            viewModel.isLinkUnitRequired = newState
+            viewModel.linkUnitRequired = newState
         }
     }
 
@@ -342,11 +342,11 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
      * into every child. Example: root "A" with child "B" holding matched unit "C" gives key "A-B"
      * mapped to ["C"].
      */
-    private fun collectLinkedUnits(mainName:String,data:List<AreaBean>) {
+    private fun collectLinkedUnits(mainName:String,data:List<TreeBean>) {
         data.forEach {
             val contains = viewModel.enterpriseCodes.contains(it.code)
             if( contains&&it.type==2){
-                AppLogger.i("关联单位搜索：$mainName   ${it.name}")
+                Logger.i("关联单位搜索：$mainName   ${it.name}")
                 // An existing path's list is extended rather than replaced.
                 if (tempUnitMap.containsKey(mainName)) {
                     val arrayList = tempUnitMap.get(mainName) ?: arrayListOf()
@@ -369,11 +369,11 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
      * tempUnitMap nor associatedUnits is cleared here, so each result adds to what is already
      * there.
      */
-    private fun handleAreaResult(d: BaseViewModel.ResultState<List<TreeBean>?>) {
+    private fun handleAreaResult(d: BaseViewModel.ResultState<List<TreeBean>>) {
         d.data?.let {
             if (it.isNotEmpty()){
                 val data = it.first().children
-                data.forEach { root->
+                data?.forEach { root->
                     if (!root.children.isNullOrEmpty()){
                         collectLinkedUnits(root.name, root.children)
                     }

@@ -40,7 +40,7 @@ import app.ui.callback.BaseViewClickListener
 import app.util.Logger
 import app.maintenance.MaintenanceHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import radio.RadioOption
+import model.RadioItem
 import app.session2.DictCache
 import app.session2.EnterpriseManager
 import app.session2.UserSession
@@ -195,19 +195,19 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     }
 
     private fun createWbItemsView(row: RowSetting): View {
-        val binding = ViewDynamicFormMaintenanceItemsBinding.inflate(
+        val binding = ViewDynamicFormMaintenanceItemsBinding.inflateDynamicFormMaintenanceItems(
             LayoutInflater.from(this)
         )
         binding.wbItemView.wbType = wbType
         binding.wbItemView.setFragmentManager(supportFragmentManager)
         // Per-item parameters are required only when the row is required and the type is 2 or 4.
         binding.wbItemView.setWbItemParamsRequired(row.required && isWbParamsRequired())
-        binding.wbItemView.enableEditWbItem = true
+        binding.wbItemView.setEnableEditWbItem(true)
         binding.wbItemView.wbItemsRequired = row.required
         binding.wbItemView.showTotalFee = viewModel.showAllCost
         // At creation this may still be null. discountRateState updates it later, once a service
         // company is chosen.
-        binding.wbItemView.discountRate = discountRate
+        binding.wbItemView.setDiscountRate(discountRate)
         wbTotalItemsView = binding.wbItemView
         return binding.root
     }
@@ -338,24 +338,24 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
 
     private fun createRadioView(row: RowSetting): View {
         val binding =
-            ViewFormCusMutiRadioBinding.inflate(LayoutInflater.from(this)).apply {
+            ViewFormCusMutiRadioBinding.inflateFormCusMutiRadio(LayoutInflater.from(this)).apply {
                 tvKey.text = row.title
                 tvRequired.visibility = if (row.required) View.VISIBLE else View.GONE
                 val optionList = row.objList as MutableList<OptionBody>
                 if (optionList.isNotEmpty()) {
                     val items = optionList.map {
-                        RadioOption(
+                        RadioItem(
                             it.label,
                             it.value
                         )
                     }.toMutableList()
                     // Options are set only for a non-empty list. The picked values go to the view
                     // model and are copied into the request in submitForm.
-                    this.radioView.setOptions(row.fieldValue, items)
+                    this.radioView.addRadioButtons(row.fieldValue, items)
                 }
-                this.radioView.setOnOptionSelectedListener {
+                this.radioView.setOnRadioCheckedListener {
                     Logger.debug(
-                        "okHttp  radio   ${row.title}   radioText:  ${it.text}  radioValue:  ${it.value}"
+                        "okHttp  radio   ${row.title}   radioText:  ${it.label}  radioValue:  ${it.value}"
                     )
                     when (row.fieldName) {
                         "whetherThirdAssess" -> {
@@ -447,7 +447,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 bindRowSettings(group.rowSettingList)
                 this.binding.rowGroupLayout.bindRowGroup(
                     rowGroup = group,
-                    itemClickListener = itemClickListener
+                    rowViewClickListener = itemClickListener
                 )
                 dismissLoading()
             }
@@ -516,7 +516,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         }
         viewModel.discountRate.observe(this@MaintenanceApplyActivity) { d ->
             d.data?.let {
-                wbTotalItemsView?.discountRate = it
+                wbTotalItemsView?.setDiscountRate(it)
 
             }
 
@@ -641,7 +641,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         }
         // While the dialog is open it is not shown again; new pages reach it through
         // setAdapterList and appendItems.
-        if (vehicleDialog?.isShowing == false) {
+        if (vehicleDialog?.showing == false) {
             vehicleDialog
                 ?.setSelectedItem(selectedVehicle)
                 ?.setItems(vehicleNumbers)
@@ -977,7 +977,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 "maintainFile" -> {
                     // Only presence is checked here. The file URLs are added in submitForm after
                     // upload.
-                    val attachments = attachmentView?.attachmentList ?: listOf()
+                    val attachments = attachmentView?.getAttachmentList() ?: listOf()
                     if (attachments.isEmpty() && row.required) {
                         showSuccessToast("请上传附件")
                         return null
@@ -985,18 +985,18 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 }
 
                 "maintainItem" -> {
-                    val wbItemsList = wbTotalItemsView?.wbItemsList
+                    val wbItemsList = wbTotalItemsView?.getWbItemsList()
                     if (wbItemsList.isNullOrEmpty() && row.required) {
                         showErrorToast("请输入维保项目")
                         return null
                     }
                     // With no item list, the amount fields are skipped as well. This point is
                     // reached only when the row is optional.
-                    params["maintainItem"] = wbTotalItemsView?.wbItemsList ?: return@forEach
-                    params["maintainRealMoney"] = wbTotalItemsView?.totalAmount
+                    params["maintainItem"] = wbTotalItemsView?.getWbItemsList() ?: return@forEach
+                    params["maintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
                     // Type 2 also sends the same total as the service amount.
                     if (wbType == 2) {
-                        params["serviceMaintainRealMoney"] = wbTotalItemsView?.totalAmount
+                        params["serviceMaintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
                     }
                 }
 
@@ -1015,7 +1015,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         } else {
             params["needAudit"] = 2
         }
-        val fileUrls = attachmentView?.attachmentList?.map { it.fileUrl() }
+        val fileUrls = attachmentView?.getAttachmentList()?.map { it.fileUrl() }
         // Every remaining field is filled inside the callback, so the request goes out only after
         // the upload finishes.
         viewModel.uploadFiles(fileUrls) { builder ->
@@ -1027,7 +1027,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
             }
             params["applyAreaCode"] = UserSession.getLoginBean()?.additionalInformation?.areaCode
             params["applyEnterpriseName"] = EnterpriseManager.currentEnterprise?.name
-            val user = UserSession.userInfo
+            val user = UserSession.getUserBean()
             params["applyPersonId"] = user?.userId
             params["applyPersonCode"] = user?.employeeCode
             params["applyPersonMobile"] = user?.mobile
