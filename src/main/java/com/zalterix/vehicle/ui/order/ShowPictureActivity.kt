@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.CommonPicAdapter
 import com.zalterix.vehicle.base.BaseVMActivity
-import kotlinx.android.synthetic.main.activity_show_picture.*
 import app.util.StatusBarUtil
 
 /**
@@ -20,6 +19,8 @@ class ShowPictureActivity : BaseVMActivity(useStatusBar = false), CommonPicAdapt
      */
     private val pictureList: ArrayList<String>? by lazy { intent.getStringArrayListExtra("PICTURE_LIST_KEY") }
     private val position: Int by lazy { intent.getIntExtra("PIC_POSITION", 0) }
+
+    private val rlvPicture: RecyclerView get() = findViewById(R.id.rlvPicture)
 
     override fun initView() {
         val helper = PagerSnapHelper()
