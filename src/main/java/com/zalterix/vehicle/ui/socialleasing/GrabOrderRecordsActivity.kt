@@ -59,7 +59,7 @@ class GrabOrderRecordsActivity : BaseBindingActivity<ActivityGrabOrderRecordsBin
     }
 
     override fun onInitComplete() {
-        viewModel.grabOrderRecordList.observe(this, { recordList -> onRecordsLoaded(recordList) })
+        viewModel.getGrabOrderRecordList().observe(this, { recordList -> onRecordsLoaded(recordList) })
     }
 
     private fun onRecordsLoaded(result: BaseViewModel.ResultState<List<GrabOrderCompanyBean>>?) {
@@ -67,8 +67,8 @@ class GrabOrderRecordsActivity : BaseBindingActivity<ActivityGrabOrderRecordsBin
         dismissLoading()
         // Data and error are handled independently, so one result can fill the list and also show
         // a message.
-        result?.getData()?.let { adapter.setList(it) }
-        result?.getErrorMessage()?.let { showSuccessToast(it) }
+        result?.data?.let { adapter.setList(it) }
+        result?.errorMessage?.let { showSuccessToast(it) }
     }
 
     override fun getImmersionBar(): ImmersionBar = super.getImmersionBar().titleBar(binding.toolbar)

@@ -82,12 +82,12 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
                     else -> 3
                 }
                 params["officialMaintainType"] = 1
-                viewModel.submitMaintenanceEvaluation(params)
+                viewModel.submitMaintenanceEvaluation(params as Map<String, Any>)
             }
 
             else -> {
                 // Needs a non-null intentBean and orderType, or `!!` throws NullPointerException.
-                viewModel.submitOrderEvaluation(intentBean?.orderType!!, params)
+                viewModel.submitOrderEvaluation(intentBean?.orderType!!, params as Map<String, Any>)
             }
         }
     }

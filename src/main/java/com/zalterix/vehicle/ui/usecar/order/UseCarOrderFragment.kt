@@ -67,7 +67,7 @@ class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
         EventBus.getInstance().with("UPDATE_ORDER_EVALUATION_PLANT", Boolean::class.java)
             .observe(this) {
                 if(it){
-                    viewModel.loadEvaluationPlans()
+                    viewModel.getEvaluationPlanByOrderType()
                 }
             }
 
@@ -209,7 +209,7 @@ class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
     }
 
     override fun initData() {
-        viewModel.loadEvaluationPlans()
+        viewModel.getEvaluationPlanByOrderType()
     }
 
     override fun onDestroyView() {
