@@ -25,8 +25,6 @@ import java.util.WeakHashMap
 class OrderCompleteConfigViewModel constructor(private val repository: OrderRepository) : BaseViewModel() {
     private val orderDetail = MutableLiveData<MotorcadeUiState<OrderDetailsBean>>()
 
-    fun getOrderDetail(): LiveData<MotorcadeUiState<OrderDetailsBean>> = orderDetail
-
     var pricingApplied = false
 
     private val costCalculationMutable =
