@@ -110,8 +110,8 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
         )
     }
 
-    private fun bindSatisfaction(data: BaseViewModel.ResultState<LeasingCompanySourceBean>?) {
-        data?.data5?.let {
+    private fun bindSatisfaction(data: BaseViewModel.ResultState<LeasingCompanySourceBean?>?) {
+        data?.data?.let {
             // A satisfaction that is not above zero is shown as 100%
             var progress =
                 if (it.monthSatisfaction > 0) (it.monthSatisfaction * 100).toInt() else 100
@@ -122,11 +122,11 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
 
     }
 
-    private fun bindDetails(data: BaseViewModel.ResultState<LeasingCompanyDetailsBean>) {
+    private fun bindDetails(data: BaseViewModel.ResultState<LeasingCompanyDetailsBean?>) {
         // Loading is dismissed on every details result, success or error; the satisfaction result
         // does not dismiss it.
         dismissLoading()
-        data.data5?.let {
+        data.data?.let {
             val items = mutableListOf<KeyValueBean>()
             items += KeyValueBean(R.string.unit_name, it.servicerName)
             items += KeyValueBean(R.string.unit_address, it.address)

@@ -175,7 +175,7 @@ class SelectedLeasingCompanyActivity : BaseBindingActivity<ActivitySelectedLeasi
     override fun onInitComplete() {
         // Every emission dismisses the loading dialog. Data and error are handled separately, so
         // one state may do both.
-        viewModel.orderServiceCompanyList.observe(this) { resultState ->
+        viewModel.getOrderServiceCompanyList().observe(this) { resultState ->
             dismissLoading()
             resultState.data?.let {
                 orderCompanyAdapter.setList(it)
@@ -184,7 +184,7 @@ class SelectedLeasingCompanyActivity : BaseBindingActivity<ActivitySelectedLeasi
                 showToast(it)
             }
         }
-        viewModel.leasingCompanyList.observe(this) { resultState ->
+        viewModel.getLeasingCompanyList().observe(this) { resultState ->
             dismissLoading()
             resultState.data?.let {
                 applyCompanyAdapter.setList(it)
@@ -193,7 +193,7 @@ class SelectedLeasingCompanyActivity : BaseBindingActivity<ActivitySelectedLeasi
                 showToast(it)
             }
         }
-        viewModel.serviceCompanyResult.observe(this) { resultState ->
+        viewModel.getServiceCompanyResult().observe(this) { resultState ->
             dismissLoading()
             // Only an explicit true closes the screen with code 113. A false result without a
             // message leaves it open with no feedback.

@@ -34,12 +34,12 @@ class SocialLeasingViewModel(
     private val _grabOrderRecordList = MutableLiveData<ResultState<List<GrabOrderCompanyBean>>>()
     private val grabOrderRecordListLive: LiveData<ResultState<List<GrabOrderCompanyBean>>> = _grabOrderRecordList
 
-    fun setOrderServiceCompany(params: Map<String, Any>) {
+    fun setOrderServiceCompany(params: Map<String, Any?>) {
         // postValue is used because this block may run off the main thread, where setValue is not
         // allowed. If several posts land before the main thread runs, observers see only the last
         // one.
         launchOnIO {
-            when (val result = repository.setOrderServiceCompany(params)) {
+            when (val result = repository.setOrderServiceCompany(params as Map<String, Any>)) {
                 is UiResult.Success -> {
                     result.data
                     // There is no payload to return, so success is signalled by setting data
@@ -55,9 +55,9 @@ class SocialLeasingViewModel(
         }
     }
 
-    fun loadAllLeasingCompanies(params: Map<String, Any>) {
+    fun loadAllLeasingCompanies(params: Map<String, Any?>) {
         launchOnIO {
-            when (val result = repository.getAllLeasingCompanyList(params)) {
+            when (val result = repository.getAllLeasingCompanyList(params as Map<String, Any>)) {
                 is UiResult.Success -> {
                     _leasingCompanyList.postValue(ResultState(
                         data = result.data
