@@ -26,7 +26,7 @@ import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.customview.FilterDataPopupView
 import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
-import eventbus.EventBusManager
+import app.util2.EventBus
 import ext.inputMethodManager
 import app.ui.ext.isKeyboardShowing
 import app.ui.ext.lastClickTime
@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 import app.vehicle.utils.ResourceUtils
-import store.DataCacheUtil
+import app.session2.DictCache
 import app.session2.UserSession
 import tab.Instance
 
@@ -79,7 +79,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
     private val rentalFilterOptions = mutableListOf(SelectTypeBean("-1", "全部类型", true))
 
     private val configInfo by lazy {
-        DataCacheUtil.getConfigInfoList()?.firstOrNull { it.configType == 1 }
+        DictCache.getConfigInfoList()?.firstOrNull { it.configType == 1 }
     }
 
     private val orderAdapter by lazy {
@@ -114,8 +114,8 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
     }
 
     override fun onFinishInit() {
-        EventBusManager.instance.with("close_order_filter_view").observe(this, ::closeFilterDrawers)
-        EventBusManager.instance.getTypedObservable("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).observe(this, ::handleUpdateEvent)
+        EventBus.instance.with("close_order_filter_view").observe(this, ::closeFilterDrawers)
+        EventBus.instance.getTypedObservable("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).observe(this, ::handleUpdateEvent)
         viewModel.orderListLive.observe(this, ::handleOrderPage)
         viewModel.applyCountLive.observe(this, ::handleUnreadCount)
     }
@@ -295,11 +295,11 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
                 }
                 // Posted as a sticky value so that an observer registering later still gets the
                 // current open or closed state.
-                EventBusManager.instance.with("order_filter_view_show_state").postStickyValue(false)
+                EventBus.instance.with("order_filter_view_show_state").post(false)
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                EventBusManager.instance.with("order_filter_view_show_state").postStickyValue(true)
+                EventBus.instance.with("order_filter_view_show_state").post(true)
             }
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -328,7 +328,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
         if (tabType == 0) {
             // Only order types the user has the matching permission for are offered. Each code
             // matches at most one branch, and codes without a permission are dropped.
-            DataCacheUtil.getDispatchNormalOrderType()?.forEach { keyCode ->
+            DictCache.getDispatchNormalOrderType()?.forEach { keyCode ->
                 if (UserSession.hasPermission("app_order_apply_current") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_1") {
                     typeFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
                 } else if (UserSession.hasPermission("app_order_apply_cross") && keyCode.valueCode == "DICT_DISPATCH_NORMAL_ORDER_TYPE_2") {
@@ -351,15 +351,15 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
 
         // 2. 加载订单状态列表
         val statusList = when (tabType) {
-            1 -> DataCacheUtil.getDispatchOrderStatusShowUnimpeded()
+            1 -> DictCache.getDispatchOrderStatusShowUnimpeded()
             2 -> {
                 // Users whose clazz is 2 get the company status list. handleOrderClick checks the
                 // same condition.
-                if (UserSession.getLoginBean()?.additionalInformation?.clazz == 2) DataCacheUtil.getDispatchSocialLeasingCompanyOrderStatus() else DataCacheUtil.getDispatchSocialLeasingOrderStatus()
+                if (UserSession.getLoginBean()?.additionalInformation?.clazz == 2) DictCache.getDispatchSocialLeasingCompanyOrderStatus() else DictCache.getDispatchSocialLeasingOrderStatus()
             }
-            3 -> DataCacheUtil.getDispatchOrderStatusShowPeriodicLease()
-            4 -> DataCacheUtil.getOrderModifyStatus()
-            else -> DataCacheUtil.getDispatchOrderStatusShowNormal()
+            3 -> DictCache.getDispatchOrderStatusShowPeriodicLease()
+            4 -> DictCache.getOrderModifyStatus()
+            else -> DictCache.getDispatchOrderStatusShowNormal()
         }
         statusList?.forEach { useCarStatus ->
             statusFilterOptions.add(SelectTypeBean(useCarStatus.value, useCarStatus.labelZhCh, false))
@@ -367,12 +367,12 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
 
         if (tabType == 3) {
             mBinding.tvUseCarType.text = getString(com.zalterix.vehicle.R.string.rental_category)
-            DataCacheUtil.getVehicleRentType()?.forEach { keyCode ->
+            DictCache.getVehicleRentType()?.forEach { keyCode ->
                 rentalFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false, valueMeaning = keyCode.value))
             }
         } else {
             mBinding.tvUseCarType.text = getString(com.zalterix.vehicle.R.string.string_total_type)
-            DataCacheUtil.getVehicleProperties()?.forEach { keyCode ->
+            DictCache.getVehicleProperties()?.forEach { keyCode ->
                 usageFilterOptions.add(SelectTypeBean(keyCode.value, keyCode.labelZhCh, false))
             }
         }
@@ -515,7 +515,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
         val unHandleOrderCountEvent = UseCarOrderUnreadCountEvent(tabType, count)
         // Sent as a sticky event tagged with tabType, so a later subscriber still gets the latest
         // count for each tab type.
-        EventBusManager.instance.getTypedObservable("update_unHandle_order_count", UseCarOrderUnreadCountEvent::class.java).postStickyValue(unHandleOrderCountEvent)
+        EventBus.instance.getTypedObservable("update_unHandle_order_count", UseCarOrderUnreadCountEvent::class.java).post(unHandleOrderCountEvent)
     }
 
     fun openOrderDetail(it: OrderDataBean) {
