@@ -96,7 +96,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
     }
 
     override fun onStatusBarReady() {
-        viewModel.setIdentity(tabType)
+        viewModel.identity = tabType
         mBinding.tvSearchOrder.visibility = if (showToolbar) View.VISIBLE else View.GONE
     }
 
@@ -251,7 +251,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
                             mBinding.ivOrderStatus.isSelected = true
                             mBinding.tvOrderStatus.text = selectTypeBean.name
                             mBinding.tvOrderStatus.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
-                            viewModel.setOrderStatus(selectTypeBean)
+                            viewModel.orderStatus = selectTypeBean
                             loadOrders()
                         }
                         // 用车用途
@@ -264,7 +264,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
                             if (type == TAB_TYPE_4) {
                                 viewModel.vehicleRentType = selectTypeBean
                             } else {
-                                viewModel.setApplyCarUseType(selectTypeBean)
+                                viewModel.applyCarUseType = selectTypeBean
                             }
                             loadOrders()
                         }
