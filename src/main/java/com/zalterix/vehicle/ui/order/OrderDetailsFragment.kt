@@ -2455,15 +2455,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 when (orderDetails?.orderStatus) {
                     "96" -> {
                         val dialog = DismissedOpinionPop(requireContext()).
-                        setTitleText(getString(R.string.dismissed_opinion_title))
-                            .setContentText(binding.etApprovalComments.text.toString())
-                            .setOnConfirmListener {
+                        setTitle(getString(R.string.dismissed_opinion_title))
+                            .setText(binding.etApprovalComments.text.toString())
+                            .setDefaultOkButton {
                                 val flowList = orderDetails?.flowList
                                 // This is an empty string, not null, when no flow step is in the
                                 // current state 0.
                                 val isAudit = flowList?.find { it.activityInstanceState == 0 }?.taskId ?: ""
                                 getViewModel().rejectParkedOrder(getOrderId(), true, isAudit, it)
-                            }.setOnCancelClickListener {
+                            }.setCancelClickListener {
                                 onNoOpClickD(it)
                             }
                         dialog.showPopupWindow()
@@ -2472,13 +2472,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
                     "40" -> {
                         val dialog = DismissedOpinionPop(requireContext()).
-                        setTitleText(getString(R.string.dismissed_opinion_title))
-                            .setContentText(binding.etApprovalComments.text.toString())
-                            .setOnConfirmListener {
+                        setTitle(getString(R.string.dismissed_opinion_title))
+                            .setText(binding.etApprovalComments.text.toString())
+                            .setDefaultOkButton {
                                 // The typed reason is forwarded with code 0, the same code used by
                                 // the generic reject fallback below.
                                 callShowError(0, it)
-                            }.setOnCancelClickListener {
+                            }.setCancelClickListener {
                                 onNoOpClickA(it)
                             }
                         dialog.showPopupWindow()
@@ -2500,20 +2500,20 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // "needs review" button and 2 for "no review".
                 if (orderDetails?.orderType?.toIntOrNull() == 1 && orderDetails?.orderStatus == "30") {
                     val dismissed = DismissedOpinionPop(requireContext())
-                        .setTitleText(getString(R.string.dismissed_opinion_pending_assign_title))
-                        .setContentText(binding.etApprovalComments.text.toString())
-                        .setLeftButton(getString(R.string.string_order_need_review)) {
+                        .setTitle(getString(R.string.dismissed_opinion_pending_assign_title))
+                        .setText(binding.etApprovalComments.text.toString())
+                        .setCancelButton(getString(R.string.string_order_need_review)) {
                             callShowError(0, it)
                         }
-                    dismissed.setRightButton(getString(R.string.string_order_no_need_review)) {
+                    dismissed.setOkButton(getString(R.string.string_order_no_need_review)) {
                         callShowError(2, it)
                     }.showPopupWindow()
                     return
                 }
                 val openReason = DismissedOpinionPop(requireContext())
-                    .setTitleText(getString(R.string.dismissed_opinion_title))
-                    .setContentText(binding.etApprovalComments.text.toString())
-                    .setOnConfirmListener {
+                    .setTitle(getString(R.string.dismissed_opinion_title))
+                    .setText(binding.etApprovalComments.text.toString())
+                    .setDefaultOkButton {
                         when (getOrderType()) {
                             4 -> {
                                 val hashMapOf = hashMapOf<String, Any?>()
@@ -2655,11 +2655,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         .setHintRes(R.string.please_input_order_cancel_reason)
                         .setMaxLength(50)
                         .setRequired(false)
-                        .setContentText(binding.etApprovalComments.text.toString())
-                        .setOnConfirmListener {
+                        .setText(binding.etApprovalComments.text.toString())
+                        .setDefaultOkButton {
                             getViewModel().cancelOrder(getOrderId(), getOrderType(), it)
                         }
-                        .setOnCancelClickListener {
+                        .setCancelClickListener {
                             onCancelReasonCancelClick(it)
                         }
                         .showPopupWindow()

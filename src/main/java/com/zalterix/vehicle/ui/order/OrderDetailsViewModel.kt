@@ -225,11 +225,10 @@ open class OrderDetailsViewModel(
     }
 
     /** 取消订单 */
-    fun cancelOrder(id: Long?, reason: String?) {
-        id ?: return
+    fun cancelOrder(id: Long, orderType: Int, reason: String?) {
         launchOnUI {
             cancelState.value = ResultState(isLoading = true)
-            when (val result = orderRepository.orderCancel(id, orderDetailsBean?.intOrderType ?: 0, reason)) {
+            when (val result = orderRepository.orderCancel(id, orderType, reason)) {
                 is UiResult.Success -> cancelState.value = ResultState(data = true)
                 is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
             }
