@@ -235,6 +235,17 @@ open class OrderDetailsViewModel(
         }
     }
 
+    /** 驳回 */
+    fun rejectParkedOrder(orderId: Long, isNeedAudit: Boolean, flowTaskId: String, auditOpinion: String?) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.orderTurnDown(orderId, isNeedAudit, flowTaskId, auditOpinion)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
     /** 撤回 */
     fun orderWithdraw(id: Long) {
         launchOnUI {
