@@ -1203,9 +1203,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         result.data?.let { list ->
             if (list.isNotEmpty()) {
                 UseCarLastKeyHolePop(requireContext())
-                    .setKeyHoleList(list)
-                    .setOnConfirmListener { selectLockOpener() }
-                    .setOnCancelListener { selectLockOpener() }
+                    .setLockOpeners(list)
+                    .setOnSelectedListener { selectLockOpener() }
+                    .setClickListener { selectLockOpener() }
                     .showPopupWindow()
             } else {
                 selectLockOpener()
@@ -1250,7 +1250,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             // 更新UI显示
             with(binding.vehicleInfoView.orderVehicleKeysInfoView) {
                 setGetKeyInfo(lockOpener)
-                setKeyStatus(2)
+                keyStatus = 2
 
                 // The return-key button is shown only when orderStatusShow is "70". Otherwise both
                 // key buttons are hidden.
@@ -1293,7 +1293,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         }
                         val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                         keysInfoView.setGetKeyInfo(lockOpener)
-                        keysInfoView.setKeyStatus(1)
+                        keysInfoView.keyStatus = 1
                         val pop = TipsPop(this).setTips(R.string.tips_order_get_key_hint).setSingleButton()
                         pop.setOkButton(getString(R.string.i_known)) { }.showPopupWindow()
                     } else {
@@ -1322,7 +1322,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 1) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.setKeyStatus(3)
+                            keysInfoView.keyStatus = 3
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
                                 onKeyReturned()
@@ -1337,7 +1337,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 2) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.setKeyStatus(2)
+                            keysInfoView.keyStatus = 2
                             if (orderDetails?.orderStatusShow == "70") {
                                 keysInfoView.showReturnKeyButton()
                             } else {
