@@ -459,7 +459,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         }
         // On success the order list is asked to refresh for this order's list type, and the
         // order-details fragment is told to close, before this screen finishes.
-        if (f.isProcessResult) {
+        if (f.processResult) {
             // With no input the order type falls back to 0 for the list mapping.
             val event = UpdateUseCarOrderListEvent(OrderTypeMapper.toListType(deliveryInput?.orderType ?: 0))
             EventBus.getInstance()
