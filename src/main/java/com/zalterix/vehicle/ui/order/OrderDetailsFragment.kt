@@ -1395,7 +1395,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             // Operations are refused until the order's start time has passed, and the toast echoes
             // that start time back to the user.
             if (DateTimeUtil.parseDateTime(it.startOffTime) > System.currentTimeMillis()) {
-                showSuccessToast("请在开始时间${orderDetails?.startOffTime}后进行操作")
+                showSuccessToast("请在开始时间${orderDetails?.getStartOffTime()}后进行操作")
                 return
             }
             when (orderType) {

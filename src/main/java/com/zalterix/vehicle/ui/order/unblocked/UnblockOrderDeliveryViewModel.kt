@@ -292,13 +292,13 @@ class UnblockOrderDeliveryViewModel constructor(
             // time is omitted rather than sent as null.
             val hashMap = HashMap<String, Any>()
             hashMap["orderNo"] = orderNo
-            orderDetailsLive.value?.data?.startMil?.let {
+            orderDetailsLive.value?.data?.getStartMil()?.let {
                 hashMap["startMileage"] = it
             }
             endMileage.value?.let {
                 hashMap["endMileage"] = it
             }
-            orderDetailsLive.value?.data?.startOffTime?.let {
+            orderDetailsLive.value?.data?.getStartOffTime()?.let {
                 hashMap["startOffTime"] = it
             }
             arriveTime.value?.let {
@@ -342,7 +342,7 @@ class UnblockOrderDeliveryViewModel constructor(
 
     fun updateDuration(endTime: String) {
         // Without a start-off time nothing is computed and no error is shown.
-        val startTime = orderDetailsLive.value?.data?.startOffTime ?: return
+        val startTime = orderDetailsLive.value?.data?.getStartOffTime() ?: return
         val startCal = DateTimeUtil.parseMinuteMillis(startTime).let(::Date)
         val endCal = DateTimeUtil.parseMinuteMillis(endTime).let(::Date)
 
@@ -437,7 +437,7 @@ class UnblockOrderDeliveryViewModel constructor(
 
         // 其他参数配置
         finishBody.orderNo = orderBean?.orderNo
-        finishBody.startMileage = orderBean?.startMil
+        finishBody.startMileage = orderBean?.getStartMil()
         finishBody.parkCharge = parkCharge.value
         finishBody.hotelExpense = hotelExpense.value
         finishBody.roadBridgeToll = roadBridgeToll.value
