@@ -17,7 +17,7 @@ class ArrangeDriverViewModel : BaseViewModel() {
         // With no user id nothing is queried and the observer keeps the previous results.
         if (userId.isEmpty()) return
         val results = AppDatabase.getInstance().cacheDao()
-            .searchByUserAndName(userId, name)
+            .searchByKeywords(userId, name)
         // setValue notifies observers synchronously and must be called on the main thread, as the
         // text watcher does.
         _searchResults.value = results

@@ -28,7 +28,7 @@ class SocialLeaseOrderAssignViewModel(private val socialLeasingRepository: Socia
         if (orgId.isEmpty()) {
             return
         }
-        val list = AppDatabase.getInstance().cacheDao().queryDrivers(orgId, name)
+        val list = AppDatabase.getInstance().cacheDao().searchByKeywords(orgId, name)
         mutableDrivers.value = list
     }
 
