@@ -1,7 +1,8 @@
 package com.zalterix.vehicle.model.bean
 
 /**
- * 订单详情中展示的一辆车：车辆、所属单位、驾驶员与车辆照片
+ * One vehicle card of the order details: the vehicle and its unit, how it is rented, where it is,
+ * its picture and its drivers, filled from an order task or a time sharing task.
  */
 class OrderVehicleInfo {
     var vehicleCode: String? = null
@@ -9,14 +10,14 @@ class OrderVehicleInfo {
     var vehicleNum: String? = null
     var vehicleModel: String? = null
     var vehiclePlateColor: String? = null
-    var vehicleRentMode: Int? = null
-    var vehicleRentType: Int? = null
+    var vehicleRentMode: Int = 0
+    var vehicleRentType: Int = 0
     var vehicleAddress: String? = null
     var latitude: String? = null
     var longitude: String? = null
-    var driverName: String? = null
-    var driverMobile: String? = null
-    var assignWay: Int? = null
     var vehicleFrontPicFile: ImageDataBean? = null
     var taskDriverList: List<TaskDriverBody>? = null
+    var driverName: String? = null
+    var driverMobile: String? = null
+    var assignWay: Int = 0
 }

@@ -1203,9 +1203,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         result.data?.let { list ->
             if (list.isNotEmpty()) {
                 UseCarLastKeyHolePop(requireContext())
-                    .setKeyHoleList(list)
-                    .setOnConfirmListener { selectLockOpener() }
-                    .setOnCancelListener { selectLockOpener() }
+                    .setLockOpeners(list)
+                    .setOnSelectedListener { selectLockOpener() }
+                    .setClickListener { selectLockOpener() }
                     .showPopupWindow()
             } else {
                 selectLockOpener()
@@ -1250,7 +1250,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             // 更新UI显示
             with(binding.vehicleInfoView.orderVehicleKeysInfoView) {
                 setGetKeyInfo(lockOpener)
-                setKeyStatus(2)
+                keyStatus = 2
 
                 // The return-key button is shown only when orderStatusShow is "70". Otherwise both
                 // key buttons are hidden.
@@ -1293,7 +1293,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         }
                         val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                         keysInfoView.setGetKeyInfo(lockOpener)
-                        keysInfoView.setKeyStatus(1)
+                        keysInfoView.keyStatus = 1
                         val pop = TipsPop(this).setTips(R.string.tips_order_get_key_hint).setSingleButton()
                         pop.setOkButton(getString(R.string.i_known)) { }.showPopupWindow()
                     } else {
@@ -1322,7 +1322,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 1) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.setKeyStatus(3)
+                            keysInfoView.keyStatus = 3
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
                                 onKeyReturned()
@@ -1337,7 +1337,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 2) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.setKeyStatus(2)
+                            keysInfoView.keyStatus = 2
                             if (orderDetails?.orderStatusShow == "70") {
                                 keysInfoView.showReturnKeyButton()
                             } else {
@@ -1395,7 +1395,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             // Operations are refused until the order's start time has passed, and the toast echoes
             // that start time back to the user.
             if (DateTimeUtil.parseDateTime(it.startOffTime) > System.currentTimeMillis()) {
-                showSuccessToast("请在开始时间${orderDetails?.startOffTime}后进行操作")
+                showSuccessToast("请在开始时间${orderDetails?.getStartOffTime()}后进行操作")
                 return
             }
             when (orderType) {
@@ -2455,15 +2455,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 when (orderDetails?.orderStatus) {
                     "96" -> {
                         val dialog = DismissedOpinionPop(requireContext()).
-                        setTitleText(getString(R.string.dismissed_opinion_title))
-                            .setContentText(binding.etApprovalComments.text.toString())
-                            .setOnConfirmListener {
+                        setTitle(getString(R.string.dismissed_opinion_title))
+                            .setText(binding.etApprovalComments.text.toString())
+                            .setDefaultOkButton {
                                 val flowList = orderDetails?.flowList
                                 // This is an empty string, not null, when no flow step is in the
                                 // current state 0.
                                 val isAudit = flowList?.find { it.activityInstanceState == 0 }?.taskId ?: ""
                                 getViewModel().rejectParkedOrder(getOrderId(), true, isAudit, it)
-                            }.setOnCancelClickListener {
+                            }.setCancelClickListener {
                                 onNoOpClickD(it)
                             }
                         dialog.showPopupWindow()
@@ -2472,13 +2472,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
                     "40" -> {
                         val dialog = DismissedOpinionPop(requireContext()).
-                        setTitleText(getString(R.string.dismissed_opinion_title))
-                            .setContentText(binding.etApprovalComments.text.toString())
-                            .setOnConfirmListener {
+                        setTitle(getString(R.string.dismissed_opinion_title))
+                            .setText(binding.etApprovalComments.text.toString())
+                            .setDefaultOkButton {
                                 // The typed reason is forwarded with code 0, the same code used by
                                 // the generic reject fallback below.
                                 callShowError(0, it)
-                            }.setOnCancelClickListener {
+                            }.setCancelClickListener {
                                 onNoOpClickA(it)
                             }
                         dialog.showPopupWindow()
@@ -2500,20 +2500,20 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // "needs review" button and 2 for "no review".
                 if (orderDetails?.orderType?.toIntOrNull() == 1 && orderDetails?.orderStatus == "30") {
                     val dismissed = DismissedOpinionPop(requireContext())
-                        .setTitleText(getString(R.string.dismissed_opinion_pending_assign_title))
-                        .setContentText(binding.etApprovalComments.text.toString())
-                        .setLeftButton(getString(R.string.string_order_need_review)) {
+                        .setTitle(getString(R.string.dismissed_opinion_pending_assign_title))
+                        .setText(binding.etApprovalComments.text.toString())
+                        .setCancelButton(getString(R.string.string_order_need_review)) {
                             callShowError(0, it)
                         }
-                    dismissed.setRightButton(getString(R.string.string_order_no_need_review)) {
+                    dismissed.setOkButton(getString(R.string.string_order_no_need_review)) {
                         callShowError(2, it)
                     }.showPopupWindow()
                     return
                 }
                 val openReason = DismissedOpinionPop(requireContext())
-                    .setTitleText(getString(R.string.dismissed_opinion_title))
-                    .setContentText(binding.etApprovalComments.text.toString())
-                    .setOnConfirmListener {
+                    .setTitle(getString(R.string.dismissed_opinion_title))
+                    .setText(binding.etApprovalComments.text.toString())
+                    .setDefaultOkButton {
                         when (getOrderType()) {
                             4 -> {
                                 val hashMapOf = hashMapOf<String, Any?>()
@@ -2655,11 +2655,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         .setHintRes(R.string.please_input_order_cancel_reason)
                         .setMaxLength(50)
                         .setRequired(false)
-                        .setContentText(binding.etApprovalComments.text.toString())
-                        .setOnConfirmListener {
+                        .setText(binding.etApprovalComments.text.toString())
+                        .setDefaultOkButton {
                             getViewModel().cancelOrder(getOrderId(), getOrderType(), it)
                         }
-                        .setOnCancelClickListener {
+                        .setCancelClickListener {
                             onCancelReasonCancelClick(it)
                         }
                         .showPopupWindow()

@@ -225,13 +225,23 @@ open class OrderDetailsViewModel(
     }
 
     /** 取消订单 */
-    fun cancelOrder(id: Long?, reason: String?) {
-        id ?: return
+    fun cancelOrder(id: Long, orderType: Int, reason: String?) {
         launchOnUI {
             cancelState.value = ResultState(isLoading = true)
-            when (val result = orderRepository.orderCancel(id, orderDetailsBean?.intOrderType ?: 0, reason)) {
+            when (val result = orderRepository.orderCancel(id, orderType, reason)) {
                 is UiResult.Success -> cancelState.value = ResultState(data = true)
                 is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 驳回 */
+    fun rejectParkedOrder(orderId: Long, isNeedAudit: Boolean, flowTaskId: String, auditOpinion: String?) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.orderTurnDown(orderId, isNeedAudit, flowTaskId, auditOpinion)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }
