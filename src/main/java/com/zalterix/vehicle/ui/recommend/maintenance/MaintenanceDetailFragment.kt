@@ -934,7 +934,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         val view = ViewVehicleNumberShowBinding.inflate(LayoutInflater.from(requireContext()))
         view.vehicleNumText.text = maintenanceDetails?.vehicleNum
         view.vehicleNumColor.setPlateNumColor(maintenanceDetails?.vehiclePlateColor)
-        view.vehicleNumColor.setHideCarType(true)
+        view.vehicleNumColor.hideCarType = true
         return view.root
     }
 

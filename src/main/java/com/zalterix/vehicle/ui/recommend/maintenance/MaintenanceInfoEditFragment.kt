@@ -141,7 +141,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
                     }).apply {
                         // The limit is fixed when the picker opens, and later times go to
                         // onTimeOutOfRange.
-                        setMaxTimeMillis(System.currentTimeMillis())
+                        maxTimeMillis = System.currentTimeMillis()
                         show()
                     }
                 }
@@ -198,7 +198,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         // (0) for the picker bounds.
         if (null != details) {
             viewModel.details = details
-            mBinding.titleLayout.setTitle(getString(R.string.modification))
+            mBinding.titleLayout.title = getString(R.string.modification)
             maintainTime = details.maintainTime ?: ""
             startTimeMillis = DateParser.parseTimeToMillis(details.maintainTime)
             maintainResultTime = details.maintainResultTime ?: ""
@@ -218,7 +218,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
     }
 
 
-    override fun startObserve() {
+    override fun onFinishInit() {
         viewModel.getFormLiveData().observe(this, Observer(::onGroupLoaded))
         viewModel.getCompanyListLiveData().observe(this, Observer(::onCompanyListLoaded))
         viewModel.getFormJsonLiveData().observe(this, Observer(::onDiscountLoaded))
@@ -326,7 +326,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         // data and errorMsg are handled separately. On success, listeners are notified before this
         // page is popped.
         state.data?.let {
-            EventBus.instance.getObservable<Unit>("maintenance_operate_success")
+            EventBus.instance.getObservable("maintenance_operate_success")
                 .post(null)
             EventBus.instance.getTypedObservable(
                 "EDIT_WB_ORDER_SUCCESS",
@@ -360,7 +360,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
     }
 
 
-    private fun onCompanyListLoaded(state: BaseViewModel.ResultState<List<MaintenanceCompanyBean>>) {
+    private fun onCompanyListLoaded(state: BaseViewModel.ResultState<List<MaintenanceCompanyBean>?>) {
         if (state.isLoading) {
             showLoading()
             return
@@ -438,12 +438,12 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         val timeBinding = ViewShowMaintenanceTimeBinding.inflate(LayoutInflater.from(requireContext()))
         timeBinding.key.text = rowSetting.title
         timeBinding.startTimeValue.text = getMaintenanceDetails()?.maintainTime ?: "-"
-        timeBinding.ivStartTime.visibility = View.VISIBLE
+        timeBinding.startTimeIcon.visibility = View.VISIBLE
         timeBinding.startTimeValue.setOnClickListener {
             onMaintainStartTimeClick(timeBinding, it)
         }
         timeBinding.endTimeValue.text = getMaintenanceDetails()?.maintainResultTime ?: "-"
-        timeBinding.ivEndTime.visibility = View.VISIBLE
+        timeBinding.endTimeIcon.visibility = View.VISIBLE
         timeBinding.endTimeValue.setOnClickListener {
             onMaintainEndTimeClick(timeBinding, it)
         }
@@ -514,7 +514,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
             .inflate(LayoutInflater.from(requireContext()))
         vehicleTagBinding.vehicleNumText.text = getMaintenanceDetails()?.vehicleNum
         vehicleTagBinding.vehicleNumColor.setPlateNumColor(getMaintenanceDetails()?.vehiclePlateColor)
-        vehicleTagBinding.vehicleNumColor.setHideCarType(true)
+        vehicleTagBinding.vehicleNumColor.hideCarType = true
         return vehicleTagBinding.root
     }
 
