@@ -1,10 +1,6 @@
 package picker
 
 /**
- * 选项：onlyId 判断选中状态，showText 为显示文字
+ * 选项：onlyId 判断选中状态，showText 为显示文字；与 bean.SelectableItem 相同
  */
-interface OptionItem {
-    fun onlyId(): String
-
-    fun showText(): String
-}
+typealias OptionItem = bean.SelectableItem
