@@ -226,7 +226,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 selectedValue = it.value
             }
             vehicleRangeView.setSelected(optionBody)
-            vehicleRangeView.setList(optionList)
+            vehicleRangeView.setList(optionList.toMutableList())
             vehicleRangeView.setOnSelectedListener(object :
                 SingleSelectionView.OnSingleSelectedListener<OptionBody> {
                 override fun onSelected(info: OptionBody) {
@@ -261,7 +261,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
             // the user never touches the selector.
             row.fieldValue = destinationType?.type
             vehicleRangeView.setSelected(destinationType)
-            vehicleRangeView.setList(optionList)
+            vehicleRangeView.setList(optionList.toMutableList())
             vehicleRangeView.setOnSelectedListener(object :
                 SingleSelectionView.OnSingleSelectedListener<MaintenanceTypeEntity> {
                 override fun onSelected(info: MaintenanceTypeEntity) {
