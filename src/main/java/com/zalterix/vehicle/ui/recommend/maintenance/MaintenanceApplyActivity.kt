@@ -226,7 +226,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 selectedValue = it.value
             }
             vehicleRangeView.setSelected(optionBody)
-            vehicleRangeView.setList(optionList.toMutableList())
+            vehicleRangeView.setList(optionList)
             vehicleRangeView.setOnSelectedListener(object :
                 SingleSelectionView.OnSingleSelectedListener<OptionBody> {
                 override fun onSelected(info: OptionBody) {
