@@ -672,7 +672,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
 
     private val itemClickListener = object : BaseViewClickListener<BaseView> {
         override fun onViewClick(view: BaseView, position: Int) {
-            val row = view.data
+            val row = view.mRowSetting
 
             when (row.fieldName) {
                 "vehicleNum" -> {
