@@ -216,7 +216,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     private fun createOptionSelectionView(row: RowSetting): View {
         val binding = ViewSingleSelectionBinding.inflate(LayoutInflater.from(this)).apply {
             keyText.text = row.title
-            tvRequired.visibility = if (row.required) View.VISIBLE else View.GONE
+            requiredText.visibility = if (row.required) View.VISIBLE else View.GONE
             val optionList = row.objList as MutableList<OptionBody>
             // Preselects the option matching the saved fieldValue, else the first option.
             // selectedValue is left null only when the list is empty.
@@ -251,7 +251,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     private fun createMaintenanceTypeView(row: RowSetting): View {
         val binding = ViewSingleSelectionBinding.inflate(LayoutInflater.from(this)).apply {
             keyText.text = row.title
-            tvRequired.visibility = if (row.required) View.VISIBLE else View.GONE
+            requiredText.visibility = if (row.required) View.VISIBLE else View.GONE
             val optionList = MaintenanceHelper.getMaintenanceTypes()
             var destinationType = optionList.firstOrNull { it.type == row.fieldValue }
             if (destinationType == null) {

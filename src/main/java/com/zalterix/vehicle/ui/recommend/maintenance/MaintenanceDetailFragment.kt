@@ -39,6 +39,7 @@ import com.zalterix.vehicle.view.attachment.AttachmentFileView
 import com.zalterix.vehicle.view.attachment.IAttachment
 import com.zalterix.vehicle.view.buttons.YxtBottomButtonView
 import app.cardholder.RowSetting
+import app.cardholder.RowSettingCallback
 import app.cardholder.RowViewFactory
 import app.maintenance.MaintenanceHelper
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +89,9 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
     override fun initListener() {
         binding.bottomButtons.setOnBottomClickListener(this)
-        binding.groupLayout.setDataUpdateCall { _, _ -> }
+        binding.groupLayout.setDataUpdateCall(object : RowSettingCallback {
+            override fun onRowSetting(rowSetting: RowSetting?) {}
+        })
         // Does nothing until details have loaded. The flow screen is added on top with a
         // back-stack entry, so back returns to this fragment with its state intact.
         binding.cslFlowLayout.setOnClickListener { _ ->
@@ -864,7 +867,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         view.wbItemView.wbItemsRequired = rowSetting.isRequired
         view.wbItemView.showTotalFee = viewModel.showAllCost
         view.wbItemView.wbItemInfo = maintenanceDetails?.wbApplyItemsInfo
-        view.wbItemView.totalAmount = maintenanceDetails?.maintainRealMoney
+        view.wbItemView.mTotalAmount = maintenanceDetails?.maintainRealMoney ?: "0.00"
         view.wbItemView.setDiscountRate(discountRate)
         // The reference lets buildParams read the items and lets later discount-rate updates reach
         // this view.

@@ -504,8 +504,7 @@ class AddMaintenanceItemDialog(
             mBinding.tvTotalAmount.text = thinkMoy.toString()
             if (discountMode == "1") {
                 // 金额优惠，优惠金额不能大于工单总金额。
-                if (mBinding.etDiscountRate.getTextAsDouble() > getTextAsDouble(
-                        mBinding.tvTotalAmount
+                if (mBinding.etDiscountRate.getTextAsDouble() > mBinding.tvTotalAmount.getTextAsDouble(
                     )
                 ) {
                     // Changing the text re-enters the discount watcher, which recalculates with
