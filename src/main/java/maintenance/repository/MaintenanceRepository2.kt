@@ -56,7 +56,8 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      * @return UiResult<MaintenanceDetailsBean>
      */
     suspend fun getMaintenanceOrderDetails(id: String): UiResult<MaintenanceDetailsBean> {
-        return safeApiCall { executeResponse(wbService.getOrderDetails(id = id)) }
+        // The id is bound by name to mainOrderId, not by position.
+        return safeApiCall { executeResponse(wbService.getOrderDetails(mainOrderId = id)) }
     }
 
     /**
