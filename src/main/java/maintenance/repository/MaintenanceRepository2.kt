@@ -56,7 +56,6 @@ class MaintenanceRepository2(private val wbService: MaintenanceApi) : ApiReposit
      * @return UiResult<MaintenanceDetailsBean>
      */
     suspend fun getMaintenanceOrderDetails(id: String): UiResult<MaintenanceDetailsBean> {
-        // The id is bound by name to mainOrderId, not by position.
         return safeApiCall { executeResponse(wbService.getOrderDetails(mainOrderId = id)) }
     }
 
