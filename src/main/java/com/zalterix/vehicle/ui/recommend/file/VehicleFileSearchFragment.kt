@@ -118,7 +118,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
 
     override fun initData() {
-        EventBus.instance.getObservable("searchHistory").observeEvent(viewLifecycleOwner){
+        EventBus.instance.getObservable("searchHistory").observe(viewLifecycleOwner){
             val item:SearchHistoryBean = (it as SearchHistoryBean)
             // The text is set before fetching because the file result handler reads the search
             // term back from etSearch.

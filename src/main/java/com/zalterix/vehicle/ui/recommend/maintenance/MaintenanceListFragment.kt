@@ -121,7 +121,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
     override fun onFinishInit() {
         viewModel.loadMoreState.observe(this) { result -> onListResult(result) }
         // Any successful operation elsewhere reloads from page 1 with the loading indicator.
-        EventBus.get().with("maintenance_operate_success").observeEvent(this) { _ -> onOperateSuccess()}
+        EventBus.get().with("maintenance_operate_success").observe(this) { _ -> onOperateSuccess()}
     }
 
     override fun immersionBarConfig(): ImmersionBar {

@@ -270,7 +270,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         }
         // 历史记录项点击
         EventBus.get().with("searchHistory")
-            .observeEvent(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 // The payload must be a SearchHistoryBean, or this cast throws.
                 val searchHistoryBean = it as SearchHistoryBean
                 mBinding.etSearch.setText(
