@@ -61,7 +61,7 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
     }
 
     override fun initView() {
-        getBinding().apply {
+        binding.apply {
             setVariable(38, viewModel)
             setVariable(16, rowClickListener)
         }

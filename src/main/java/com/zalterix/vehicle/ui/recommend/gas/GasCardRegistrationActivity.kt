@@ -44,7 +44,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     override fun getLayoutResId(): Int = R.layout.activity_gas_card_registration
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(mBinding.toolbarLayout)
+        return super.immersionBarConfig().titleBar(mBinding.toolbar)
     }
 
     override fun initView() {

@@ -71,17 +71,17 @@ class OilCardManagementMainActivity :
 
         // Set only after both lists are filled, because the page count is read from
         // fragments.size.
-        binding.viewPager.adapter = CardPagerAdapter(this)
+        binding.oilCardViewPager.adapter = CardPagerAdapter(this)
         // With at most three tabs, a limit of 2 keeps every page alive while any tab is shown.
-        binding.viewPager.offscreenPageLimit = 2
+        binding.oilCardViewPager.offscreenPageLimit = 2
 
         // Link TabLayout and ViewPager2
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.oilCardTabLayout, binding.oilCardViewPager) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
 
         // Listen for tab selection to update the ViewModel
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.oilCardTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Only position 0 sets the flag to true; every other tab sets it to false.
                 viewModel.isMainCardSelected().value = (tab.position == 0)
@@ -101,7 +101,7 @@ class OilCardManagementMainActivity :
         val showViceCardLiveData = EventBus.getInstance().getTypedObservable("LIVE_KEY_SHOW_VICE_CARD", OilMainCard::class.java)
         showViceCardLiveData.observeEvent(this) {
             // Animated scroll to index 1, which is the second tab in the order setupTabs built it.
-            binding.viewPager.setCurrentItem(1, true)
+            binding.oilCardViewPager.setCurrentItem(1, true)
         }
     }
 
@@ -112,7 +112,7 @@ class OilCardManagementMainActivity :
                 if (UserSession.hasPermission("app_official_vehicle_service_oilcard_master") || UserSession.hasPermission("app_official_vehicle_service_oilcard_vice")) {
                     val intent = Intent(this, SearchOilCardActivity::class.java)
                     // 将当前选中的卡片类型传递给搜索页
-                    intent.putExtra("CARD_TYPE_KEY", binding.tabLayout.selectedTabPosition)
+                    intent.putExtra("CARD_TYPE_KEY", binding.oilCardTabLayout.selectedTabPosition)
                     startActivity(intent)
                 } else {
                     showErrorToast("您没有权限，请联系管理员")
