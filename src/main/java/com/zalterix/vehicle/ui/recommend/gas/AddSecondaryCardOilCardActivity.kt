@@ -67,7 +67,7 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
         }
 
         (findViewById<RowGroupLayout>(R.id.rowGroupLayout)).apply {
-            customRowViewProvider = object : RowViewFactory {
+            setCustomRowViewProvider(object : RowViewFactory {
                 override fun createView(position: Int, rowSetting: RowSetting): View? {
                     return if (rowSetting.fieldName == "cardHolder") {
                         // The first callback shows the picked cardholder's name and stores it on
@@ -85,7 +85,7 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
                         createPersonalView(rowSetting)
                     } else null
                 }
-            }
+            })
         }
     }
 

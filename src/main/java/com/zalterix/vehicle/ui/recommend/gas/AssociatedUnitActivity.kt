@@ -23,7 +23,7 @@ class AssociatedUnitActivity : BaseBindingActivity<ActivityAssociatedUnitBinding
             override fun convert(holder: BaseViewHolder, item: AreaUnitBean) {
                 holder.setText(R.id.tvRangeName, item.name)
                 val recycler = holder.getView<RecyclerView>(R.id.rvUnitList)
-                recycler.adapter = UnitNameAdapter(item.children)
+                recycler.adapter = UnitNameAdapter(item.children.toMutableList())
             }
         }
 

@@ -153,15 +153,15 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
         return CustomCardholderView(
             this,
             rowSetting,
-            onReceiverSelected = { cardHolder ->
+            selectedCardholderCall = { cardHolder ->
                 findViewById<TextView>(R.id.tvSelectedCardHolder).text = cardHolder.name
                 viewModel.selectedCardholder = cardHolder
             },
-            onIsPersonalChanged = { flag ->
-                mBinding.rowGroup.updateRowState("isPersonal", flag)
+            personalCardCall = { flag ->
+                mBinding.rowGroup.setRowVisibility("isPersonal", flag)
             }
         ).apply {
-            setCardholderList(viewModel.cardholderList)
+            cardholderList = viewModel.cardholderList
         }
     }
 

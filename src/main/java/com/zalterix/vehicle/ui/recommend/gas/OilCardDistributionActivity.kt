@@ -51,7 +51,7 @@ class OilCardDistributionActivity :
      */
     private fun onDistributeConfirm(position: Int, dialog: DialogInterface, i: Int) {
         val item = secondaryCardAdapter.getItem(position)
-        val amount = (dialog as OilCardDistributionDialog).infoLiveData.value
+        val amount = (dialog as OilCardDistributionDialog).getInfoLiveData().value
         // No dismiss on this path, so the dialog stays open for the user to enter an amount.
         // Nothing here checks that the amount is numeric.
         if (amount.isNullOrEmpty()) {

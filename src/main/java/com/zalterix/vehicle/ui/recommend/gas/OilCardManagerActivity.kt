@@ -157,7 +157,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         }
     }
     private fun setupCustomRowProvider() {
-        binding.rowGroupLayout.customRowViewProvider = object : RowViewFactory {
+        binding.rowGroupLayout.setCustomRowViewProvider(object : RowViewFactory {
             override fun createView(index: Int, setting: RowSetting): View? {
                 return when (setting.fieldName) {
                     "bandVehicleCode" -> createVehicleBindingView()
@@ -167,7 +167,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                     else -> null
                 }
             }
-        }
+        })
     }
 
     private fun createVehicleBindingView(): View? {
@@ -257,14 +257,14 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
             this,
             setting,
             { cardholder -> viewModel.selectedCardholder = cardholder },
-            { isPersonal -> binding.rowGroupLayout.updateRow("isPersonal", isPersonal) })
-            .apply { setCardholderList(viewModel.cardholderList) }
+            { isPersonal -> binding.rowGroupLayout.setRowVisibility("isPersonal", isPersonal) })
+            .apply { cardholderList = viewModel.cardholderList }
     }
 
     private fun createOtherUnitLinkView(setting: RowSetting): View {
         val viewBind = ViewOtherUnitLinkSubCardBinding.inflate(LayoutInflater.from(this))
         viewBind.apply {
-            this@OilCardManagerActivity.unitCountView = unitCountView
+            this@OilCardManagerActivity.unitCountView = tvSelectedUnit
             llSubCardView.visibility = if (viewModel.linkUnitRequired) View.VISIBLE else View.GONE
             if (viewModel.linkUnitRequired) {
                 cardDetails?.let {
@@ -272,14 +272,14 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                         this@OilCardManagerActivity.unitCountView?.text = getString(R.string.association_unit_count_view_x,it.mainCardLinkUnits.size)
                     }
                 }
-                checkImage.setImageResource(R.mipmap.ic_selection_select)
+                ivSelected.setImageResource(R.mipmap.ic_selection_select)
             }
             // repeated clicks within 800 ms are ignored
-            unitCountView.setOnClickListener {
+            tvSelectedUnit.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // A Checkable view skips the 800 ms debounce entirely.
-                if (currentTimeMillis - unitCountView.getLastClickTime() > 800L || unitCountView is Checkable) {
-                    unitCountView.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - tvSelectedUnit.getLastClickTime() > 800L || tvSelectedUnit is Checkable) {
+                    tvSelectedUnit.setLastClickTime(currentTimeMillis)
                     // When cardStatus is "2" the click does nothing. A null cardStatus is compared
                     // as "".
                     if ((cardDetails?.cardStatus ?: "") == "2"){
@@ -295,10 +295,10 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                     }
                 }
             }
-            unitLayout.setOnClickListener {
+            flSelectedUnit.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - unitLayout.getLastClickTime() > 800L || unitLayout is Checkable) {
-                    unitLayout.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - flSelectedUnit.getLastClickTime() > 800L || flSelectedUnit is Checkable) {
+                    flSelectedUnit.setLastClickTime(currentTimeMillis)
                     // Same cardStatus "2" rule as the unit count view.
                     if ((cardDetails?.cardStatus ?: "") == "2"){
 
@@ -311,19 +311,19 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                     }
                 }
             }
-            checkLayout.setOnClickListener { onSubCardToggle(viewBind, it) }
+            llAllowAssociation.setOnClickListener { onSubCardToggle(viewBind, it) }
         }
         return viewBind.root
     }
 
     private fun onSubCardToggle(binding: ViewOtherUnitLinkSubCardBinding, view: View) {
-        // With cardStatus "2" the toggle is ignored, so isLinkUnitRequired keeps its value.
+        // With cardStatus "2" the toggle is ignored, so linkUnitRequired keeps its value.
         if ((cardDetails?.cardStatus ?: "") == "2"){
 
         }else {
             // The check image, panel visibility and the flag are always switched together.
             val newState = !viewModel.linkUnitRequired
-            binding.checkImage.setImageResource(
+            binding.ivSelected.setImageResource(
                 if (newState) R.mipmap.ic_selection_select else R.mipmap.ic_selection_normal
             )
             binding.llSubCardView.visibility = if (newState) View.VISIBLE else View.GONE

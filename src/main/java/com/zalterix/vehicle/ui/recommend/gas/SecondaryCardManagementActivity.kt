@@ -76,7 +76,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                                 viewModel.cardholder = item
                             },
                             { isPersonal ->
-                                binding.rowGroupLayout.setRowValue("isPersonal", isPersonal)
+                                binding.rowGroupLayout.setRowVisibility("isPersonal", isPersonal)
                             }
                         ).apply {
                             // The cardholder picker accepts changes under the same condition as
@@ -141,7 +141,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
         }
 
         viewModel.carList.observe(this) { carList ->
-            val rowSetting = binding.rowGroupLayout.getRowSetting("bandVehicleCode")
+            val rowSetting = binding.rowGroupLayout.findRowByField("bandVehicleCode")
             // The row holds a vehicleCode; the matching car's vehicleNum replaces it for display.
             // Without a match, the row is left unchanged.
             val part = carList.firstOrNull { carBinding ->

@@ -91,7 +91,7 @@ class ViceCardFragment() :
                 val intent =
                     Intent(mContext, AddSecondaryCardOilCardActivity::class.java)
                 intent.putExtra("type", TYPE_ADD_CARD)
-                activityResultLauncher.launch(intent)
+                getActivityResultLauncher().launch(intent)
             }
         }
         // Paging does not start while the first page is too short to fill the list.

@@ -606,7 +606,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     }
 
     private fun launchVehicleUnitPicker() {
-        SelectedUnitActivity.start(0, 3, this, activityResultLauncher)
+        SelectedUnitActivity.start(0, 3, this, getActivityResultLauncher())
     }
 
     private fun showMaintenanceManagerDialog(field: FormItem) {
