@@ -124,6 +124,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
             this::onRefreshListener
         )
         mBinding.refreshLayout.setOnLoadMoreListener {
+            listener?.onLoadMore()
             listener?.onLoadMore(mBinding.etSearch.getStrText().toString())
         }
     }

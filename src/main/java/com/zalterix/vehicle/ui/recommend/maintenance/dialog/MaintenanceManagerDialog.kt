@@ -91,7 +91,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
 
     override fun initView(rootView: View) {
         mBinding.rvList.addItemDecoration(
-            GridItemDecoration.Builder(mContext)
+            GridItemDecoration.Builder(requireContext())
                 .setColorResource(R.color.color_eeeeee)
                 .setHorizontalSpan(R.dimen.dimen_0_6dp)
                 .setShowLastLine(false).build()
@@ -202,15 +202,15 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
             else {
                 // This puts the typed entry at index 0 of the pager's own list before it is handed
                 // to the adapter.
-                driverItem?.run { list.add(0, this) }
+                driverItem?.run { (list as MutableList<DriverItemBean>).add(0, this) }
                 mAdapter.setList(list)
             }
         }
         c.errorMessage
     }
 
-    private fun handleUnitList(d: BaseViewModel.ResultState<MutableList<UnitItemBean>>) {
-        val list = d.data
+    private fun handleUnitList(d: BaseViewModel.ResultState<List<UnitItemBean>>) {
+        val list = d.data?.toMutableList()
         if (list.isNullOrEmpty()) unitItem?.run { mAdapter.addData(0, this) }
         else {
             unitItem?.run { list.add(0, this) }
@@ -258,8 +258,8 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                         // When isRemove is false, the row stays in place: the saved entry with the
                         // same onlyId is dropped and only the row's icon is redrawn. Otherwise the
                         // row itself leaves both collectionAgents and the adapter.
-                        if (!item.isRemove) {
-                            val cItem = collectionAgents.find { item.onlyId == it.onlyId }
+                        if (!item.isRemove()) {
+                            val cItem = collectionAgents.find { item.getOnlyId() == it.getOnlyId() }
                             cItem?.run { collectionAgents.remove(this) }
                             mAdapter.notifyItemChanged(selectedPosition)
                         } else {

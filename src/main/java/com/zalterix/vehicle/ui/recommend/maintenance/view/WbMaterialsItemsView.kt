@@ -11,7 +11,7 @@ import com.zalterix.vehicle.ui.recommend.maintenance.view.adapter.MaterialsAdapt
 import com.zalterix.vehicle.ui.recommend.maintenance.view.dialog.AddMaterialsWbItemsDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
-import utils.ColorResolver
+import app.vehicle.utils.ResourceUtils.ColorResolver
 
 /**
  * 维修 - 材料项
@@ -40,7 +40,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
     }
 
     override fun onDataReady() {
-        mBinding.ivAddWbItem.setOnClickListener {
+        mBinding.addItemImage.setOnClickListener {
             openAddDialog(null) { item ->
                 materialsAdapter?.let { adapter ->
                     adapter.addData(item)
@@ -54,11 +54,11 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
     }
 
     override fun onRefresh() = with(mBinding) {
-        rvDelete.visibility = if (isEnableEditWbItem()) View.VISIBLE else View.GONE
-        ivAddWbItem.visibility = if (!isEnableEditWbItem()) View.GONE else View.VISIBLE
+        deleteList.visibility = if (isEnableEditWbItem()) View.VISIBLE else View.GONE
+        addItemImage.visibility = if (!isEnableEditWbItem()) View.GONE else View.VISIBLE
 
         materialsAdapter?.apply {
-            isHighlighted = isEnableEditWbItem()
+            highlighted = isEnableEditWbItem()
             setList(mWbItemsList)
         }
         refreshTotal()
@@ -129,13 +129,13 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
      * 初始化删除项列表
      */
     fun setupDeleteAdapter() {
-        mBinding.rvDelete.adapter = mDeleteAdapter
+        mBinding.deleteList.adapter = mDeleteAdapter
         mDeleteAdapter.setOnItemClickListener { _, _, position ->
             if (position <= (materialsAdapter?.itemCount ?: 0) && position >= 0) {
                 HintPop(context)
                     .setMessage(context.getString(R.string.tips_maintenance_item_delete))
                     .setOkListener { removeItemAt(position) }
-                    .setWidth((ColorResolver.Companion.getScreenWidth() * 0.8).toInt())
+                    .setWidth((ColorResolver.getScreenWidth() * 0.8).toInt())
                     .showPopupWindow()
             }
         }
@@ -150,7 +150,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
         materialsAdapter = MaterialsAdapter()
         this.adapter = materialsAdapter
         materialsAdapter?.apply {
-            setAnimationEnable(false)
+            animationEnable = false
             addChildClickViewIds(R.id.tvWbItemName)
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
@@ -174,7 +174,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
      */
     fun openAddDialog(maintainItem: MaintainItem?, action: (MaintainItem) -> Unit) {
         val dialog = AddMaterialsWbItemsDialog.newInstance(maintainItem, mIsWbItemParamsRequired, mDiscountRate)
-        dialog.setOnSaveListener { action.invoke(it) }
+        dialog.setOnItemSaveListener { action.invoke(it) }
         // Without a fragment manager the dialog is silently not shown.
         dialog.show(mFragmentManager ?: return, "addMaterialsWbItemsDialog")
     }
