@@ -88,7 +88,7 @@ class ChargingOrderApplyActivity :
 
     override fun afterStatusBarInit() {
         viewModel.orderType = orderType
-        mBinding.toolbar.setTitle(getString(R.string.charging_registered))
+        mBinding.toolbar.title = getString(R.string.charging_registered)
     }
 
     override fun initListener() {

@@ -205,7 +205,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
         // getChargingOrderDetails and deleteChargingOrder take no id, so the view model must hold it
         // before either runs.
         viewModel.orderId = orderId
-        mBinding.toolbar.setTitle(getString(R.string.charging_registered_details))
+        mBinding.toolbar.title = getString(R.string.charging_registered_details)
     }
 
     override fun initData() {

@@ -138,7 +138,7 @@ class ChargingOrderListActivity : BaseBindingActivity<ActivityVehicleChargingOrd
 
     override fun onInitComplete() {
         // Other screens post true on this key to reload the list from page 1.
-        EventBus.getInstance().getTypedObservable("refresh_charging_order_list", Boolean::class.java).observeEvent(this) { result ->
+        EventBus.getInstance().getTypedObservable("refresh_charging_order_list", Boolean::class.java).observe(this) { result ->
             if (result) {
                 refreshList()
             }

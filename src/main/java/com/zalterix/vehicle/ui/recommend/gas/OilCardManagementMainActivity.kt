@@ -99,7 +99,7 @@ class OilCardManagementMainActivity :
     override fun onInitComplete() {
         // Switch to the second tab when the show-vice-card event is posted
         val showViceCardLiveData = EventBus.getInstance().getTypedObservable("LIVE_KEY_SHOW_VICE_CARD", OilMainCard::class.java)
-        showViceCardLiveData.observeEvent(this) {
+        showViceCardLiveData.observe(this) {
             // Animated scroll to index 1, which is the second tab in the order setupTabs built it.
             binding.oilCardViewPager.setCurrentItem(1, true)
         }

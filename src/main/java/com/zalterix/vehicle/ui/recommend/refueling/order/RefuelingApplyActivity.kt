@@ -91,7 +91,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         currentType = type
         viewModel.oilType = currentType
         // 设置标题
-        mBinding.toolbar.setTitle(RefuelingOrderHelper.getOrderTypeName(currentType))
+        mBinding.toolbar.title = RefuelingOrderHelper.getOrderTypeName(currentType)
         mBinding.toolbar.setLeftViewOnClick { finish() }
     }
 

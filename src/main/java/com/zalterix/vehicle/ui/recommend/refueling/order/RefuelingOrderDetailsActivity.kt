@@ -372,7 +372,7 @@ class RefuelingOrderDetailsActivity :
         // shown.
         EventBus.get()
             .with("refresh_refueling_order_details", Boolean::class.java)
-            .observeEvent(this) {
+            .observe(this) {
                 if (it) {
                     initData()
                 }
@@ -454,7 +454,7 @@ class RefuelingOrderDetailsActivity :
     override fun afterStatusBarInit() {
         // The tab status from the intent reaches the view model here, during status bar setup.
         viewModel.applyType = orderTabStatus
-        mBinding.toolbar.setTitle(getString(R.string.refueling_order_details))
+        mBinding.toolbar.title = getString(R.string.refueling_order_details)
         mBinding.toolbar.setLeftViewOnClick { finish() }
     }
 

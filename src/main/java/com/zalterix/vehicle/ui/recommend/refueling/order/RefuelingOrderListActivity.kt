@@ -136,7 +136,7 @@ class RefuelingOrderListActivity : BaseBindingActivity<ActivityRefuelingOrderLis
             }
         }
         EventBus.getInstance().getTypedObservable("refresh_refueling_order_list", Boolean::class.java)
-            .observeEvent(this) {
+            .observe(this) {
                 // Only a true event reloads, from page 1 and without the dialog.
                 if (it) {
                     loadOrders(false)
