@@ -2,22 +2,23 @@ package com.zalterix.vehicle.ui.recommend.charging
 
 import android.view.LayoutInflater
 import android.view.View
-import buttonconfig.ButtonInitInfo
-import buttonfactory.ButtonFactory
+import order.ButtonInitInfo
+import chargeorder.ChargeOrderButtons
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityVehicleChargingOrderDetailsBinding
 import com.zalterix.vehicle.databinding.ViewCusFormAttachmentFileBinding
 import com.zalterix.vehicle.view.HintDialog
-import dynamicform.OnDynamicFormListener
+import app.item.ItemBinder
 import app.util2.EventBus
 import app.util3.copyToClipboard
 import app.util3.dialPhone
 import app.form2.FormItem
-import multibutton.ButtonInfo
+import button.ButtonInfo
 import multibutton.OnButtonClickListener
 import app.vehicle.utils.ResourceUtils
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Charging order details.
@@ -29,7 +30,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
      * NONE is used because the view model is only reached from main-thread callbacks.
      */
     private val viewModel: ChargingOrderDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        qi.c.c(this, ChargingOrderDetailsViewModel::class, null, null)
+        getViewModel<ChargingOrderDetailsViewModel>()
     }
     /**
      * Falls back to an empty id when the extra is missing.
@@ -70,7 +71,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
                 // The buttons are rebuilt from type, tab status and details on every details
                 // result.
                 mBinding.multiButtonView.setMultiButton(
-                    ButtonFactory.createButtons(ButtonInitInfo(orderType, orderTabStatus, details))
+                    ChargeOrderButtons(ButtonInitInfo(orderType, orderTabStatus, details)).buildButtons()
                 )
             }
 
@@ -151,14 +152,14 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
             viewModel.orderDetails?.applyPersonMobile?.let { dialPhone(it, this) }
         }
 
-        mBinding.dynamicFormView.setOnDynamicFormListener(object : OnDynamicFormListener {
+        mBinding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder() {
             override fun createItemView(itemInfo: FormItem): View? {
-                return when (itemInfo.key()) {
+                return when (itemInfo.formKey) {
                     "imgList-oilFile" -> {
                         // Only this key gets a custom view, a read-only attachment list. Every
                         // other key returns null.
                         val viewBinding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this@ChargingOrderDetailsActivity))
-                        viewBinding.attachmentFile.setEditMode(false, itemInfo.value())
+                        viewBinding.attachmentFile.setEditMode(false, itemInfo.fileCount)
                         viewBinding.attachmentFile.setRequired(false)
                         viewBinding.attachmentFile.setPadding(
                             ResourceUtils.dp2px(16), ResourceUtils.dp2px(14), ResourceUtils.dp2px(16), ResourceUtils.dp2px(16)
@@ -171,27 +172,27 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
                 }
             }
 
-            override fun onItemClick(itemInfo: FormItem) {
+            override fun bind(itemInfo: FormItem) {
             }
         })
 
         mBinding.multiButtonView.setOnMultiButtonClickListener(this)
     }
 
-    override fun onMultiButtonClick(itemInfo: ButtonInfo) {
+    override fun onButtonClick(itemInfo: ButtonInfo) {
         // Type 1 deletes after confirmation and type 2 opens the apply screen for editing. Other
         // types do nothing.
-        when (itemInfo.type()) {
+        when (itemInfo.status) {
             1 -> {
                 HintDialog.Builder(this)
                     .setTitle(getString(R.string.string_hint))
-                    .setMessage(getString(R.string.tips_delete_current_charging_order))
-                    .setPositiveListener { di, _ ->
+                    .setContent(getString(R.string.tips_delete_current_charging_order))
+                    .setConfirmOnClickListener { di, _ ->
                         di.dismiss()
                         // The loading shown here is dismissed by the deleteStatus observer.
                         showLoading()
                         viewModel.deleteChargingOrder()
-                    }.setNegativeListener { di, _ ->
+                    }.setCancelOnClickListener { di, _ ->
                         di.dismiss()
                     }.create().show()
             }
