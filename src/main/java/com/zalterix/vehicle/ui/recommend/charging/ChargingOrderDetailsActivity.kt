@@ -65,7 +65,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
                 mBinding.tvOrderNoValue.text = details.chargeNo
                 mBinding.tvApplyPersonName.text = details.applyPersonName
                 mBinding.tvApplyPersonMobile.text = details.applyPersonMobile
-                mBinding.tvApplyEnterpriseName.text = details.applyEnterpriseName
+                mBinding.tvApplyUnitValue.text = details.applyEnterpriseName
                 mBinding.tvApplyTimeValue.text = details.applyTime
 
                 // The buttons are rebuilt from type, tab status and details on every details
