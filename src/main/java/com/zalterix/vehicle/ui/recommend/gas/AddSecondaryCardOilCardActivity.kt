@@ -61,13 +61,13 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
     }
 
     override fun initView() {
-        getBinding().apply {
+        binding.apply {
             setVariable(38, viewModel)
             setVariable(16, rowClickListener)
         }
 
         (findViewById<RowGroupLayout>(R.id.rowGroupLayout)).apply {
-            customRowViewProvider = object : RowViewFactory {
+            setCustomRowViewProvider(object : RowViewFactory {
                 override fun createView(position: Int, rowSetting: RowSetting): View? {
                     return if (rowSetting.fieldName == "cardHolder") {
                         // The first callback shows the picked cardholder's name and stores it on
@@ -85,7 +85,7 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
                         createPersonalView(rowSetting)
                     } else null
                 }
-            }
+            })
         }
     }
 

@@ -44,7 +44,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     override fun getLayoutResId(): Int = R.layout.activity_gas_card_registration
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(mBinding.toolbarLayout)
+        return super.immersionBarConfig().titleBar(mBinding.toolbar)
     }
 
     override fun initView() {
@@ -153,15 +153,15 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
         return CustomCardholderView(
             this,
             rowSetting,
-            onReceiverSelected = { cardHolder ->
+            selectedCardholderCall = { cardHolder ->
                 findViewById<TextView>(R.id.tvSelectedCardHolder).text = cardHolder.name
                 viewModel.selectedCardholder = cardHolder
             },
-            onIsPersonalChanged = { flag ->
-                mBinding.rowGroup.updateRowState("isPersonal", flag)
+            personalCardCall = { flag ->
+                mBinding.rowGroup.setRowVisibility("isPersonal", flag)
             }
         ).apply {
-            setCardholderList(viewModel.cardholderList)
+            cardholderList = viewModel.cardholderList
         }
     }
 
