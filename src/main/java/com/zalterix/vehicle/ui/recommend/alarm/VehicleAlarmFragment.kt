@@ -161,10 +161,10 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
             }
             selectedStatusId = filter.index
             //更新报警列表
-            EventBus.getInstance().getObservable<OrderFilterState>("alarm_list_screening").post(filter)
+            EventBus.getInstance().getTypedObservable("alarm_list_screening", OrderFilterState::class.java).post(filter)
             mBinding.filterLayout.setSelectScreenView(true)
         } else {
-            EventBus.getInstance().getObservable<OrderFilterState>("alarm_list_screening").post(null)
+            EventBus.getInstance().getTypedObservable("alarm_list_screening", OrderFilterState::class.java).post(null)
             // Sort types 1 to 4 are real sorts. Type 5 opens the status popup and -1 means no
             // sort, so neither keeps the screen marked as active once the filter is cleared.
             val isSorting = (sortType in 1..4) // 判断是否在排序状态
@@ -210,28 +210,28 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
             1 -> {
                 //报警排序
                 mBinding.drawerRight.closeDrawers()
-                EventBus.getInstance().getObservable<Boolean>("ALARM_TIME").post(ascending)
+                EventBus.getInstance().getTypedObservable("ALARM_TIME", Boolean::class.java).post(ascending)
                 mBinding.filterLayout.setSelectScreenView(true)
             }
 
             2 -> {
                 //离线时间
                 mBinding.drawerRight.closeDrawers()
-                EventBus.getInstance().getObservable<Boolean>("offline_time").post(ascending)
+                EventBus.getInstance().getTypedObservable("offline_time", Boolean::class.java).post(ascending)
                 mBinding.filterLayout.setSelectScreenView(true)
             }
 
             3 -> {
                 //离线时长
                 mBinding.drawerRight.closeDrawers()
-                EventBus.getInstance().getObservable<Boolean>("offline_duration").post(ascending)
+                EventBus.getInstance().getTypedObservable("offline_duration", Boolean::class.java).post(ascending)
                 mBinding.filterLayout.setSelectScreenView(true)
             }
 
             4 -> {
                 //处理时间
                 mBinding.drawerRight.closeDrawers()
-                EventBus.getInstance().getObservable<Boolean>("HANDLER_TIME").post(ascending)
+                EventBus.getInstance().getTypedObservable("HANDLER_TIME", Boolean::class.java).post(ascending)
                 mBinding.filterLayout.setSelectScreenView(true)
             }
 
@@ -275,7 +275,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         mBinding.alarmScreeningView.L(selectedStatusId)
         mBinding.filterLayout.resetAllStateText()
         //发送保存在筛选器状态
-        EventBus.getInstance().getObservable<SelectTypeBean>("HANDLE_STATUS").post(null)
+        EventBus.getInstance().getTypedObservable("HANDLE_STATUS", SelectTypeBean::class.java).post(null)
     }
 
     override fun onFinishInit() {
@@ -561,7 +561,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         mBinding.filterLayout.setAllStateText(selectTypeBean.name)
 
         //发送保存在筛选器状态
-        EventBus.getInstance().getObservable<SelectTypeBean>("HANDLE_STATUS").post(selectTypeBean)
+        EventBus.getInstance().getTypedObservable("HANDLE_STATUS", SelectTypeBean::class.java).post(selectTypeBean)
 
         (selectTypeBean.id.toIntOrNull()?.toInt()).let {
             if (it != null) {
@@ -579,7 +579,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
     }
 
     private fun searchVehicleNum(vehicleNum: String? = null) {
-        EventBus.getInstance().getObservable<VehicleAlarmSearchEvent>("VEHICLE_NUM_SEARCH")
+        EventBus.getInstance().getTypedObservable("VEHICLE_NUM_SEARCH", VehicleAlarmSearchEvent::class.java)
             .post(VehicleAlarmSearchEvent(alarmType, vehicleNum))
     }
 
