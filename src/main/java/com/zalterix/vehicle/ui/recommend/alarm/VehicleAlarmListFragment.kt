@@ -88,8 +88,8 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
     override fun initView() {
         // The arguments are pushed into the view model so that every later refresh queries with
         // this type and vehicle number.
-        viewModel.setAlarmType(alarmType)
-        viewModel.setVehicleNum(vehicleNum)
+        viewModel.alarmType = alarmType
+        viewModel.vehicleNum = vehicleNum
 
         binding.setVariable(BR.alarmVm, viewModel)
         binding.setVariable(BR.adapter, adapter)
@@ -131,9 +131,9 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
         EventBus.getInstance().getTypedObservable(SCREENING_KEY, OrderFilterState::class.java)
             .observe(this) {
                 if (it != null) {
-                    viewModel.setFilter(it)
+                    viewModel.filter = it
                 } else {
-                    viewModel.setFilter(null)
+                    viewModel.filter = null
                 }
                 viewModel.refresh()
             }
@@ -142,13 +142,13 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
             .observe(this) {
                 // The filter is created on demand, so a status choice works even before any
                 // screening event. A cleared choice sets index -1.
-                if (viewModel.getFilter() == null) {
-                    viewModel.setFilter(OrderFilterState())
+                if (viewModel.filter == null) {
+                    viewModel.filter = OrderFilterState()
                 }
                 if (it == null) {
-                    viewModel.getFilter()?.setIndex(-1)
+                    viewModel.filter?.index = -1
                 } else {
-                    viewModel.getFilter()?.setIndex(it.id.toInt())
+                    viewModel.filter?.index = it.id.toInt()
                 }
                 viewModel.refresh()
             }
@@ -209,9 +209,9 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
                 if (it.alarmType == alarmType) {
                     showLoading()
                     if (it.searchKey.isNullOrEmpty()) {
-                        viewModel.setVehicleNum(null)
+                        viewModel.vehicleNum = null
                     } else {
-                        viewModel.setVehicleNum(it.searchKey)
+                        viewModel.vehicleNum = it.searchKey
                     }
                     viewModel.refresh()
                 }

@@ -39,7 +39,7 @@ class MyInitiateHistoryFragment : BaseVMFragment() {
 
     override fun initView() {
         // Type 3 selects this list, matching the index in the class comment.
-        viewModel.setLeaveType(3)
+        viewModel.leaveType = 3
         // 数据绑定变量 id
         binding.setVariable(38, viewModel)
         binding.setVariable(1, adapter)

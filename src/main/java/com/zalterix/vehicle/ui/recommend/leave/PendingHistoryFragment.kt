@@ -25,7 +25,7 @@ class PendingHistoryFragment : BaseVMFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_history_leave_recycler
 
     override fun initView() {
-        viewModel.setLeaveType(1)
+        viewModel.leaveType = 1
         dataBinding.setVariable(38, viewModel)
         dataBinding.setVariable(1, adapter)
         

@@ -17,7 +17,7 @@ class ProcessedHistoryFragment : BaseVMFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_history_leave_recycler
 
     override fun initView() {
-        viewModel.setLeaveType(2)
+        viewModel.leaveType = 2
         dataBinding.setVariable(38, viewModel)
         dataBinding.setVariable(1, adapter)
         (mBinding as FragmentHistoryLeaveRecyclerBinding).historyRefresh.setOnRefreshListener {
