@@ -123,6 +123,10 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
         mBinding.refreshLayout.setOnRefreshListener(
             this::onRefreshListener
         )
+        mBinding.refreshLayout.setOnLoadMoreListener {
+            listener?.onLoadMore()
+            listener?.onLoadMore(mBinding.etSearch.getStrText().toString())
+        }
     }
 
     override fun setupViews(rootView: View) {

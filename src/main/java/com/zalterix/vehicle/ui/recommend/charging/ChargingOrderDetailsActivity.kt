@@ -45,7 +45,7 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
         // Only a true value triggers a reload; false is ignored.
         EventBus.get().getTypedObservable("refresh_charging_order_details", Boolean::class.java).observe(this) { result ->
             if (result) {
-                viewModel.loadOrderDetails()
+                viewModel.getChargingOrderDetails()
             }
         }
 
@@ -144,11 +144,11 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
 
     override fun initListener() {
         mBinding.tvCopy.setOnClickListener {
-            viewModel.getOrderDetails()?.chargeNo?.let { copyToClipboard(it, this) }
+            viewModel.orderDetails?.chargeNo?.let { copyToClipboard(it, this) }
         }
 
         mBinding.tvApplyPersonMobile.setOnClickListener {
-            viewModel.getOrderDetails()?.applyPersonMobile?.let { dialPhone(it, this) }
+            viewModel.orderDetails?.applyPersonMobile?.let { dialPhone(it, this) }
         }
 
         mBinding.dynamicFormView.setOnDynamicFormListener(object : OnDynamicFormListener {
@@ -158,13 +158,13 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
                         // Only this key gets a custom view, a read-only attachment list. Every
                         // other key returns null.
                         val viewBinding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this@ChargingOrderDetailsActivity))
-                        viewBinding.attachmentView.setEditMode(false, itemInfo.value())
-                        viewBinding.attachmentView.setRequired(false)
-                        viewBinding.attachmentView.setPadding(
+                        viewBinding.attachmentFile.setEditMode(false, itemInfo.value())
+                        viewBinding.attachmentFile.setRequired(false)
+                        viewBinding.attachmentFile.setPadding(
                             ResourceUtils.dp2px(16), ResourceUtils.dp2px(14), ResourceUtils.dp2px(16), ResourceUtils.dp2px(16)
                         )
-                        viewBinding.attachmentView.setAttachmentList(viewModel.getAttachments())
-                        viewBinding.attachmentView
+                        viewBinding.attachmentFile.setAttachmentList(viewModel.getAttachments())
+                        viewBinding.attachmentFile
                     }
 
                     else -> null
@@ -196,20 +196,20 @@ class ChargingOrderDetailsActivity : BaseBindingActivity<ActivityVehicleCharging
                     }.create().show()
             }
             2 -> {
-                ChargingOrderApplyActivity.launcher(this, orderType, orderId)
+                ChargingOrderApplyActivity.start(this, orderType, orderId)
             }
         }
     }
 
-    override fun initParams() {
-        // loadOrderDetails and deleteChargingOrder take no id, so the view model must hold it
+    override fun beforeInit() {
+        // getChargingOrderDetails and deleteChargingOrder take no id, so the view model must hold it
         // before either runs.
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         mBinding.toolbar.setTitle(getString(R.string.charging_registered_details))
     }
 
     override fun initData() {
-        viewModel.loadOrderDetails()
+        viewModel.getChargingOrderDetails()
     }
 
     override fun getLayoutResId() = R.layout.activity_vehicle_charging_order_details

@@ -69,19 +69,17 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     private var remarksRowSetting: RowSetting? = null
     private var mileageRowSetting: RowSetting? = null
     private var itemsRowSetting: RowSetting? = null
-    private var resultRowSetting: RowSetting? = null
+    var resultRowSetting: RowSetting? = null
     private var fileRowSetting: RowSetting? = null
-    private var maintenanceDetails: MaintenanceDetailsBean? = null
+    var maintenanceDetails: MaintenanceDetailsBean? = null
     private var selectedCompany: MaintenanceCompanyBean? = null
     private var companyDialog: CommSingleSelectedDialog<MaintenanceCompanyBean>? = null
-    private var agentName: String? = null
-    private var agentMobileText: String? = null
-    private var selectedResult: KeyCode? = null
-    private val resultOptions: List<KeyCode> by lazy {
-        KeyCodeListProvider.getKeyCodeList("app_wb_result")
-    }
+    var agentName: String? = null
+    var agentMobileText: String? = null
+    var selectedResult: KeyCode? = null
+    private val resultOptions: List<KeyCode>? by lazy(KeyCodeListProvider)
     override fun getLayoutResId() = R.layout.fragment_maintenance_new_detail
-    override fun immersionBarConfig() = super.immersionBarConfig().M2(binding.titleLayout.flTitleLayout)
+    override fun immersionBarConfig() = super.immersionBarConfig().titleBar(binding.titleLayout.titleFrame)
 
     override fun initData() {
         showLoading()
@@ -93,7 +91,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         binding.groupLayout.setDataUpdateCall { _, _ -> }
         // Does nothing until details have loaded. The flow screen is added on top with a
         // back-stack entry, so back returns to this fragment with its state intact.
-        binding.flowLayout.setOnClickListener { _ ->
+        binding.cslFlowLayout.setOnClickListener { _ ->
             val details = maintenanceDetails ?: return@setOnClickListener
             val transaction: FragmentTransaction = parentFragmentManager.beginTransaction()
             transaction.setCustomAnimations(
@@ -107,7 +105,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             transaction.add(R.id.fcvContainer, MaintenanceDetailFlowFragment.newInstance(details))
             transaction.commit()
         }
-        val applyPersonMobileView = binding.applyPersonMobileText
+        val applyPersonMobileView = binding.tvApplyPersonMobile
         applyPersonMobileView.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
@@ -152,7 +150,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             state?.let {
                 it.data?.let { details ->
                     maintenanceDetails = details
-                    orderType = details.getIntOrderType()
+                    orderType = details.intOrderType
                     bindFlowLog(details)
                     // The evaluation block only appears when at least one dimension entry exists.
                     if (details.evalDTO != null && !details.evalDTO!!.officialOrderEvalDimensionalityDTOList.isNullOrEmpty()) {
@@ -164,7 +162,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     // data binding variable id of the order details
                     binding.setVariable(12, details)
                 }
-                it.errorMsg?.let { msg ->
+                it.errorMessage?.let { msg ->
                     dismissLoading()
                     showErrorToast(msg)
                 }
@@ -188,7 +186,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     }
                 })
                 // 加载布局数据
-                binding.groupLayout.bindRowGroup(it, listener = object : BaseViewClickListener<BaseView> {
+                binding.groupLayout.bindRowGroup(it, rowViewClickListener = object : BaseViewClickListener<BaseView> {
                     override fun onViewClick(view: BaseView, v: Int) {
                         when (view.mRowSetting.fieldName) {
                             "maintainResult" -> {
@@ -199,9 +197,9 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                     .setListener(object : SelectionCallback<KeyCode>() {
                                         override fun onItemSelected(itemInfo: KeyCode) {
                                             selectedResult = itemInfo
-                                            // The row shows the option's key, while the completion
+                                            // The row shows the option's label, while the completion
                                             // request sends its value as maintainResult.
-                                            resultRowSetting?.setContent(itemInfo.key)
+                                            resultRowSetting?.setContent(itemInfo.labelZhCh)
                                             resultRowSetting?.notifyListener()
                                         }
                                     })
@@ -230,10 +228,10 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 // validateForm that needs one of them is skipped, because null?.isRequired == true
                 // is false.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    bindRowSettings(it.getRowSettingList())
+                    bindRowSettings(it.rowSettingList)
                 }
             }
-            state.errorMsg?.let {
+            state.errorMessage?.let {
                 showSuccessToast(it)
                 dismissLoading()
             }
@@ -249,15 +247,15 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 companies.addAll(it)
                 showCompanyDialog()
             }
-            state.errorMsg?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
         // This live data carries the discount rate. It is kept in discountRate so an items row
         // created later picks it up, and it is also pushed to both views that exist now.
         viewModel.messageLiveData.observe(this) { state ->
             state.data?.let {
                 discountRate = it
-                wbTotalItemsView?.discountRate = it
-                binding.realWbItemView.discountRate = it
+                wbTotalItemsView?.setDiscountRate(it)
+                binding.realWbItemView.setDiscountRate(it)
             }
         }
         viewModel.submitData.observe(this) { state ->
@@ -275,7 +273,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     parentFragmentManager.popBackStack()
                 }
             }
-            state.errorMsg?.let {
+            state.errorMessage?.let {
                 showErrorToast(it)
             }
         }
@@ -298,7 +296,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     showErrorToast("请选择维保结果")
                     return
                 }
-                if (binding.realWbItemView.wbItemsList.isEmpty()) {
+                if (binding.realWbItemView.getWbItemsList().isEmpty()) {
                     showErrorToast("请添加实际维保项目")
                     return
                 }
@@ -318,12 +316,12 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     // This clears id and maintainId in place, so the items held by realWbItemView
                     // lose them too, not only the copy sent. buildParams was already evaluated as
                     // the argument above, so its id-based check still saw the old ids.
-                    binding.realWbItemView.wbItemsList.forEach {
+                    binding.realWbItemView.getWbItemsList().forEach {
                         it.id = null
                         it.maintainId = null
                     }
-                    params["maintainServiceItem"] = binding.realWbItemView.wbItemsList
-                    params["serviceMaintainRealMoney"] = binding.realWbItemView.totalAmount
+                    params["maintainServiceItem"] = binding.realWbItemView.getWbItemsList()
+                    params["serviceMaintainRealMoney"] = binding.realWbItemView.getTotalAmount()
                     viewModel.completeMaintenanceOrder(params)
                 }
             }
@@ -403,7 +401,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     CommSingleSelectedDialog<CandidateUser>()
                         .setListener(object : SelectionCallback<CandidateUser>() {
                             override fun onItemSelected(itemInfo: CandidateUser) {
-                                params["nextAssigneeId"] = itemInfo.id
+                                params["nextAssigneeId"] = itemInfo.id()
                                 submitAudit(params, btnInfo.btnType)
                             }
                         })
@@ -492,7 +490,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             }?.taskId
         params["id"] = orderId
         params["flowTaskId"] = flowId
-        params["auditOpinion"] = binding.approvalComments.text.toString()
+        params["auditOpinion"] = binding.etApprovalComments.text.toString()
         when (btnCode) {
             BUTTON_APPROVE, BUTTON_APPROVAL -> {
                 // 审批通过
@@ -568,18 +566,18 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 }
             }
         }
-        binding.orderFlowContentText.text = secondaryText
-        binding.orderTypeValueText.text = MaintenanceHelper.getMaintainTypeName(orderType)
+        binding.tvOrderFlowContent.text = secondaryText
+        binding.tvOrderTypeValue.text = MaintenanceHelper.getMaintainTypeName(orderType)
     }
 
     private fun bindEstimatedItems() {
         // 预估维保项目
-        if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems != true) {
+        if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems() != true) {
             return
         }
         binding.estimatedWbItemView.title = getString(R.string.estimated_maintenance_items)
-        binding.estimatedWbItemView.enableEditWbItem = false
-        binding.estimatedWbItemView.setWbItemInfo(maintenanceDetails?.wbEstimateItemsInfo)
+        binding.estimatedWbItemView.setEnableEditWbItem(false)
+        binding.estimatedWbItemView.wbItemInfo = maintenanceDetails?.wbEstimateItemsInfo
         binding.lineEstimatedWbItems.visibility = View.VISIBLE
         binding.estimatedWbItemView.visibility = View.VISIBLE
     }
@@ -591,23 +589,23 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // section with its default content.
         when (evalDTO.satisfaction) {
             1 -> {
-                binding.satisfactionText.setText(R.string.satisfy)
-                binding.satisfactionIcon.setImageResource(R.mipmap.ic_evaluation_praise)
+                binding.tvSatisfactionText.setText(R.string.satisfy)
+                binding.ivSatisfactionIcon.setImageResource(R.mipmap.ic_evaluation_praise)
             }
 
             2 -> {
-                binding.satisfactionText.setText(R.string.generally)
-                binding.satisfactionIcon.setImageResource(R.mipmap.ic_evaluation_dissatisfied)
+                binding.tvSatisfactionText.setText(R.string.generally)
+                binding.ivSatisfactionIcon.setImageResource(R.mipmap.ic_evaluation_dissatisfied)
             }
 
             3 -> {
-                binding.satisfactionText.setText(R.string.dissatisfied)
-                binding.satisfactionIcon.setImageResource(R.mipmap.ic_evaluation_general)
+                binding.tvSatisfactionText.setText(R.string.dissatisfied)
+                binding.ivSatisfactionIcon.setImageResource(R.mipmap.ic_evaluation_general)
             }
 
             else -> {}
         }
-        binding.viewSatisfactionInfoText.setOnClickListener {
+        binding.tvViewSatisfactionInfo.setOnClickListener {
             val intent = Intent(requireContext(), OrderEvaluationInfoActivity::class.java)
             intent.putExtra("info", evalDTO)
             startActivity(intent)
@@ -617,23 +615,23 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     private fun bindRealWbItems() {
         // The real-items section shows when a result has been chosen, which makes it editable and
         // required, or when the server already has real items, which keeps it read-only.
-        if (!viewModel.resultSelected && maintenanceDetails?.wbRealItemsInfo?.isHasWbItems != true) return
+        if (!viewModel.resultSelected && maintenanceDetails?.wbRealItemsInfo?.isHasWbItems() != true) return
         binding.realWbItemView.title = getString(R.string.real_maintenance_items)
         binding.realWbItemView.setFragmentManager(childFragmentManager)
         binding.realWbItemView.wbType = orderType
-        binding.realWbItemView.enableEditWbItem = viewModel.resultSelected
-        binding.realWbItemView.wbItemParamsRequired = viewModel.resultSelected
+        binding.realWbItemView.setEnableEditWbItem(viewModel.resultSelected)
+        binding.realWbItemView.setWbItemParamsRequired(viewModel.resultSelected)
         binding.realWbItemView.wbItemsRequired = viewModel.resultSelected
         // The source of the real items is chosen by priority: real items when the server has any,
         // else estimated items, else applied items. With no real items but estimated ones present,
         // the estimates are loaded as the starting list.
-        if (maintenanceDetails?.wbRealItemsInfo?.isHasWbItems == true) {
-            binding.realWbItemView.setWbItemInfo(maintenanceDetails?.wbRealItemsInfo)
+        if (maintenanceDetails?.wbRealItemsInfo?.isHasWbItems() == true) {
+            binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbRealItemsInfo
         } else {
-            if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems == true) {
-                binding.realWbItemView.setWbItemInfo(maintenanceDetails?.wbEstimateItemsInfo)
+            if (maintenanceDetails?.wbEstimateItemsInfo?.isHasWbItems() == true) {
+                binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbEstimateItemsInfo
             } else {
-                binding.realWbItemView.setWbItemInfo(maintenanceDetails?.wbApplyItemsInfo)
+                binding.realWbItemView.wbItemInfo = maintenanceDetails?.wbApplyItemsInfo
             }
         }
         binding.lineRealWbItems.visibility = View.VISIBLE
@@ -709,13 +707,13 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                 // The comment box is made visible together with the approval
                                 // buttons and is never hidden again in this method. Its text is
                                 // sent as auditOpinion.
-                                binding.approvalCommentsLayout.visibility = View.VISIBLE
+                                binding.llApprovalComments.visibility = View.VISIBLE
                             }
                         }
 
                         "70" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainFinish")) {
-                                if (viewModel.isApplicant) {
+                                if (viewModel.isApplicant()) {
                                     buttons.add(ButtonEntity(getString(R.string.start_maintenance), BUTTON_START))
                                 }
                             }
@@ -723,7 +721,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
                         "80" -> {
                             if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainStart")) {
-                                if (viewModel.isApplicant) {
+                                if (viewModel.isApplicant()) {
                                     buttons.add(ButtonEntity(getString(R.string.complete_maintenance), BUTTON_COMPLETE))
                                 }
                             }
@@ -741,7 +739,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                         buttons.add(ButtonEntity(getString(R.string.approved), BUTTON_APPROVE))
                                     }
                                     buttons.add(borderButtonEntity(getString(R.string.reject), BUTTON_APPROVE_REJECT))
-                                    binding.approvalCommentsLayout.visibility = View.VISIBLE
+                                    binding.llApprovalComments.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -757,7 +755,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                                     buttons.add(ButtonEntity(getString(R.string.approved), BUTTON_APPROVAL))
                                 }
                                 buttons.add(borderButtonEntity(getString(R.string.reject), BUTTON_REJECT))
-                                binding.approvalCommentsLayout.visibility = View.VISIBLE
+                                binding.llApprovalComments.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -841,7 +839,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         val view = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(requireContext()))
         // isEditEnabled must be exactly true; null counts as read-only. The required mark also
         // needs edit mode. The view is kept so validation and uploads can read its attachments.
-        view.attachmentFile.setEditMode(viewModel.editEnabled == true, rowSetting.fileLimit)
+        view.attachmentFile.setEditMode(viewModel.editEnabled == true, rowSetting.limit)
         view.attachmentFile.setRequired(rowSetting.isRequired && viewModel.editEnabled == true)
         maintenanceDetails?.maintainFileList?.let {
             val list = ArrayList<IAttachment>()
@@ -854,7 +852,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
     private fun createItemsRow(rowSetting: RowSetting): View {
         val authRule = maintenanceDetails?.editAuthInfoDTO?.maintainItem == true && viewModel.editEnabled == true
-        val view = ViewDynamicFormMaintenanceItemsBinding.inflate(
+        val view = ViewDynamicFormMaintenanceItemsBinding.inflateDynamicFormMaintenanceItems(
             LayoutInflater.from(requireContext())
         )
         view.wbItemView.wbType = orderType
@@ -863,9 +861,9 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         // "80".
         view.wbItemView.setWbItemParamsRequired(rowSetting.isRequired || maintenanceDetails?.orderStatusShow == "80")
         view.wbItemView.setEnableEditWbItem(authRule)
-        view.wbItemView.setWbItemsRequired(rowSetting.isRequired)
-        view.wbItemView.setShowTotalFee(viewModel.showAllCost)
-        view.wbItemView.setWbItemInfo(maintenanceDetails?.wbApplyItemsInfo)
+        view.wbItemView.wbItemsRequired = rowSetting.isRequired
+        view.wbItemView.showTotalFee = viewModel.showAllCost
+        view.wbItemView.wbItemInfo = maintenanceDetails?.wbApplyItemsInfo
         view.wbItemView.totalAmount = maintenanceDetails?.maintainRealMoney
         view.wbItemView.setDiscountRate(discountRate)
         // The reference lets buildParams read the items and lets later discount-rate updates reach
@@ -896,10 +894,10 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             view.etUserPhoneNumber.isEnabled = mobileAuthRule
             view.tvUsername.setOnClickListener {
                 val dialog = MaintenanceManagerDialog.newInstance(viewModel.agentType)
-                dialog.setCallback { managerInfo ->
-                    agentName = managerInfo.name
-                    view.tvUsername.text = managerInfo.name
-                    view.etUserPhoneNumber.setText(managerInfo.mobile)
+                dialog.setCallback { name, mobile ->
+                    agentName = name
+                    view.tvUsername.text = name
+                    view.etUserPhoneNumber.setText(mobile)
                     view.etUserPhoneNumber.isEnabled = mobileAuthRule
                 }
                 dialog.show(childFragmentManager, "maintenanceManagerDialog")
@@ -959,9 +957,9 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         params["orderType"] = maintenanceDetails?.orderType
         // Items and the total amount are sent only when at least one item has a null id. A list
         // whose items all carry ids is left out, together with maintainRealMoney.
-        if (wbTotalItemsView?.wbItemsList?.any { it.id == null } == true) {
-            params["maintainItem"] = wbTotalItemsView?.wbItemsList
-            params["maintainRealMoney"] = wbTotalItemsView?.totalAmount
+        if (wbTotalItemsView?.getWbItemsList()?.any { it.id == null } == true) {
+            params["maintainItem"] = wbTotalItemsView?.getWbItemsList()
+            params["maintainRealMoney"] = wbTotalItemsView?.getTotalAmount()
         }
         return params
     }
@@ -1017,14 +1015,14 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
             }
         }
         if (viewModel.resultSelected) {
-            if (binding.realWbItemView.wbItemsList.isEmpty()) {
+            if (binding.realWbItemView.getWbItemsList().isEmpty()) {
                 showSuccessToast("请添加实际维保项目")
                 return false
             }
             // For costType 1 the unit price must be non-zero and number must be positive. For
             // every other cost type, number holds the hours and must be positive. Values that are
             // not numeric count as 0 and fail.
-            binding.realWbItemView.wbItemsList.forEach {
+            binding.realWbItemView.getWbItemsList().forEach {
                 if (it.costType == 1) {
                     if ((it.unitPrice?.toDoubleOrNull() ?: 0.0) == 0.0) {
                         showErrorToast(it.maintainItemName + "的配单价必须大于0")
@@ -1049,7 +1047,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         super.onDestroyView()
     }
 
-    private fun bindRowSettings(rowSettingList: List<RowSetting>) {
+    fun bindRowSettings(rowSettingList: List<RowSetting>) {
         rowSettingList.forEach {
             when (it.fieldName) {
                 "agent" -> {

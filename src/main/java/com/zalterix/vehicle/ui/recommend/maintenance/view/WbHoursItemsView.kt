@@ -54,13 +54,13 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   }
 
   override fun onRefresh() {
-    mBinding.rvDelete.apply {
+    mBinding.deleteList.apply {
       visibility = if (isEnableEditWbItem()) VISIBLE else GONE
     }
-    mBinding.ivAddWbItem.apply {
+    mBinding.addItemImage.apply {
       visibility = if (isEnableEditWbItem()) VISIBLE else GONE
     }
-    hoursAdapter?.setHighlighted(isEnableEditWbItem())
+    hoursAdapter?.highlighted = isEnableEditWbItem()
     hoursAdapter?.setList(mWbItemsList)
     refreshTotal()
   }
@@ -122,7 +122,7 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   }
 
   fun initDeleteAdapter() {
-    mBinding.rvDelete.adapter = mDeleteAdapter
+    mBinding.deleteList.adapter = mDeleteAdapter
     mDeleteAdapter.setOnItemClickListener(this::onDeleteItemClick)
   }
 
@@ -130,7 +130,7 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
     mBinding.wbItemList.itemAnimator = null
     hoursAdapter = HoursAdapter()
     hoursAdapter?.animationEnable = false
-    hoursAdapter?.setHighlighted(isEnableEditWbItem())
+    hoursAdapter?.highlighted = isEnableEditWbItem()
     mBinding.wbItemList.adapter = hoursAdapter
     hoursAdapter?.addChildClickViewIds(R.id.tvWbItemName)
     hoursAdapter?.setOnItemChildClickListener(this::onItemChildClick)
@@ -165,22 +165,22 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   }
 
 
-  fun showEditDialog(item: MaintainItem?, action: (item: MaintainItem) -> Unit) {
+  fun showEditDialog(item: MaintainItem?, action: (MaintainItem) -> Unit) {
     val dialog = AddHoursWbItemsDialog.newInstance(item, mIsWbItemParamsRequired, mDiscountRate)
-    dialog.setConfirmCallback(ActionCallback(action))
+    dialog.setOnConfirmListener(ActionCallback(action))
     mFragmentManager?.let { dialog.show(it, "addMaterialsWbItemsDialog") }
   }
 
-  override fun afterLayoutInflated() {
-    mBinding.ivAddWbItem.setOnClickListener { onAddWbItemClick(it) }
+  override fun onDataReady() {
+    mBinding.addItemImage.setOnClickListener { onAddWbItemClick(it) }
   }
 
   override fun getLayoutId(): Int {
     return R.layout.view_cus_wb_hours_items
   }
 
-  private class ActionCallback(val action: (item: MaintainItem) -> Unit) :
-      (item: MaintainItem) -> Unit {
+  private class ActionCallback(val action: (MaintainItem) -> Unit) :
+      (MaintainItem) -> Unit {
     override fun invoke(maintainItem: MaintainItem) {
       action.invoke(maintainItem)
     }
@@ -191,14 +191,14 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
    * The index is captured when the dialog opens, and the confirmed item replaces the row at that
    * index.
    */
-  private inner class UpdateItemCallback(private val index: Int) : (item: MaintainItem) -> Unit {
+  private inner class UpdateItemCallback(private val index: Int) : (MaintainItem) -> Unit {
     override fun invoke(maintainItem: MaintainItem) {
       hoursAdapter?.setData(index, maintainItem)
       refreshTotal()
     }
   }
 
-  private inner class AddItemCallback : (item: MaintainItem) -> Unit {
+  private inner class AddItemCallback : (MaintainItem) -> Unit {
     override fun invoke(maintainItem: MaintainItem) {
       hoursAdapter?.let { adapter ->
         adapter.addData(maintainItem)
