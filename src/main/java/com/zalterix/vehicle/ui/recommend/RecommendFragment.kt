@@ -74,7 +74,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
             requireView().findViewById<Toolbar>(R.id.toolbar).paddingRight,
             requireView().findViewById<Toolbar>(R.id.toolbar).paddingBottom
         )
-        adapter.setEmptyClickListener(this::onRefreshClick)
+        adapter.emptyClickListener = View.OnClickListener(this::onRefreshClick)
 
         binding.bindRegionBinding()
     }

@@ -65,7 +65,7 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
         // The popup is built once and reused on later clicks.
         if (speedPopup == null) {
             speedPopup = VideoSpeedPopup(this)
-            speedPopup?.setSpeedListener(this)
+            speedPopup?.speedListener = this
         }
         val rootView = window.decorView
         // 调用定位显示方法，传入根视图、重力方向（右下角）和偏移量

@@ -79,7 +79,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
                     option.checked = false
                     if (selectedOption.id == option.id) {
                         option.checked = true
-                        viewModel.rangeRow.setFieldValue(selectedOption.value)
+                        viewModel.rangeRow.fieldValue = selectedOption.value
                     }
                 }
                 this.notifyDataSetChanged()
@@ -210,7 +210,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
                     item.users,
                     "APPROVAL"
                 )
-                fragment.setSelectionCallback { selectedUser ->
+                fragment.selectionCallback = { selectedUser ->
                     //  隐藏添加审核人   支持一个
                     adpater.getViewByPosition(position, R.id.addReviewLayout)?.visibility =
                         View.GONE
@@ -281,7 +281,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
                     bean.users,
                     "CC"
                 )
-                fragment.setSelectionCallback { selectedUser ->
+                fragment.selectionCallback = { selectedUser ->
                     rvCopyEmployees.addCopyAvatar(selectedUser)
                     viewModel.addCcUser(bean.flowElementId, selectedUser)
                     //  流程审核人配置了抄送人数之和

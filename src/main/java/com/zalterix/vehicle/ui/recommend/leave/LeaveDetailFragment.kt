@@ -153,7 +153,7 @@ class LeaveDetailFragment : BaseVMFragment() {
 
                         }
                         //判断当前用户是否可以撤回当前审批
-                        (mBinding as FragmentLeaveDateilBinding).toolbar.setShowRightMenu(canRevoke(detail))
+                        (mBinding as FragmentLeaveDateilBinding).toolbar.showRightMenu = canRevoke(detail)
                         //已通过或已撤回时显示印章
                         if (detail.leaveStatus == 3 || detail.leaveStatus == 5) {
                             (mBinding as FragmentLeaveDateilBinding).sealImage.playSealAnimation((mBinding as FragmentLeaveDateilBinding).leaveDetailScrollView)
@@ -186,7 +186,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                     viewModel.loadLeaveDetail(leaveId)
                     onLeaveChanged?.invoke(viewModel.leaveDetail.value?.id ?: 0)
                     //撤回成功后隐藏右上角菜单
-                    (mBinding as FragmentLeaveDateilBinding).toolbar.setShowRightMenu(false)
+                    (mBinding as FragmentLeaveDateilBinding).toolbar.showRightMenu = false
                 }
             }
             resultState.errorMessage?.let {
@@ -243,14 +243,14 @@ class LeaveDetailFragment : BaseVMFragment() {
         when (view.id) {
             R.id.btnAgree -> {
                 LeaveAuditOpinionFragment.newInstance(childFragmentManager, 1, viewModel.leaveDetail.value?.name ?: "")
-                    .setConfirmCallback {
+                    .confirmCallback = {
                         viewModel.reviewLeave(it, 1)
                     }
 
             }
             R.id.btnRefuse -> {
                 LeaveAuditOpinionFragment.newInstance(childFragmentManager, 2, viewModel.leaveDetail.value?.name ?: "")
-                    .setConfirmCallback {
+                    .confirmCallback = {
                         viewModel.reviewLeave(it, 2)
                     }
             }
