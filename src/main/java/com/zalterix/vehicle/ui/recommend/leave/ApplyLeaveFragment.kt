@@ -92,12 +92,12 @@ class ApplyLeaveFragment : BaseVMFragment() {
                     resources.getDimensionPixelSize(R.dimen.dimen_8dp), false
                 )
             )
-            setNewInstance(viewModel.buildOptions())
+            setNewInstance(viewModel.buildOptions()?.toMutableList())
         }
     }
 
     private val rowClickListener: BaseViewClickListener<RowView> =
-        object : BaseViewClickListener<RowView>() {
+        object : BaseViewClickListener<RowView> {
             override fun onViewClick(baseView: RowView, position: Int) {
                 when (position) {
                     1 -> showStartDatePicker()
@@ -309,7 +309,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
     override fun onStop() {
         super.onStop()
         // Leaving the screen hides the keyboard and drops focus from any edited field.
-        hideKeyboardAndClearFocus(requireActivity())
+        requireActivity().hideKeyboardAndClearFocus()
     }
 
 
@@ -321,7 +321,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
         DateTimePicker(childFragmentManager, object : DateTimePicker.PickerCallback {
             override fun onTimeConfirmed(time: String) {
 
-                viewModel.onTimeRangeChanged(rowView?.content.orEmpty(), time)
+                viewModel.onTimeRangeChanged(rowView?.getContent().orEmpty(), time)
             }
         }).show()
     }
@@ -330,7 +330,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
         val rowView=requireView().findViewById<RowGroupLayout>(R.id.rowGroupLayout).getRowViewAt(1)
         DateTimePicker(requireActivity(), object : DateTimePicker.PickerCallback {
             override fun onTimeConfirmed(time: String) {
-                viewModel.onTimeRangeChanged( time,rowView?.content.orEmpty())
+                viewModel.onTimeRangeChanged( time,rowView?.getContent().orEmpty())
             }
         }).show()
     }
@@ -346,7 +346,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
                 holder.setText(R.id.text, value.labelZhCh)
                 // An entry shows as selected when its label equals the row's current text.
                 holder.getView<TextView>(R.id.text)
-                    .setSelected(TextUtils.equals(rowView.content, value.labelZhCh))
+                    .setSelected(TextUtils.equals(rowView.getContent(), value.labelZhCh))
             }
         }
         val bottomSheetDialog = DialogHelper.showAdapterBottomSheet(
@@ -357,12 +357,12 @@ class ApplyLeaveFragment : BaseVMFragment() {
         mBottomSheetAdapter.setOnItemClickListener { _, _, position ->
             rowView.setContentText(mBottomSheetAdapter.data[position].labelZhCh)
             // The row shows the label while the field stores the code value.
-            rowView.data?.setFieldValue(mBottomSheetAdapter.data[position].value)
+            rowView.getData().fieldValue = mBottomSheetAdapter.data[position].value
             bottomSheetDialog.dismiss()
         }
     }
 
-    private fun onLeaveDetailState(it: BaseViewModel.ResultState<Any>) {
+    private fun onLeaveDetailState(it: BaseViewModel.ResultState<*>) {
         // While loading, nothing else is handled. Data and an error message are checked
         // independently, so both branches can run for one state.
         if (it.isLoading) {
@@ -397,10 +397,10 @@ class ApplyLeaveFragment : BaseVMFragment() {
         }
     }
 
-    private fun onCandidateListState(it: BaseViewModel.ResultState<Any>) {
+    private fun onCandidateListState(it: BaseViewModel.ResultState<*>) {
         // Null data leaves the current process list untouched. Only a non-null list replaces it
         // and updates the auditor.
-        val nodes = it.data as List<ProcessTaskNodeBean>?
+        val nodes = it.data as MutableList<ProcessTaskNodeBean>?
         if (nodes != null) {
             processAdapter.data.clear()  // 清空数据
             processAdapter.setNewInstance(nodes.toMutableList())
