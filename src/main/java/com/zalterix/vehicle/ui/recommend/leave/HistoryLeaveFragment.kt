@@ -17,7 +17,7 @@ class HistoryLeaveFragment : BaseVMFragment(), RadioGroup.OnCheckedChangeListene
     private val pendingFragment by lazy {
         PendingHistoryFragment().apply {
             // Each time the pending list reloads, the view model fetches the handler count again.
-            setReloadCallback {
+            reloadCallback = {
                viewModel.fetchOnHandlerCount()
             }
         }

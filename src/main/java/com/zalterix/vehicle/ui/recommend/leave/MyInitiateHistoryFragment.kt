@@ -61,7 +61,7 @@ class MyInitiateHistoryFragment : BaseVMFragment() {
             val fragment:LeaveDetailFragment=  LeaveDetailFragment.newInstance(
                 adapter.data[position].id.toString()
             ).apply {
-                onLeaveStatusChanged = this@MyInitiateHistoryFragment.leaveStatusListener
+                setOnLeaveChangeListener(this@MyInitiateHistoryFragment.leaveStatusListener)
             }
             transaction.add(R.id.fcvContainer,fragment)
             transaction.commit()

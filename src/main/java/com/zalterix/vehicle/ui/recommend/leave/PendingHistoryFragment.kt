@@ -26,8 +26,8 @@ class PendingHistoryFragment : BaseVMFragment() {
 
     override fun initView() {
         viewModel.leaveType = 1
-        dataBinding.setVariable(38, viewModel)
-        dataBinding.setVariable(1, adapter)
+        binding.setVariable(38, viewModel)
+        binding.setVariable(1, adapter)
         
         // Pulling to refresh also notifies the owner through reloadCallback before reloading, so
         // both stay in step.
@@ -51,7 +51,7 @@ class PendingHistoryFragment : BaseVMFragment() {
                 LeaveDetailFragment.newInstance(leave.id.toString(), 0).apply {
                     // The detail screen reports back through this listener, which reloads this
                     // list and notifies the owner.
-                    setDetailResultListener(detailResultListener)
+                    setOnLeaveChangeListener(detailResultListener)
                 }
             ).commit()
         }
@@ -103,7 +103,7 @@ class PendingHistoryFragment : BaseVMFragment() {
                     adapter.loadMoreModule.loadMoreComplete()
                 }
             }
-            if (state.error != null) {
+            if (state.errorMessage != null) {
                 // On error the footer is ended, so paging stops until a later result with data
                 // enables load-more again.
                 adapter.setLoadError(true)

@@ -18,8 +18,8 @@ class ProcessedHistoryFragment : BaseVMFragment() {
 
     override fun initView() {
         viewModel.leaveType = 2
-        dataBinding.setVariable(38, viewModel)
-        dataBinding.setVariable(1, adapter)
+        binding.setVariable(38, viewModel)
+        binding.setVariable(1, adapter)
         (mBinding as FragmentHistoryLeaveRecyclerBinding).historyRefresh.setOnRefreshListener {
             // Load-more is disabled during a pull refresh so no page request overlaps the reload;
             // the observer re-enables it when data arrives.
@@ -69,7 +69,7 @@ class ProcessedHistoryFragment : BaseVMFragment() {
                     adapter.loadMoreModule.loadMoreComplete()
                 }
             }
-            if (state.error != null) {
+            if (state.errorMessage != null) {
                 // An error ends paging until a later result with data re-enables load-more.
                 adapter.setLoadError(true)
                 adapter.loadMoreModule.loadMoreEnd()
