@@ -14,7 +14,7 @@ class LeaveActivity : BaseLightModeStatusBarVMActivity(false) {
             .commit()
     }
 
-    override fun initData() {
+    override fun initDataBeforeView() {
 
     }
 }

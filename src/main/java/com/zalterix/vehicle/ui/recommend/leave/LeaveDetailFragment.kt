@@ -164,7 +164,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                         val isCurrent = flag ?: false
                         viewModel.loading.set(fromWhere == 0 && isCurrent && detail.leaveStatus != 3)
                         if (detail.leaveStatus == 5) {
-                            tvCurrentReviewer.setTextColor(resources.getColor(R.color.color_666666))
+                            (mBinding as FragmentLeaveDateilBinding).currentReviewerView.setTextColor(resources.getColor(R.color.color_666666))
                         }
                     }
                 }

@@ -13,7 +13,7 @@ class LocationActivity : BaseLightModeStatusBarVMActivity(false) {
         return R.layout.activity_container
     }
 
-    override fun initData() {
+    override fun initDataBeforeView() {
         //不需要实现
     }
 
