@@ -21,6 +21,10 @@ abstract class BaseVMDialogFragment(private val useDataBinding: Boolean = true) 
 
     lateinit var mBinding: ViewDataBinding
 
+    /** The same binding, under the name the dialogs read. */
+    val binding: ViewDataBinding
+        @JvmName("bindingValue") get() = mBinding
+
     private var loadingDialog: LoadingDialog? = null
 
     /**

@@ -26,7 +26,7 @@ class LeaveAuditOpinionFragment : BaseVMDialogFragment() {
         } else {
             "确认拒绝"
         }
-        (mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout.setTitle(title)
+        (mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout.title = title
         (mBinding as FragmentOpinionAuditLeaveBinding).btnReviewerCommit.text = title
         (mBinding as FragmentOpinionAuditLeaveBinding).toolbarLayout.setLeftViewOnClick {
             dismiss()

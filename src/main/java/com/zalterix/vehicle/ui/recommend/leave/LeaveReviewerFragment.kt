@@ -63,13 +63,13 @@ class LeaveReviewerFragment : BaseVMDialogFragment() {
             if (TextUtils.equals(type, "CC"))
             {
                 requireView().findViewById<TextView>(R.id.tvReviewHint).visibility=View.GONE
-                requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).setTitle("请选择抄送人")
+                requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).title = "请选择抄送人"
 
             }
             else
             {
                 requireView().findViewById<TextView>(R.id.tvReviewHint).visibility=View.VISIBLE
-                requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).setTitle("请选择审批人")
+                requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).title = "请选择审批人"
 
             }
 
@@ -120,8 +120,7 @@ class LeaveReviewerFragment : BaseVMDialogFragment() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_leave_reviewer
+    override fun getLayoutId(): Int = R.layout.fragment_leave_reviewer
 
     override fun initData() {
     }
