@@ -7,7 +7,7 @@ import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
  *  消息页面
  */
 
-class MessageActivity : BaseLightModeStatusBarVMActivity(showBottomLine = false) {
+class MessageActivity : BaseLightModeStatusBarVMActivity(false) {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_message

@@ -109,14 +109,14 @@ class MessageFragment : BaseVMFragment(
 
     private val viewCache = mutableMapOf<Int, View>()
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 
     /**
      * Returns null before the view exists or when the id is absent. A null is never cached.
      */
-    open fun findCachedView(viewId: Int): View? {
+    override fun findCachedView(viewId: Int): View? {
         // 检查缓存中是否存在该视图，如果存在则直接返回缓存中的值; 否则通过findViewById获取视图并将结果缓存
         return viewCache[viewId] ?: (view?.findViewById<View>(viewId)
             ?.also { viewCache[viewId] = it })

@@ -139,7 +139,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
         super.onDestroy()
     }
 
-    override fun immersionBarConfig(): c {
+    override fun immersionBarConfig(): ImmersionBar {
         return super.immersionBarConfig().titleBar(mBinding.toolbarLayout4)
     }
 

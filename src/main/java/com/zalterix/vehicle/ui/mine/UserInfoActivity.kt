@@ -18,7 +18,7 @@ import app.util.CheckUtil
 
 class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(){
     private val viewModel: UserInfoViewModel by viewModel()
-    override fun immersionBarConfig(): c {
+    override fun immersionBarConfig(): ImmersionBar {
         return super.immersionBarConfig().titleBar(mBinding.toolbarLayout2)
     }
     override fun getLayoutResId2(): Int {

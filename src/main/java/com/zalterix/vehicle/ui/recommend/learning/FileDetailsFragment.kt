@@ -140,7 +140,7 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
                 // data-binding variable ids
                 binding.setVariable(9, data)
                 showFile(File(data.fileList.first().filePath.toString()))
-                requireView().findViewById<ToolbarLayout>(R.id.fileToolbar).setTitle(data.trainTitle)
+                requireView().findViewById<ToolbarLayout>(R.id.fileToolbar).title = data.trainTitle
                 setFileIcon(data.fileList.first().fileSuffix)
             }
         }

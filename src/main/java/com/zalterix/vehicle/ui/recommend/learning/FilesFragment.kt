@@ -81,7 +81,7 @@ class FilesFragment : BaseVMFragment() {
 
     override fun initView() {
         // 38 and 1 are the data-binding variable ids of the layout
-        getBinding().run {
+        binding.run {
             setVariable(38, viewModel)
             setVariable(1, fileAdapter)
         }

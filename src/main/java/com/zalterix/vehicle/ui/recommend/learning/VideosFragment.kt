@@ -36,7 +36,7 @@ class VideosFragment : BaseVMFragment() {
         viewModel.refresh()
 
         // Load-more does not fire when the first page does not fill the screen.
-        videoAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        videoAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         videoAdapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.reload()
         }
@@ -51,7 +51,7 @@ class VideosFragment : BaseVMFragment() {
                 dismissLoading()
                 resultState.data?.let {
                     // Re-enabled on every result, so paging resumes after an earlier end state.
-                    videoAdapter.loadMoreModule.setEnableLoadMore(true)
+                    videoAdapter.loadMoreModule.isEnableLoadMore = true
                     // The first page replaces the list; later pages are appended.
                     if (resultState.isFirstPage) videoAdapter.setList(it) else videoAdapter.addData(it)
                     if (resultState.isLoadingEnd) {
