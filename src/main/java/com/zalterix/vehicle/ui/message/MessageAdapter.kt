@@ -67,7 +67,7 @@ class MessageAdapter(private val fragment: NewsFragment) :
                     // A null id puts a null extra.
                     putExtra(
                         "orderIdDICT_PERIODIC_LEASE_USE_PROPERTY",
-                        messageChild.content?.id?.toInt()
+                        messageChild.content?.id?.toLong()
                     )
                     putExtra("ORDER_TAB_TEXT", "待处理")
                 }
@@ -86,7 +86,7 @@ class MessageAdapter(private val fragment: NewsFragment) :
                 addToBackStack(null)
                 setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 val fileListFragment =
-                    VehicleAlarmDetailsFragment.create(messageChild.content?.id.toString())
+                    VehicleAlarmDetailsFragment.newInstance(messageChild.content?.id.toString())
                 add(R.id.fcvContainer, fileListFragment)
             }
 

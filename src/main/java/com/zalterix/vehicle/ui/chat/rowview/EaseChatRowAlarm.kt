@@ -85,7 +85,7 @@ class EaseChatRowAlarm : EaseChatRowText {
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                             .add(
                                 R.id.fcvContainer,
-                                VehicleAlarmDetailsFragment.VehicleAlarmDetailsFactory.newInstance(
+                                VehicleAlarmDetailsFragment.newInstance(
                                     alarm?.id.toString()
                                 )
                             )

@@ -100,7 +100,7 @@ class EaseChatRowLeaveAudit : EaseChatRow, View.OnClickListener {
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                         .add(
                             R.id.fcvContainer,
-                            LeaveDetailFragment.LeaveDetailFactory.newInstance(
+                            LeaveDetailFragment.newInstance(
                                 auditBean!!.data.id.toString()
                             )
                         )
