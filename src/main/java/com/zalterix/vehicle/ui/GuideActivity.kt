@@ -39,7 +39,7 @@ class GuideActivity : BaseVMActivity(false) {
 
     override fun getLayoutId(): Int = R.layout.activity_guide
 
-    override fun onInitComplete() {}
+    override fun initDataBeforeView() {}
 
     override fun initView() {
         getCachedView(R.id.vp_guide)!!.let { it as ViewPager2 }.adapter = object : RecyclerView.Adapter<MyViewHolder>() {

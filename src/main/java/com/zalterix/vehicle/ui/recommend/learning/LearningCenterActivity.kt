@@ -16,7 +16,7 @@ class LearningCenterActivity : BaseLightModeStatusBarVMActivity(false) {
          * Each adapter creates these fragments once and returns them by position; their order must
          * match tabTitles.
          */
-        private val fragments = arrayListOf<BaseVMFragment>(VideosFragment.newInstance(), FilesFragment.newInstance())
+        private val fragments = arrayListOf<BaseVMFragment>(VideosFragment.create(), FilesFragment.newInstance())
         override fun getItemCount(): Int = fragments.size
         override fun createFragment(position: Int): Fragment {
             return fragments[position]
