@@ -62,10 +62,10 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
     private fun dialCustomerService() {
         // The number is read again at tap time, not taken from the shown text. A null number dials
         // nothing.
-        val customerServiceTel = PreferenceStore.getInstance().customerServiceTelephone
+        val customerServiceTel = PreferenceStore.getInstance().getCustomerServiceTelephone()
 
         customerServiceTel?.let {
-            it.dialPhone(requireContext())
+            dialPhone(it, requireContext())
         }
     }
 
@@ -73,9 +73,9 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
      * 拨打车辆维修电话
      */
     private fun dialMaintenance() {
-        val maintenanceTel = PreferenceStore.getInstance().maintenancePhone
+        val maintenanceTel = PreferenceStore.getInstance().getMaintenancePhone()
         maintenanceTel?.let {
-            it.dialPhone(requireContext())
+            dialPhone(it, requireContext())
         }
     }
 
