@@ -23,7 +23,7 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
     override fun setupViews(rootView: View) {
         val customerServiceTelLayout = mBinding.llCustomerServiceTel
         val preferences = PreferenceStore.getInstance()
-        val customerServiceTel = preferences.customerServiceTelephone
+        val customerServiceTel = preferences.getCustomerServiceTelephone()
 
         // An empty or missing number hides the row, so its click listener never fires with nothing
         // to dial.
@@ -37,7 +37,7 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
         }
 
         val maintenanceTelLayout = mBinding.llMaintenanceTel
-        val maintenanceTel = preferences.maintenancePhone
+        val maintenanceTel = preferences.getMaintenancePhone()
 
         if (maintenanceTel.isNullOrEmpty()) maintenanceTelLayout.visibility = View.GONE
         else {
