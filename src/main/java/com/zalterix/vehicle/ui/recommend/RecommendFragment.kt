@@ -25,7 +25,7 @@ import com.zalterix.vehicle.ui.mine.UserInfoActivity
 import app.ui.ext.bindRegionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.UserSession
-import util.LiveDataCache
+import app.util.LiveDataCache
 import app.util.StatusBarUtil
 
 class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
@@ -57,7 +57,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
     override fun initView() {
         binding.setVariable(38, viewModel)
         binding.setVariable(14, itemClickListener)
-        val decoration = CustomDividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+        val decoration = CustomDividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.shape_line_f5f5f5_8dp)
         drawable?.let { decoration.setDrawable(it) }
         requireView().findViewById<RecyclerView>(R.id.rlRecommend)
@@ -76,7 +76,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
         )
         adapter.emptyClickListener = View.OnClickListener(this::onRefreshClick)
 
-        binding.bindRegionBinding()
+        bindRegionBinding(binding)
     }
 
     override fun onFinishInit() {
