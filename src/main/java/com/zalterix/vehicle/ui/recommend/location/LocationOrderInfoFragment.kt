@@ -108,7 +108,7 @@ class LocationOrderInfoFragment : BaseVMDialogFragment() {
 
         // 处理成功数据
         data.data?.let { orderList ->
-            mAdapter.setShowEmpty(orderList.isEmpty())
+            mAdapter.isShowEmpty = orderList.isEmpty()
             // Only a non-null list replaces the adapter contents, so an error state leaves the
             // previous list on screen. An empty list switches on the empty view.
             mAdapter.setList(orderList)
