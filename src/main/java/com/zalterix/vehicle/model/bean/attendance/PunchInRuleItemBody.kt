@@ -20,7 +20,7 @@ data class PunchInRuleItemBody(
 ) {
     var showOffDutyPunchIn: Boolean
         get() = isShowOffDutyPunchIn
-        set(value) {
+        @JvmName("updateShowOffDutyPunchIn") set(value) {
             isShowOffDutyPunchIn = value
         }
 
