@@ -45,12 +45,12 @@ class KeyholeInfoActivity : BaseBindingActivity<ActivityKeyholeInfoBinding>() {
             // The server may report any of these states. Any other value leaves both buttons as
             // the layout declares them.
             1, 3 -> {
-                mBinding.btnGetKey.visibility = View.VISIBLE
-                mBinding.btnReturnKey.visibility = View.GONE
+                mBinding.getKeyButton.visibility = View.VISIBLE
+                mBinding.returnKeyButton.visibility = View.GONE
             }
             2 -> {
-                mBinding.btnGetKey.visibility = View.GONE
-                mBinding.btnReturnKey.visibility = View.VISIBLE
+                mBinding.getKeyButton.visibility = View.GONE
+                mBinding.returnKeyButton.visibility = View.VISIBLE
             }
         }
     }
@@ -71,8 +71,8 @@ class KeyholeInfoActivity : BaseBindingActivity<ActivityKeyholeInfoBinding>() {
     }
 
     override fun initListener() {
-        mBinding.btnGetKey.setOnClickListener(this::onGetKeyClick)
-        mBinding.btnReturnKey.setOnClickListener(this::onReturnKeyClick)
+        mBinding.getKeyButton.setOnClickListener(this::onGetKeyClick)
+        mBinding.returnKeyButton.setOnClickListener(this::onReturnKeyClick)
     }
 
     override fun onInitComplete() {

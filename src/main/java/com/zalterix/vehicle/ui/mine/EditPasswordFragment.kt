@@ -69,10 +69,10 @@ class EditPasswordFragment : BaseBindingFragment<FragmentEditPasswordBinding>() 
 
     override fun initView() {
         mBinding.setVariable(BR.viewModel, viewModel)
-        mBinding.toolbarLayout3.setLeftViewOnClick(clickListener)
+        mBinding.toolbar.setLeftViewOnClick(clickListener)
         val hasPhone = UserSession.getUserBean()?.mobile.isNullOrBlank().not()
-        mBinding.tvForgotPassword.isGone = hasPhone.not()
-        mBinding.tvForgotPassword.setOnClickListener {
+        mBinding.forgotPasswordText.isGone = hasPhone.not()
+        mBinding.forgotPasswordText.setOnClickListener {
             onForgotPasswordClick(
                 this, it
             )

@@ -140,7 +140,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
     }
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(mBinding.toolbarLayout4)
+        return super.immersionBarConfig().titleBar(mBinding.toolbar)
     }
 
     override fun getLayoutResId2(): Int {

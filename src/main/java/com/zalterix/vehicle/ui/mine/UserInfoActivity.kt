@@ -19,7 +19,7 @@ import app.util.CheckUtil
 class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(){
     private val viewModel: UserInfoViewModel by viewModel()
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(mBinding.toolbarLayout2)
+        return super.immersionBarConfig().titleBar(mBinding.toolbar)
     }
     override fun getLayoutResId2(): Int {
         return R.layout.activity_user_info
