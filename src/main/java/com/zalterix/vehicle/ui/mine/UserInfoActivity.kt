@@ -129,7 +129,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(){
                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                     // The display gets the masked number, while the session user stores the raw
                     // phone.
-                    add(R.id.fcvContainer,EditPhoneFragment.newInstance().also { fragment -> fragment.setOnPhoneChangedListener { phone ->
+                    add(R.id.fcvContainer,EditPhoneFragment.newInstance().also { fragment -> fragment.onPhoneUpdated = { phone ->
                           viewModel.maskedMobileField.set(CheckUtil.maskPhoneNumber(phone))
                           UserSession.getEaseUser()?.phone = phone
                     }})
@@ -147,7 +147,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(){
         // The picker is created once and reused, so its confirm listener is attached only once.
         if (licensePicker==null){
             licensePicker = TwoCascadeLicensePicker(this).also { wheelDialog ->
-                wheelDialog.setOnConfirmListener { licenseType, code ->
+                wheelDialog.onConfirmListener = { licenseType, code ->
                     Logger.log("修改驾照 ------   licenseType： $licenseType    code: $code ")
                     viewModel.editLicenseInfo(licenseType, code)
                 }
