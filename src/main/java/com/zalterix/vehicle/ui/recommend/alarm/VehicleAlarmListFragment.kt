@@ -106,7 +106,7 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
             dismissLoading()
 
             it.data?.let { t ->
-                adapter.setShowEmpty(t.isEmpty())
+                adapter.isShowEmpty = t.isEmpty()
                 // Load more is switched back on for each data result, so a list that reached its
                 // end can page again after a refresh.
                 adapter.loadMoreModule.isEnableLoadMore = true

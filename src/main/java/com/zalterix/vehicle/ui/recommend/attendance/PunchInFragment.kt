@@ -128,7 +128,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
         }
     }
 
-    private fun onRulesLoaded(d: BaseViewModel.ResultState<PunchInRulesBean?>?){
+    private fun onRulesLoaded(d: BaseViewModel.ResultState<out PunchInRulesBean?>?){
         hideLoading()
 
         d?.data?.let { punchInRulesBean ->
@@ -230,7 +230,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
         }
     }
 
-    private fun onPunchResult(value: BaseViewModel.ResultState<Boolean?>?){
+    private fun onPunchResult(value: BaseViewModel.ResultState<*>?){
         value?.data?.let {
             MessageBus.getInstance().getTypedObservable("update_today_punch_in_result", Boolean::class.java).post(true)
             // Re-querying rules refreshes the list and button. Its onRulesLoaded also clears the

@@ -84,6 +84,6 @@ class PunchInRecordsAdapter : BaseQuickAdapter<PunchInRecordsBean, BaseViewHolde
         val ivPunchInPhoto = holder.getView<RoundedImageView>(R.id.ivPunchInPhoto)
         // loadImage is still called when clockInFile is null, with a null path.
         ivPunchInPhoto.isVisible = item.clockInFile != null
-        loadImage(ivPunchInPhoto, ivPunchInPhoto.context, item.clockInFile?.filePathValue)
+        ivPunchInPhoto.loadImage(ivPunchInPhoto.context, item.clockInFile?.filePathValue)
     }
 }
