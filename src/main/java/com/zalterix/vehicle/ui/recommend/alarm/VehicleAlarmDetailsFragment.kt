@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentTransaction
-import bus.AppEventBus
+import app.util2.EventBus
+import app.ui.ext.showToast
 import app.form.setDebouncedClickListener
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
@@ -149,7 +150,7 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
                     }
                 }
                 result.errorMessage?.let { message ->
-                    showToast(message)
+                    requireContext().showToast(message)
                 }
             }
         }
@@ -158,7 +159,7 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
     /**
      * 处理处理结果
      */
-    private fun handleHandlerResult(result: BaseViewModel.ResultState<Boolean>) {
+    private fun handleHandlerResult(result: BaseViewModel.ResultState<*>) {
         when {
             result.isLoading -> {
                 showLoading()
@@ -167,9 +168,9 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
             else -> {
                 dismissLoading()
                 if (result.data == true) {
-                    showToast("处理成功")
+                    requireContext().showToast("处理成功")
                     // Posts fromType so the list for that alarm category can refresh.
-                    AppEventBus.getInstance().getObservable("refresh_alarm_list").post(fromType)
+                    EventBus.getInstance().getObservable("refresh_alarm_list").post(fromType)
                     // 处理成功后返回上一页
                     if (requireActivity() is AlarmDetailsActivity) {
                         requireActivity().finish()
@@ -179,7 +180,7 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
                     }
                 }
                 result.errorMessage?.let { message ->
-                    showToast(message)
+                    requireContext().showToast(message)
                 }
             }
         }
