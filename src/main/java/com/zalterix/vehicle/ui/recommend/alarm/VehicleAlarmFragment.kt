@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -149,6 +150,13 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_vehicle_alarm
+
+    /** True while the filter drawer is open, so Back closes it first. */
+    fun canHandleBack(): Boolean = mBinding.drawerRight.isDrawerOpen(GravityCompat.END)
+
+    fun handleBack() {
+        mBinding.drawerRight.closeDrawers()
+    }
 
     override fun onFilterConfirmed(filter: OrderFilterState?) {
         mBinding.drawerRight.closeDrawers()

@@ -263,10 +263,10 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
                 startTime.substring(0, 4)
             }
             viewModel.queryPosition(
-                alarmDetail.vehicleCode,
+                alarmDetail.vehicleCode ?: "",
                 year,
                 alarmDetail.startTime ?: "",
-                alarmDetail.endTime
+                alarmDetail.endTime ?: ""
             )
         }
     }
