@@ -82,7 +82,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
     override fun getLayoutId(): Int = R.layout.fragment_history_track
 
     override fun initData() {
-        viewModel.trackResult.observe(this) {
+        viewModel.getTrackResult().observe(this) {
             // While loading, the spinner is shown and the data and error handling wait for the
             // final result.
             if (it.isLoading == true) {
@@ -107,7 +107,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
             val errorMsg = it.errorMessage
             if (errorMsg != null) showLongToast(errorMsg)
         }
-        viewModel.detailLiveData.observe(this) { result ->
+        viewModel.getDetailLiveData().observe(this) { result ->
             if (result.isLoading == true) {
                 showLoading()
                 return@observe
@@ -339,13 +339,13 @@ class HistoricalTrackFragment : BaseVMFragment(),
                         val timeMillis = DateTimeUtil.parseMinuteMillis(time)
                         viewModel.startMillis = timeMillis
                         // A start date is rejected if it is after the current end or if
-                        // checkRange(true) reports a span over three months. Only after both
+                        // isOverThreeMonths(true) reports a span over three months. Only after both
                         // checks pass are the labels updated and the track reloaded.
                         if (viewModel.startMillis > viewModel.endMillis) {
                             showLongToast("开始时间不能大于结束时间")
                             return
                         }
-                        if (viewModel.checkRange(true)) {
+                        if (viewModel.isOverThreeMonths(true)) {
                             showToast("时间范围不能超过3个月")
                             return
                         }
@@ -382,7 +382,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
                             showLongToast("不能选择未来时间")
                             return
                         }
-                        if (viewModel.checkRange(false)) {
+                        if (viewModel.isOverThreeMonths(false)) {
                             showLongToast("时间不能大于3个月")
                             return
                         }
