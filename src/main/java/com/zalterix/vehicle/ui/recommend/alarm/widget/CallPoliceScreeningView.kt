@@ -100,7 +100,7 @@ class CallPoliceScreeningView : FrameLayout {
         mBinding.tvDept.text = null
         mBinding.layoutDept.visibility = GONE
         // Reset notifies the listener right away with null instead of waiting for confirm.
-        sortListener?.onFilterConfirm(null)
+        sortListener?.onFilterConfirmed(null)
     }
 
 
@@ -358,7 +358,7 @@ class CallPoliceScreeningView : FrameLayout {
     private fun onConfirmClick(v: View?) {
         // Hands over the live state object, not a copy, so later clicks keep changing what the
         // listener received.
-        sortListener?.onFilterConfirm(filterParams)
+        sortListener?.onFilterConfirmed(filterParams)
     }
 
 

@@ -105,7 +105,7 @@ class VehicleAlarmFilterLayout(context: Context, attrs: AttributeSet?) : FrameLa
                 updateSortState(4, !handlerTimeFilterView.isSelected)
                 alarmListSortListener?.onSortChanged(true, 4, handlerTimeFilterView.isSelected)
             }
-            R.id.ivScreening -> alarmListSortListener?.onScreeningClick()
+            R.id.ivScreening -> alarmListSortListener?.openFilterDrawer()
         }
     }
 
