@@ -66,7 +66,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
      * initListener, after layout, when left, top, right and bottom have values.
      */
     private val mapHelper by lazy {
-        mBinding.vehicleAlarmMap.run {
+        mBinding.map.run {
             AlarmCameraChangeListener.Companion.Builder()
                 .setMap(aMap)
                 .setBounds(left, top, right, bottom)
@@ -107,10 +107,10 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
         // Held outside the click listener so each tap can be compared with the one before it.
         var lastMaptClickTime = 0L
 
-        val aMap = mBinding.vehicleAlarmMap.aMap
+        val aMap = mBinding.map.aMap
         // Posted so the listener and its bounds are built only after the map view has been laid
         // out.
-        mBinding.vehicleAlarmMap.post {
+        mBinding.map.post {
             aMap?.setOnCameraChangeListener(mapHelper)
             aMap?.animateCamera(
                 CameraUpdateFactory.zoomTo(17f)
@@ -137,7 +137,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             .statusBarDarkFont(true)
             .init()
         mBinding.setVariable(38, mBinding.viewModel)
-        mBinding.vehicleAlarmMap.hideMySelf()
+        mBinding.map.hideMySelf()
         initListener()
     }
 
@@ -165,29 +165,29 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
     override fun onDestroyView() {
         // Released before the map is destroyed, since the manager was built on that map.
         clusterManager?.clearClusters()
-        mBinding.vehicleAlarmMap.onDestroyMap()
+        mBinding.map.onDestroyMap()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
-        mBinding.vehicleAlarmMap.onPauseMap()
+        mBinding.map.onPauseMap()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.vehicleAlarmMap.onResumeMap()
+        mBinding.map.onResumeMap()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mBinding.vehicleAlarmMap.saveMapState(outState)
+        mBinding.map.saveMapState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.vehicleAlarmMap.checkLocationPermission(savedInstanceState)
-        val aMap = mBinding.vehicleAlarmMap.aMap
+        mBinding.map.checkLocationPermission(savedInstanceState)
+        val aMap = mBinding.map.aMap
         aMap?.let {
             // First manager, with no camera listener, renderer or click listener; renderAlarms
             // replaces it when the first result arrives.
@@ -260,7 +260,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             bounds.include(it.position)
         }
         val latLngBounds = bounds.build()
-        mBinding.vehicleAlarmMap.aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 18))
+        mBinding.map.aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 18))
         // Only a single-alarm cluster opens details. The details are added over the activity's
         // fcvContainer and put on the back stack, so Back returns to the map.
         if (itemCount == 1) {
@@ -294,7 +294,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
         // fragment is left with no manager.
         clusterManager?.clearClusters()
         clusterManager = null
-        val aMap = mBinding.vehicleAlarmMap.aMap
+        val aMap = mBinding.map.aMap
         aMap?.let {
             aMap.clear()
             val list = ArrayList<LatLng>()

@@ -223,7 +223,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
     }
 
     private fun initMap() {
-        aMap = requireView().findViewById<VehicleMapView>(R.id.vehicle_map).getAMap()
+        aMap = requireView().findViewById<VehicleMapView>(R.id.vehicle_map).aMap
         aMap?.uiSettings?.isZoomControlsEnabled = false // 隐藏缩放按钮
         aMap?.uiSettings?.isRotateGesturesEnabled = false // 禁止旋转
         aMap?.uiSettings?.setLogoBottomMargin(-100)
