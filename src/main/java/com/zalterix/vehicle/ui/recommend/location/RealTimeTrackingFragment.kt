@@ -149,7 +149,7 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
                 val target = LatLng(lat, lng)
                 // Centers on the argument position at zoom 15, with no tilt or bearing.
                 val update = CameraUpdateFactory.newCameraPosition(CameraPosition(target, 15f, 0f, 0f))
-                mapFragment.getMap().animateCamera(update)
+                mapFragment.mVehicleMap.animateCamera(update)
             }
             viewModel.queryOrderByVehicleCode(
                 loginBean?.additionalInformation?.tenantId.toString(),
@@ -166,7 +166,7 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
             mapFragment.showStartMarker(point)
             mapFragment.addTrackPoint(point, speed)
             val update = CameraUpdateFactory.newCameraPosition(CameraPosition(point, 15f, 0f, 0f))
-            mapFragment.getMap().animateCamera(update)
+            mapFragment.mVehicleMap.animateCamera(update)
         }
     }
 

@@ -504,7 +504,7 @@ class VehicleMapFragment : BaseVMFragment(false),
             }
             asyncHandler?.start()
         }
-        asyncHandler?.getHandler()?.let { handler ->
+        asyncHandler?.handler?.let { handler ->
             val message = handler.obtainMessage()
             message.arg1 = when (isOnline) {
                 true -> onlineMessage
