@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import livedata.LiveDataStore
+import app.util.LiveDataCache
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
@@ -21,7 +21,7 @@ import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.common.ext.dpToPx
 import com.zalterix.vehicle.ui.map.viewmodel.MapViewModel
 import com.zalterix.vehicle.view.VehicleMapView
-import permission.PermissionUtils
+import com.hjq.permissions.XXPermissions
 
 class ImMapFragment : BaseVMFragment(false) {
     private var markerOptions: MarkerOptions? = null
@@ -53,7 +53,7 @@ class ImMapFragment : BaseVMFragment(false) {
 
         // The map is initialised only once the permission is granted. If it is denied, initMap is
         // never called.
-        if (PermissionUtils.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (XXPermissions.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             locateIfPermitted()
         } else {
             App.permissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -70,7 +70,7 @@ class ImMapFragment : BaseVMFragment(false) {
         // report each POI. Otherwise this is view mode: show the passed point when the map is
         // ready.
         if(longitude==0.0){
-            LiveDataStore.findLiveData<PoiItem>("LOCATION_START_ADDRESS")?.observe(viewLifecycleOwner){ poiItem ->
+            LiveDataCache.getLiveData<PoiItem>("LOCATION_START_ADDRESS")?.observe(viewLifecycleOwner){ poiItem ->
                 poiItem.latLonPoint.run {
                     // Inside run, latitude and longitude resolve to the LatLonPoint receiver, not
                     // to the fragment's fields.
