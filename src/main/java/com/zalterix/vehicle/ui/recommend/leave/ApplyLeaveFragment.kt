@@ -255,7 +255,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
         rvCopyEmployees.removeAllCopies()
 
         //  抄送人操作  加号 人数的显示
-        rvCopyEmployees.setCopyPeopleOperationCallback(object : ItemCopyLayout.CopyPeopleOperationCallback {
+        rvCopyEmployees.copyPeopleOperationCallback = object : ItemCopyLayout.CopyPeopleOperationCallback {
 
             override fun onCandidateRemoved(candidateUser: CandidateUser) {
                 // A node with no entry yet yields null here. It is then stored as an empty list.
@@ -296,7 +296,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
             }
 
-        })
+        }
 
         //  默认添加一个抄送人
         bean.candidateUsers?.getOrNull(0)?.apply {
