@@ -53,7 +53,7 @@ class AlarmTypeInfoView : LinearLayoutCompat {
         mAdapter = AlarmTypeAdapter()
         mRvType.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
             val item = adapter.getItem(position) as AlarmTypeBean
             // Type 0 is the overview entry, and only it shows the vehicle-count texts. Other types
             // hide the name with INVISIBLE so it keeps its space, while the count parts are GONE.
