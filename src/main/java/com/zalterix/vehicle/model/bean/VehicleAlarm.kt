@@ -25,5 +25,6 @@ data class VehicleAlarm(
     val latitude: String?,
     val longitude: String?,
     val startLatitude: String?,
-    val startLongitude: String?
+    val startLongitude: String?,
+    val vehicleAlarmRemark: String? = null
 ) : Parcelable
