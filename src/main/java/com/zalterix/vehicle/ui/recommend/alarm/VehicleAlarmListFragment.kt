@@ -58,9 +58,9 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
         VehicleAlarmAdapter(this).apply {
             setOnItemClickListener { _, _, position ->
                 val alarmBean = getItem(position)
-                AlarmDetailsActivity.open(
+                AlarmDetailsActivity.launch(
                     requireContext(),
-                    alarmBean.id,
+                    alarmBean.id ?: "",
                     alarmType,
                     alarmBean.vehicleAlarmRemark ?: ""
                 )
