@@ -1,12 +1,12 @@
 package com.zalterix.vehicle.model.bean
 
 /**
- * 系统消息的内容（Message.content 的 JSON），content.id 为关联业务单据的 id
+ * The JSON body of a system message: content.id is the order or alarm the message is about.
  */
 data class MessageChild(
-    val content: Content? = null
+    val content: Child? = null
 ) {
-    data class Content(
-        val id: Long? = null
+    data class Child(
+        val id: String? = null
     )
 }

@@ -1,7 +1,8 @@
 package com.zalterix.vehicle.model.event
 
 /**
- * 报警列表按车牌搜索：alarmType 为发起搜索的报警类型页，searchKey 为车牌关键字（空表示清除）
+ * A plate search on the alarm screen, for the list tab of this alarm type; a null or empty key
+ * clears the search.
  */
 data class VehicleAlarmSearchEvent(
     val alarmType: Int,

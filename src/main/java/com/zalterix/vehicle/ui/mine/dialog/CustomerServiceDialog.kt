@@ -23,7 +23,7 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
     override fun setupViews(rootView: View) {
         val customerServiceTelLayout = mBinding.llCustomerServiceTel
         val preferences = PreferenceStore.getInstance()
-        val customerServiceTel = preferences.customerServiceTelephone
+        val customerServiceTel = preferences.getCustomerServiceTelephone()
 
         // An empty or missing number hides the row, so its click listener never fires with nothing
         // to dial.
@@ -37,7 +37,7 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
         }
 
         val maintenanceTelLayout = mBinding.llMaintenanceTel
-        val maintenanceTel = preferences.maintenancePhone
+        val maintenanceTel = preferences.getMaintenancePhone()
 
         if (maintenanceTel.isNullOrEmpty()) maintenanceTelLayout.visibility = View.GONE
         else {
@@ -62,10 +62,10 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
     private fun dialCustomerService() {
         // The number is read again at tap time, not taken from the shown text. A null number dials
         // nothing.
-        val customerServiceTel = PreferenceStore.getInstance().customerServiceTelephone
+        val customerServiceTel = PreferenceStore.getInstance().getCustomerServiceTelephone()
 
         customerServiceTel?.let {
-            it.dialPhone(requireContext())
+            dialPhone(it, requireContext())
         }
     }
 
@@ -73,9 +73,9 @@ class CustomerServiceDialog : BaseBottomDialog<DialogCustomerServiceBinding>() {
      * 拨打车辆维修电话
      */
     private fun dialMaintenance() {
-        val maintenanceTel = PreferenceStore.getInstance().maintenancePhone
+        val maintenanceTel = PreferenceStore.getInstance().getMaintenancePhone()
         maintenanceTel?.let {
-            it.dialPhone(requireContext())
+            dialPhone(it, requireContext())
         }
     }
 

@@ -17,9 +17,9 @@ class ProcessedHistoryFragment : BaseVMFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_history_leave_recycler
 
     override fun initView() {
-        viewModel.setLeaveType(2)
-        dataBinding.setVariable(38, viewModel)
-        dataBinding.setVariable(1, adapter)
+        viewModel.leaveType = 2
+        binding.setVariable(38, viewModel)
+        binding.setVariable(1, adapter)
         (mBinding as FragmentHistoryLeaveRecyclerBinding).historyRefresh.setOnRefreshListener {
             // Load-more is disabled during a pull refresh so no page request overlaps the reload;
             // the observer re-enables it when data arrives.
@@ -69,7 +69,7 @@ class ProcessedHistoryFragment : BaseVMFragment() {
                     adapter.loadMoreModule.loadMoreComplete()
                 }
             }
-            if (state.error != null) {
+            if (state.errorMessage != null) {
                 // An error ends paging until a later result with data re-enables load-more.
                 adapter.setLoadError(true)
                 adapter.loadMoreModule.loadMoreEnd()
