@@ -43,7 +43,7 @@ class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
 
     override fun initView() {
         // Data-binding variable ids of the view model and the adapter
-        dataBinding.apply {
+        mBinding.apply {
             setVariable(38, viewModel)
             setVariable(1, this@SelectedTaskActivity.adapter)
         }
@@ -81,7 +81,7 @@ class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
             // Single selection: only the task whose id matches is marked. The whole list is
             // rebound because the previous pick may be on any row.
             adapter.data.forEach { task ->
-                task.selected = task.id == selectedTask?.id
+                task.isSelected = task.id == selectedTask?.id
             }
             adapter.notifyDataSetChanged()
 

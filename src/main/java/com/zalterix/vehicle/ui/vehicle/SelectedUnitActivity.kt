@@ -68,7 +68,7 @@ class SelectedUnitActivity : BaseBindingActivity<ActivitySelectedUnitBinding>() 
                 if (selectedType == TYPE_SINGLE && applyUseCarType == 4)
                     holder.setTextColorRes(
                         R.id.tvUnitName,
-                        if (item.isDispatchCar) R.color.color_333333 else R.color.color_999999
+                        if (item.isDispatchCar()) R.color.color_333333 else R.color.color_999999
                     )
             }
         }
@@ -155,7 +155,7 @@ class SelectedUnitActivity : BaseBindingActivity<ActivitySelectedUnitBinding>() 
             if (selectedType == TYPE_SINGLE && applyUseCarType == 4) {
                 // A unit without dispatch permission only shows its suspension text, or a default
                 // message, and the screen stays open.
-                if (!item.isDispatchCar) {
+                if (!item.isDispatchCar()) {
                     // 提示
                     BottomTipDialog()
                         .setTitle(getString(R.string.tip))
