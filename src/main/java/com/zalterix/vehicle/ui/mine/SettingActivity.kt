@@ -139,8 +139,8 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
         super.onDestroy()
     }
 
-    override fun immersionBarConfig(): c {
-        return super.immersionBarConfig().titleBar(mBinding.toolbarLayout4)
+    override fun immersionBarConfig(): ImmersionBar {
+        return super.immersionBarConfig().titleBar(mBinding.toolbar)
     }
 
     override fun getLayoutResId2(): Int {

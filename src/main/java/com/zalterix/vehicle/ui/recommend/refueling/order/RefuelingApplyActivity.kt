@@ -91,7 +91,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         currentType = type
         viewModel.oilType = currentType
         // 设置标题
-        mBinding.toolbar.setTitle(RefuelingOrderHelper.getOrderTypeName(currentType))
+        mBinding.toolbar.title = RefuelingOrderHelper.getOrderTypeName(currentType)
         mBinding.toolbar.setLeftViewOnClick { finish() }
     }
 
@@ -606,7 +606,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     }
 
     private fun launchVehicleUnitPicker() {
-        SelectedUnitActivity.start(0, 3, this, activityResultLauncher)
+        SelectedUnitActivity.start(0, 3, this, getActivityResultLauncher())
     }
 
     private fun showMaintenanceManagerDialog(field: FormItem) {
