@@ -94,7 +94,7 @@ class OffsiteUnitFragment : BaseBindingFragment<FragmentListSelectorBinding>() {
         }
         adapter.loadMoreModule.run {
             // Stops load-more from firing while the first page does not fill the screen.
-            setEnableLoadMoreIfNotFullPage(false)
+            isEnableLoadMoreIfNotFullPage = false
             setOnLoadMoreListener {
                 viewModel.reload()
             }
