@@ -63,7 +63,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import androidx.activity.result.ActivityResult
 import app.order.OrderStatus
-import app.util.DensityUtil2
+import app.util.dpToPx
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
 import com.zalterix.vehicle.model.bean.DriverData
@@ -468,7 +468,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             "flowTaskId" to pendingFlow?.taskId,
             "auditOpinion" to mBinding.etApprovalComments.text.toString()
         )
-        viewModel.submitAudit(params)
+        viewModel.auditOrderChange(params)
         dialog.dismiss()
     }
     fun onOrderChangeDetailsLoaded(state: BaseViewModel.ResultState<OrderChangeDetailsBean>?) {
@@ -804,7 +804,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // The target is statusType plus the two views' measured heights. Before layout,
         // measuredHeight is 0.
         scrollToPosition(
-            statusType + (getCachedView(R.id.baseInfoView) as OrderBaseInfoView).measuredHeight
+            topViewHeight + (getCachedView(R.id.baseInfoView) as OrderBaseInfoView).measuredHeight
                     + (getCachedView(R.id.personnelInfoView) as OrderPersonnelInfoView).measuredHeight
         )
     }
@@ -859,9 +859,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
         // The threshold is statusType plus 15dp. At exactly that scrollY neither branch runs and
         // the selected tab stays as it was.
-        if (scrollY < statusType + DensityUtil2.dpToPx(requireContext(), 15f)) {
+        if (scrollY < topViewHeight + dpToPx(requireContext(), 15f)) {
             (getCachedView(R.id.tlOrderDetail) as TextZoomTabLayout).getTabAt(0)?.select()
-        } else if (scrollY > statusType + DensityUtil2.dpToPx(requireContext(), 15f)) {
+        } else if (scrollY > topViewHeight + dpToPx(requireContext(), 15f)) {
             (getCachedView(R.id.tlOrderDetail) as TextZoomTabLayout).getTabAt(1)?.select()
         }
     }
@@ -1050,7 +1050,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 .put("reassignTarget", orderDetails?.assignEnterpriseName)
                 .put("needAudit", 2)
 
-            viewModel.submitAuditJson(orderId, jsonObject.toString())
+            viewModel.reAssignOrder(orderId, jsonObject.toString())
         }
     }
 
@@ -1264,7 +1264,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         result?.errorMessage?.let { showMessage(it) }
     }
 
-    private fun onKeyCabinetResult(result: BaseViewModel.ResultState<GetKeyInfoBean>) {
+    private fun onKeyCabinetResult(result: BaseViewModel.DataState<GetKeyInfoBean>) {
         if (result.isLoading) {
             showLoading()
             return
@@ -1308,7 +1308,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         result.errorMessage?.let { showHintDialog(it) }
     }
 
-    private fun onTakeKeyResultCheck(result: BaseViewModel.ResultState<GetKeyInfoBean>) {
+    private fun onTakeKeyResultCheck(result: BaseViewModel.DataState<GetKeyInfoBean>) {
         if (result.isLoading) {
             showLoading()
             return
@@ -1366,7 +1366,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     fun onCancelConfirm(dialog: DialogInterface, which: Int) {
         // Both ids may be null when orderDetails has not loaded.
         dialog.dismiss()
-        viewModel.cancelOrder(orderDetails?.id, orderDetails?.flowTaskId)
+        viewModel.cancelOrder(orderDetails?.id ?: orderId, orderType, null)
     }
 
     fun onPricingRulesResult(it: BaseViewModel.ResultState<VehiclePricingRulesBean?>?) {
@@ -1458,7 +1458,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             auditParams.put("resubmitAudit", resubmitValue.toString())
         }
 
-        viewModel.submitAudit(auditParams.toString())
+        viewModel.reviewOrder(auditParams.toString())
     }
 
 
@@ -1524,7 +1524,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 ?: ""
                         )
                     }
-                    getCachedView<androidx.appcompat.widget.AppCompatTextView>(R.id.tvOrderContent)
+                    (getCachedView(R.id.tvOrderContent) as androidx.appcompat.widget.AppCompatTextView)
                         .text = descriptionMessage
                 }
 
@@ -1536,7 +1536,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     when (entry.flowElementProperty) {
                         "APPROVAL" -> {
                             val template = getString(R.string.order_flow_approval_x)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text = String.format(
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text = String.format(
                                 template,
                                 entry.assigneeName,
                                 opinion
@@ -1545,7 +1545,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
                         "ASSIGN_ENTERPRISE_APPROVAL" -> {
                             val template = getString(R.string.order_flow_assignEnterpriseApproval_x)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text = String.format(
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text = String.format(
                                 template,
                                 entry.assigneeName,
                                 opinion
@@ -1554,7 +1554,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
                         "PUTSTORAGE" -> {
                             val template = requireContext().getString(R.string.order_flow_handle)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text = String.format(
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text = String.format(
                                 template,
                                 entry.assigneeName,
                                 requireContext().resources.getString(R.string.order_flow_stored)
@@ -1577,12 +1577,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                             requireContext().resources.getString(R.string.order_flow_arrived)
                                         )
                                 }
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text = template
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text = template
                         }
 
                         "RECEIVEORDER" -> {
                             val format = requireContext().getString(R.string.order_flow_handle)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text =
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text =
                                 format.format(
                                     entry.assigneeName,
                                     requireContext().resources.getString(R.string.order_flow_receiver)
@@ -1591,37 +1591,37 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
                         "DISPATCH" -> {
                             val template = getString(R.string.order_flow_dispatch_x)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text =
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text =
                                 template.format(entry.assigneeName, opinion)
                         }
 
                         "APPLY" -> {
                             val format = requireContext().getString(R.string.order_flow_submit)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text =
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text =
                                 format.format(entry.assigneeName)
                         }
 
                         "UNIMPEDED_SAFEGUARD" -> {
                             val format = getString(R.string.order_flow_unimpededSafeguard_x)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text =
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text =
                                 format.format(entry.assigneeName, opinion)
                         }
 
                         "UNIMPEDED_ASSIGN_CONFIRM" -> {
                             val format = getString(R.string.order_flow_unimpededAssignConfirm_x)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text =
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text =
                                 format.format(entry.assigneeName, opinion)
                         }
 
                         "DISPATCH_APPROVAL" -> {
                             val format = requireContext().getString(R.string.order_flow_review)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text =
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text =
                                 format.format(entry.assigneeName, opinion)
                         }
 
                         "LAUNCEVEHICLE" -> {
                             val format = requireContext().getString(R.string.order_flow_handle)
-                            getCachedView<AppCompatTextView>(R.id.tvOrderContent).text =
+                            (getCachedView(R.id.tvOrderContent) as AppCompatTextView).text =
                                 format.format(
                                     entry.assigneeName,
                                     requireContext().resources.getString(R.string.order_flow_departed)
@@ -1641,28 +1641,28 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      */
     private fun setupTabListeners() {
 
-        getCachedView<TextZoomTabLayout>(R.id.tlOrderDetail).apply {
+        (getCachedView(R.id.tlOrderDetail) as TextZoomTabLayout).apply {
             setSelectedTabIndicator(0)
 
-            getCachedView<NestedScrollView>(R.id.scrollView)
-                .setOnScrollChangeListener { v: NestedScrollView, sx: Int, sy: Int, oldx: Int, oldy: Int ->
-                    onNestedScrollChanged(this@OrderDetailsFragment, v, sx, sy, oldx, oldy)
-                }
+            (getCachedView(R.id.scrollView) as NestedScrollView)
+                .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, sx, sy, oldx, oldy ->
+                    onNestedScrollChanged(v, sx, sy, oldx, oldy)
+                })
 
-            getCachedView<NestedScrollView>(R.id.scrollView)
+            (getCachedView(R.id.scrollView) as NestedScrollView)
                 .setOnTouchListener { v, event ->
-                    onScrollTouch(this@OrderDetailsFragment, v, event)
+                    onScrollTouch(v, event)
                 }
 
 
-            // The first tab runs onRetryClick and the second scrolls to the bottom section. Both
+            // The first tab scrolls to the top and the second below the info sections. Both
             // tabs are looked up by position, so changing the tab order changes what they do.
             getTabAt(0)?.view?.setOnClickListener { v ->
-                onRetryClick(this@OrderDetailsFragment, v)
+                scrollToPosition(0)
             }
 
             getTabAt(1)?.view?.setOnClickListener { v ->
-                scrollToBottomSection(this@OrderDetailsFragment, v)
+                onScrollBelowInfoClick(v)
             }
         }
     }
@@ -1711,7 +1711,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             } else viewModel.reviewOrder(jsonFinal.toString())
         } else {
             // This path uses orderId from the host, not orderDetails.id.
-            viewModel.auditOrder(orderId, jsonFinal.toString())
+            viewModel.reAssignOrder(orderId, jsonFinal.toString())
         }
     }
 
@@ -2147,16 +2147,16 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     override fun onFinishInit() {
         viewModel.grabOrderState.observe(this) { handleGrabOrderResult(it) }
         viewModel.lockOpenerLiveData.observe(this) { onKeyOpenerResult(it) }
-        viewModel.lockOpenerList.observe(this) { onKeyHoleListResult(this, it) }
-        viewModel.nextOrderDate.observe(this) { onNextOrderResult(this, it) }
+        viewModel.lockOpenerList.observe(this) { onPreviousKeyholeResult(it) }
+        viewModel.nextOrderDate.observe(this) { onDriverHasNextOrderResult(it) }
         viewModel.flowTaskLiveData.observe(this) { onFlowTaskResult(this, it) }
-        viewModel.keyInfo.observe(this) { onGetKeyInfoResult(this, it) }
-        viewModel.lockStateLiveData.observe(this) { onKeyStateResult(this, it) }
+        viewModel.keyInfo.observe(this) { onKeyCabinetResult(it) }
+        viewModel.lockStateLiveData.observe(this) { onTakeKeyResultCheck(it) }
         LiveDataBus.get().with("update_order_evaluation_status", Boolean::class.java)
-            .observe(this) { onFlagChanged(this, it) }
+            .observe(this) { onRefreshResult(it) }
         viewModel.pricingRules.observe(this) { onPricingRulesResult(it) }
         LiveDataBus.get().with("update_order_evaluation_info", OrderEvaluationBean::class.java)
-            .observe(this) { onEvaluationChanged(this, it) }
+            .observe(this) { viewModel.getOrderDetails(orderId, orderType) }
         LiveDataBus.get().event("refresh_order_details").observe(this) { onRefreshResult(it) }
         viewModel.safeguardUnitInfo.observe(this) { onSafeguardLoaded(it) }
         viewModel.costDetailsState.observe(this) { onCostDetailsLoaded(it) }
@@ -2169,7 +2169,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         viewModel.operateResult.observe(this) { handleOperateResult(it) }
         LiveDataBus.get().with("UPDATE_ORDER_PAUNCH_IN_STATUS", Int::class.java)
             .observe(this) { onCheckInTypeChanged(it) }
-        LiveDataBus.get().event("close_order_details_fg").observe(this) { onCloseDetailsEvent(this, it) }
+        LiveDataBus.get().event("close_order_details_fg").observe(this) { closeDetails() }
         LiveDataBus.get().with("ORDER_SIGN_KEY", BaseViewModel.ResultState::class.java)
             .observe(this) { handleDataResult(it) }
         viewModel.grabOrderCompanyState.observe(this) { showGrabOrderCompanyInfo(it) }
@@ -2221,7 +2221,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.setMargins(0, 0, 0, DensityUtil2.dpToPx(requireContext(), 84f))
+            layoutParams.setMargins(0, 0, 0, dpToPx(requireContext(), 84f))
             // Only one view gets the 84dp bottom margin. For "全部" with 40, 60 or 70 it goes on
             // personnelInfoView, and otherwise on llApprovalComments.
             if (tabTitle == "全部" && (orderType == "40" || orderType == "70" || orderType == "60")) {
@@ -2404,7 +2404,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // Only the first vehicle model in the list is sent. It is null when the
                         // list is empty or missing.
                         hashMapOf["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
-                        getViewModel().auditOrderWithVehicleModel(hashMapOf)
+                        getViewModel().submitSocialLeasingAudit(hashMapOf)
                     }
 
                     8 -> {
@@ -2443,7 +2443,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             // needAudit is 2 only on this plain approval path. Every other audit
                             // body here sends 1.
                             obj.put("needAudit", 2)
-                            getViewModel().auditOrder(obj.toString())
+                            getViewModel().reviewOrder(obj.toString())
                         }
                     }
                 }
@@ -2524,7 +2524,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 hashMapOf["needAudit"] = 1
                                 hashMapOf["resubmitAudit"] = 1
                                 hashMapOf["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
-                                getViewModel().auditOrderWithVehicleModel(hashMapOf)
+                                getViewModel().submitSocialLeasingAudit(hashMapOf)
                             }
 
                             8 -> {
@@ -2635,7 +2635,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             .put("auditOpinion", mBinding.etApprovalComments.text.toString())
                             .put("flowTaskId", orderDetails?.currentFlowTaskId)
                             .put("needAudit", 1)
-                        getViewModel().auditOrder(object2.toString())
+                        getViewModel().reviewOrder(object2.toString())
                     }
                 }
             }
@@ -2858,7 +2858,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     override fun onOpinionSubmit(opinion: String) {
                         // false marks this as a rejection of the amount. orderDetails is passed as
                         // is and may be null.
-                        getViewModel().confirmAmount(orderDetails, opinion, false)
+                        getViewModel().applicantFeeConfirm(opinion, false)
                     }
                 })
                 opinionDialog.showPopupWindow()
@@ -3132,7 +3132,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             R.id.tv_cancel_order -> {
-                viewModel.cancelOrder(orderDetails, null, true)
+                viewModel.cancelOrder(orderId, orderType, null)
             }
         }
     }

@@ -8,6 +8,7 @@ import app.util.ToastUtil
 import app.vehicle.utils.ResourceUtils
 import app.vehicle.viewstate.MotorcadeUiState
 import app.vehicle.viewstate.OrderMileageUiStatus
+import app.vehicle.viewstate.TimeSharingAccountingParameter
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.CustomPoiItem
@@ -449,5 +450,117 @@ open class OrderDetailsViewModel(
             return true
         }
         return false
+    }
+
+    private val previousKeyholeState = MutableLiveData<ResultState<List<LockOpenerBean>>>()
+    val lockOpenerList: LiveData<ResultState<List<LockOpenerBean>>> = previousKeyholeState
+
+    private val nextOrderState = MutableLiveData<ResultState<Boolean>>()
+    val nextOrderDate: LiveData<ResultState<Boolean>> = nextOrderState
+
+    /** 上一工单未还钥匙网点 */
+    fun queryPreviousKeyholeInfo() {
+        launchOnUI {
+            previousKeyholeState.value = ResultState(isLoading = true)
+            val params = mutableMapOf<String, Any>("orderNo" to (orderDetailsBean?.orderNo ?: ""))
+            when (val result = orderRepository.queryPreviousOrderKeyholeInfo(params)) {
+                is UiResult.Success -> previousKeyholeState.value = ResultState(data = result.data ?: emptyList())
+                is UiResult.Error -> previousKeyholeState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 司机是否还有下一个待执行的工单 */
+    fun queryDriverHasNextOrder() {
+        launchOnUI {
+            nextOrderState.value = ResultState(isLoading = true)
+            val driverUserId = orderDetailsBean?.taskList?.firstOrNull()?.driverUserId
+            val params = mutableMapOf<String, Any>("orderNo" to (orderDetailsBean?.orderNo ?: ""))
+            when (val result = orderRepository.queryDriverHasNextOrder(driverUserId, params)) {
+                is UiResult.Success -> nextOrderState.value = ResultState(data = result.data == true)
+                is UiResult.Error -> nextOrderState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 订单核算(1) 或结算(其他) */
+    fun submitOrderOperation(operationType: Int) {
+        val bean = orderDetailsBean ?: return
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            @Suppress("UNCHECKED_CAST")
+            val params = hashMapOf<String, Any?>("id" to bean.id, "flowTaskId" to bean.flowTaskId) as Map<String, Any>
+            when (val result = orderRepository.orderOperation(operationType, params)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 分时订单车辆核算 */
+    fun onOrderAccounting(parameter: TimeSharingAccountingParameter) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            val body = hashMapOf<String, Any?>(
+                "id" to parameter.id, "taskId" to parameter.taskId, "flowTaskId" to parameter.flowTaskId,
+                "startMileage" to parameter.startMileage, "endMileage" to parameter.endMileage,
+                "sumMileage" to parameter.sumMileage, "dispatchCost" to parameter.cost,
+                "vehicleRentMode" to parameter.mode, "residueTimeOrKm" to parameter.residueTimeOrKm
+            )
+            @Suppress("UNCHECKED_CAST")
+            when (val result = orderRepository.timeSharingOrderAccounting(body as Map<String, Any>)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 保障订单按订单号审核(接收单位确认) */
+    fun auditOrderByOrderNo(paramsJson: String) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.receivingUnitConfirm(paramsJson)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 拒绝保障 */
+    fun rejectPendingOrder(paramsJson: String) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.unimpededOrderReject(paramsJson)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+                null -> operateState.value = ResultState(isLoading = false)
+            }
+        }
+    }
+
+    /** 分时报备升级/终止 */
+    fun terminateOrder(orderId: Long, flowTaskId: String?, type: Any?, reason: Any?) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            val params = hashMapOf<String, Any?>("id" to orderId, "flowTaskId" to flowTaskId, "type" to type, "reason" to reason)
+            @Suppress("UNCHECKED_CAST")
+            when (val result = orderRepository.timeSharingEscalationTerminated(params as Map<String, Any>)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 分时订单支付 */
+    fun savePaymentInfo(orderId: Long, costId: String, value: Any?, value2: Any?) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            val body = hashMapOf<String, Any?>("id" to orderId, "costId" to costId, "payType" to value, "payAmount" to value2)
+            @Suppress("UNCHECKED_CAST")
+            when (val result = orderRepository.timeSharingOrderPay(body as Map<String, Any>)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
     }
 }
