@@ -571,7 +571,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 if (!it) {
                     showMileageMismatchDialog(
                         mileageResult.startMileage,
-                        mileageResult.readCurrentMileage()
+                        mileageResult.currentMileage
                     )
                 } else {
                     showStartMileageDialog(mileageResult.startMileage)
@@ -580,7 +580,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
         }
     }
-    fun onPendingNodeResult(resultData: BaseViewModel.ResultState<Boolean?>) {
+    fun onPendingNodeResult(resultData: BaseViewModel.ResultState<Boolean>) {
         resultData.data?.also {
             parentFragmentManager.beginTransaction().apply {
                 setCustomAnimations(
@@ -686,7 +686,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     }
 
 
-    private fun handleDataResult(result: BaseViewModel.ResultState<Any?>) {
+    private fun handleDataResult(result: BaseViewModel.ResultState<*>) {
         // 处理需要接口返回值的操作
         if (result.isLoading) {
             showProgressDialog()
@@ -710,7 +710,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     /**
      * 处理通用的业务操作结果，不需要处理data
      */
-    private fun handleCommonResult(resultState: BaseViewModel.TypedResultState<Boolean?>) {
+    private fun handleCommonResult(resultState: BaseViewModel.ResultState<Boolean>) {
         if (resultState.isLoading) {
             showProgressDialog()
             return
@@ -751,7 +751,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     /**
      * 展示抢单公司空间数
      */
-    private fun showGrabOrderCount(resultState: BaseViewModel.ResultState<List<*>>?) {
+    private fun showGrabOrderCount(resultState: BaseViewModel.ResultState<out List<*>>?) {
         if (resultState == null) {
             return
         }
@@ -834,7 +834,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // This keeps the cached order and the vehicle view in step, so later actions read the same
         // check-in type the view shows.
         orderDetails?.checkInType = checkInType
-        binding.vehicleInfoView.updateCheckInType(checkInType)
+        binding.vehicleInfoView.setCheckInText(checkInType)
     }
 
     /**
@@ -1074,7 +1074,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      */
     private fun onReviewerItemClick(
         pos: Ref.IntRef,
-        reviewerAdapter: ReviewerAdapter,
+        reviewerAdapter: ReviewerAdapter<CandidateUser>,
         binding: FragmentVehicleReviewerBinding,
         position: Int
     ) {
@@ -1098,7 +1098,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private fun onReviewerConfirmClick(
         pos: Ref.IntRef,
         showBottomSheetDialog: BottomSheetDialog,
-        reviewerAdapter: ReviewerAdapter,
+        reviewerAdapter: ReviewerAdapter<CandidateUser>,
         jsonObject: JSONObject,
         reassignType: Int
     ) {
@@ -1906,7 +1906,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // Confirming departs with the entered start mileage. Cancelling only dismisses the dialog.
         builder.setTitle("提示").setMessage(msg).setPositiveButton("确认") { dialog, id ->
 
-            departWithMileage(startMilage)
+            confirmBaseCost(startMilage, dialog, id)
         }.setNegativeButton("取消") { dialog, id ->
         }
         builder.create().show()
@@ -2164,7 +2164,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         viewModel.orderDetailsLiveData.observe(this) { onOrderDetailsLoaded(it) }
         viewModel.changeDetails.observe(this) { onOrderChangeDetailsLoaded(it) }
         viewModel.mileage.observe(this) { onMileageChecked(it) }
-        viewModel.socialLeasingNodes.observe(this) { onPendingNodeResult(it) }
+        viewModel.grabCompaniesStateLive.observe(this) { onPendingNodeResult(it) }
         viewModel.cancelStateLive.observe(this) { handleCommonResult(it) }
         viewModel.operateResult.observe(this) { handleOperateResult(it) }
         LiveDataBus.get().with("UPDATE_ORDER_PAUNCH_IN_STATUS", Int::class.java)
@@ -2294,7 +2294,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         HintPop(mContext)
             .setTitle(R.string.info_hint)
             .setMessage(getString(R.string.msg_departure_mileage_confirmation, "$startMileage"))
-            .setOkListener { onPriceClick(this, startMileage, it) }
+            .setOkListener { viewModel.startOrderTask(orderDetails, startMileage) }
             .showPopupWindow()
     }
 
