@@ -103,7 +103,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import callback.SelectionCallback
+import app.ui.selection.SelectionCallback
 import com.zalterix.vehicle.model.intent.OrderDepartureIntent
 import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
 import com.zalterix.vehicle.ui.order.dialog.SingleInputPop
@@ -152,7 +152,6 @@ import com.zalterix.vehicle.ui.socialleasing.SocialLeaseOrderAssignActivity
 import com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleFragment
 import com.zalterix.vehicle.ui.vehicle.SelectedOffsiteUnitActivity
 import app.ui.ext.showToastRes
-import listener.OnItemSelectedListener
 import com.gyf.immersionbar.ImmersionBar
 
 class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
@@ -2579,8 +2578,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // candidates. With one or none, a confirm dialog names the first
                         // candidate, and the name is null if the list is empty.
                         if ((candidateUsers?.size ?: 0) > 1) {
-                            val dialog: BaseBottomDialog = CommSingleSelectedDialog<CandidateUser>().setData(candidateUsers)
-                                .setOnItemSelectedListener(object : OnItemSelectedListener<CandidateUser> {
+                            val dialog = CommSingleSelectedDialog<CandidateUser>().setItems(candidateUsers)
+                                .setListener(object : SelectionCallback<CandidateUser>() {
                                     override fun onItemSelected(itemInfo: CandidateUser) {
                                         val stringHashMap = hashMapOf<String, Any?>()
                                         stringHashMap["id"] = orderChangeDetails?.id
@@ -2591,7 +2590,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                         getViewModel().auditOrderChange(stringHashMap)
                                     }
                                 })
-                            dialog.showDialog(childFragmentManager)
+                            dialog.display(childFragmentManager)
                         } else {
                             HintDialog.Builder(requireActivity()).setTitle("提示")
                                 .setMessage(getString(R.string.submit_review_hint_x, candidateUsers?.firstOrNull()?.name))
@@ -2961,26 +2960,26 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             31 -> {//订单终止
                 val dialog = OrderTerminationReportDialog()
-                dialog.setOnReportListener { type, reportReason ->
+                dialog.reportListener = { type, reportReason ->
                     getViewModel().terminateOrder(getOrderId(), orderDetails?.flowTaskId, type, reportReason)
                 }
-                dialog.showDialog(childFragmentManager)
+                dialog.display(childFragmentManager)
 
             }
 
             32 -> {
                 val dialog = OrderPaymentDialog(orderDetails?.orderStatus)
-                dialog.setOnPaymentListener { value, value2 ->
+                dialog.setOnConfirmListener { value, value2 ->
                     getViewModel().savePaymentInfo(getOrderId(), orderDetails?.dispatchCost?.id.toString(), value.toString(), value2)
                 }
-                dialog.showDialog(childFragmentManager)
+                dialog.display(childFragmentManager)
 
             }
 
             33 -> {
                 val dialog = TimeSharingServiceDialog(this, buildDeliveryInput(orderDetails))
                 timeSharingDialog = dialog
-                dialog.showDialog(childFragmentManager)
+                dialog.display(childFragmentManager)
             }
 
             34 -> {

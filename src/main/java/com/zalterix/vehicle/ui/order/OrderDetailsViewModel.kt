@@ -539,10 +539,10 @@ open class OrderDetailsViewModel(
     }
 
     /** 分时报备升级/终止 */
-    fun terminateOrder(orderId: Long, flowTaskId: String?, type: Any?, reason: Any?) {
+    fun terminateOrder(orderId: Long, flowTaskId: String?, reportType: Int, reportReason: String) {
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
-            val params = hashMapOf<String, Any?>("id" to orderId, "flowTaskId" to flowTaskId, "type" to type, "reason" to reason)
+            val params = hashMapOf<String, Any?>("id" to orderId, "flowTaskId" to flowTaskId, "reportType" to reportType, "reportReason" to reportReason)
             @Suppress("UNCHECKED_CAST")
             when (val result = orderRepository.timeSharingEscalationTerminated(params as Map<String, Any>)) {
                 is UiResult.Success -> operateState.value = ResultState(data = 1)
@@ -552,10 +552,10 @@ open class OrderDetailsViewModel(
     }
 
     /** 分时订单支付 */
-    fun savePaymentInfo(orderId: Long, costId: String, value: Any?, value2: Any?) {
+    fun savePaymentInfo(orderId: Long, costId: String, payType: String, payOrderNo: String) {
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
-            val body = hashMapOf<String, Any?>("id" to orderId, "costId" to costId, "payType" to value, "payAmount" to value2)
+            val body = hashMapOf<String, Any?>("id" to orderId, "costId" to costId, "payType" to payType, "payOrderNo" to payOrderNo)
             @Suppress("UNCHECKED_CAST")
             when (val result = orderRepository.timeSharingOrderPay(body as Map<String, Any>)) {
                 is UiResult.Success -> operateState.value = ResultState(data = 1)
