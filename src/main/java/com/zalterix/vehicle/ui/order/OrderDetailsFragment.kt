@@ -64,6 +64,7 @@ import android.view.MotionEvent
 import androidx.activity.result.ActivityResult
 import app.order.OrderStatus
 import app.util.dpToPx
+import app.vehicle.utils.OrderTabHelper.isFinishedOrder
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
 import com.zalterix.vehicle.model.bean.DriverData
@@ -192,6 +193,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     fun getViewModel() = viewModel
 
+    /** 畅通(保障)订单: type 3 has the unimpeded cost details and assign flow. */
+    private fun isEnabled() = orderType == 3
+
     fun getOrderId() = orderId
 
     fun getOrderType() = orderType
@@ -235,7 +239,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 putExtra("APPLY_NUMBER_PASSENGERS", orderDetails?.applyPassengersNum?.toInt())
                 putParcelableArrayListExtra(
                     "APPLY_ALREADY_SELECTED_CAR_LIST",
-                    assignInfoDialog?.selectedCars as? ArrayList<Car>
+                    assignInfoDialog?.getSelectedCars()
                 )
             }.also { resultLauncher.launch(it) }
         }
@@ -249,7 +253,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 putExtra(
                     "is_multiple_choice",
                     DictCache.configInfoList?.find { it.configType == 7 }?.isOpen == true
-                            && orderDetails?.isSelfDriving == false
+                            && orderDetails?.isSelfDriving() == false
                 )
             }.also { resultLauncher.launch(it) }
         }
@@ -262,7 +266,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 if (orderNos?.isNotEmpty() == true) {
                     putExtra("current_selected_data", ArrayList(orderNos))
                 }
-                putExtra("all_selected_data", assignInfoDialog?.spellingOrderNos)
+                putExtra("all_selected_data", assignInfoDialog?.getSpellingOrderNos())
             }
             resultLauncher.launch(intent)
         }
@@ -349,7 +353,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
             with(mBinding) {
                 setVariable(19, d)
-                baseInfoView.bindOrder(d, viewModel)
+                baseInfoView.bindOrder(d, this@OrderDetailsFragment.viewModel)
                 personnelInfoView.setData(d)
                 orderSignView.setSignInfo(d.signDTO?.signUrl)
 
@@ -358,7 +362,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         order.dispatchCost?.totalFee = order.dispatchCost?.totalExpense
                     }
                     costInfoView.setData(order.dispatchCost)
-                    costInfoView.bindOrder(viewModel, order, orderTabText)
+                    costInfoView.bindOrderCosts(this@OrderDetailsFragment.viewModel, order, orderTabText)
                 }
 
                 // Matching is by exact string, so "85-1" and "96-1" are separate entries and do
@@ -366,14 +370,14 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 val orderContinueRemind =
                     isEnabled() && d.orderStatusShow in "80,90,170,85-1,96,97,96-1,93,85,86".split(",")
                 if (orderContinueRemind) {
-                    viewModel.loadCostDetails(d.orderNo)
+                    this@OrderDetailsFragment.viewModel.loadCostDetails(d.orderNo)
                 }
-                vehicleInfoView.bindVehicleInfo(orderContinueRemind, d, orderTabText)
-                orderBtn.bindVehicleKeysInfoView(vehicleInfoView.orderVehicleKeysInfoView)
-                orderBtn.bindOrder(viewModel, d, this@OrderDetailsFragment.orderTabText, itemCount)
+                vehicleInfoView.bindOrderDetails(orderContinueRemind, d, orderTabText)
+                orderBtn.setKeysInfoView(vehicleInfoView.orderVehicleKeysInfoView)
+                orderBtn.bindOrder(this@OrderDetailsFragment.viewModel, d, this@OrderDetailsFragment.orderTabText, itemCount)
                 updateFlowDisplay()
-                if (OrderTabHelper.isFinishedOrder(d))
-                    viewModel.queryLastOrderPunchIn(d.orderNo)
+                if (d.isFinishedOrder())
+                    this@OrderDetailsFragment.viewModel.queryLastOrderPunchIn(d.orderNo)
                 if (d.evalStatus == "2" && !d.evalList.isNullOrEmpty()) {
                     orderEvaluationInfoView.setData(d)
                     lineOrderEvaluationInfo.isVisible = orderEvaluationInfoView.isVisible
@@ -904,7 +908,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     return
                 }
 
-                assignInfoDialog?.motorcade = result
+                assignInfoDialog?.setMotorcade(result)
                 return
             }
             24 -> {
@@ -1000,7 +1004,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
             121 -> {
                 val orders = activityResult.data?.getStringArrayListExtra("order_no_list") ?: return
-                assignInfoDialog?.spellingOrderNos = orders
+                assignInfoDialog?.setSpellingOrderNos(orders)
 
             }
             119 -> {
