@@ -299,7 +299,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         val info = d.data
         // A safeguard level of 2 leaves the button state untouched.
         if (info != null && info.safeguardLevel != 2) {
-            with(binding.orderBtn) { refreshSafeguardState() }
+            with(binding.orderBtn) { hideSecondaryGuaranteeButton() }
         }
     }
 
@@ -483,7 +483,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
             updateFlowDisplay()
             mBinding.tvOrderSumbitTime.text = d.crtTime
-            mBinding.tvOrderStatus.text = StatusFormatter.getModifyStatusText(d.modifyStatus)
+            mBinding.tvOrderStatus.text = StatusFormatter.findOrderModifyStatusLabel(d.modifyStatus)
             mBinding.orderChangeInfoView.setOrderChangeInfoView(d)
                 val startTimeBean = viewModel.findApplyStartTimeBean(
                     viewModel.getOrderTypeKey(orderDetails))
@@ -511,7 +511,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 "",
                                 false,
                                 "${
-                                    StatusFormatter.getOrderTypeText(orderDetails?.orderType)
+                                    StatusFormatter.findDispatchOrderTypeLabel(orderDetails?.orderType)
                                 }-${orderDetails?.applyEnterpriseName}",
                                 orderDetails?.applyPersonName,
                                 orderDetails?.applyConnectMobile

@@ -28,7 +28,9 @@ data class OrderChangeDetailsBean(
     /** 附件 */
     val fileList: List<DispatchFile?>?,
     /** 改签审批流程 */
-    val flowList: List<Flow>?
+    val flowList: List<Flow>?,
+    /** 改签状态 */
+    val modifyStatus: String? = null
 ) {
     /** 起点，有详细地址时为 "起点-详细地址" */
     fun showStartAddress(): String =
