@@ -1092,7 +1092,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // Refreshes the whole list because the previously selected row is not tracked.
         reviewerAdapter.notifyDataSetChanged()
         val item = reviewerAdapter.getItem(position)
-        binding.tvSelectedReviewer.text = "已选择:${item.name}"
+        binding.selectedNameText.text = "已选择:${item.name}"
     }
 
     /**
@@ -1214,7 +1214,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 selectLockOpener()
             }
         }
-        result.errorMessage?.let { showMessage(it) }
+        result.errorMessage?.let { showErrorToast(it) }
     }
 
     private fun onDriverHasNextOrderResult(result: BaseViewModel.ResultState<Boolean>) {
@@ -1238,7 +1238,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
         result.errorMessage?.let {
             hideLoading()
-            showMessage(it)
+            showErrorToast(it)
         }
     }
 
@@ -1246,7 +1246,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         hideLoading()
         result?.data?.let { bean ->
             // 直接显示成功提示
-            showMessage("操作成功！")
+            showErrorToast("操作成功！")
             // Stored before updating the view, so setGetKeyInfo shows the new bean.
             lockOpener = bean
 
@@ -1264,7 +1264,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 }
             }
         }
-        result?.errorMessage?.let { showMessage(it) }
+        result?.errorMessage?.let { showErrorToast(it) }
     }
 
     private fun onKeyCabinetResult(result: BaseViewModel.DataState<GetKeyInfoBean>) {
@@ -2058,7 +2058,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     curSelected = mAdapter.getItemPosition(it)
                 } else sheetBinding.selectedNameText.text = ""
             }
-            sheetBinding.etName.addTextChangedListener(ReviewerSearchWatcher(sheetBinding, curCandidateUsers, mAdapter))
+            sheetBinding.nameEdit.addTextChangedListener(ReviewerSearchWatcher(sheetBinding, curCandidateUsers, mAdapter))
             mAdapter.setOnItemClickListener { _, _, position ->
                 if (curSelected != -1 && curSelected != position) {
                     mAdapter.data[curSelected].isSelected = false
@@ -3175,7 +3175,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         // Without an order number the lock opener cannot be requested. The user is asked to retry
         // and no call is made.
         if (orderNum.isNullOrEmpty()) {
-            shortToast("请重试获取开锁类型")
+            showErrorToast("请重试获取开锁类型")
             return
         }
 
