@@ -2042,7 +2042,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             HintDialog.Builder(requireActivity()).setTitle("提示").setContent(getString(R.string.submit_review_hint_x, curUser.name)).setCancelOnClickListener { dialog, _ ->
                 dialog.dismiss()
             }.setConfirmOnClickListener { dialog, _ ->
-                confirmReviewer(json, isPass, curUser, dialog)
+                onFirstReviewerConfirm(json, isPass, curUser, dialog)
             }.create().show()
         } else {
             val sheetBinding = FragmentVehicleReviewerBinding.inflate(LayoutInflater.from(requireActivity()))
@@ -2071,7 +2071,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 curSelected = position
             }
             sheetBinding.root.findViewById<Button>(R.id.btnConfirm).setOnClickListener {
-               onReviewerConfirm(curSelected,mAdapter,dialog,json,isPass,it)
+               onReviewerConfirmClick(Ref.IntRef().apply { element = curSelected }, dialog, mAdapter, json, isPass)
             }
             val editText = sheetBinding.root.findViewById<EditText>(R.id.editTextTextPersonName)
             editText?.addTextChangedListener(ReviewerFilterWatcher(mAdapter))
@@ -2467,7 +2467,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 val isAudit = flowList?.find { it.activityInstanceState == 0 }?.taskId ?: ""
                                 getViewModel().rejectParkedOrder(getOrderId(), true, isAudit, it)
                             }.setCancelClickListener {
-                                onNoOpClickD(it)
+                                NoOpAction()
                             }
                         dialog.showPopupWindow()
                         return
@@ -2480,9 +2480,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             .setDefaultOkButton {
                                 // The typed reason is forwarded with code 0, the same code used by
                                 // the generic reject fallback below.
-                                callShowError(0, it)
+                                submitAuditResult(0, it)
                             }.setCancelClickListener {
-                                onNoOpClickA(it)
+                                NoOpAction()
                             }
                         dialog.showPopupWindow()
                         return
@@ -2506,10 +2506,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         .setTitle(getString(R.string.dismissed_opinion_pending_assign_title))
                         .setText(binding.etApprovalComments.text.toString())
                         .setCancelButton(getString(R.string.string_order_need_review)) {
-                            callShowError(0, it)
+                            submitAuditResult(0, it)
                         }
                     dismissed.setOkButton(getString(R.string.string_order_no_need_review)) {
-                        callShowError(2, it)
+                        submitAuditResult(2, it)
                     }.showPopupWindow()
                     return
                 }
@@ -2556,13 +2556,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                     getViewModel().auditOrderChange(stringHashMap)
                                 } else {
                                     // Order types other than 4 and 8, when there are no change
-                                    // details, all end in callShowError with code 0.
-                                    callShowError(0, it)
+                                    // details, all end in submitAuditResult with code 0.
+                                    submitAuditResult(0, it)
                                 }
                             }
                         }
-                    }.setOnCancelClickListener {
-                        onNoOpClickB(it)
+                    }.setCancelClickListener {
+                        NoOpAction()
                     }
                 openReason.showPopupWindow()
             }
@@ -2597,10 +2597,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             dialog.display(childFragmentManager)
                         } else {
                             HintDialog.Builder(requireActivity()).setTitle("提示")
-                                .setMessage(getString(R.string.submit_review_hint_x, candidateUsers?.firstOrNull()?.name))
-                                .setNegativeButton { dialog, which -> onSubmitReviewCancelClick(dialog, which) }
-                                .setPositiveButton { dialog, which ->
-                                    onSubmitReviewConfirmClick(candidateUsers, currentFlow, dialog, which)
+                                .setContent(getString(R.string.submit_review_hint_x, candidateUsers?.firstOrNull()?.name))
+                                .setCancelOnClickListener { dialog, _ -> dialog.dismiss() }
+                                .setConfirmOnClickListener { dialog, which ->
+                                    onAuditApproved(candidateUsers, currentFlow, dialog, which)
                                 }.create().show()
                         }
                     } else {
@@ -2617,7 +2617,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         if (i == 0) {
                             getViewModel().assignOrder(getOrderId(), jsonObject.toString())
                         } else {
-                            handleAssignOrder(orderDetails, jsonObject, i)
+                            showReviewerDialog(orderDetails, jsonObject, i)
                         }
                     }
                     dialog.show()
@@ -2630,7 +2630,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // Outside multi-person approval, the order goes to handleAssignOrder with
                         // an empty JSON body and mode 2, the same mode the assign dialog passes
                         // for a non-zero result.
-                        handleAssignOrder(orderDetails, JSONObject(), 2)
+                        showReviewerDialog(orderDetails, JSONObject(), 2)
                     } else {
                         val object2 = JSONObject()
                         object2.put("id", orderDetails?.id)
@@ -2663,15 +2663,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             getViewModel().cancelOrder(getOrderId(), getOrderType(), it)
                         }
                         .setCancelClickListener {
-                            onCancelReasonCancelClick(it)
+                            NoOpAction()
                         }
                         .showPopupWindow()
 
                 } else {
-                    HintPop(this).setTitleText("订单取消")
-                        .setContentText("请确认是否取消订单")
-                        .setOnConfirmClickListener {
-                            onCancelOrderConfirmClick(it)
+                    HintPop(this).setTitle("订单取消")
+                        .setMessage("请确认是否取消订单")
+                        .setOkListener {
+                            getViewModel().cancelOrder(getOrderId(), getOrderType(), null)
                         }.showPopupWindow()
                 }
             }
@@ -2712,9 +2712,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             9 -> {//重新指派
-                HintDialog.Builder(requireActivity()).setTitle("提示").setMessage("确认要重新指派吗？")
-                    .setPositiveButton { dialog, which -> onReassignConfirmClick(dialog, which) }
-                    .setNegativeButton { dialog, which -> onReassignCancelClick(dialog, which) }
+                HintDialog.Builder(requireActivity()).setTitle("提示").setContent("确认要重新指派吗？")
+                    .setConfirmOnClickListener { dialog, which -> reassignConfirm(dialog, which) }
+                    .setCancelOnClickListener { dialog, _ -> dialog.dismiss() }
                     .create().show()
             }
 
@@ -2846,9 +2846,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             21 -> {//确认金额
                 Logger.d("orderClick   确认金额")
                 val hintPop = HintPop(requireContext())
-                    .setTitleRes(R.string.info_hint).setContentRes(R.string.hint_amount_confirm)
-                    .setOnConfirmClickListener {
-                        onAmountConfirmClick(it)
+                    .setTitle(R.string.info_hint).setMessage(R.string.hint_amount_confirm)
+                    .setOkListener {
+                        getViewModel().applicantFeeConfirm("", true)
                     }
                 hintPop.showPopupWindow()
             }
@@ -2876,7 +2876,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             24 -> {//确认本单位派车
                 val order = orderDetails ?: return
-                showConfirmHint("确认本单位派车？") {
+                showHintDialog("确认本单位派车？") {
                     // Area and enterprise come from the signed-in user. All three are null when
                     // there is no user bean.
                     val userBean = UserSession.getUserBean()
@@ -2946,18 +2946,18 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             // Types 28 and 30 share the same accounting confirmation.
             28, 30 -> {
-                HintPop(this).setContentRes(R.string.tips_accounting_operation_hint)
-                    .setOnConfirmClickListener {
-                        onAccountingConfirmClick(it)
+                HintPop(this).setMessage(R.string.tips_accounting_operation_hint)
+                    .setOkListener {
+                        getViewModel().submitOrderOperation(1)
                     }
                     .showPopupWindow()
             }
 
             29 -> {
                 //结算提示
-                HintPop(this).setContentRes(R.string.tips_settlement_operation_hint)
-                    .setOnConfirmClickListener {
-                        onSettlementConfirmClick(it)
+                HintPop(this).setMessage(R.string.tips_settlement_operation_hint)
+                    .setOkListener {
+                        getViewModel().submitOrderOperation(2)
                     }
                     .showPopupWindow()
             }
@@ -2989,9 +2989,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             34 -> {
                 HintDialog.Builder(requireActivity())
                     .setTitle(ResourceUtils.getString(R.string.info_hint))
-                    .setMessage(ResourceUtils.getString(R.string.hint_verification))
-                    .setNegativeButton { dialog, which -> onVerificationCancelClick(dialog, which) }
-                    .setPositiveButton { dialog, which -> onVerificationConfirmClick(dialog, which) }
+                    .setContent(ResourceUtils.getString(R.string.hint_verification))
+                    .setCancelOnClickListener { dialog, _ -> dialog.dismiss() }
+                    .setConfirmOnClickListener { dialog, which -> onVerificationConfirmClick(dialog, which) }
                     .create().show()
             }
 
@@ -3004,9 +3004,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             37 -> {
-                HintPop(requireContext()).setTitleText("提示").setContentText("确定要抢单吗？")
-                    .setOnConfirmClickListener {
-                        onGrabOrderConfirmClick(it)
+                HintPop(requireContext()).setTitle("提示").setMessage("确定要抢单吗？")
+                    .setOkListener {
+                        getViewModel().grabSocialLeasingOrder(getOrderId())
                     }
                     .showPopupWindow()
             }
