@@ -1226,7 +1226,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             if (hasNextOrder) {
                 hideLoading()
                 UseCarNextOrderPop(requireContext())
-                    .setOnConfirmListener { onUseCarConfirmClick(it) }
+                    .setConfirmListener { onUseCarConfirmClick(it) }
                     .setPopupGravity(Gravity.CENTER)
                     .showPopupWindow()
             } else {
@@ -1279,7 +1279,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     // After taking, keyState 1 only shows a hint. Any other value except 3 shows
                     // the return-key tips pop.
                     if (bean.keyState != 1) {
-                        val pop = TipsPop(this).setTips(R.string.tips_order_return_key_hint).setSingleButton()
+                        val pop = TipsPop(this).setMessage(R.string.tips_order_return_key_hint).hideCancel()
                         pop.setOkButton(getString(R.string.i_known)) { }.showPopupWindow()
                     } else {
                         showHintDialog("钥匙已归还")
@@ -1297,7 +1297,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                         keysInfoView.setGetKeyInfo(lockOpener)
                         keysInfoView.keyStatus = 1
-                        val pop = TipsPop(this).setTips(R.string.tips_order_get_key_hint).setSingleButton()
+                        val pop = TipsPop(this).setMessage(R.string.tips_order_get_key_hint).hideCancel()
                         pop.setOkButton(getString(R.string.i_known)) { }.showPopupWindow()
                     } else {
                         showHintDialog("当前孔位钥匙不存在，请核对后再试")
@@ -1332,7 +1332,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             }
                         }
                     } else {
-                        KeyCabinetTipsPop(requireContext(), true).setOnConfirmListener { }.showPopupWindow()
+                        KeyCabinetTipsPop(requireContext(), true).setOnKnownListener { }.showPopupWindow()
                     }
                 } else {
                     if (bean.keyState != 1) {
@@ -1353,7 +1353,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             }
                         }
                     } else {
-                        KeyCabinetTipsPop(requireContext(), false).setOnConfirmListener { }.showPopupWindow()
+                        KeyCabinetTipsPop(requireContext(), false).setOnKnownListener { }.showPopupWindow()
                     }
                 }
             } else {
@@ -1731,11 +1731,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         )
         // Without this permission the right title gets no text, colour or click handler.
         if (PermissionChecker.hasPermission("app_order_lease_order_detail:unit_detail")) {
-            val rightTitle = mBinding.kvfServiceCompanyInfo.tvRightTitle
+            val rightTitle = mBinding.kvfServiceCompanyInfo.getTvRightTitle()
             rightTitle.setText(R.string.view_unit_details)
             rightTitle.setTextColor(ResourceUtils.getColor(R.color.color_1689ff))
             rightTitle.setOnClickListener {
-                openLeasingCompanyDetail(bean, it)
+                openLeasingCompanyDetails(bean, it)
             }
         }
         val kvList = mutableListOf<KeyValueItem>()
@@ -1745,16 +1745,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         kvList.add(KeyValueItem(R.string.order_contact_person_tell, bean.contactsTel, R.color.color_1689ff))
         mBinding.kvfServiceCompanyInfo.setFormData(kvList)
         mBinding.kvfServiceCompanyInfo.visibility = View.VISIBLE
-        mBinding.kvfServiceCompanyInfo.setFormViewItemClickListener(object : FormItemClickListener {
-            override fun onFormItemClicked(item: KeyValueItem, position: Int, formType: Int) {
-                // Index 3 is the contact phone row, the fourth item added above.
-                if (position == 3) {
-                    localOnOnClickListener?.func?.invoke(bean)
-                }
-
-            }
-
-        })
+        // Tapping the contact phone row dials it.
+        mBinding.kvfServiceCompanyInfo.setFormViewItemClickListener(CallContactAction(bean, this))
     }
 
     private fun startDeparture() {
@@ -1826,16 +1818,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             kvList.add(KeyValueItem(R.string.order_contact_person_tell, bean.driverPhone, R.color.color_1689ff))
             mBinding.kvfDriverInfo.visibility = View.VISIBLE
             mBinding.kvfDriverInfo.setFormData(kvList)
-            mBinding.kvfDriverInfo.setFormViewItemClickListener(object : FormItemClickListener {
-                override fun onFormItemClicked(item: KeyValueItem, position: Int, formType: Int) {
-                    // Index 1 is the driver phone row.
-                    if (position == 1) {
-                        localOnOnClickListener?.func?.invoke(bean)
-                    }
-
-                }
-
-            })
+            // Tapping the driver phone row dials it.
+            mBinding.kvfDriverInfo.setFormViewItemClickListener(CallDriverAction(bean, this))
         }
         val eval = bean.socialLeasingOrderEval
         if (eval != null && bean.evalStatus == "2") {
@@ -2097,10 +2081,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             onEvaluationClick(it)
         }
         binding.vehicleInfoView.orderVehicleKeysInfoView.setOnGetKeyListener {
-            onGetKeyClick(it)
+            onKeyActionClick(it)
         }
         binding.vehicleInfoView.orderVehicleKeysInfoView.setOnReturnKeyListener { v ->
-            onReturnKeyClick(v)
+            onTakeKeyClick(v)
         }
         binding.orderBtn.setOnMoreActionClickListener {
             // Any action type other than 8, 7, 2 or 3 is ignored.
@@ -2760,7 +2744,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     when (binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
                         -1 -> {
                             KeyCabinetTipsPop(requireContext(), false)
-                                .setOnCancelClick { }.showPopupWindow()
+                                .setOnKnownListener { }.showPopupWindow()
                         }
 
                         1 -> {
@@ -2789,7 +2773,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // click does nothing.
                         if (orderDetails?.isTaskUseCar == true) {
                             KeyCabinetTipsPop(requireContext(), false)
-                                .setOnCancelClick { }.showPopupWindow()
+                                .setOnKnownListener { }.showPopupWindow()
                         }
                     }
 
@@ -2828,7 +2812,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 val bean = OrderEvaluationBean()
                 bean.orderNo = orderDetails.orderNo
                 // false opens the appraisal for input rather than read-only display.
-                bean.onlyShow = false
+                bean.isOnlyShow = false
                 intent.putExtra("order_evaluation_info", bean)
                 startActivity(intent)
             }
@@ -3147,18 +3131,17 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
 
     /**
-     * @description 审核记录-驳回重新申请
-     * @param isClick  是否继续申请
-     * @param status  操作状态
-     * @param remark  操作备注
+     * @description 查询钥匙孔信息
+     * @param isClick  是否归还钥匙
+     * @param status  钥匙柜id
+     * @param remark  钥匙编号
      */
     private fun submitAuditRequest(
         isClick: Boolean,
-        status: String,
-        remark: String
+        status: String?,
+        remark: String?
     ) {
-        viewModel.submitOrderOperationTimes(status, remark, orderId,
-            isClick, orderType)
+        viewModel.queryKeyHoleInfo(isClick, status.orEmpty(), remark.orEmpty())
 
     }
 
