@@ -1397,14 +1397,14 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         orderDetails?.let {
             // Operations are refused until the order's start time has passed, and the toast echoes
             // that start time back to the user.
-            if (DateTimeUtil.parseDateTime(it.startOffTime) > System.currentTimeMillis()) {
+            if (DateTimeUtil.parseDateTime(it.getStartOffTime()) > System.currentTimeMillis()) {
                 showSuccessToast("请在开始时间${orderDetails?.getStartOffTime()}后进行操作")
                 return
             }
             when (orderType) {
                 3 -> {
-                    UnblockOrderDeliveryActivity.start(
-                        context2,
+                    UnblockOrderDeliveryActivity.launch(
+                        mContext,
                         it.orderNo,
                         it.id
                     )
@@ -2119,7 +2119,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         binding.setVariable(38, viewModel)
         binding.setVariable(14, clickListener)
         setupTabs()
-        initContentViews()
+        setupTabListeners()
         viewModel.getOrderDetails(orderId, orderType)
         binding.vehicleInfoView.setCarPricingRulesCallback {
             val dialog = CarPricingDetailsDialog.newInstance(
@@ -2718,11 +2718,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             11 -> {
-                gotoOrderAssign()
+                showAssignInfoDialog()
             }
 
             12 -> {
-                openOrderCost()
+                onOrderActionClick()
             }
 
             13 -> {
@@ -2824,7 +2824,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             19 -> {
-                openTimeSharingCost()
+                onTimeSharingClick(null)
             }
 
             21 -> {//确认金额
@@ -2855,7 +2855,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 Logger.d("orderClick   修改金额")
                 val orderDetails1 =
                     orderDetails ?: return
-                UnblockOrderDeliveryActivity.start(requireContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
+                UnblockOrderDeliveryActivity.launch(requireContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
             }
 
             24 -> {//确认本单位派车
