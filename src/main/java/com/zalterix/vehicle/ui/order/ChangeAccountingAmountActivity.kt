@@ -87,13 +87,13 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             orderDetailsV = orderDetails
             // The first task's actualPassengerNum is set afterwards and wins over the order-level
             // value, falling back to "0".
-            binding.acvPassengerNum.setText(orderDetails.actualNum)
+            binding.acvPassengersNumber.setText(orderDetails.getActualNum())
             binding.acvUseCarDays.setText(orderDetails.applyTimeLength)
 
             orderDetails.taskList?.firstOrNull()?.let { task ->
                 binding.tvStartMileageValue.setText(task.startMileage ?: "0")
                 binding.kvEndMileage.setEditText(task.endMileage ?: "0")
-                binding.acvPassengerNum.setText(task.actualPassengerNum ?: "0")
+                binding.acvPassengersNumber.setText(task.actualPassengerNum ?: "0")
             }
             // Stored costs are filled in last, overwriting any amount fields set earlier.
             orderDetails.dispatchCost?.let { cost -> fillDispatchCost(cost) }
@@ -106,23 +106,23 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         dismissLoading()
         it?.data?.let { result ->
             binding.tvOvertimeKilometersFreeValue.setText(result.outTotalPrice)
-            binding.tvOvertimeKilometersFormula.setText(result.outCalculateDetail)
+            binding.tvOvertimeKilometersFreeHint.setText(result.outCalculateDetail)
             // Kept so that submit can return it as autoOvertimeTime.
             autoOvertimeTime = result.overTime
             // 结束里程大于起始里程时才回填基础费用及公式
-            val valNum = binding.kvEndMileage.doubleValue
+            val valNum = binding.kvEndMileage.getDoubleValue()
             val baseMile = accountingTempInfo?.startingMileage?.toDoubleOrNull() ?: 0.0
             if (valNum > baseMile) {
                 binding.kvBaseFee.setEditText(result.totalPrice)
-                binding.tvBaseFeeFormula.setText(result.calculateDetail)
+                binding.tvUseCarFreeHint.setText(result.calculateDetail)
             }
         }
         // Error code 19999 with a message replaces the base-fee formula with the no-pricing-rules
         // hint in red. Because submit sends the formula text as displayed, this hint is what is
         // then submitted.
         if (it?.errorMessage != null && it.errorCode == 19999) {
-            binding.tvBaseFeeFormula.setText(getString(R.string.car_no_price_roles_hint))
-            binding.tvBaseFeeFormula.setTextColor(ResourceUtils.ColorResolver.getColor(R.color.color_ff3f20))
+            binding.tvUseCarFreeHint.setText(getString(R.string.car_no_price_roles_hint))
+            binding.tvUseCarFreeHint.setTextColor(ResourceUtils.ColorResolver.getColor(R.color.color_ff3f20))
         }
     }
 
@@ -133,13 +133,13 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         // Each fee goes through Double.toString before BigDecimal, so values like 0.1 stay exact
         // decimals. Example: 12.5 + 30 + 0 + … = 42.50, rounded half-up to 2 places.
         val sum =
-            (BigDecimal(binding.kvXiCheFee.doubleValue.toString())
-                .add(BigDecimal(binding.kvParkingFee.doubleValue.toString()))
-                .add(BigDecimal(binding.kvZhuSuFee.doubleValue.toString()))
-                .add(BigDecimal(binding.kvRanYouFee.doubleValue.toString()))
-                .add(BigDecimal(binding.kvChaiBuFee.doubleValue.toString()))
-                .add(BigDecimal(binding.kvGuoLuQiaoFee.doubleValue.toString()))
-                .add(BigDecimal(binding.kvOtherFee.doubleValue.toString()))
+            (BigDecimal(binding.kvXiCheFee.getDoubleValue().toString())
+                .add(BigDecimal(binding.kvParkingFee.getDoubleValue().toString()))
+                .add(BigDecimal(binding.kvZhuSuFee.getDoubleValue().toString()))
+                .add(BigDecimal(binding.kvRanYouFee.getDoubleValue().toString()))
+                .add(BigDecimal(binding.kvChaiBuFee.getDoubleValue().toString()))
+                .add(BigDecimal(binding.kvGuoLuQiaoFee.getDoubleValue().toString()))
+                .add(BigDecimal(binding.kvOtherFee.getDoubleValue().toString()))
             .setScale(2, BigDecimal.ROUND_HALF_UP)).toString()
         binding.tvUseCarSurroundingFeeValue.setText(sum)
     }
@@ -151,10 +151,10 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         val k  = binding.tvUseCarSurroundingFeeValue.text.toString().toDoubleOrNull() ?: 0.0
         // Total = base fee + overtime/kilometre fee + surrounding fee − discount, rounded half-up
         // to 2 places. Example: 100 + 20.5 + 35.25 − 10 = 145.75.
-        val disStr = BigDecimal(binding.kvBaseFee.doubleValue.toString())
+        val disStr = BigDecimal(binding.kvBaseFee.getDoubleValue().toString())
             .add(BigDecimal(out.toString()))
             .add(BigDecimal(k.toString()))
-            .subtract(BigDecimal(binding.kvDiscountFee.doubleValue))
+            .subtract(BigDecimal(binding.kvDiscountFee.getDoubleValue()))
             .setScale(2, BigDecimal.ROUND_HALF_UP)
             .toDouble()
         // A negative total is never shown. The default_amount string is displayed instead, and
@@ -173,12 +173,12 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         // present, end ≥ start, required fees, fee caps, discount range. Only then is the bean
         // filled.
         val data = OrderAccountingInfoBean()
-        val passengerStr = binding.acvPassengerNum.count.toString()
+        val passengerStr = binding.acvPassengersNumber.getCount().toString()
         if (passengerStr.isEmpty()) {
             showSuccessMessage(R.string.text_number_passengers)
             return
         }
-        val days = binding.acvUseCarDays.count.toString()
+        val days = binding.acvUseCarDays.getCount().toString()
         if (days.isEmpty()) {
             showSuccessMessage(R.string.please_input_use_car_days)
             return
@@ -190,121 +190,121 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         val usePersonDouble = binding.tvStartMileageValue.text.toString().toDoubleOrNull() ?: 0.0
         // 结束里程
 
-        val endMileage = binding.kvEndMileage.editValue
+        val endMileage = binding.kvEndMileage.getEditValue()
         if (endMileage.isEmpty()) {
             showSuccessMessage(R.string.string_input_end_mail)
             return
         }
         // End mileage equal to start is accepted. Only a smaller value blocks submit.
-        if (binding.kvEndMileage.doubleValue < usePersonDouble) {
+        if (binding.kvEndMileage.getDoubleValue() < usePersonDouble) {
             showSuccessMessage(R.string.tips_endMileage_than_startMileage)
             return
         }
 
         // 校验必填项  洗车费
        if (binding.kvXiCheFee.isValueEmpty() && costRequire(CostConfigHandler.carWashFeeConfig, orderDetailsV?.orderType)) {
-           showToast(this, getString(R.string.hint_car_wash_cost))
+           showToast(getString(R.string.hint_car_wash_cost))
            return
        }
 
          // 停车费
         if (binding.kvParkingFee.isValueEmpty() && costRequire(CostConfigHandler.packChangeConfig, orderDetailsV?.orderType)) {
-            showToast(this, getString(R.string.hint_parking_cost))
+            showToast(getString(R.string.hint_parking_cost))
             return
         }
 
          // 加油费
         if (binding.kvRanYouFee.isValueEmpty() && costRequire(CostConfigHandler.fuelChargeConfig, orderDetailsV?.orderType)) {
-            showToast(this, getString(R.string.hint_fuel_oil_cost))
+            showToast(getString(R.string.hint_fuel_oil_cost))
             return
         }
 
          // 住宿费
         if (binding.kvZhuSuFee.isValueEmpty() && costRequire(CostConfigHandler.hotelExpenseConfig, orderDetailsV?.orderType)) {
-            showToast(this, getString(R.string.hint_stay_cost))
+            showToast(getString(R.string.hint_stay_cost))
             return
         }
 
          // 差补费
         if (binding.kvChaiBuFee.isValueEmpty() && costRequire(CostConfigHandler.travelAllowanceConfig, orderDetailsV?.orderType)) {
-            showToast(this, getString(R.string.hint_difference_cost))
+            showToast(getString(R.string.hint_difference_cost))
             return
         }
 
          // 过路/过桥费
         if (binding.kvGuoLuQiaoFee.isValueEmpty() && costRequire(CostConfigHandler.roadBridgeTollConfig, orderDetailsV?.orderType)) {
-            showToast(this, getString(R.string.hint_road_bridge_toll_cost))
+            showToast(getString(R.string.hint_road_bridge_toll_cost))
             return
         }
 
          // 其他费
         if (binding.kvOtherFee.isValueEmpty() && costRequire(CostConfigHandler.otherChargeConfig, orderDetailsV?.orderType)) {
-            showToast(this, getString(R.string.hint_other_cost))
+            showToast(getString(R.string.hint_other_cost))
             return
         }
 
         // 各项费用上限校验
-        if (binding.kvXiCheFee.doubleValue > maxAmount) {
+        if (binding.kvXiCheFee.getDoubleValue() > maxAmount) {
             showMaxCostError(R.string.text_car_wash_cost)
             return
         }
-        if (binding.kvParkingFee.doubleValue > maxAmount) {
+        if (binding.kvParkingFee.getDoubleValue() > maxAmount) {
             showMaxCostError(R.string.text_parking_cost)
             return
         }
-        if (binding.kvRanYouFee.doubleValue > maxAmount) {
+        if (binding.kvRanYouFee.getDoubleValue() > maxAmount) {
             showMaxCostError(R.string.text_fuel_oil_cost)
             return
         }
-        if (binding.kvZhuSuFee.doubleValue > maxAmount) {
+        if (binding.kvZhuSuFee.getDoubleValue() > maxAmount) {
             showMaxCostError(R.string.text_stay_cost)
             return
         }
-        if (binding.kvChaiBuFee.doubleValue > maxAmount) {
+        if (binding.kvChaiBuFee.getDoubleValue() > maxAmount) {
             showMaxCostError(R.string.text_difference_cost)
             return
         }
-        if (binding.kvGuoLuQiaoFee.doubleValue > maxAmount) {
+        if (binding.kvGuoLuQiaoFee.getDoubleValue() > maxAmount) {
             showMaxCostError(R.string.text_road_bridge_toll_cost)
             return
         }
-        if (binding.kvOtherFee.doubleValue > maxAmount) {
+        if (binding.kvOtherFee.getDoubleValue() > maxAmount) {
             showMaxCostError(R.string.text_other_cost)
             return
         }
         // The discount must lie within 0 to 9999.99 inclusive.
-        if (binding.kvDiscountFee.doubleValue < 0 || binding.kvDiscountFee.doubleValue > 9999.99) {
+        if (binding.kvDiscountFee.getDoubleValue() < 0 || binding.kvDiscountFee.getDoubleValue() > 9999.99) {
             showSuccessMessage(R.string.discount_amount_limit_tips)
             return
         }
         data.useCarDays = days
         data.endMileage = endMileage
-        data.writeOffMileage = binding.kvWriteOffMileage.amountValue
-        data.baseCost = binding.kvBaseFee.editValue // 基础费用
-        data.baseCostChangeReason = binding.etBaseFeeChangeReason.text.toString() // 基础费用调整原因
+        data.writeOffMileage = binding.kvWriteOffMileage.getAmountValue()
+        data.baseCost = binding.kvBaseFee.getEditValue() // 基础费用
+        data.baseCostChangeReason = binding.etChangeReason.text.toString() // 基础费用调整原因
         // 基础费用公式：提交当前 UI 显示值
-        data.baseCostFormula = binding.tvBaseFeeFormula.text.toString()
+        data.baseCostFormula = binding.tvUseCarFreeHint.text.toString()
         data.overtimeKilometerCost = binding.tvOvertimeKilometersFreeValue.text.toString()
-        data.overtimeKilometerCostFormula = binding.tvOvertimeKilometersFormula.text.toString()
-        data.overtimeTime = binding.acvOvertimeTime.count
+        data.overtimeKilometerCostFormula = binding.tvOvertimeKilometersFreeHint.text.toString()
+        data.overtimeTime = binding.acvOvertimeTime.getCount()
         data.autoOvertimeTime = autoOvertimeTime
-        data.exceedKilometers = binding.kvExceedKilometers.editValue
+        data.exceedKilometers = binding.kvExceedKilometers.getEditValue()
         data.useCarAndSurroundingFee = binding.tvUseCarSurroundingFeeValue.text.toString()  // 用车及环绕费用
-        data.xiCheFree = binding.kvXiCheFee.editValue
-        data.xiCheFreeRemark = binding.kvXiCheFee.remark
-        data.tingCheFree = binding.kvParkingFee.editValue
-        data.tingCheFreeRemark = binding.kvParkingFee.remark
-        data.ranYouFree = binding.kvRanYouFee.editValue
-        data.ranYouFreeRemark = binding.kvRanYouFee.remark
-        data.zhuSuFree = binding.kvZhuSuFee.editValue
-        data.zhuSuFreeRemark = binding.kvZhuSuFee.remark
-        data.chaiBuFree = binding.kvChaiBuFee.editValue
-        data.chaiBuFreeRemark = binding.kvChaiBuFee.remark
-        data.guoLuQiaoFree = binding.kvGuoLuQiaoFee.editValue
-        data.guoLuQiaoFreeRemark = binding.kvGuoLuQiaoFee.remark
-        data.qiTaFree = binding.kvOtherFee.editValue
-        data.qiTaFreeRemark = binding.kvOtherFee.remark
-        data.discountFee = binding.kvDiscountFee.editValue  // 优惠费用
+        data.xiCheFree = binding.kvXiCheFee.getEditValue()
+        data.xiCheFreeRemark = binding.kvXiCheFee.getRemark()
+        data.tingCheFree = binding.kvParkingFee.getEditValue()
+        data.tingCheFreeRemark = binding.kvParkingFee.getRemark()
+        data.ranYouFree = binding.kvRanYouFee.getEditValue()
+        data.ranYouFreeRemark = binding.kvRanYouFee.getRemark()
+        data.zhuSuFree = binding.kvZhuSuFee.getEditValue()
+        data.zhuSuFreeRemark = binding.kvZhuSuFee.getRemark()
+        data.chaiBuFree = binding.kvChaiBuFee.getEditValue()
+        data.chaiBuFreeRemark = binding.kvChaiBuFee.getRemark()
+        data.guoLuQiaoFree = binding.kvGuoLuQiaoFee.getEditValue()
+        data.guoLuQiaoFreeRemark = binding.kvGuoLuQiaoFee.getRemark()
+        data.qiTaFree = binding.kvOtherFee.getEditValue()
+        data.qiTaFreeRemark = binding.kvOtherFee.getRemark()
+        data.discountFee = binding.kvDiscountFee.getEditValue()  // 优惠费用
         data.discountReason = binding.etDiscountReason.text.toString() // 优惠费用调整原因
         data.totalFee = binding.tvGongJiValue.text.toString() // 总费用
 
@@ -319,7 +319,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
 
     /** 请求计费规则试算 */
     private fun requestCostCalculation() {
-        val milesEntry = binding.kvEndMileage.doubleValue
+        val milesEntry = binding.kvEndMileage.getDoubleValue()
         // No trial calculation is requested while end mileage reads as zero.
         if (milesEntry == 0.0) return
 
@@ -339,7 +339,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         // Mileage = end − start, rounded half-up to 2 places. Example: 1250.5 − 1200 = "50.50". A
         // start string that is not a plain number makes BigDecimal(String) throw
         // NumberFormatException.
-        val mileage = BigDecimal(binding.kvEndMileage.doubleValue)
+        val mileage = BigDecimal(binding.kvEndMileage.getDoubleValue())
             .subtract(
                 BigDecimal(
                     accountingTempInfo?.startingMileage ?: task?.startMileage ?: "0.00"
@@ -350,10 +350,10 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
 
         // 超出时长/超出公里：仅在显示对应输入项时才传 timeOut / overKm
         if (showOvertimeTime) {
-            params["timeOut"] = binding.acvOvertimeTime.count
+            params["timeOut"] = binding.acvOvertimeTime.getCount()
         }
         if (showExceedKilometers) {
-            params["overKm"] = binding.kvExceedKilometers.editValue
+            params["overKm"] = binding.kvExceedKilometers.getEditValue()
         }
         // 显示超出时长或超出公里时传结算类型
         if (showOvertimeTime || showExceedKilometers) {
@@ -407,7 +407,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
     override fun initData() {
         // 已传入费用信息时直接回显
         if (dispatchCostInfo != null && accountingTempInfo != null) {
-            binding.acvPassengerNum.setText(accountingTempInfo?.passengerNumber)
+            binding.acvPassengersNumber.setText(accountingTempInfo?.passengerNumber)
             binding.acvUseCarDays.setText(accountingTempInfo?.useCarDays.orEmpty())
             binding.tvStartMileageValue.setText(accountingTempInfo?.startingMileage ?: "0")
             binding.kvEndMileage.setEditText(accountingTempInfo?.endMileage ?: "0")
@@ -415,13 +415,13 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             fillDispatchCost(dispatchCostInfo!!)
         } else {
             // 从服务端加载订单详情
-            operationViewModel.loadOrderDetails(orderId)
+            operationViewModel.getOrderDetailsById(orderId)
         }
     }
 
     override fun initListener() {
         // 返回
-        binding.tvBack.setOnClickListener { onBackClick(it) }
+        binding.tvCancel.setOnClickListener { onBackClick(it) }
         // 环绕费用
         binding.kvXiCheFee.setOnInputTextChanged { calculateSurroundingFee() } // 洗车费
         binding.kvParkingFee.setOnInputTextChanged { calculateSurroundingFee() } // 停车费
@@ -432,7 +432,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         binding.kvOtherFee.setOnInputTextChanged { calculateSurroundingFee() } // 其他费
 
         // 提交确定按钮（800ms 内重复点击忽略）
-        val submitView = binding.btnSubmit
+        val submitView = binding.btnOk
         submitView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Clicks within 800 ms of the last accepted click are dropped. A view that implements
@@ -447,12 +447,12 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         // 超出时长变化 → 重新试算（仅输入框编辑中才触发）
         binding.acvOvertimeTime.setOnInputTextChanged {
             // Same focus rule as end mileage: only typing in the field recalculates.
-            if (binding.acvOvertimeTime.isInputFocused) requestCostCalculation()
+            if (binding.acvOvertimeTime.isInputFocused()) requestCostCalculation()
         }
 
         // 超出公里变化 → 重新试算（仅输入框编辑中才触发）
         binding.kvExceedKilometers.setOnInputTextChanged {
-            if (binding.kvExceedKilometers.isInputFocused) requestCostCalculation()
+            if (binding.kvExceedKilometers.isInputFocused()) requestCostCalculation()
         }
 
         // 结束里程变化 → 更新核销里程并重新试算（仅输入框编辑中才触发）
@@ -468,7 +468,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             val startStr = binding.tvStartMileageValue.text.toString()
             // Write-off mileage = end − displayed start, rounded to 2 places. Example: 1250.5 −
             // 1200 = 50.50. This runs on programmatic edits as well as typed ones.
-            val endStr = BigDecimal(binding.kvEndMileage.doubleValue)
+            val endStr = BigDecimal(binding.kvEndMileage.getDoubleValue())
                 .subtract(BigDecimal(
                     startStr.toDoubleOrNull() ?: 0.0)
                 )
@@ -476,7 +476,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             binding.kvWriteOffMileage.setEditText(endStr)
             // The focus check keeps values filled in by code from starting a trial calculation.
             // Only user typing triggers one.
-            if (binding.kvEndMileage.isInputFocused) {
+            if (binding.kvEndMileage.isInputFocused()) {
                 requestCostCalculation()
             }
         }
@@ -491,7 +491,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
                 baseFeeChanged = true
                 // Once unlocked, the reason field stays editable. Nothing in this class locks it
                 // again.
-                binding.etBaseFeeChangeReason.apply {
+                binding.etChangeReason.apply {
                     isCursorVisible = true
                     isFocusable = true
                     isFocusableInTouchMode = true
@@ -538,8 +538,8 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         } else {
             binding.clOvertimeKilometersFee.visibility = View.VISIBLE
             if (showOvertimeTime) {
-                binding.flOvertimeContainer.visibility = View.VISIBLE
-                binding.tvOvertimeTimeKey.visibility = View.VISIBLE
+                binding.llOvertimeTime.visibility = View.VISIBLE
+                binding.tvOvertimeTimeHint.visibility = View.VISIBLE
             }
             if (showExceedKilometers) {
                 binding.kvExceedKilometers.visibility = View.VISIBLE
@@ -547,7 +547,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         }
 
         // The reason field starts locked. Taps only show a hint until the base fee is edited.
-        binding.etBaseFeeChangeReason.apply {
+        binding.etChangeReason.apply {
             isCursorVisible = false
             isFocusable = false
             isFocusableInTouchMode = false
@@ -582,7 +582,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
 
         // 总费用显示配置
         CostConfigHandler.totalChargeConfig?.let { totalCfg ->
-            val visible = totalCfg.show
+            val visible = totalCfg.show == true
             binding.tvGongJiKey.visibility = if (visible) View.VISIBLE else View.GONE
             binding.tvGongJiValue.visibility = if (visible) View.VISIBLE else View.GONE
             binding.linBtn.visibility = if (visible) View.VISIBLE else View.GONE
@@ -606,7 +606,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
     private fun onAmountFieldClick(view: View) {
         // Cursor visibility doubles as the marker that the base fee was changed, since the
         // base-fee listener turns it on.
-        if (!binding.etBaseFeeChangeReason.isCursorVisible) {
+        if (!binding.etChangeReason.isCursorVisible) {
             showErrorToast("未进行费用调整，无需输入")
         }
     }
@@ -615,7 +615,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
      * The fee name is formatted into max_cost_error_hint.
      */
     private fun showMaxCostError(@StringRes strResId: Int) {
-        showToast(this, getString(R.string.max_cost_error_hint, getString(strResId)))
+        showToast(getString(R.string.max_cost_error_hint, getString(strResId)))
     }
 
     override fun getLayoutResId2(): Int = R.layout.activity_change_accounting_amount
