@@ -111,7 +111,7 @@ data class Task(
     val orderTaskId : String?,
     //车钥匙信息
     @SerializedName("keyHoleSiteDTOS")
-    val vehicleKeyHoleList:List<LockOpenerBean>?,
+    val vehicleKeyHoleList:MutableList<LockOpenerBean>?,
 
     //车钥匙信息
     @SerializedName("keyDetailDTO")
