@@ -119,7 +119,6 @@ import com.zalterix.vehicle.ui.order.edit.UseCarOrderEditActivity
 import com.zalterix.vehicle.ui.vehicle.UseCarEditActivity
 import app.session2.DialogHelper
 import app.session2.UserSession
-import helper.OrderCheckHelper
 import app.util.Logger
 import app.util.JsonUtils
 import android.app.Activity
@@ -890,9 +889,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // 二级保障派车
                 val result = activityResult.data?.getParcelableExtra<Enterprise>("ENTITY_KEY") ?: return
                 // If orderDetails is null, the method returns before any dialog is shown.
-                showConfirmDialog(
+                showHintDialog(
                     message = "确认二级保障派车?",
-                    action = OrderDetailsSubmitAction(
+                    callback = OrderDetailsSubmitAction(
                         this,
                         orderDetails ?: return,
                         result
@@ -1944,7 +1943,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 deliveryInput?.vehicleOilCost = toDeliveryTask.vehicleOilCost ?: ""
                 deliveryInput?.endTime = toDeliveryTask.arriveTime ?: ""
                 // 里程异常时上报到Bugly
-                if (OrderCheckHelper.needReportMileage(orderDetails.intOrderType, toDeliveryTask.startMileage)) {
+                if (OrderTabHelper.isZeroStartMile(orderDetails.intOrderType, toDeliveryTask.startMileage)) {
                     // Failures while building or posting the report are swallowed, so reporting
                     // can never stop the delivery input from being built.
                     try {
@@ -2601,7 +2600,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         if (i == 0) {
                             getViewModel().assignOrder(getOrderId(), jsonObject.toString())
                         } else {
-                            showReviewerDialog(orderDetails, jsonObject, i)
+                            showReviewerDialog(orderDetails, jsonObject ?: JSONObject(), i ?: 0)
                         }
                     }
                     dialog.show()
