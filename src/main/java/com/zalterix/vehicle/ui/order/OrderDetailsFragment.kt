@@ -1327,7 +1327,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             keysInfoView.keyStatus = 3
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
-                                onKeyReturned()
+                                onOrderActionClick()
                             }
                         }
                     } else {
@@ -1348,7 +1348,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                             // The return button depends on "70", but onKeyTaken runs only for
                             // "60", so both checks are needed.
                             if (orderDetails?.orderStatusShow == "60") {
-                                onKeyTaken()
+                                startDeparture()
                             }
                         }
                     } else {
@@ -1376,15 +1376,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             if (it.data != null) {
                 pricingRules = it.data
                 mBinding.costInfoView.setShowPricingRulesView(orderDetails)
-                mBinding.vehicleInfoView.refresh()
+                mBinding.vehicleInfoView.showVehicleViews()
                 // The overtime and extra-kilometre flags are only set when the order has a
                 // settlement config, but the pricing-rules flag below is set whenever rules
                 // arrive.
                 orderDetails?.settlementConfig?.let { settlementConfig ->
-                    buildDeliveryInput(orderDetails).setShowOvertime(settlementConfig.showOvertimeTimeView())
-                    buildDeliveryInput(orderDetails).setShowExceedKilometers(settlementConfig.showExceedKilometersView())
+                    buildDeliveryInput(orderDetails).isShowOvertime = settlementConfig.showOvertimeTimeView()
+                    buildDeliveryInput(orderDetails).isShowExceedKilometers = settlementConfig.showExceedKilometersView()
                 }
-                buildDeliveryInput(orderDetails).setHasCarPricingRules(true)
+                buildDeliveryInput(orderDetails).hasCarPricingRules = true
             }
         }
         // The result is marked consumed after handling, also when it carries no data.
@@ -1934,7 +1934,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             if (orderDetails != null && !taskList.isNullOrEmpty()) {
                 val toDeliveryTask = taskList.first()
                 deliveryInput?.startTime = toDeliveryTask.startOffTime ?: ""
-                deliveryInput?.numberBus = orderDetails.passengerNumber
+                deliveryInput?.numberBus = orderDetails.getPassengerNumber()
                 // A missing start mileage becomes "0", and missing text fields become empty
                 // strings rather than null.
                 deliveryInput?.startMileage = toDeliveryTask.startMileage ?: "0"
@@ -1964,9 +1964,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 deliveryInput?.taskId = toDeliveryTask.id
             }
         }
-        deliveryInput?.startAddress = orderDetails?.startAddress
-        deliveryInput?.endAddress = orderDetails?.endAddress
-        deliveryInput?.wayList = orderDetails?.wayToList
+        deliveryInput?.startAddress = orderDetails?.getStartAddress()
+        deliveryInput?.endAddress = orderDetails?.getEndAddress()
+        deliveryInput?.wayList = orderDetails?.getWayToList()
         Logger.i("订单详情： applyEndPlace:  ${orderDetails?.applyEndPlace}   applyEndPlaceTude:   ${orderDetails?.applyEndPlaceTude}")
         // Never null here, because it is assigned at the top when absent.
         return deliveryInput!!
@@ -2122,7 +2122,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         viewModel.getOrderDetails(orderId, orderType)
         binding.vehicleInfoView.setCarPricingRulesCallback {
             val dialog = CarPricingDetailsDialog.newInstance(
-                pricingRulesBean,
+                pricingRules,
                 orderDetails?.isSelfDriving() == true
             )
             dialog.show(childFragmentManager, "carPricingDetailsDialog")

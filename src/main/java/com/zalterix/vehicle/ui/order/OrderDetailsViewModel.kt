@@ -404,9 +404,9 @@ open class OrderDetailsViewModel(
      * The typed start mileage is checked against the vehicle's current mileage; success is false
      * when it is below it.
      */
-    fun checkInputMileage(vehicleCode: String?, value: String?) {
+    fun checkInputMileage(vehicleCode: String?, value: Double?) {
         launchOnUI {
-            val input = value?.toDoubleOrNull()
+            val input = value
             when (val result = orderRepository.queryCarCurrentMileage(vehicleCode ?: "")) {
                 is UiResult.Success -> {
                     val current = result.data?.toDoubleOrNull()
