@@ -2097,7 +2097,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 7 -> {
                     // Uses resultLauncher so the edit screen can return a result, unlike type 2,
                     // which starts its activity without one.
-                    resultLauncher.launch(UseCarOrderEditActivity.newIntent(requireContext(), orderId, 1))
+                    resultLauncher.launch(UseCarOrderEditActivity.createIntent(requireContext(), orderId, 1))
                 }
 
                 2 -> {
@@ -2683,7 +2683,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // One dialog instance is reused across clicks. The listener is reset each time so
                 // it reads the current order type and id.
                 if (emergencyStopDialog == null) emergencyStopDialog = EmergencyStopDialog(requireContext())
-                emergencyStopDialog?.setConfirmListener(object : EmergencyStopDialog.OnConfirmListener {
+                emergencyStopDialog?.setConfirmListener(object : EmergencyStopDialog.ConfirmListener {
                     override fun onConfirm(text: String) {
                         getViewModel().emergencyStop(getOrderType(), getOrderId(), text)
                     }
@@ -3018,7 +3018,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             43 -> {
-                val intent = UseCarOrderEditActivity.newIntent(requireContext(), getOrderId(), 2)
+                val intent = UseCarOrderEditActivity.createIntent(requireContext(), getOrderId(), 2)
                 resultLauncher.launch(intent)
 
             }
@@ -3173,10 +3173,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     }
 
-    override fun onDialogBtnClick(type: Int) {
+    fun onDialogBtnClick(type: Int) {
     }
 
-    override fun lifecycleObserver(): Boolean {
+    fun lifecycleObserver(): Boolean {
         return true
     }
 

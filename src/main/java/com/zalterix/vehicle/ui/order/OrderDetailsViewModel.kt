@@ -25,6 +25,7 @@ import com.zalterix.vehicle.model.body.UnitBody
 import com.zalterix.vehicle.model.repository.OrderCheckInRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import com.zalterix.vehicle.model.repository.UnblockedRepository
+import com.zalterix.vehicle.model.repository.orderDelete
 import com.zalterix.vehicle.model.socialleasing.GrabOrderCompanyBean
 import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
 
@@ -560,6 +561,17 @@ open class OrderDetailsViewModel(
             when (val result = orderRepository.timeSharingOrderPay(body as Map<String, Any>)) {
                 is UiResult.Success -> operateState.value = ResultState(data = 1)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 订单删除 */
+    fun updateOrderStatus(id: Long, orderType: Int) {
+        launchOnUI {
+            cancelState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.safeApiCall { orderRepository.orderDelete(orderType, id) }) {
+                is UiResult.Success -> cancelState.value = ResultState(data = true)
+                is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }
