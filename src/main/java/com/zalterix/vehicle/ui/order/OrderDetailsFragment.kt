@@ -2974,7 +2974,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     .setTitle(ResourceUtils.getString(R.string.info_hint))
                     .setContent(ResourceUtils.getString(R.string.hint_verification))
                     .setCancelOnClickListener { dialog, _ -> dialog.dismiss() }
-                    .setConfirmOnClickListener { dialog, which -> onVerificationConfirmClick(dialog, which) }
+                    .setConfirmOnClickListener { dialog, which -> invokeAndDismiss(viewModel::verifyTimeSharingOrder, dialog, which) }
                     .create().show()
             }
 
@@ -3152,7 +3152,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     }
 
     private fun selectLockOpener() {
-        val orderNum = orderDetails?.orderNum
+        val orderNum = orderDetails?.orderNo
 
         // Without an order number the lock opener cannot be requested. The user is asked to retry
         // and no call is made.

@@ -15,6 +15,7 @@ import com.zalterix.vehicle.model.bean.CustomPoiItem
 import com.zalterix.vehicle.model.bean.CostDetailsBean
 import com.zalterix.vehicle.model.bean.GetKeyInfoBean
 import com.zalterix.vehicle.model.bean.LockOpenerBean
+import com.zalterix.vehicle.model.bean.OrderAccountingInfoBean
 import com.zalterix.vehicle.model.bean.OrderCheckInBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.model.bean.SafeguardUnitInfoBean
@@ -572,6 +573,30 @@ open class OrderDetailsViewModel(
             when (val result = orderRepository.safeApiCall { orderRepository.orderDelete(orderType, id) }) {
                 is UiResult.Success -> cancelState.value = ResultState(data = true)
                 is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 核算页返回的核算信息 */
+    var accountingInfo: OrderAccountingInfoBean? = null
+        private set
+
+    fun setAccountingInfo(info: OrderAccountingInfoBean) {
+        accountingInfo = info
+    }
+
+    /** 分时订单验证 */
+    fun verifyTimeSharingOrder() {
+        val bean = orderDetailsBean ?: return
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            val body = hashMapOf<String, Any?>(
+                "id" to bean.id, "taskId" to bean.timeSharingTaskList?.firstOrNull()?.id, "flowTaskId" to bean.flowTaskId
+            )
+            @Suppress("UNCHECKED_CAST")
+            when (val result = orderRepository.timeSharingVerificationOrder(body as Map<String, Any>)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }
