@@ -392,10 +392,10 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             kvOtherFee.setKvRemark(cost.otherChargeRemark)
 
             kvBaseFee.setEditText(cost.baseFee ?: "0.00")
-            tvBaseFeeFormula.setText(cost.baseFeeFormula)
-            etBaseFeeChangeReason.setText(cost.baseFeeChangedReason)
+            tvUseCarFreeHint.setText(cost.baseFeeFormula)
+            etChangeReason.setText(cost.baseFeeChangedReason)
             tvOvertimeKilometersFreeValue.setText(cost.overtimeKilometerCost ?: "0.00")
-            tvOvertimeKilometersFormula.setText(cost.overtimeKilometerCostFormula ?: "-")
+            tvOvertimeKilometersFreeHint.setText(cost.overtimeKilometerCostFormula ?: "-")
             acvOvertimeTime.setText(cost.overtimeTime ?: "0.00")
             kvExceedKilometers.setEditText(cost.overKilometers)
             kvDiscountFee.setEditText(cost.discountAmount ?: "0.00")

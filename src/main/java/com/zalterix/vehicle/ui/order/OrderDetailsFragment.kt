@@ -2371,7 +2371,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         when (onClickType) {
             // Types 1 and 18 only show a "coming soon" toast.
             1, 18 -> {
-                showToastRes(requireContext(), "敬请期待...")
+                requireContext().showToast("敬请期待...")
             }
 
             2 -> {//审批通过
