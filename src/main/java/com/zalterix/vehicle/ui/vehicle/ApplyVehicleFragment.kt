@@ -53,7 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.vehicle.adapter.ReviewerAdapter
-import com.zalterix.vehicle.common.ext.dp2px
+import com.zalterix.vehicle.common.ext.dpToPx
 import com.zalterix.vehicle.common.livebus.UpdateUseCarOrderListEvent
 import com.zalterix.vehicle.databinding.CustomUnimpededCatTypeLayoutBinding
 import com.zalterix.vehicle.databinding.FragmentVehicleReviewerBinding
@@ -80,21 +80,19 @@ import com.zalterix.vehicle.view.GridItemDecoration
 import com.zalterix.vehicle.view.HintDialog
 import com.zalterix.vehicle.view.attachment.IAttachment
 import bus.LiveDataBus
-import datepicker.PickerDate
 import app.util.DateUtil
-import dynamicclick.OnRowClickListener
-import dynamicform.CustomRowViewProvider
-import dynamicform.GroupSetting
-import helper.BottomSheetDialogHelper
-import helper.UserDataHolder
+import app.ui.callback.BaseViewClickListener
+import app.cardholder.RowViewFactory
+import app.cardholder.RowGroup
+import app.session2.DialogHelper
+import app.session2.UserSession
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import androidx.core.widget.NestedScrollView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.ResUtil
-import softinput.SoftInputHelper
+import app.util.KeyboardUtils
 
 open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListener {
 
@@ -146,35 +144,35 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 // Only the applyStartTime row gets an extra limit. When start time is enabled,
                 // only a lower bound applies: how far into the past it may reach. Otherwise only
                 // an upper bound applies: how far into the future it may reach.
-                if (fragment.viewModel.isStartTimeEnabled()) {
+                if (fragment.viewModel.isSpecialPeriod()) {
                     val days = fragment.viewModel
-                        .startDayOffset()
+                        .additionalRidingDays
                         ?.toDoubleOrNull()
                         ?: 0.0
                     // A blank, non-numeric or non-positive offset adds no limit, because the parse
                     // falls back to 0.0. Example: offset "2" gives an earliest time of today's
                     // start minus 172,800,000 ms.
-                    if (!fragment.viewModel.startDayOffset().isNullOrBlank() && days > 0) {
+                    if (!fragment.viewModel.additionalRidingDays.isNullOrBlank() && days > 0) {
                         // 最早可选时间：今天起始时刻往前推 days 天
                         val nearestDate = DateTimeUtil.todayStartMillis() - days * 24 * 60 * 60 * 1000
                         if (selectedTime < nearestDate) {
 
                             fragment
-                                .showLongToast(prefix + "最早可选择过去" + fragment.viewModel.startDayOffset() + '天')
+                                .showLongToast(prefix + "最早可选择过去" + fragment.viewModel.additionalRidingDays + '天')
                             return true
                         }
                     }
                 } else {
                     val days = fragment.viewModel
-                        .endDayOffset()
+                        .ridingTimeDays
                         ?.toDoubleOrNull()
                         ?: 0.0
-                    if (!fragment.viewModel.endDayOffset().isNullOrBlank() && days > 0) {
+                    if (!fragment.viewModel.ridingTimeDays.isNullOrBlank() && days > 0) {
                         // 最晚可选时间：今天结束时刻往后推 days 天
                         val nearestDate = DateTimeUtil.todayEndMillis() + days * 24 * 60 * 60 * 1000
                         if (selectedTime > nearestDate) {
                             fragment
-                                .showLongToast(prefix + "最晚可选择未来" + fragment.viewModel.endDayOffset() + '天')
+                                .showLongToast(prefix + "最晚可选择未来" + fragment.viewModel.ridingTimeDays + '天')
                             return true
                         }
                     }
@@ -193,7 +191,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             // The view model is updated only when this row's field matches fieldName. The row's
             // listener is notified either way.
             if (rowSetting.fieldName == fieldName) {
-                fragment.viewModel.setTimeField(time)
+                fragment.viewModel.startTimeText = time
             }
             rowSetting.notifyListener()
         }
@@ -201,7 +199,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     private class CarListSetter(private val fragment: ApplyVehicleFragment) : (List<Car>) -> Unit {
         override fun invoke(list: List<Car>) {
-            fragment.viewModel.setCarList(list)
+            fragment.viewModel.selectedCars = list
         }
 
     }
@@ -212,7 +210,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     ) : (Option) -> Unit {
         override fun invoke(item: Option) {
             fragment.customBinding?.tvSelectedCar?.text = item.labelZhCh
-            costsLayout?.populateTable(fragment.viewModel.costOptions().value, item)
+            costsLayout?.populateTable(fragment.viewModel.taskUseTypeLiveData.value?.toMutableList(), item)
         }
     }
 
@@ -230,7 +228,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             if (elapsed > intervalMillis || anchorView is Checkable) {
                 anchorView.setLastClickTime(now)
                 val components = anchorView as AppCompatTextView
-                fragment.showCarUsageDialog(
+                fragment.showCarUsage(
                     components.text.toString(),
                     "用车情况",
                     CarConditionSelectCallback(components, fragment),
@@ -245,7 +243,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     ) : (KeyCode) -> Unit {
         override fun invoke(item: KeyCode) {
             textView.text = item.labelZhCh
-            fragment.viewModel.setCarCondition(item.value)
+            fragment.viewModel.applySituation = item.value
         }
 
     }
@@ -308,20 +306,20 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             // Tag -1 marks the add icon. Any other tag removes this row's RowSetting, its
             // passenger and its view.
             if (anchorView.tag == -1) {
-                rowSetting.isRequired = fragment.viewModel.isRequired()
-                fragment.addPassengerRow(1, rowSetting)
+                rowSetting.isRequired = fragment.viewModel.showCarSituation
+                fragment.addRaiderLayout(1, rowSetting)
             } else {
 
-                fragment.getRowListOf().remove(rowSetting)
-                fragment.viewModel.passengers().remove(people)
+                fragment.rowList.remove(rowSetting)
+                fragment.viewModel.dispatchPeopleList.remove(people)
 
                 // removeViewInLayout does not schedule a layout pass, so one is requested
                 // explicitly.
                 fragment.passengerLayout?.removeViewInLayout(anchorView.parent as ViewGroup)
                 fragment.passengerLayout?.requestLayout()
             }
-            fragment.getPassengerRowOf()?.let { linkageRow ->
-                if (!linkageRow.isNeedLinkage) return
+            fragment.passengersNumRow?.let { linkageRow ->
+                if (!linkageRow.needLinkage) return
 
                 // The linked row shows the current passenger row count. If the layout is null it
                 // shows 1.
@@ -350,26 +348,26 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     class CarTypeCountAdapterImpl(private val fragment: ApplyVehicleFragment) :
         CarTypeCountAdapter() {
         override fun onMountainRoadChecked(checked: Boolean) {
-            fragment.viewModel.mountainRoadChecked().set(checked)
-            fragment.viewModel.recalculate()
+            fragment.viewModel.roadTypeFlag.set(checked)
+            fragment.viewModel.queryNextProcess()
         }
 
         /**
          * A null mountain-road flag counts as off.
          */
-        override fun isCountLocked() = fragment.viewModel.isMountainRoadOn() ?: false
-        override fun isCountEditable() = fragment.checkOverMax()
+        override fun isCountLocked() = fragment.viewModel.roadTypeFlag.get() ?: false
+        override fun isCountEditable() = fragment.isOverMaxCount()
 
         override fun isMountainRoadChecked() = fragment.isCarTypeCountEnabled()
     }
 
     class CarTypeAdapterImpl(private val fragment: ApplyVehicleFragment) : CarTypeAdapter() {
-        override fun isMultiSelectable() = fragment.viewModel.isMountainRoadOn() ?: false
+        override fun isMultiSelectable() = fragment.viewModel.roadTypeFlag.get() ?: false
         override fun isSingleSelectable(): Boolean {
-            return fragment.getUseCarTypeCode() == 9 || fragment.getBuLuBusinessType() == 4
+            return fragment.useCarType == 9 || fragment.buLuBusinessType == 4
         }
 
-        override fun isClickDisabled() = fragment.checkOverMax()
+        override fun isClickDisabled() = fragment.isOverMaxCount()
         override fun setSelectedState(isSelected: Boolean) {
             fragment.resetTypeOptions(isSelected)
         }
@@ -381,40 +379,40 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             if (!item.checked || fragment.carTypeCountAdapter.data.contains(item)) {
                 // Dropping the mountain-road item also clears its checked flag.
                 if (fragment.carTypeCountAdapter.isMountainRoadLabel(item.labelZhCh)) {
-                    fragment.viewModel.mountainRoadChecked().set(false)
+                    fragment.viewModel.roadTypeFlag.set(false)
                 }
                 fragment.carTypeCountAdapter.data.remove(item)
-                fragment.viewModel.selectedCarTypes().remove(item)
+                fragment.viewModel.dispatchModelOptions.remove(item)
             } else {
                 item.count = 1
                 // Use-car type 9 or business type 4 means single selection. The count list is
                 // replaced and the previous selection cleared before adding.
-                if (fragment.getUseCarTypeCode() == 9 || fragment.getBuLuBusinessType() == 4) {
+                if (fragment.useCarType == 9 || fragment.buLuBusinessType == 4) {
                     fragment.carTypeCountAdapter.setList(listOf(item))
-                    fragment.viewModel.selectedCarTypes().clear()
+                    fragment.viewModel.dispatchModelOptions.clear()
                 } else {
                     fragment.carTypeCountAdapter.data.add(item)
                 }
 
-                fragment.viewModel.selectedCarTypes().add(item)
+                fragment.viewModel.dispatchModelOptions.add(item)
             }
             // Only a mountain-road item change triggers recalculation.
             if (fragment.carTypeCountAdapter.isMountainRoadLabel(item.labelZhCh)) {
-                fragment.viewModel.recalculate()
+                fragment.viewModel.queryNextProcess()
             }
             fragment.carTypeCountAdapter.notifyDataSetChanged()
 
             // 单选车型时，切换车型需清空之前的附加条件
-            if (fragment.getUseCarTypeCode() == 9 || fragment.getBuLuBusinessType() == 4) {
+            if (fragment.useCarType == 9 || fragment.buLuBusinessType == 4) {
 
                 // 非首次操作， 则之前赋值的取消
-                if (fragment.getExtraTextOf().isNotEmpty() && fragment.getExtraTextOf() != item.value) {
+                if (fragment.extraText.isNotEmpty() && fragment.extraText != item.value) {
                     fragment.viewModel.setExtraValue(null)
                     fragment.viewModel?.extraRow()?.content = null
                     fragment.viewModel?.extraRow()?.notifyListener()
                 }
 
-                fragment.setExtraTextOf(item.value)
+                fragment.extraText = item.value
             }
 
         }
@@ -450,24 +448,24 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 "DICT_DISPATCH_CAR_RANGE_5" -> {
                     binding.llCarCondition.visibility =
                         if (rowSetting.isShowCarSituation) View.VISIBLE else View.GONE
-                    fragment.viewModel.updateCarRangeRequired(required = true)
+                    fragment.viewModel.showCarSituation = true
                 }
 
                 else -> {
                     binding.llCarCondition.visibility = View.GONE
-                    fragment.viewModel.setCarCondition(null)
+                    fragment.viewModel.applySituation = null
                     binding.selectedCarConditionText.text = null
-                    fragment.viewModel.updateCarRangeRequired(required = false)
+                    fragment.viewModel.showCarSituation = false
                 }
             }
 
             // Required flags depend on the range requirement just updated, so every row is
             // re-evaluated and notified.
-            fragment.getRowListOf().forEach {
-                it.isRequired = fragment.viewModel.isRequired()
+            fragment.rowList.forEach {
+                it.isRequired = fragment.viewModel.showCarSituation
                 it.notifyListener()
             }
-            fragment.refreshRequiredOf()
+            fragment.showRequiredTag()
 
             // Exactly one range stays checked, the clicked one, and its value becomes the row's
             // field value.
@@ -481,7 +479,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             notifyDataSetChanged()
 
             // Recalculation runs last, after the range and required state are settled.
-            fragment.viewModel.recalculate()
+            fragment.viewModel.queryNextProcess()
         }
 
     }
@@ -505,7 +503,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     var licensePicker: TwoCascadeLicensePicker? = null
 
     //乘车人条目
-    var groupLayout: LinearLayout? = null
+    var passengerLayout: LinearLayout? = null
 
     //地图对象
     var map: AMap? = null
@@ -559,10 +557,10 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     // selectedCarModes and the count list, so the two stay in step.
                     option.checked = !option.checked
                     if (option.checked) {
-                        viewModel.selectedCarModes.add(option)
+                        viewModel.dispatchModelOptions.add(option)
                         carTypeCountAdapter.addData(option)
                     } else {
-                        viewModel.selectedCarModes.remove(option)
+                        viewModel.dispatchModelOptions.remove(option)
                         carTypeCountAdapter.remove(option)
                     }
                     notifyItemChanged(position)
@@ -585,12 +583,12 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         }
     }
 
-    open val customRowViewProvider: CustomRowViewProvider =
-        object : CustomRowViewProvider {
-            override fun provideView(index: Int, rowSetting: RowSetting): View? {
+    open val customRowViewProvider: RowViewFactory =
+        object : RowViewFactory {
+            override fun createView(index: Int, rowSetting: RowSetting): View? {
                 // Hidden rows get no custom view.
-                if (!rowSetting.isShow()) return null
-                return when (rowSetting.getFieldName()) {
+                if (!rowSetting.isVisibility) return null
+                return when (rowSetting.fieldName) {
                     "driverParamList" -> {
                         selectedVehicleDriverView = SelectedVehicleDriverView(requireContext())
                         selectedVehicleDriverView?.bind(rowSetting, activityLauncher)
@@ -602,7 +600,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     //用途
                     "applyTaskUseType" -> {
                         val binding = RowUseWayLayoutBinding.inflate(LayoutInflater.from(getContext()))
-                        binding.tvTitle.text = rowSetting.getLabel()
+                        binding.tvTitle.text = rowSetting.title
                         val radioGroup: RadioGroup =
                             binding.root.findViewById(R.id.usrWayRadioGroup)
                         initTaskUseTypeRadio(radioGroup, rowSetting)
@@ -610,7 +608,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     }
                     //乘车人信息
                     "dispatchPassengerList" -> {
-                        buildPassengerLayout(rowSetting)
+                        createPassengerLayout(rowSetting)
                     }
                     //使用说明
                     "useWay" -> {
@@ -626,7 +624,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     }
                     //车型
                     "dispatchModelList" -> {
-                        buildCarType(rowSetting)
+                        createCarTypeView(rowSetting)
                     }
                     //车辆类型
                     "carRange" -> {
@@ -643,7 +641,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                             )
                         }
                         buildCarRange(binding, rowSetting)
-                        initCarConditionClick(binding, rowSetting)
+                        bindCarRangeClick(binding, rowSetting)
                         binding.root
                     }
 
@@ -656,7 +654,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     }
 
                     "unimpededModelList" -> {
-                        buildUnimpededCarType(rowSetting)
+                        createUnimpededView(rowSetting)
                     }
 
                     else -> null
@@ -664,31 +662,31 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             }
         }
 
-    open val baseViewClickListener: OnRowClickListener<BaseView> =
-        object : OnRowClickListener<BaseView> {
-            override fun onClick(baseView: BaseView, position: Int) {
+    open val baseViewClickListener: BaseViewClickListener<BaseView> =
+        object : BaseViewClickListener<BaseView> {
+            override fun onViewClick(baseView: BaseView, clickIndex: Int) {
                 val data = baseView.data ?: return
-                when (data.getFieldName()) {
+                when (data.fieldName) {
                     "applyStartTime", "applyEndTime" -> {
                         handlerStartEndTime(data, baseView, "applyStartTime", "applyEndTime", true) {
-                            viewModel.updateRow(data)
+                            viewModel.rowSettingCallback.onRowSetting(data)
                         }
                     }
 
                     "applyCarUseType", "applyLeaderPost", "vehiclePlateColor" -> {
-                        showCheckObjList(data, data.getLabel() ?: "")
+                        showCheckObjList(data, data.title ?: "")
                     }
 
                     "startOffTime", "arriveTime" -> {
                         handlerStartEndTime(data, baseView, "startOffTime", "arriveTime", false) {
-                            viewModel.updateRow(data)
+                            viewModel.rowSettingCallback.onRowSetting(data)
                         }
                     }
 
                     "applyEnterpriseName", "assignEnterpriseName" -> {
                         unitView = baseView
                         // Type 2 selects the applying enterprise and 1 the assigned one.
-                        val type = if (data.getFieldName() == "applyEnterpriseName") 2 else 1
+                        val type = if (data.fieldName == "applyEnterpriseName") 2 else 1
                         SelectedUnitActivity.start(useCarType, type, requireContext(), activityLauncher)
                     }
 
@@ -703,9 +701,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     "applyLeasingCompany" -> {
                         // The leasing company list depends on the car mode, so a checked mode is
                         // required first. Only the first checked mode is sent.
-                        val option = viewModel.selectedCarModes.firstOrNull { it.checked }
+                        val option = viewModel.dispatchModelOptions.firstOrNull { it.checked }
                         if (option == null) {
-                            showTip(getString(R.string.please_select_car_mode))
+                            showToast(getString(R.string.please_select_car_mode))
                             return
                         }
                         val intent = Intent(requireContext(), SelectedLeasingCompanyActivity::class.java)
@@ -737,7 +735,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     "applyPersonName" -> {
                         // Applicant candidates are loaded per unit, so the unit must be chosen
                         // first when an applicant is required.
-                        if (viewModel.selectedApplyUnit == null && viewModel.isNeedApplyPerson()) {
+                        if (viewModel.assignUnit == null && viewModel.isDirectBusiness()) {
                             showToast(getString(R.string.string_selector_apply_car_unit))
                             return
                         }
@@ -753,11 +751,11 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             when (result.resultCode) {
                 22 -> {
                     result.data?.getParcelableExtra<Enterprise>("ENTITY_KEY")?.let { enterprise ->
-                        viewModel.setSafeguardEnterprise(enterprise)
+                        viewModel.safeguardEnterprise = enterprise
                         safeguardUnitView?.setContentText(enterprise.enterpriseName)
-                        enterpriseCodeRow?.setText(enterprise.enterpriseCode)
-                        enterpriseCodeRow?.notifyUpdate()
-                        viewModel.queryEnterpriseInfo(enterprise.enterpriseCode)
+                        enterpriseCodeRow?.contentText = enterprise.enterpriseCode
+                        enterpriseCodeRow?.notifyListener()
+                        viewModel.queryUnitUseCarQuota(enterprise.enterpriseCode)
                     }
                 }
 
@@ -767,12 +765,12 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     result.data?.getParcelableExtra<LeasingCompanyBean>("leasingCompany_info")?.let { company ->
                         if (viewModel.leasingCompany?.id != company.id) {
                             viewModel.leasingCompany = company
-                            viewModel.leasingCompanyRow?.setText(company.servicerName)
-                            viewModel.leasingCompanyRow?.notifyUpdate()
+                            viewModel.leasingCompanyRow?.contentText = company.servicerName
+                            viewModel.leasingCompanyRow?.notifyListener()
                             selectedVehicleDriverView?.setLeasingCompanyBean(company)
                             viewModel.driverName = null
-                            viewModel.driverMobile = null
-                            viewModel.directCars = null
+                            viewModel.driverPhone = null
+                            viewModel.selectedCars = null
                         }
                     }
                 }
@@ -782,24 +780,24 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     // returns a single driver. The two choices exclude each other, so each branch
                     // clears the other.
                     if (result.data?.getIntExtra("type", 0) != 1) {
-                        viewModel.directCars = null
+                        viewModel.selectedCars = null
                         viewModel.driverName = result.data?.getStringExtra("driver_name")
-                        viewModel.driverMobile = result.data?.getStringExtra("Mobile")
+                        viewModel.driverPhone = result.data?.getStringExtra("Mobile")
                         selectedVehicleDriverView?.setDriverInfo(
                             viewModel.driverName ?: "",
-                            viewModel.driverMobile ?: ""
+                            viewModel.driverPhone ?: ""
                         )
                     } else {
-                        viewModel.directCars = result.data?.getParcelableArrayListExtra<Car>("car_list")
-                        selectedVehicleDriverView?.setDirectInfo(viewModel.directCars)
+                        viewModel.selectedCars = result.data?.getParcelableArrayListExtra<Car>("car_list")
+                        selectedVehicleDriverView?.setDirectInfo(viewModel.selectedCars)
                         viewModel.driverName = null
-                        viewModel.driverMobile = null
+                        viewModel.driverPhone = null
                     }
                 }
 
                 110 -> {
                     result.data?.getParcelableArrayListExtra<DriverData>("driver_list")?.let { drivers ->
-                        viewModel.setSelectedDrivers(drivers)
+                        viewModel.driverList = drivers
                         val names = drivers.joinToString(",") { it.name ?: "" }
                         driverInfoView?.setContentText(names)
                     }
@@ -808,19 +806,19 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 111 -> {
                     result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")?.let { cars ->
                         val car = cars.first()
-                        viewModel.setSelectedCar(car)
+                        viewModel.selectedCar = car
                         vehicleInfoView?.setContentText(car.vehicleNumAndColor)
                         // Only the first bound driver marked selected fills the driver rows; with
                         // none marked, those rows keep their values.
                         car.bindDrivers?.firstOrNull { it.isSelected }?.let { driver ->
-                            viewModel.setSelectedDrivers(arrayListOf(driver))
-                            viewModel.getRowSetting("driverInfo")?.let {
-                                it.setText(driver.name)
-                                it.notifyUpdate()
+                            viewModel.driverList = arrayListOf(driver)
+                            viewModel.findRowByField("driverInfo")?.let {
+                                it.contentText = driver.name
+                                it.notifyListener()
                             }
-                            viewModel.getRowSetting("driverPhone")?.let {
-                                it.setText(driver.mobile)
-                                it.notifyUpdate()
+                            viewModel.findRowByField("driverPhone")?.let {
+                                it.contentText = driver.mobile
+                                it.notifyListener()
                             }
                         }
                     }
@@ -830,21 +828,21 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     // A unit without maxDays leaves the current limit in place.
                     result.data?.getParcelableExtra<CarUnit>("GET_CAR_UNIT")?.let { unit ->
                         if (!unit.eachDTO?.maxDays.isNullOrEmpty()) {
-                            viewModel.setMaxDays(unit.eachDTO?.maxDays)
+                            viewModel.ridingTimeDays = unit.eachDTO?.maxDays
                         }
-                        viewModel.setDispatchingUnit(
+                        viewModel.assignUnit = (
                             VehicleDispatchingUnitBean(unit.enterpriseCode, unit.name, unit.areaCode)
                         )
                         unitView?.setContentText(unit.name)
                         // When an applicant is needed, changing the unit clears the applicant and
                         // reloads candidates for the new unit; otherwise enterprise info is
                         // queried directly.
-                        if (viewModel.isNeedApplyPerson()) {
-                            viewModel.setApplyPerson(null)
-                            viewModel.getRowSetting("applyPersonName")?.clear()
-                            viewModel.loadApplyPersons(unit.enterpriseCode)
+                        if (viewModel.isDirectBusiness()) {
+                            viewModel.applyPerson = null
+                            viewModel.findRowByField("applyPersonName")?.clear()
+                            viewModel.loadEnterprisePersons(unit.enterpriseCode)
                         } else {
-                            viewModel.queryEnterpriseInfo(unit.enterpriseCode)
+                            viewModel.queryUnitUseCarQuota(unit.enterpriseCode)
                         }
                     }
                 }
@@ -853,8 +851,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     private val clickListener = View.OnClickListener { view ->
         when (view.id) {
-            R.id.btnApprove -> approve()
-            com.zalterix.vehicle.hainan.R.id.btnCarCommit -> viewModel.submit()
+            R.id.approveButton -> approve()
+            R.id.commitButton -> viewModel.submitThisUnitCar()
         }
     }
 
@@ -864,20 +862,20 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     override fun initView() {
         ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.app_bgColor)
-            .statusBarDarkFont(true).titleBar(mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout)).init()
-        val binding = getBinding()
+            .statusBarDarkFont(true).titleBar(mBinding.root.findViewById<ToolbarLayout>(R.id.toolbar)).init()
+        val binding = mBinding
         binding.setVariable(38, viewModel)
         binding.setVariable(14, clickListener)
         arguments?.apply {
             getParcelableArrayList<CustomPoiItem>("wayAddressList")?.let {
-                viewModel.wayAddressList.clear()
-                viewModel.wayAddressList.addAll(it)
+                viewModel.viaPoiList.clear()
+                viewModel.viaPoiList.addAll(it)
             }
             getParcelable<PoiItem>("startAddress")?.let {
-                viewModel.setStartPoi(it)
+                viewModel.startPoi = it
             }
             getParcelable<PoiItem>("endAddress")?.let {
-                viewModel.setEndPoi(it)
+                viewModel.endPoi = it
             }
         }
         // Type 0 requests no form. Type 10 takes method and business type from the bu lu view, and
@@ -888,36 +886,36 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 buLuBusinessType = mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).buLuBusinessType
                 checkEditGetVehicleInfo()
             } else {
-                viewModel.checkEditGetVehicleInfo(useCarType)
+                viewModel.loadApplyForm(useCarType)
             }
             if (useCarType == 8) {
-                viewModel.startLocation(requireContext())
+                viewModel.calculateDistance(requireContext())
             }
         }
         initListener()
     }
 
     open fun initListener() {
-        viewModel.setOverMileageCallback {
+        viewModel.mileageCallback = {
             HintDialog.Builder(requireActivity())
-                .setTitle(ResUtil.getString(R.string.string_hint))
-                .setMessage(ResUtil.getFormatString(R.string.usecar_order_over_mileage_alerts, it))
+                .setTitle(getString(R.string.string_hint))
+                .setMessage(getString(R.string.usecar_order_over_mileage_alerts, it))
                 .setPositiveListener { dialog, _ ->
                     dialog.dismiss()
                 }.create().show()
         }
         //路况查看
-        if (llNestedView != null) {
-            behavior = BottomSheetBehavior.from(llNestedView)
+        if (mBinding.root.findViewById<LinearLayout>(R.id.nestedViewLayout) != null) {
+            behavior = BottomSheetBehavior.from(mBinding.root.findViewById<LinearLayout>(R.id.nestedViewLayout))
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                        ivFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
-                        ivFlag.setOnClickListener {
+                        mBinding.root.findViewById<ImageView>(R.id.flagImage).setImageResource(R.drawable.icon_bottom_sheet_down)
+                        mBinding.root.findViewById<ImageView>(R.id.flagImage).setOnClickListener {
                             collapseBottomSheet()
                         }
                     } else {
-                        ivFlag.setImageResource(R.drawable.icon_location_pull_down)
+                        mBinding.root.findViewById<ImageView>(R.id.flagImage).setImageResource(R.drawable.icon_location_pull_down)
                     }
                 }
 
@@ -925,35 +923,35 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 }
             })
         }
-        mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout).setLeftViewOnClick { parentFragmentManager.popBackStack() }
+        mBinding.root.findViewById<ToolbarLayout>(R.id.toolbar).setLeftViewOnClick { parentFragmentManager.popBackStack() }
         mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).setOnBuLuListener(this)
     }
 
-    override fun observe() {
-        viewModel.carSourceRowChange.observe(this) { row ->
+    override fun initData() {
+        viewModel.rowRefreshLiveData.observe(this) { row ->
             if (row != null) {
                 viewModel.leasingCompanyRow?.let {
                     // The leasing company row shows only for car source "0", and the fee row also
                     // needs isShowFee().
-                    it.setShow(row.getValue() == "0")
-                    it.notifyUpdate()
+                    it.isVisibility = row.fieldValue == "0"
+                    it.notifyListener()
                 }
-                viewModel.feeRow?.let {
-                    it.setShow(row.getValue() == "0" && viewModel.isShowFee())
-                    it.notifyUpdate()
+                viewModel.feePreviewRow?.let {
+                    it.isVisibility = row.fieldValue == "0" && viewModel.feePreviewShow
+                    it.notifyListener()
                 }
             }
         }
-        viewModel.vehicleUseType.observe(this) { bean ->
+        viewModel.vehicleUseTypeLiveData.observe(this) { bean ->
             val row = findRowSetting("applyCarUseType")
-            row?.setText(bean.name)
-            row?.setValue(bean.value)
-            row?.notifyUpdate()
+            row?.contentText = bean.name
+            row?.fieldValue = bean.value
+            row?.notifyListener()
         }
-        viewModel.hintMessage.observe(this) {
+        viewModel.errorMessageLiveData.observe(this) {
             showToast(it)
         }
-        viewModel.formGroupState.observe(this) { state ->
+        viewModel.formRowsLiveData.observe(this) { state ->
             if (state.isLoading) {
                 showLoading()
                 return@observe
@@ -963,14 +961,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     // Supplementary form types keep the page open and let the bu lu view show the
                     // toast on its next step. Other types close the page one second after the
                     // toast.
-                    when (viewModel.formType) {
+                    when (viewModel.businessType) {
                         10, 11, 12, 13, 16, 17 -> mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).setNextItem {
                             showToast(getString(R.string.string_contact_administrator))
                         }
 
                         else -> {
                             dismissLoading()
-                            mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
+                            mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).postDelayed({
                                 parentFragmentManager.popBackStack()
                                 showToast(getString(R.string.string_contact_administrator))
                             }, 1000L)
@@ -979,17 +977,17 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     return@observe
                 }
                 dismissLoading()
-                buildFormGroups(groups)
+                addRowGroups(groups)
             }
             state.error?.let { message ->
-                mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
+                mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).postDelayed({
                     dismissLoading()
                     parentFragmentManager.popBackStack()
                     showToast(message)
                 }, 1000L)
             }
         }
-        viewModel.loadingState.observe(this) { state ->
+        viewModel.queryLoadingLiveData.observe(this) { state ->
             if (state.isLoading) {
                 showLoading()
                 return@observe
@@ -1000,7 +998,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         viewModel.toastMessage.observe(this) {
             showToast(it)
         }
-        viewModel.submitState.observe(this) { state ->
+        viewModel.submitLoadingLiveData.observe(this) { state ->
             if (state.isLoading) {
                 showLoading()
                 return@observe
@@ -1018,7 +1016,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 dismissLoading()
             }
         }
-        viewModel.licenseState.observe(this) { state ->
+        viewModel.hasLicenseLiveData.observe(this) { state ->
             if (state.isLoading) return@observe
             // Only an explicit false opens the license picker; null does not.
             if (state.success == false) {
@@ -1026,17 +1024,17 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             }
             state.error?.let { showToast(it) }
         }
-        viewModel.licenseSubmitState.observe(this) { state ->
+        viewModel.addLicenseResultLiveData.observe(this) { state ->
             if (state.isLoading) return@observe
             licensePicker?.dismiss()
             state.error?.let { showToast(it) }
         }
-        viewModel.vehicleModelList.observe(this) {
+        viewModel.modelsLiveData.observe(this) {
             findRowSetting("dispatchModelList")?.let { row ->
                 carTypeAdapter.setList(filterCarModels(row))
             }
         }
-        viewModel.rowChange.observe(this) { row ->
+        viewModel.rowUpdateLiveData.observe(this) { row ->
             if (row != null) {
                 try {
                     onRowChanged(row)
@@ -1048,18 +1046,18 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             mCustomUnimpededCatTypeLayoutBinding?.costsLayout?.removeAllViews()
             mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.text = ""
             val row = findRowSetting("unimpededModelList")
-            row?.setText("")
-            row?.setValue("")
-            row?.notifyUpdate()
+            row?.contentText = ""
+            row?.fieldValue = ""
+            row?.notifyListener()
         }
     }
 
     private fun showRequiredTag() {
-        groupLayout?.let { layout ->
+        passengerLayout?.let { layout ->
             for (index in 0 until layout.childCount) {
                 val childAt = layout.getChildAt(index)
                 val requiredTv: TextView? = childAt?.findViewById(R.id.tv_required)
-                requiredTv?.visibility = if (viewModel.isPassengerRequired()) View.VISIBLE else View.GONE
+                requiredTv?.visibility = if (viewModel.showCarSituation) View.VISIBLE else View.GONE
             }
         }
     }
@@ -1072,7 +1070,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         // 3, tab 3 and formType 16 sends page 5, tab 0.
         var pageType = 5
         var tabIndex = 2
-        when (viewModel.formType) {
+        when (viewModel.businessType) {
             3 -> {
                 pageType = 3
                 tabIndex = 1
@@ -1107,8 +1105,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         for (option in carTypeCountAdapter.data) {
             count += option.count
         }
-        if (count > viewModel.maxCarCount) {
-            showToast("\u6700\u5927\u6570\u91cf\u4e0d\u80fd\u8d85\u8fc7${viewModel.maxCarCount}\u8f86")
+        if (count > viewModel.maxVehicleCount) {
+            showToast("\u6700\u5927\u6570\u91cf\u4e0d\u80fd\u8d85\u8fc7${viewModel.maxVehicleCount}\u8f86")
             return true
         }
         return false
@@ -1122,15 +1120,15 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         // options whose value matches a model are kept, in model order, and a model listed twice
         // yields its option twice.
         @Suppress("UNCHECKED_CAST")
-        var list = rowSetting.getOriginalOptions() as? MutableList<Option>
-        val models = viewModel.vehicleModelList.value
+        var list = rowSetting.optionList as? MutableList<Option>
+        val models = viewModel.modelsLiveData.value
         if (!models.isNullOrEmpty()) {
             val filtered = ArrayList<Option>()
-            viewModel.vehicleModelList.value?.forEach { bean ->
+            viewModel.modelsLiveData.value?.forEach { bean ->
                 list?.forEach { option ->
                     if (option.value == bean.vehicleModel) {
                         // This sets enableEdit on the shared option objects, not on copies.
-                        option.enableEdit = rowSetting.isEnableEdit()
+                        option.enableEdit = rowSetting.isEditable
                         filtered.add(option)
                     }
                 }
@@ -1149,63 +1147,30 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         block: (Long) -> Unit,
     ) {
         val activity = requireActivity()
-        val picker = DateTimePicker(activity, { time: Long ->
-            val text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
-            // Only the start field's text is kept in extraText; picking an end time leaves it
-            // unchanged.
-            if (rowSetting.getFieldName() == startKey) {
-                extraText = text
+        val callback = DateTimePickerCallback(TimeRangeErrorCallback(rowSetting, this), rowSetting, this, baseView, startKey)
+        val picker = DateTimePicker(activity, object : DateTimePicker.PickerCallback by callback {
+            override fun onTimeConfirmed(time: String) {
+                // Only the start field's text is kept in extraText; picking an end time leaves it
+                // unchanged.
+                if (rowSetting.fieldName == startKey) {
+                    extraText = time
+                }
+                rowSetting.contentText = time
+                callback.onTimeConfirmed(time)
+                block(DateTimeUtil.parseMinuteMillis(time))
             }
-            rowSetting.setText(text)
-            rowSetting.notifyUpdate()
-            baseView.setContentText(text)
-            block(time)
         })
         if (limitRange) {
-            if (rowSetting.getFieldName() == endKey) {
-                // startTime is read as "yyyy-MM-dd HH:mm": splitting on "-" gives year, month and
-                // "dd HH:mm", and the day is the text before the space. The end picker then runs
-                // from the start day to the same day five years later, with the start time
-                // preselected.
-                val list = viewModel.startTime.split("-")
-                val day = list[2].split(" ")[0]
-                val startDate = PickerDate()
-                startDate.setYear(list[0].toInt())
-                startDate.setMonth(list[1].toInt())
-                startDate.setDay(day.toInt())
-                picker.setStartDate(startDate)
-                val endDate = PickerDate()
-                endDate.setYear(list[0].toInt() + 5)
-                endDate.setMonth(list[1].toInt())
-                endDate.setDay(day.toInt())
-                picker.setEndDate(endDate)
-                picker.setSelectedMillis(DateUtil.toMillis(viewModel.startTime))
+            if (rowSetting.fieldName == endKey) {
+                // The end picker starts from the chosen start time, which is preselected.
+                picker.setMinTime(DateTimeUtil.parseMinuteMillis(viewModel.startTimeText))
             } else {
-                val calendar = Calendar.getInstance()
                 // Supplementary (bu lu) entries record trips already made, so only the past can be
-                // picked: the range ends today and the latest time is one second before now. Other
-                // forms run from today to five years ahead.
-                if (viewModel.isBuLu()) {
-                    val endDate = PickerDate()
-                    endDate.setYear(calendar.get(Calendar.YEAR))
-                    // Calendar.MONTH counts from 0, so add 1 to get the 1-based month PickerDate
-                    // takes.
-                    endDate.setMonth(calendar.get(Calendar.MONTH) + 1)
-                    endDate.setDay(calendar.get(Calendar.DAY_OF_MONTH))
-                    picker.setEndDate(endDate)
-                    picker.setMaxMillis(System.currentTimeMillis() - 1000)
+                // picked: the latest time is one second before now. Other forms start from today.
+                if (viewModel.isSpecialPeriod()) {
+                    picker.maxTimeMillis = System.currentTimeMillis() - 1000
                 } else {
-                    val startDate = PickerDate()
-                    startDate.setYear(calendar.get(Calendar.YEAR))
-                    startDate.setMonth(calendar.get(Calendar.MONTH) + 1)
-                    startDate.setDay(calendar.get(Calendar.DAY_OF_MONTH))
-                    picker.setStartDate(startDate)
-                    val endDate = PickerDate()
-                    endDate.setYear(calendar.get(Calendar.YEAR) + 5)
-                    endDate.setMonth(calendar.get(Calendar.MONTH) + 1)
-                    endDate.setDay(calendar.get(Calendar.DAY_OF_MONTH))
-                    picker.setEndDate(endDate)
-                    picker.setSelectedMillis(System.currentTimeMillis())
+                    picker.setMinTime(DateTimeUtil.todayStartMillis())
                 }
             }
         }
@@ -1217,16 +1182,16 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      */
     private fun onRowChanged(rowSetting: RowSetting) {
         if (!rowSetting.isChanged()) return
-        raiderRow?.setRequired(viewModel.isPassengerRequired())
-        if (rowSetting.getFieldName() == "applyPassengersNum") {
-            // Empty or non-numeric text counts as 1 passenger, and a missing groupLayout counts as
+        raiderRow?.isRequired = viewModel.showCarSituation
+        if (rowSetting.fieldName == "applyPassengersNum") {
+            // Empty or non-numeric text counts as 1 passenger, and a missing passengerLayout counts as
             // 1 row, so an unreadable count never removes the first row.
-            val passengersNum = if (rowSetting.getText().isNotEmpty()) {
-                rowSetting.getText().toIntOrNull() ?: 1
+            val passengersNum = if (rowSetting.contentText.isNotEmpty()) {
+                rowSetting.contentText.toIntOrNull() ?: 1
             } else {
                 1
             }
-            val currentCount = groupLayout?.childCount ?: 1
+            val currentCount = passengerLayout?.childCount ?: 1
             // Nothing to do when the row count already matches, which also stops the count row's
             // own update from rebuilding rows.
             if (passengersNum == currentCount) return
@@ -1241,12 +1206,12 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 // so the three stay in step.
                 for (i in 1..removeCount) {
                     val position = currentCount - i
-                    val view = groupLayout?.getChildAt(position)
+                    val view = passengerLayout?.getChildAt(position)
                     val tag = view?.tag
                     if (tag is DispatchPeople) {
                         viewModel.dispatchPeopleList.remove(tag)
                     }
-                    groupLayout?.removeViewAt(position)
+                    passengerLayout?.removeViewAt(position)
                     if (rowList.size > position) {
                         rowList.removeAt(position)
                     }
@@ -1258,15 +1223,15 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     private fun onUseWayChanged(rowSetting: RowSetting) {
         // Outside dispatchMode 2, a real change of use way clears the chosen car types.
         // Re-selecting the same label keeps them.
-        if (viewModel.dispatchMode.get() != 2 && !TextUtils.equals(lastUseWay, rowSetting.getText())) {
+        if (viewModel.orderTypeField.get() != 2 && !TextUtils.equals(lastUseWay, rowSetting.contentText)) {
             clearSelectedCarType(true)
         }
-        lastUseWay = rowSetting.getText()
+        lastUseWay = rowSetting.contentText
         // isLeasing() may be null, which counts as not leasing.
-        if (viewModel.isLeasing() == true) {
+        if (viewModel.isLeasingType() == true) {
             viewModel.loadLeasingCars()
         } else {
-            viewModel.loadCarModels()
+            viewModel.loadVehicleModels()
         }
     }
 
@@ -1276,15 +1241,15 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         viewModel.selfDriveBuLu.set(buLuMethod == 2)
         if (buLuMethod == 1) {
             when (buLuBusinessType) {
-                1 -> viewModel.checkEditGetVehicleInfo(10)
-                2 -> viewModel.checkEditGetVehicleInfo(11)
-                3 -> viewModel.checkEditGetVehicleInfo(16)
+                1 -> viewModel.loadApplyForm(10)
+                2 -> viewModel.loadApplyForm(11)
+                3 -> viewModel.loadApplyForm(16)
             }
         } else {
             when (buLuBusinessType) {
-                1 -> viewModel.checkEditGetVehicleInfo(12)
-                2 -> viewModel.checkEditGetVehicleInfo(13)
-                4 -> viewModel.checkEditGetVehicleInfo(17)
+                1 -> viewModel.loadApplyForm(12)
+                2 -> viewModel.loadApplyForm(13)
+                4 -> viewModel.loadApplyForm(17)
             }
         }
     }
@@ -1292,7 +1257,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     @SuppressLint("NotifyDataSetChanged")
     open fun clearSelectedCarType(refresh: Boolean) {
         carTypeCountAdapter.data.clear()
-        viewModel.selectedCarModes.clear()
+        viewModel.dispatchModelOptions.clear()
         if (refresh) {
             for (option in carTypeAdapter.data) {
                 option.checked = false
@@ -1316,7 +1281,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
         // The required mark shows when this row or the passenger list as a whole is required.
         binding.root.findViewById<TextView>(R.id.tv_required).visibility =
-            if (!rowSetting.isRequired() && !viewModel.isPassengerRequired()) {
+            if (!rowSetting.isRequired && !viewModel.showCarSituation) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -1344,8 +1309,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 } else {
                     // The row is found by its tag, the same DispatchPeople set on the root below.
                     // Removal takes out the view, its list entry and one rowList entry together.
-                    groupLayout?.findViewWithTag<View>(dispatchPeople)?.let {
-                        groupLayout?.removeView(it)
+                    passengerLayout?.findViewWithTag<View>(dispatchPeople)?.let {
+                        passengerLayout?.removeView(it)
                     }
                     viewModel.dispatchPeopleList.remove(dispatchPeople)
                     rowList.remove(rowSetting)
@@ -1353,8 +1318,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 // Keeps the passenger count row equal to the number of passenger rows after each
                 // add or remove.
                 passengersNumRow?.let {
-                    it.setText((groupLayout?.childCount ?: 0).toString())
-                    it.notifyUpdate()
+                    it.contentText = (passengerLayout?.childCount ?: 0).toString()
+                    it.notifyListener()
                 }
             }
         })
@@ -1396,7 +1361,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        groupLayout?.addView(binding.root, params)
+        passengerLayout?.addView(binding.root, params)
         rowList.add(rowSetting)
         viewModel.dispatchPeopleList.add(dispatchPeople)
         //滚动到底部
@@ -1413,14 +1378,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     open fun approve() {
         // With exactly one candidate the submit goes straight to that user. With none or several,
         // a picker is shown.
-        val list = viewModel.processTaskNode.value?.candidateUsers
+        val list = viewModel.processNodeLiveData.value?.candidateUsers
         if (list != null && list.size == 1) {
             val user = list.first()
-            viewModel.submit(NextAuditor(user.mobile, user.name, user.userId))
+            viewModel.submitThisUnitCar(NextAuditor(user.mobile, user.name, user.userId))
             return
         }
         showSelectUserDialog(list) {
-            viewModel.submit(NextAuditor(it.mobile, it.name, it.userId))
+            viewModel.submitThisUnitCar(NextAuditor(it.mobile, it.name, it.userId))
         }
     }
 
@@ -1452,14 +1417,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
                 override fun afterTextChanged(s: Editable?) {
                     (binding.root.tag as? WayRoadComponent)?.setDetail(s?.toString())
-                    wayRow?.notifyUpdate()
+                    wayRow?.notifyListener()
                 }
             })
         }
         return binding.root
     }
 
-    open fun initCarConditionClick(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
+    open fun bindCarRangeClick(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
         binding.carConditionView.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
@@ -1480,23 +1445,23 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             object : BaseBindAdapter<Option>(R.layout.item_car_rang) {
                 init {
                     setOnItemClickListener { _, _, position ->
-                        if (!rowSetting.isEnableEdit()) return@setOnItemClickListener
+                        if (!rowSetting.isEditable) return@setOnItemClickListener
                         // Single choice: all options are unchecked before the tapped one is
                         // checked.
                         data.forEach { it.checked = false }
                         val item = data[position]
                         item.checked = true
-                        rowSetting.setValue(item.value)
+                        rowSetting.fieldValue = item.value
                         notifyDataSetChanged()
                         // Only the range with this value code enables car conditions and makes
                         // every passenger row required.
                         val isCondition = item.valueCode == "DICT_DISPATCH_CAR_RANGE_5"
-                        viewModel.setCarConditionEnable(isCondition)
+                        viewModel.showCarSituation = isCondition
                         binding.llCarCondition.visibility =
-                            if (isCondition && rowSetting.isShowCondition()) View.VISIBLE else View.GONE
+                            if (isCondition && rowSetting.isShowCarSituation) View.VISIBLE else View.GONE
                         for (row in rowList) {
-                            row.setRequired(isCondition)
-                            row.notifyUpdate()
+                            row.isRequired = isCondition
+                            row.notifyListener()
                         }
                         showRequiredTag()
                         viewModel.refreshCommitState()
@@ -1504,19 +1469,19 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 }
             }
         }
-        val options = rowSetting.getOptions()
+        val options = rowSetting.optionList
         val option = options?.firstOrNull {
-            TextUtils.equals(it.value, rowSetting.getValue().toString())
+            TextUtils.equals(it.value, rowSetting.fieldValue.toString())
         }
         // The stored value becomes the matching option's value, or null when none matches.
-        rowSetting.setValue(option?.value)
+        rowSetting.fieldValue = option?.value
         option?.checked = true
         if (option != null && option.valueCode == "DICT_DISPATCH_CAR_RANGE_5") {
-            viewModel.setCarConditionEnable(true)
-            binding.llCarCondition.visibility = if (rowSetting.isShowCondition()) View.VISIBLE else View.GONE
+            viewModel.showCarSituation = true
+            binding.llCarCondition.visibility = if (rowSetting.isShowCarSituation) View.VISIBLE else View.GONE
             for (row in rowList) {
-                row.setRequired(true)
-                row.notifyUpdate()
+                row.isRequired = true
+                row.notifyListener()
             }
             showRequiredTag()
         }
@@ -1526,7 +1491,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         viewModel.refreshCommitState()
     }
 
-    open fun buildCarType(rowSetting: RowSetting): View {
+    open fun createCarTypeView(rowSetting: RowSetting): View {
         val carTypeBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(getContext()))
         carTypeBinding.setVariable(1, carTypeAdapter)
         carTypeBinding.rvCarType.isNestedScrollingEnabled = false
@@ -1535,7 +1500,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         return carTypeBinding.root
     }
 
-    open fun buildPassengerLayout(rowSetting: RowSetting): LinearLayout? {
+    open fun createPassengerLayout(rowSetting: RowSetting): LinearLayout? {
         // Each rebuild creates fresh passenger rows, so passengers held from an earlier layout are
         // dropped first. The row added here with -1 is the one carrying the add button.
         viewModel.dispatchPeopleList.clear()
@@ -1545,14 +1510,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         layout.orientation = LinearLayout.VERTICAL
         // Animates rows as they are added or removed.
         layout.layoutTransition = LayoutTransition()
-        groupLayout = layout
+        passengerLayout = layout
         addRaiderLayout(-1, rowSetting)
-        return groupLayout
+        return passengerLayout
     }
 
     private fun initTaskUseTypeRadio(usrWayRadioGroup: RadioGroup, rowSetting: RowSetting) {
         usrWayRadioGroup.removeAllViews()
-        val labels = rowSetting.getOptionLabels()
+        val labels = rowSetting.textList
         for ((index, label) in labels?.withIndex() ?: arrayListOf()) {
             //代码中new不能传inflater
             val radioButton = LayoutInflater.from(requireContext())
@@ -1569,33 +1534,32 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         if (!labels.isNullOrEmpty()) {
             usrWayRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                 val radioButton = usrWayRadioGroup.findViewById<RadioButton>(checkedId)
-                rowSetting.setText(radioButton.text.toString())
-                rowSetting.setValue(
-                    rowSetting.getOptions()
+                rowSetting.contentText = radioButton.text.toString()
+                rowSetting.fieldValue =
+                    rowSetting.optionList
                         ?.firstOrNull { it.labelZhCh == radioButton.text.toString() }
                         ?.value
-                )
-                viewModel.updateRow(rowSetting)
+                viewModel.rowSettingCallback.onRowSetting(rowSetting)
             }
-            if (rowSetting.getText().isNotEmpty()) {
-                usrWayRadioGroup.check(labels.indexOf(rowSetting.getText()))
-            } else if (!rowSetting.getDefaultValue().isNullOrEmpty()) {
-                rowSetting.getOptions()
-                    ?.firstOrNull { it.value == rowSetting.getDefaultValue() }
+            if (rowSetting.contentText.isNotEmpty()) {
+                usrWayRadioGroup.check(labels.indexOf(rowSetting.contentText))
+            } else if (!rowSetting.defaultValue.isNullOrEmpty()) {
+                rowSetting.optionList
+                    ?.firstOrNull { it.value == rowSetting.defaultValue }
                     ?.let { usrWayRadioGroup.check(labels.indexOf(it.labelZhCh)) }
             }
         }
     }
 
     open fun showCarUsage(value: String, title: String, block: ((KeyCode) -> Unit)? = null) {
-        val list = viewModel.carUsageList?.toMutableList()
+        val list = viewModel.getKeyCodeList()?.toMutableList()
         val adapter = object : BaseQuickAdapter<KeyCode, BaseViewHolder>(android.R.layout.simple_list_item_1, list) {
             override fun convert(holder: BaseViewHolder, item: KeyCode) {
                 holder.setText(android.R.id.text1, item.key)
                 holder.itemView.isSelected = item.code == value
             }
         }
-        val showBottomSheetDialog = BottomSheetDialogHelper.showListDialog(requireActivity(), title, adapter)
+        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val code = adapter.data[position]
             showBottomSheetDialog.dismiss()
@@ -1605,14 +1569,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     private fun buildUseCarNature(rowSetting: RowSetting): View {
         val binding = ViewApplyCarUseNatureBinding.inflate(LayoutInflater.from(getContext()))
-        binding.tvTitle.text = rowSetting.getLabel()
+        binding.tvTitle.text = rowSetting.title
         binding.rvNature.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val useCarNatureAdapter = UseCarNatureAdapter(null)
         binding.rvNature.adapter = useCarNatureAdapter
         var lastSelectIndex = -1
-        if (!rowSetting.getDefaultValue().isNullOrEmpty()) {
-            rowSetting.getOptions()?.let { options ->
-                val option = options.firstOrNull { it.value == rowSetting.getDefaultValue() }
+        if (!rowSetting.defaultValue.isNullOrEmpty()) {
+            rowSetting.optionList?.let { options ->
+                val option = options.firstOrNull { it.value == rowSetting.defaultValue }
                 lastSelectIndex = options.indexOf(option)
             }
         }
@@ -1623,15 +1587,15 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             useCarNatureAdapter.setSelectIndex(position)
             useCarNatureAdapter.notifyItemChanged(lastSelectIndex)
             useCarNatureAdapter.notifyItemChanged(position)
-            rowSetting.setValue(item.value)
+            rowSetting.fieldValue = item.value
             lastSelectIndex = position
             viewModel.refreshCommitState()
         }
-        val options = rowSetting.getOptions()
+        val options = rowSetting.optionList
         // A positive saved value overrides the default index.
-        if ((rowSetting.getValue()?.toIntOrNull() ?: 0) > 0 && options != null) {
+        if ((rowSetting.fieldValue?.toIntOrNull() ?: 0) > 0 && options != null) {
             options.forEachIndexed { index, option ->
-                if (option.value == rowSetting.getValue()) {
+                if (option.value == rowSetting.fieldValue) {
                     lastSelectIndex = index
                 }
             }
@@ -1641,13 +1605,13 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         return binding.root
     }
 
-    open fun buildUnimpededCarType(rowSetting: RowSetting): View {
+    open fun createUnimpededView(rowSetting: RowSetting): View {
         mCustomUnimpededCatTypeLayoutBinding =
             CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(requireContext()))
         mCustomUnimpededCatTypeLayoutBinding?.setVariable(28, rowSetting)
         val costsLayout = mCustomUnimpededCatTypeLayoutBinding?.costsLayout
         mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.setOnClickListener {
-            showCheckObjList(rowSetting, rowSetting.getLabel() ?: "") { option ->
+            showCheckObjList(rowSetting, rowSetting.title ?: "") { option ->
                 mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.text = option.labelZhCh
                 costsLayout?.setOption(option)
             }
@@ -1656,31 +1620,31 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     }
 
     open fun showCheckObjList(rowSetting: RowSetting, title: String, block: ((Option) -> Unit)? = null) {
-        val options = rowSetting.getOptions()
+        val options = rowSetting.optionList
         val adapter = object : BaseQuickAdapter<Option, BaseViewHolder>(android.R.layout.simple_list_item_1, options) {
             override fun convert(holder: BaseViewHolder, item: Option) {
                 holder.setText(android.R.id.text1, item.labelZhCh)
-                holder.itemView.isSelected = item.value == rowSetting.getValue()
+                holder.itemView.isSelected = item.value == rowSetting.fieldValue
             }
         }
-        val showBottomSheetDialog = BottomSheetDialogHelper.showListDialog(requireActivity(), title, adapter)
+        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val option = adapter.data[position]
-            rowSetting.setValue(option.value)
-            rowSetting.setText(option.labelZhCh)
-            rowSetting.notifyUpdate()
+            rowSetting.fieldValue = option.value
+            rowSetting.contentText = option.labelZhCh
+            rowSetting.notifyListener()
             showBottomSheetDialog.dismiss()
             block?.invoke(option)
         }
         // A default label is filled in only while the text is empty. getDefaultOption returns null
         // here, which gives an empty label.
-        if (rowSetting.getText().isNotEmpty()) return
-        rowSetting.setText(getDefaultOption(adapter.data)?.labelZhCh ?: "")
+        if (rowSetting.contentText.isNotEmpty()) return
+        rowSetting.contentText = findSelectedOption(adapter.data)?.labelZhCh ?: ""
     }
 
     private fun initUseWayRadio(usrWayRadioGroup: RadioGroup, rowSetting: RowSetting) {
         usrWayRadioGroup.removeAllViews()
-        val labels = rowSetting.getOptionLabels()
+        val labels = rowSetting.textList
         for ((index, label) in labels?.withIndex() ?: arrayListOf()) {
             //代码中new不能传inflater
             val radioButton = LayoutInflater.from(requireContext())
@@ -1699,28 +1663,28 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             // for that option.
             usrWayRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                 //自驾时申请人必须是当前用户
-                if (viewModel.isCheckSelfDrive() && checkedId != 0) {
+                if (viewModel.isDirectBusiness() && checkedId != 0) {
                     if (personId.isNullOrEmpty()) {
-                        showTip("\u8bf7\u9009\u62e9\u7533\u8bf7\u4eba")
+                        showToast("\u8bf7\u9009\u62e9\u7533\u8bf7\u4eba")
                         usrWayRadioGroup.check(0)
                         return@setOnCheckedChangeListener
                     }
-                    if (UserDataHolder.getUserId() != personId) {
-                        showTip("\u8be5\u7533\u8bf7\u4eba\u4e0d\u80fd\u7533\u8bf7\u81ea\u9a7e")
+                    if (UserSession.getUserId() != personId) {
+                        showToast("\u8be5\u7533\u8bf7\u4eba\u4e0d\u80fd\u7533\u8bf7\u81ea\u9a7e")
                         usrWayRadioGroup.check(0)
                         return@setOnCheckedChangeListener
                     }
                 }
-                rowSetting.setText(usrWayRadioGroup.findViewById<RadioButton>(checkedId).text.toString())
+                rowSetting.contentText = usrWayRadioGroup.findViewById<RadioButton>(checkedId).text.toString()
                 viewModel.resetUseWay()
                 viewModel.refreshCommitState()
                 onUseWayChanged(rowSetting)
             }
-            if (rowSetting.getText().isNotEmpty()) {
-                usrWayRadioGroup.check(labels.indexOf(rowSetting.getText()))
-            } else if (!rowSetting.getDefaultValue().isNullOrEmpty()) {
-                rowSetting.getOptions()
-                    ?.firstOrNull { it.value == rowSetting.getDefaultValue() }
+            if (rowSetting.contentText.isNotEmpty()) {
+                usrWayRadioGroup.check(labels.indexOf(rowSetting.contentText))
+            } else if (!rowSetting.defaultValue.isNullOrEmpty()) {
+                rowSetting.optionList
+                    ?.firstOrNull { it.value == rowSetting.defaultValue }
                     ?.let { usrWayRadioGroup.check(labels.indexOf(it.labelZhCh)) }
             }
         }
@@ -1731,7 +1695,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         if (licensePicker == null) {
             licensePicker = TwoCascadeLicensePicker(requireActivity())
             licensePicker!!.setOnLicenseSelectedListener { licenseType, code ->
-                viewModel.checkLicense(licenseType, code)
+                viewModel.addLicenseInfo(licenseType, code)
             }
         }
         if (licensePicker?.isShowing() == false) {
@@ -1744,14 +1708,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      */
     private fun buildWayDetail(rowSetting: RowSetting): View? {
         //没有途径地直接return null
-        if (viewModel.wayAddressList.isEmpty()) return null
+        if (viewModel.viaPoiList.isEmpty()) return null
         // With no way addresses, no view is built for this row.
         wayRow = rowSetting
         val layout = LinearLayout(requireContext())
         layout.layoutParams = ViewGroup.LayoutParams(-1, -2)
         layout.orientation = LinearLayout.VERTICAL
         wayLayout = layout
-        for (item in viewModel.wayAddressList) {
+        for (item in viewModel.viaPoiList) {
             wayLayout?.addView(buildWayItem(item))
         }
         return wayLayout!!
@@ -1760,7 +1724,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     @SuppressLint("SetTextI18n")
     fun <T : ICandidateUser> showSelectUserDialog(list: MutableList<T>?, block: (T) -> Unit) {
         val binding = FragmentVehicleReviewerBinding.inflate(LayoutInflater.from(requireContext()))
-        val showBottomSheetDialog = BottomSheetDialogHelper.showViewDialog(requireActivity(), binding.root)
+        val showBottomSheetDialog = DialogHelper.showBottomSheet(requireActivity(), binding.root)
         val reviewerAdapter = ReviewerAdapter<T>()
         reviewerAdapter.setNewInstance(list)
         binding.setAdapter(reviewerAdapter)
@@ -1804,44 +1768,44 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      * 移除除补录视图外的表单分组
      */
     private fun removeFormGroups() {
-        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
+        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).childCount
         // Walks from the end so removing a child never shifts an index still to be visited; the
         // first index equals childCount, where getChildAt returns null and the null check skips
         // it. The buLuView child always stays.
         for (index in childCount downTo 0) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
-            if (childAt != null && childAt.id != com.zalterix.vehicle.hainan.R.id.buLuView) {
-                mBinding.root.findViewById<LinearLayout>(R.id.llGroup).removeViewAt(index)
+            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).getChildAt(index)
+            if (childAt != null && childAt.id != R.id.buLuView) {
+                mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).removeViewAt(index)
             }
         }
     }
 
-    open fun buildFormGroups(groups: List<GroupSetting>) {
-        mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).visibility = if (viewModel.isBuLu()) View.VISIBLE else View.GONE
+    open fun addRowGroups(groups: List<RowGroup>) {
+        mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).visibility = if (viewModel.isSpecialPeriod()) View.VISIBLE else View.GONE
         removeFormGroups()
         for (group in groups) {
             val binding = ItemRowGroupLayoutBinding.inflate(LayoutInflater.from(requireContext()))
             val layout = binding.root as? RowGroupLayout
             if (layout != null) {
                 // Only the group with this name supplies the passenger count row.
-                if (group.getGroupName() == "\u7528\u8f66\u4fe1\u606f") {
-                    group.getRowSettings()
-                        .firstOrNull { it.getFieldName() == "applyPassengersNum" }
+                if (group.title == "\u7528\u8f66\u4fe1\u606f") {
+                    group.rowSettingList
+                        .firstOrNull { it.fieldName == "applyPassengersNum" }
                         ?.let { passengersNumRow = it }
                 }
                 layout.setCustomRowViewProvider(customRowViewProvider)
-                layout.setDataUpdateCall(viewModel.dataUpdateCall)
+                layout.setDataUpdateCall(viewModel.rowSettingCallback)
             }
             binding.setVariable(9, group)
             binding.setVariable(16, baseViewClickListener)
             val params = LinearLayout.LayoutParams(-1, -2)
-            params.bottomMargin = 10.dp2px().toInt()
-            mBinding.root.findViewById<LinearLayout>(R.id.llGroup).addView(binding.root, params)
+            params.bottomMargin = 10.dpToPx().toInt()
+            mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).addView(binding.root, params)
         }
         // Type 9 shows the commit button with the lease submission text.
         if (useCarType == 9) {
-            btnCarCommit.visibility = View.VISIBLE
-            btnCarCommit.setText(R.string.lease_submission)
+            mBinding.root.findViewById<TextView>(R.id.commitButton).visibility = View.VISIBLE
+            mBinding.root.findViewById<TextView>(R.id.commitButton).setText(R.string.lease_submission)
             mBinding.root.findViewById<View>(R.id.buttonLayout).visibility = View.VISIBLE
         }
     }
@@ -1855,7 +1819,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     override fun onStop() {
         super.onStop()
-        SoftInputHelper.hide(requireActivity())
+        KeyboardUtils.hideKeyboard(requireActivity(), requireView())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1869,9 +1833,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     private fun buildAttachmentView(rowSetting: RowSetting): View {
         val binding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(requireContext()))
         binding.attachmentView.setEditMode(true, rowSetting.getUploadConfig())
-        binding.attachmentView.setRequired(rowSetting.isRequired())
-        binding.attachmentView.setAttachmentList(getAttachmentList())
-        viewModel.setAttachmentView(binding.attachmentView)
+        binding.attachmentView.setRequired(rowSetting.isRequired)
+        binding.attachmentView.setAttachmentList(getAttachments())
+        viewModel.attachmentView = binding.attachmentView
         return binding.root
     }
 
@@ -1880,7 +1844,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         // form is requested again in every case.
         if (buLuMethod != method) {
             buLuMethod = method
-            viewModel.setDispatchingUnit(null)
+            viewModel.assignUnit = (null)
         }
         if (buLuBusinessType != type) {
             buLuBusinessType = type
@@ -1890,9 +1854,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     }
 
     fun findRowSetting(fieldName: String): RowSetting? {
-        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
+        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).childCount
         for (index in 0 until childCount) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
+            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).getChildAt(index)
             // Only the first RowGroupLayout child is searched, and its answer is returned as is,
             // null included.
             if (childAt is RowGroupLayout) {
@@ -1903,7 +1867,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     }
 
     open fun isCarConditionEnable(): Boolean {
-        return viewModel.carConditionEnable.get() ?: false
+        return viewModel.showCarSituation
     }
 
     private fun collapseBottomSheet() {
@@ -1911,26 +1875,26 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     }
 
     private fun showApplyPerson(baseView: BaseView) {
-        showSelectUserDialog(viewModel.applyPersonList.value) {
+        showSelectUserDialog(viewModel.personsLiveData.value?.toMutableList()) {
             personId = it.userId
-            if (UserDataHolder.getUserId() != personId) {
+            if (UserSession.getUserId() != personId) {
                 // Picking an applicant other than the signed-in user resets the use way to the
                 // first option, the only one allowed without the self-drive check passing.
                 useWayGroup?.check(0)
             }
             baseView.data?.let { data ->
-                data.setText(it.name)
-                data.notifyUpdate()
+                data.contentText = it.name
+                data.notifyListener()
             }
-            viewModel.setApplyPerson(it)
+            viewModel.applyPerson = it
         }
     }
 
-    open fun getDefaultOption(dataList: List<Option>): Option? {
+    open fun findSelectedOption(dataList: MutableList<Option>): Option? {
         return null
     }
 
-    open fun getAttachmentList(): List<IAttachment>? {
+    open fun getAttachments(): List<IAttachment>? {
         return null
     }
 
