@@ -187,7 +187,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         }
 
         override fun onTimeConfirmed(time: String) {
-            view.contentText = time
+            view.setContentText(time)
             // The view model is updated only when this row's field matches fieldName. The row's
             // listener is notified either way.
             if (rowSetting.fieldName == fieldName) {
@@ -209,7 +209,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         private val costsLayout: GuaranteeVehicleCostsLayout?,
     ) : (Option) -> Unit {
         override fun invoke(item: Option) {
-            fragment.customBinding?.tvSelectedCar?.text = item.labelZhCh
+            fragment.mCustomUnimpededCatTypeLayoutBinding?.tvSelectedCar?.text = item.labelZhCh
             costsLayout?.populateTable(fragment.viewModel.taskUseTypeLiveData.value?.toMutableList(), item)
         }
     }
@@ -345,7 +345,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         }
     }
 
-    class CarTypeCountAdapterImpl(private val fragment: ApplyVehicleFragment) :
+    open class CarTypeCountAdapterImpl(private val fragment: ApplyVehicleFragment) :
         CarTypeCountAdapter() {
         override fun onMountainRoadChecked(checked: Boolean) {
             fragment.viewModel.roadTypeFlag.set(checked)
@@ -358,10 +358,10 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         override fun isCountLocked() = fragment.viewModel.roadTypeFlag.get() ?: false
         override fun isCountEditable() = fragment.isOverMaxCount()
 
-        override fun isMountainRoadChecked() = fragment.isCarTypeCountEnabled()
+        override fun isMountainRoadChecked() = fragment.viewModel.roadTypeFlag.get() ?: false
     }
 
-    class CarTypeAdapterImpl(private val fragment: ApplyVehicleFragment) : CarTypeAdapter() {
+    open class CarTypeAdapterImpl(private val fragment: ApplyVehicleFragment) : CarTypeAdapter() {
         override fun isMultiSelectable() = fragment.viewModel.roadTypeFlag.get() ?: false
         override fun isSingleSelectable(): Boolean {
             return fragment.useCarType == 9 || fragment.buLuBusinessType == 4
@@ -369,7 +369,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
         override fun isClickDisabled() = fragment.isOverMaxCount()
         override fun setSelectedState(isSelected: Boolean) {
-            fragment.resetTypeOptions(isSelected)
+            fragment.clearSelectedCarType(isSelected)
         }
 
         @SuppressLint("NotifyDataSetChanged")
@@ -446,13 +446,13 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             when (item.valueCode) {
                 // 该用车范围需要选择用车情况
                 "DICT_DISPATCH_CAR_RANGE_5" -> {
-                    binding.llCarCondition.visibility =
+                    binding.carConditionLayout.visibility =
                         if (rowSetting.isShowCarSituation) View.VISIBLE else View.GONE
                     fragment.viewModel.showCarSituation = true
                 }
 
                 else -> {
-                    binding.llCarCondition.visibility = View.GONE
+                    binding.carConditionLayout.visibility = View.GONE
                     fragment.viewModel.applySituation = null
                     binding.selectedCarConditionText.text = null
                     fragment.viewModel.showCarSituation = false
@@ -549,7 +549,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     private var buLuBusinessType = 1
 
     val carTypeAdapter: CarTypeAdapter by lazy {
-        object : CarTypeAdapter() {
+        object : CarTypeAdapterImpl(this@ApplyVehicleFragment) {
             init {
                 setOnItemClickListener { _, _, position ->
                     val option = getItem(position)
@@ -571,7 +571,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     }
 
     open val carTypeCountAdapter: CarTypeCountAdapter by lazy {
-        object : CarTypeCountAdapter() {
+        object : CarTypeCountAdapterImpl(this@ApplyVehicleFragment) {
             init {
                 // Over the limit, a toast is shown and the commit state is left as it was.
                 setOnItemChildClickListener { _, _, _ ->
@@ -591,7 +591,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 return when (rowSetting.fieldName) {
                     "driverParamList" -> {
                         selectedVehicleDriverView = SelectedVehicleDriverView(requireContext())
-                        selectedVehicleDriverView?.bind(rowSetting, activityLauncher)
+                        selectedVehicleDriverView?.bindRowSetting(rowSetting, activityLauncher)
                         selectedVehicleDriverView?.setUpdateCall {
                             viewModel.refreshCommitState()
                         }
@@ -600,9 +600,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     //用途
                     "applyTaskUseType" -> {
                         val binding = RowUseWayLayoutBinding.inflate(LayoutInflater.from(getContext()))
-                        binding.tvTitle.text = rowSetting.title
-                        val radioGroup: RadioGroup =
-                            binding.root.findViewById(R.id.usrWayRadioGroup)
+                        binding.useWayText.text = rowSetting.title
+                        val radioGroup: RadioGroup = binding.useWayRadioGroup
                         initTaskUseTypeRadio(radioGroup, rowSetting)
                         binding.root
                     }
@@ -613,8 +612,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     //使用说明
                     "useWay" -> {
                         val binding = RowUseWayLayoutBinding.inflate(LayoutInflater.from(getContext()))
-                        val radioGroup: RadioGroup =
-                            binding.root.findViewById(R.id.usrWayRadioGroup)
+                        val radioGroup: RadioGroup = binding.useWayRadioGroup
                         initUseWayRadio(radioGroup, rowSetting)
                         binding.root
                     }
@@ -629,14 +627,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     //车辆类型
                     "carRange" -> {
                         val binding = RowCarRangLayoutBinding.inflate(LayoutInflater.from(getContext()))
-                        binding.carRangeRecycler.apply {
+                        binding.carRangeList.apply {
                             layoutManager = LinearLayoutManager(requireContext()).apply {
                                 orientation = LinearLayoutManager.HORIZONTAL
                             }
                             addItemDecoration(
                                 GridItemDecoration.Builder(requireContext())
-                                    .horSize(R.dimen.dimen_12dp)
-                                    .showLastDivider(false)
+                                    .setHorizontalSpan(R.dimen.dimen_12dp)
+                                    .setShowLastLine(false)
                                     .build()
                             )
                         }
@@ -665,7 +663,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     open val baseViewClickListener: BaseViewClickListener<BaseView> =
         object : BaseViewClickListener<BaseView> {
             override fun onViewClick(baseView: BaseView, clickIndex: Int) {
-                val data = baseView.data ?: return
+                val data = baseView.getData() ?: return
                 when (data.fieldName) {
                     "applyStartTime", "applyEndTime" -> {
                         handlerStartEndTime(data, baseView, "applyStartTime", "applyEndTime", true) {
@@ -753,7 +751,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     result.data?.getParcelableExtra<Enterprise>("ENTITY_KEY")?.let { enterprise ->
                         viewModel.safeguardEnterprise = enterprise
                         safeguardUnitView?.setContentText(enterprise.enterpriseName)
-                        enterpriseCodeRow?.contentText = enterprise.enterpriseCode
+                        enterpriseCodeRow?.contentText = enterprise.enterpriseCode ?: ""
                         enterpriseCodeRow?.notifyListener()
                         viewModel.queryUnitUseCarQuota(enterprise.enterpriseCode)
                     }
@@ -765,7 +763,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     result.data?.getParcelableExtra<LeasingCompanyBean>("leasingCompany_info")?.let { company ->
                         if (viewModel.leasingCompany?.id != company.id) {
                             viewModel.leasingCompany = company
-                            viewModel.leasingCompanyRow?.contentText = company.servicerName
+                            viewModel.leasingCompanyRow?.contentText = company.servicerName ?: ""
                             viewModel.leasingCompanyRow?.notifyListener()
                             selectedVehicleDriverView?.setLeasingCompanyBean(company)
                             viewModel.driverName = null
@@ -807,17 +805,17 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")?.let { cars ->
                         val car = cars.first()
                         viewModel.selectedCar = car
-                        vehicleInfoView?.setContentText(car.vehicleNumAndColor)
+                        vehicleInfoView?.setContentText(car.getVehicleNumAndColor())
                         // Only the first bound driver marked selected fills the driver rows; with
                         // none marked, those rows keep their values.
                         car.bindDrivers?.firstOrNull { it.isSelected }?.let { driver ->
                             viewModel.driverList = arrayListOf(driver)
                             viewModel.findRowByField("driverInfo")?.let {
-                                it.contentText = driver.name
+                                it.contentText = driver.name ?: ""
                                 it.notifyListener()
                             }
                             viewModel.findRowByField("driverPhone")?.let {
-                                it.contentText = driver.mobile
+                                it.contentText = driver.mobile ?: ""
                                 it.notifyListener()
                             }
                         }
@@ -839,7 +837,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                         // queried directly.
                         if (viewModel.isDirectBusiness()) {
                             viewModel.applyPerson = null
-                            viewModel.findRowByField("applyPersonName")?.clear()
+                            viewModel.findRowByField("applyPersonName")?.resetContent()
                             viewModel.loadEnterprisePersons(unit.enterpriseCode)
                         } else {
                             viewModel.queryUnitUseCarQuota(unit.enterpriseCode)
@@ -858,7 +856,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     override fun getLayoutId() = R.layout.fragment_vehicle_apply
 
-    override fun isImmersive(): Boolean = true
+    fun isImmersive(): Boolean = true
 
     override fun initView() {
         ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.app_bgColor)
@@ -882,8 +880,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         // type 8 also starts location.
         if (useCarType != 0) {
             if (useCarType == 10) {
-                buLuMethod = mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).buLuMethod
-                buLuBusinessType = mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).buLuBusinessType
+                buLuMethod = mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).getBuLuMethod()
+                buLuBusinessType = mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).getBuLuBusinessType()
                 checkEditGetVehicleInfo()
             } else {
                 viewModel.loadApplyForm(useCarType)
@@ -899,8 +897,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         viewModel.mileageCallback = {
             HintDialog.Builder(requireActivity())
                 .setTitle(getString(R.string.string_hint))
-                .setMessage(getString(R.string.usecar_order_over_mileage_alerts, it))
-                .setPositiveListener { dialog, _ ->
+                .setContent(getString(R.string.usecar_order_over_mileage_alerts, it))
+                .setConfirmOnClickListener { dialog, _ ->
                     dialog.dismiss()
                 }.create().show()
         }
@@ -944,7 +942,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         }
         viewModel.vehicleUseTypeLiveData.observe(this) { bean ->
             val row = findRowSetting("applyCarUseType")
-            row?.contentText = bean.name
+            row?.contentText = bean.name ?: ""
             row?.fieldValue = bean.value
             row?.notifyListener()
         }
@@ -956,7 +954,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 showLoading()
                 return@observe
             }
-            state.success?.let { groups ->
+            state.isSuccess?.let { groups ->
                 if (groups.isEmpty()) {
                     // Supplementary form types keep the page open and let the bu lu view show the
                     // toast on its next step. Other types close the page one second after the
@@ -979,7 +977,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 dismissLoading()
                 addRowGroups(groups)
             }
-            state.error?.let { message ->
+            state.isError?.let { message ->
                 mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).postDelayed({
                     dismissLoading()
                     parentFragmentManager.popBackStack()
@@ -993,7 +991,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 return@observe
             }
             dismissLoading()
-            state.error?.let { showToast(it) }
+            state.isError?.let { showToast(it) }
         }
         viewModel.toastMessage.observe(this) {
             showToast(it)
@@ -1004,14 +1002,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 return@observe
             }
             // The order list and home are refreshed before the page is popped.
-            state.success?.let { message ->
+            state.isSuccess?.let { message ->
                 showToast(message)
                 sendRefreshOrderListEvent()
                 (requireActivity() as? MainActivity)?.refreshHome()
                 dismissLoading()
                 parentFragmentManager.popBackStack()
             }
-            state.error?.let { message ->
+            state.isError?.let { message ->
                 showToast(message)
                 dismissLoading()
             }
@@ -1019,15 +1017,15 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         viewModel.hasLicenseLiveData.observe(this) { state ->
             if (state.isLoading) return@observe
             // Only an explicit false opens the license picker; null does not.
-            if (state.success == false) {
+            if (state.isSuccess == false) {
                 showLicensePicker()
             }
-            state.error?.let { showToast(it) }
+            state.isError?.let { showToast(it) }
         }
         viewModel.addLicenseResultLiveData.observe(this) { state ->
             if (state.isLoading) return@observe
-            licensePicker?.dismiss()
-            state.error?.let { showToast(it) }
+            licensePicker?.dismissDialog()
+            state.isError?.let { showToast(it) }
         }
         viewModel.modelsLiveData.observe(this) {
             findRowSetting("dispatchModelList")?.let { row ->
@@ -1043,8 +1041,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             }
         }
         viewModel.leasingCompanyReset.observe(this) {
-            mCustomUnimpededCatTypeLayoutBinding?.costsLayout?.removeAllViews()
-            mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.text = ""
+            mCustomUnimpededCatTypeLayoutBinding?.guaranteeCostsLayout?.removeAllViews()
+            mCustomUnimpededCatTypeLayoutBinding?.tvSelectedCar?.text = ""
             val row = findRowSetting("unimpededModelList")
             row?.contentText = ""
             row?.fieldValue = ""
@@ -1181,7 +1179,6 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      * 乘车人数变化时增减乘车人条目
      */
     private fun onRowChanged(rowSetting: RowSetting) {
-        if (!rowSetting.isChanged()) return
         raiderRow?.isRequired = viewModel.showCarSituation
         if (rowSetting.fieldName == "applyPassengersNum") {
             // Empty or non-numeric text counts as 1 passenger, and a missing passengerLayout counts as
@@ -1229,7 +1226,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         lastUseWay = rowSetting.contentText
         // isLeasing() may be null, which counts as not leasing.
         if (viewModel.isLeasingType() == true) {
-            viewModel.loadLeasingCars()
+            viewModel.loadVehicleModels()
         } else {
             viewModel.loadVehicleModels()
         }
@@ -1238,7 +1235,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     private fun checkEditGetVehicleInfo() {
         // Mapping to form types: method 1 with business type 1, 2 or 3 gives 10, 11 or 16; method
         // 2 with 1, 2 or 4 gives 12, 13 or 17. Any other pair requests nothing.
-        viewModel.selfDriveBuLu.set(buLuMethod == 2)
+        viewModel.pendingFlag.set(buLuMethod == 2)
         if (buLuMethod == 1) {
             when (buLuBusinessType) {
                 1 -> viewModel.loadApplyForm(10)
@@ -1276,7 +1273,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         people: DispatchPeople? = null,
     ) {
         val dispatchPeople = people ?: DispatchPeople()
-        val binding = ItemRaiderLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+        val binding = ItemRaiderLayoutBinding.inflateItem(LayoutInflater.from(requireContext()))
         binding.setVariable(28, rowSetting)
 
         // The required mark shows when this row or the passenger list as a whole is required.
@@ -1286,16 +1283,16 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             } else {
                 View.VISIBLE
             }
-        binding.ivRaiderAction.tag = index
+        binding.imAddRaider.tag = index
         // Index -1 marks the first passenger row, built with the add icon. Rows added later are
         // given index 1 and show the remove icon.
         if (index == -1) {
-            binding.ivRaiderAction.setImageResource(R.drawable.icon_blue_circle_add)
+            binding.imAddRaider.setImageResource(R.drawable.icon_blue_circle_add)
         } else {
-            binding.ivRaiderAction.setImageResource(R.drawable.icon_blue_cricle_less)
+            binding.imAddRaider.setImageResource(R.drawable.icon_blue_cricle_less)
         }
         //防重复点击，增加或移除乘车人
-        binding.ivRaiderAction.setOnClickListener(object : View.OnClickListener {
+        binding.imAddRaider.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View) {
@@ -1416,7 +1413,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    (binding.root.tag as? WayRoadComponent)?.setDetail(s?.toString())
+                    ((binding.root.tag as? WayRoadComponent)?.tag as? CustomPoiItem)?.detail = s?.toString()
                     wayRow?.notifyListener()
                 }
             })
@@ -1425,7 +1422,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     }
 
     open fun bindCarRangeClick(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
-        binding.carConditionView.setOnClickListener(object : View.OnClickListener {
+        binding.selectedCarConditionText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View) {
@@ -1442,7 +1439,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      */
     open fun buildCarRange(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
         val carRangAdapter by lazy {
-            object : BaseBindAdapter<Option>(R.layout.item_car_rang) {
+            object : BaseBindAdapter<Option>(R.layout.item_car_rang, 9) {
                 init {
                     setOnItemClickListener { _, _, position ->
                         if (!rowSetting.isEditable) return@setOnItemClickListener
@@ -1457,7 +1454,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                         // every passenger row required.
                         val isCondition = item.valueCode == "DICT_DISPATCH_CAR_RANGE_5"
                         viewModel.showCarSituation = isCondition
-                        binding.llCarCondition.visibility =
+                        binding.carConditionLayout.visibility =
                             if (isCondition && rowSetting.isShowCarSituation) View.VISIBLE else View.GONE
                         for (row in rowList) {
                             row.isRequired = isCondition
@@ -1478,7 +1475,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         option?.checked = true
         if (option != null && option.valueCode == "DICT_DISPATCH_CAR_RANGE_5") {
             viewModel.showCarSituation = true
-            binding.llCarCondition.visibility = if (rowSetting.isShowCarSituation) View.VISIBLE else View.GONE
+            binding.carConditionLayout.visibility = if (rowSetting.isShowCarSituation) View.VISIBLE else View.GONE
             for (row in rowList) {
                 row.isRequired = true
                 row.notifyListener()
@@ -1494,9 +1491,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     open fun createCarTypeView(rowSetting: RowSetting): View {
         val carTypeBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(getContext()))
         carTypeBinding.setVariable(1, carTypeAdapter)
-        carTypeBinding.rvCarType.isNestedScrollingEnabled = false
+        carTypeBinding.carTypeList.isNestedScrollingEnabled = false
         carTypeAdapter.setList(filterCarModels(rowSetting))
-        carTypeBinding.rvCarCount.adapter = carTypeCountAdapter
+        carTypeBinding.carTypeCountList.adapter = carTypeCountAdapter
         return carTypeBinding.root
     }
 
@@ -1555,8 +1552,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         val list = viewModel.getKeyCodeList()?.toMutableList()
         val adapter = object : BaseQuickAdapter<KeyCode, BaseViewHolder>(android.R.layout.simple_list_item_1, list) {
             override fun convert(holder: BaseViewHolder, item: KeyCode) {
-                holder.setText(android.R.id.text1, item.key)
-                holder.itemView.isSelected = item.code == value
+                holder.setText(android.R.id.text1, item.labelZhCh)
+                holder.itemView.isSelected = item.value == value
             }
         }
         val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
@@ -1569,10 +1566,10 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     private fun buildUseCarNature(rowSetting: RowSetting): View {
         val binding = ViewApplyCarUseNatureBinding.inflate(LayoutInflater.from(getContext()))
-        binding.tvTitle.text = rowSetting.title
-        binding.rvNature.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.tvItemTitle.text = rowSetting.title
+        binding.rvItemList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val useCarNatureAdapter = UseCarNatureAdapter(null)
-        binding.rvNature.adapter = useCarNatureAdapter
+        binding.rvItemList.adapter = useCarNatureAdapter
         var lastSelectIndex = -1
         if (!rowSetting.defaultValue.isNullOrEmpty()) {
             rowSetting.optionList?.let { options ->
@@ -1584,7 +1581,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         useCarNatureAdapter.setOnItemClickListener { _, _, position ->
             if (lastSelectIndex == position) return@setOnItemClickListener
             val item = useCarNatureAdapter.getItem(position)
-            useCarNatureAdapter.setSelectIndex(position)
+            useCarNatureAdapter.selectedPosition = position
             useCarNatureAdapter.notifyItemChanged(lastSelectIndex)
             useCarNatureAdapter.notifyItemChanged(position)
             rowSetting.fieldValue = item.value
@@ -1600,7 +1597,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 }
             }
         }
-        useCarNatureAdapter.setSelectIndex(lastSelectIndex)
+        useCarNatureAdapter.selectedPosition = lastSelectIndex
         useCarNatureAdapter.setList(options)
         return binding.root
     }
@@ -1609,18 +1606,18 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         mCustomUnimpededCatTypeLayoutBinding =
             CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(requireContext()))
         mCustomUnimpededCatTypeLayoutBinding?.setVariable(28, rowSetting)
-        val costsLayout = mCustomUnimpededCatTypeLayoutBinding?.costsLayout
-        mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.setOnClickListener {
+        val costsLayout = mCustomUnimpededCatTypeLayoutBinding?.guaranteeCostsLayout
+        mCustomUnimpededCatTypeLayoutBinding?.tvSelectedCar?.setOnClickListener {
             showCheckObjList(rowSetting, rowSetting.title ?: "") { option ->
-                mCustomUnimpededCatTypeLayoutBinding?.tvSelectType?.text = option.labelZhCh
-                costsLayout?.setOption(option)
+                mCustomUnimpededCatTypeLayoutBinding?.tvSelectedCar?.text = option.labelZhCh
+                costsLayout?.populateTable(viewModel.taskUseTypeLiveData.value?.toMutableList(), option)
             }
         }
         return mCustomUnimpededCatTypeLayoutBinding?.root!!
     }
 
     open fun showCheckObjList(rowSetting: RowSetting, title: String, block: ((Option) -> Unit)? = null) {
-        val options = rowSetting.optionList
+        val options = rowSetting.optionList?.toMutableList()
         val adapter = object : BaseQuickAdapter<Option, BaseViewHolder>(android.R.layout.simple_list_item_1, options) {
             override fun convert(holder: BaseViewHolder, item: Option) {
                 holder.setText(android.R.id.text1, item.labelZhCh)
@@ -1694,12 +1691,12 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         // One picker is created and reused; it is cleared in onDestroyView.
         if (licensePicker == null) {
             licensePicker = TwoCascadeLicensePicker(requireActivity())
-            licensePicker!!.setOnLicenseSelectedListener { licenseType, code ->
+            licensePicker!!.onConfirmListener = { licenseType, code ->
                 viewModel.addLicenseInfo(licenseType, code)
             }
         }
-        if (licensePicker?.isShowing() == false) {
-            licensePicker?.show()
+        if (licensePicker != null) {
+            licensePicker?.showDialog()
         }
     }
 
@@ -1730,24 +1727,24 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         binding.setAdapter(reviewerAdapter)
         reviewerAdapter.setOnItemClickListener { _, _, position ->
             for (user in reviewerAdapter.data) {
-                user.setSelected(false)
+                user.isSelected = false
                 // Single selection: only the user whose id matches the tapped one stays selected.
                 if (reviewerAdapter.getItem(position).id() == user.id()) {
-                    user.setSelected(true)
+                    user.isSelected = true
                 }
             }
             reviewerAdapter.notifyDataSetChanged()
-            binding.tvSelected.text = "\u5df2\u9009\u62e9:" + reviewerAdapter.getItem(position).name()
+            binding.selectedNameText.text = "\u5df2\u9009\u62e9:" + reviewerAdapter.getItem(position).name()
         }
-        binding.btnConfirm.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             if (list != null) {
                 // Confirm does nothing until a user is selected.
-                val user = list.firstOrNull { it.isSelected() } ?: return@setOnClickListener
+                val user = list.firstOrNull { it.isSelected } ?: return@setOnClickListener
                 block(user)
                 showBottomSheetDialog.dismiss()
             }
         }
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -1758,10 +1755,10 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 reviewerAdapter.filterByName(s?.toString() ?: "")
             }
         })
-        binding.ivClose.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             showBottomSheetDialog.dismiss()
         }
-        binding.tvSelected.text = "\u5df2\u9009\u62e9:" + (list?.firstOrNull { it.isSelected() }?.name() ?: "")
+        binding.selectedNameText.text = "\u5df2\u9009\u62e9:" + (list?.firstOrNull { it.isSelected }?.name() ?: "")
     }
 
     /**
@@ -1832,14 +1829,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      */
     private fun buildAttachmentView(rowSetting: RowSetting): View {
         val binding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(requireContext()))
-        binding.attachmentView.setEditMode(true, rowSetting.getUploadConfig())
-        binding.attachmentView.setRequired(rowSetting.isRequired)
-        binding.attachmentView.setAttachmentList(getAttachments())
-        viewModel.attachmentView = binding.attachmentView
+        binding.attachmentFile.setEditMode(true, rowSetting.limit)
+        binding.attachmentFile.setRequired(rowSetting.isRequired)
+        binding.attachmentFile.setAttachmentList(getAttachments())
+        viewModel.attachmentView = binding.attachmentFile
         return binding.root
     }
 
-    override fun onBuLuChange(method: Int, type: Int) {
+    override fun onBuLuSelected(method: Int, type: Int) {
         // A new method drops the dispatching unit and a new business type drops the applicant. The
         // form is requested again in every case.
         if (buLuMethod != method) {
@@ -1860,7 +1857,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             // Only the first RowGroupLayout child is searched, and its answer is returned as is,
             // null included.
             if (childAt is RowGroupLayout) {
-                return childAt.findRowSetting(fieldName)
+                return childAt.findRowByField(fieldName)
             }
         }
         return null
@@ -1882,7 +1879,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 // first option, the only one allowed without the self-drive check passing.
                 useWayGroup?.check(0)
             }
-            baseView.data?.let { data ->
+            baseView.getData()?.let { data ->
                 data.contentText = it.name
                 data.notifyListener()
             }

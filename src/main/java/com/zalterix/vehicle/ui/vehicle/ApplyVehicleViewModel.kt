@@ -1708,7 +1708,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         return businessType == 12 || businessType == 13 || businessType == 17 || businessType == 11 || businessType == 10 || businessType == 16
     }
 
-    private fun queryUnitUseCarQuota(enterpriseCode: String?) {
+    fun queryUnitUseCarQuota(enterpriseCode: String?) {
         launchOnUI {
             when (val result = repos.queryUnitUseCarQuota(enterpriseCode.orEmpty())) {
                 is UiResult.Success -> {
