@@ -407,9 +407,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
                 // 非首次操作， 则之前赋值的取消
                 if (fragment.extraText.isNotEmpty() && fragment.extraText != item.value) {
-                    fragment.viewModel.setExtraValue(null)
-                    fragment.viewModel?.extraRow()?.content = null
-                    fragment.viewModel?.extraRow()?.notifyListener()
+                    fragment.viewModel.leasingCompany = null
+                    fragment.viewModel.leasingCompanyRow?.content = null
+                    fragment.viewModel.leasingCompanyRow?.notifyListener()
                 }
 
                 fragment.extraText = item.value
@@ -564,7 +564,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                         carTypeCountAdapter.remove(option)
                     }
                     notifyItemChanged(position)
-                    viewModel.refreshCommitState()
+                    viewModel.rowSettingCallback.onRowSetting(findRowSetting("dispatchModelList"))
                 }
             }
         }
@@ -576,7 +576,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 // Over the limit, a toast is shown and the commit state is left as it was.
                 setOnItemChildClickListener { _, _, _ ->
                     if (!isOverMaxCount()) {
-                        viewModel.refreshCommitState()
+                        viewModel.rowSettingCallback.onRowSetting(findRowSetting("dispatchModelList"))
                     }
                 }
             }
@@ -592,9 +592,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     "driverParamList" -> {
                         selectedVehicleDriverView = SelectedVehicleDriverView(requireContext())
                         selectedVehicleDriverView?.bindRowSetting(rowSetting, activityLauncher)
-                        selectedVehicleDriverView?.setUpdateCall {
-                            viewModel.refreshCommitState()
-                        }
+                        selectedVehicleDriverView?.setUpdateCall(CarListSetter(this@ApplyVehicleFragment))
                         selectedVehicleDriverView
                     }
                     //用途
@@ -766,6 +764,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                             viewModel.leasingCompanyRow?.contentText = company.servicerName ?: ""
                             viewModel.leasingCompanyRow?.notifyListener()
                             selectedVehicleDriverView?.setLeasingCompanyBean(company)
+                            resetLeasingCarType()
                             viewModel.driverName = null
                             viewModel.driverPhone = null
                             viewModel.selectedCars = null
@@ -993,9 +992,6 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             dismissLoading()
             state.isError?.let { showToast(it) }
         }
-        viewModel.toastMessage.observe(this) {
-            showToast(it)
-        }
         viewModel.submitLoadingLiveData.observe(this) { state ->
             if (state.isLoading) {
                 showLoading()
@@ -1040,7 +1036,13 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 }
             }
         }
-        viewModel.leasingCompanyReset.observe(this) {
+    }
+
+    /**
+     * 租赁公司变更后清空已选车型与费用
+     */
+    fun resetLeasingCarType() {
+        run {
             mCustomUnimpededCatTypeLayoutBinding?.guaranteeCostsLayout?.removeAllViews()
             mCustomUnimpededCatTypeLayoutBinding?.tvSelectedCar?.text = ""
             val row = findRowSetting("unimpededModelList")
@@ -1461,7 +1463,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                             row.notifyListener()
                         }
                         showRequiredTag()
-                        viewModel.refreshCommitState()
+                        viewModel.rowSettingCallback.onRowSetting(rowSetting)
                     }
                 }
             }
@@ -1485,7 +1487,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         carRangAdapter.setList(options)
         binding.setVariable(1, carRangAdapter)
         binding.setVariable(28, rowSetting)
-        viewModel.refreshCommitState()
+        viewModel.rowSettingCallback.onRowSetting(rowSetting)
     }
 
     open fun createCarTypeView(rowSetting: RowSetting): View {
@@ -1586,7 +1588,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             useCarNatureAdapter.notifyItemChanged(position)
             rowSetting.fieldValue = item.value
             lastSelectIndex = position
-            viewModel.refreshCommitState()
+            viewModel.rowSettingCallback.onRowSetting(rowSetting)
         }
         val options = rowSetting.optionList
         // A positive saved value overrides the default index.
@@ -1673,8 +1675,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     }
                 }
                 rowSetting.contentText = usrWayRadioGroup.findViewById<RadioButton>(checkedId).text.toString()
-                viewModel.resetUseWay()
-                viewModel.refreshCommitState()
+                if (viewModel.isSpecialUseWay() == true) viewModel.resetDriverInfo() else viewModel.resetDriverFields()
+                viewModel.checkHasLicense()
+                viewModel.rowSettingCallback.onRowSetting(rowSetting)
                 onUseWayChanged(rowSetting)
             }
             if (rowSetting.contentText.isNotEmpty()) {
