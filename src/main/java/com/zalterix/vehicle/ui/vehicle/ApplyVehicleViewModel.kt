@@ -1045,19 +1045,19 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         submitLoadingLiveData.value = ResultState(true)
 
         launchOnUI {
-            val attachmentList = attachmentView?.attachmentList
+            val attachmentList = attachmentView?.getAttachmentList()
             if (attachmentList.isNullOrEmpty()) {
                 submitApplyCar(applyCarRequestBody)
                 return@launchOnUI
             }
             val sights = mutableListOf<String>()
             val donwFiles = mutableListOf<IAttachment>()
-            attachmentView?.attachmentList?.forEach {
+            attachmentView?.getAttachmentList()?.forEach {
                 // An attachment with an http URL and a non-blank sign is treated as already
                 // uploaded, and its sign is reused. Every other attachment is read as a local file
                 // and uploaded.
-                if (it.fileUrl().startsWith("http") && !it.fileSign().isNullOrBlank()) {
-                    sights.add(it.fileSign() ?: "")
+                if (it.fileUrl().startsWith("http") && !it.extra.isNullOrBlank()) {
+                    sights.add(it.extra ?: "")
                 } else {
                     donwFiles.add(it)
                 }
@@ -1561,7 +1561,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
             }
 
             RowType.ANNEX_IMAGE -> {
-                if (attachmentView?.attachmentList.isNullOrEmpty() && rowSetting.isRequired) {
+                if (attachmentView?.getAttachmentList().isNullOrEmpty() && rowSetting.isRequired) {
                     errorMessageLiveData.value = rowSetting.hint.takeIf { null != it && it.isNotEmpty() }
                         ?: "请上传附件"
                     return true

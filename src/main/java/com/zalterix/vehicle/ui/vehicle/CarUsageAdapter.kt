@@ -10,7 +10,7 @@ import com.zalterix.vehicle.model.bean.KeyCode
 class CarUsageAdapter(
     private val list: List<KeyCode>,
     private val selectedText: String,
-) : BaseQuickAdapter<KeyCode, BaseViewHolder>(R.layout.item_selected_text_layout, list) {
+) : BaseQuickAdapter<KeyCode, BaseViewHolder>(R.layout.item_selected_text_layout, list.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: KeyCode) {
         holder.setText(R.id.text, item.labelZhCh)
         // Highlights the row whose labelZhCh equals selectedText; TextUtils.equals tolerates null

@@ -11,13 +11,13 @@ import java.util.ArrayList
 
 class CheckObjAdapter(
     private val list: ArrayList<Option>,
-    private val data: RowSetting,
+    private val rowSetting: RowSetting,
 ) : BaseQuickAdapter<Option, BaseViewHolder>(R.layout.item_selected_text_layout, list) {
     override fun convert(holder: BaseViewHolder, item: Option) {
         holder.setText(R.id.text, item.labelZhCh)
         // Selection is read from the row setting's current contentText on every bind.
         holder.getView<TextView>(R.id.text).isSelected =
-            TextUtils.equals(data.contentText, item.labelZhCh)
+            TextUtils.equals(rowSetting.contentText, item.labelZhCh)
         // The split line is shown on every row.
         holder.setGone(R.id.splitLine, false)
     }

@@ -12,7 +12,7 @@ class ContactAdminExitAction(
 
     private fun showContactAdminAndExit() {
         fragment.dismissLoading()
-        (fragment.findCachedViewById(R.id.llGroup) as LinearLayout)
+        (fragment.findCachedView(R.id.llGroup) as LinearLayout)
             .postDelayed({ popBackWithContactTip(fragment) }, 1_000)
     }
 

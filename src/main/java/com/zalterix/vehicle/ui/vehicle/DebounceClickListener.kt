@@ -30,7 +30,7 @@ class DebounceClickListener(
             //确定并修改
             val doArrayList = ArrayList<Car>()
             // Cars from every entry of `selectedCar` are merged into one list.
-            activity.viewModel.selectedCar.values.forEach {
+            activity.viewModel.selectedCars.values.forEach {
                 doArrayList.addAll(it)
             }
             if (doArrayList.isNotEmpty()) {

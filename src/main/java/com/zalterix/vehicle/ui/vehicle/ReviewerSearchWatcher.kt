@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.zalterix.vehicle.adapter.ReviewerAdapter
 
 class ReviewerSearchWatcher(
-    private val adapter: ReviewerAdapter,
+    private val adapter: ReviewerAdapter<*>,
 ) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
@@ -13,6 +13,6 @@ class ReviewerSearchWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         // Refilters on each edit; a null Editable becomes the query "null", not an empty one.
-        adapter.filter.filter(s.toString())
+        adapter.filterByName(s.toString())
     }
 }

@@ -75,7 +75,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      */
     private val brandModelOptions by lazy {
         viewModel.brandModelNumbers.value?.data?.mapIndexed { index, item ->
-            SelectTypeBean(index.toString(), item.brandName, item.brandName == "全部")
+            SelectTypeBean(index.toString(), item.brandName.orEmpty(), item.brandName == "全部")
         }?.toMutableList() ?: arrayListOf()
     }
 
@@ -116,7 +116,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     override fun onInitComplete() {
         // When true, `bindDriverList` hides the driver block on every car.
         viewModel.selectAll.set(intent.getBooleanExtra("SELECTED_CAR_NO_SHOW_DRIVER", false))
-        viewModel.applySelected.set(
+        viewModel.allSelected.set(
             intent.getBooleanExtra(
                 "APPLY_SELECTED",
                 false
@@ -125,7 +125,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         viewModel.carrierCapacity =
             intent.getIntExtra("APPLY_NUMBER_PASSENGERS", 1)
         viewModel.carListResult.observe(this, ::onCarListLoaded)
-        fileViewModel.vehicleFileDetailLiveData.observe(this, ::onLoadingChanged)
+        fileViewModel.vehicleFileDetailData.observe(this, ::onLoadingChanged)
         viewModel.unitPricingRules.observe(this, ::onPricingRulesLoaded)
     }
 
@@ -133,7 +133,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      * The selection merge must follow `updateListState`, because it walks `carAdapter.data`. That
      * way a refreshed or appended page still shows cars the caller had already chosen.
      */
-    private fun onCarListLoaded(state: BaseViewModel.UiState<List<Car>>) {
+    private fun onCarListLoaded(state: BaseViewModel.ResultState<List<Car>>) {
         dismissLoading()
         state.data?.let {
             carAdapter.updateListState(it.toMutableList(), mBinding.smartRefreshLayout)
@@ -142,14 +142,14 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         }
         // `dismissLoading` was already called above; the refresh and load-more spinners are
         // stopped here as well.
-        state.error?.let {
+        state.errorMessage?.let {
             dismissLoading()
             mBinding.smartRefreshLayout.finishRefreshOrLoadMore()
             showErrorToast(it)
         }
     }
 
-    private fun onLoadingChanged(state: BaseViewModel.UiState<*>) {
+    private fun onLoadingChanged(state: BaseViewModel.ResultState<*>) {
         if (state.isLoading) {
             showLoading()
             return
@@ -161,7 +161,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      * Rules and the car list load independently. If rules arrive first, `convert` reads them on
      * the first bind. If they arrive later, a full rebind attaches them to the rows already shown.
      */
-    private fun onPricingRulesLoaded(state: BaseViewModel.UiState<UnitPricingRulesBean>) {
+    private fun onPricingRulesLoaded(state: BaseViewModel.ResultState<UnitPricingRulesBean>) {
         state.data?.let {
             pricingRules = it
             // 列表已加载时刷新以显示计价规则
@@ -204,14 +204,14 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         if (filterPopup == null) {
             val pWidth = findViewById<Flow>(R.id.spFlow)
             filterPopup = FilterDataPopupView(pWidth).apply {
-                dismissCallback = {
+                setDismissCallback {
                     when (it) {
                         1 -> rotateArrow(findViewById(R.id.ivCarStatus), 2)
                         2 -> rotateArrow(findViewById(R.id.ivBrandModelNumber), 2)
                     }
                 }
             }
-            filterPopup?.setOnItemClickListener(this)
+            filterPopup?.setItemSelectListener(this)
         }
         filterPopup?.showSingle(options, type)
     }
@@ -351,7 +351,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
                 )
                     ?.id
                 // A brand id of 0 sends an empty brand filter.
-                viewModel.vehicleBrand = if (selectedBrandId == 0L) "" else selectedBrandId.toString()
+                viewModel.vehicleBrand = if (selectedBrandId == "0") "" else selectedBrandId.toString()
                 currentPage = 1
                 viewModel.loadCarList(currentPage)
             }
@@ -364,7 +364,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The tab position indexes `carTypes`, so tabs must be added in that list's order,
                 // as `initView` does.
-                val selectTypeBean = viewModel.carTypes[tab.position]
+                val selectTypeBean = viewModel.vehicleModelOptions[tab.position]
                 viewModel.vehicleModel = selectTypeBean.value
                 // 记录当前选中车辆类型的id
                 viewModel.allCarId = selectTypeBean.id
@@ -427,7 +427,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         setupCarList()
 
         // 车辆类型标签
-        val statusOptions = viewModel.carTypes
+        val statusOptions = viewModel.vehicleModelOptions
         statusOptions.forEach {
             findViewById<TextZoomTabLayout>(R.id.carTabLayout).addTab(
                 findViewById<TextZoomTabLayout>(R.id.carTabLayout)
@@ -552,16 +552,16 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
                     // 弹窗
                     val unitRules = item.carPricingRulesInfo
                     val dialog = SelectedVehiclePricingRulesDialog()
-                    dialog.brandModels = viewModel.brandModelNumbers.value?.data
+                    dialog.setBrandModels(viewModel.brandModelNumbers.value?.data)
                     dialog.run {
-                        selectedRules = unitRules
-                        unitPricingRules = pricingRules
+                        setSelectedRules(unitRules)
+                        setUnitPricingRules(pricingRules)
                         // The chosen rule is written onto this car and its row is redrawn.
-                        onRulesSelected = PricingRuleSelectListener(
+                        setOnRulesSelected(PricingRuleSelectListener(
                             item,
                             this@SelectedCarActivity,
                             position
-                        )
+                        ))
                     }
                     dialog.show(supportFragmentManager, "selectedVehiclePricingRulesDialog")
                 }

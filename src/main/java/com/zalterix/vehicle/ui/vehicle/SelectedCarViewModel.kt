@@ -145,7 +145,7 @@ class SelectedCarViewModel(
         }
     }
 
-    private fun updateCarInfoText() {
+    fun updateCarInfoText() {
         val info = carInfoBuilder.toString()
         carInfoText.set(
             when {

@@ -60,8 +60,8 @@ class SelectedOffsiteUnitActivity :
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onUnitSelectResult)
 
-    override val layoutResId: Int
-        get() = R.layout.activity_offsite_unit_selector
+    override fun getLayoutResId(): Int =
+        R.layout.activity_offsite_unit_selector
 
     override fun immersionBarConfig(): ImmersionBar =
         super.immersionBarConfig().titleBar(mBinding.flowToolbar)

@@ -8,11 +8,11 @@ import com.amap.api.navi.view.RouteOverLay
 import com.amap.api.services.core.PoiItem
 import com.zalterix.vehicle.App
 import com.zalterix.vehicle.ui.map.viewmodel.MapViewModel
-import navi.NaviHelper
+import navi.route.RouteNavigator
 
 class UserCarViewModel : MapViewModel() {
     private var naviInstance: AMapNavi? = null
-    private var naviHelper: NaviHelper? = null
+    private var naviHelper: RouteNavigator? = null
 
     var routeCallback: ((Int, AMapNaviPath) -> Unit)? = null ;
 
@@ -29,7 +29,7 @@ class UserCarViewModel : MapViewModel() {
      */
     fun initNavi() {
         naviInstance = AMapNavi.getInstance(App.getInstance().applicationContext)
-        naviHelper = NaviHelper(naviInstance) { i, path ->
+        naviHelper = RouteNavigator(naviInstance) { i, path ->
             routeCallback?.invoke(i, path)
         }
         naviInstance?.addAMapNaviListener(naviHelper)
@@ -42,7 +42,7 @@ class UserCarViewModel : MapViewModel() {
     }
 
     fun selectDestination(destinationPoiItem: PoiItem?) {
-        setMode(NavigationState.SELECTED_ADDRESS)
+        mode = NavigationState.SELECTED_ADDRESS
         // Mode switches and old routes are cleared even when the destination is null.
         naviHelper?.clearRoutes()
         if (destinationPoiItem != null) showPoiOnMap(destinationPoiItem)
@@ -60,12 +60,12 @@ class UserCarViewModel : MapViewModel() {
     }
 
     fun planRoute(startPoiItem: PoiItem, endPoiItem: PoiItem, wayPoiItemList: ArrayList<PoiItem>) {
-        setMode(NavigationState.NAVIGATION_MODE)
+        mode = NavigationState.NAVIGATION_MODE
         naviHelper?.calculateRoute(startPoiItem, endPoiItem, wayPoiItemList)
     }
 
     fun setBroadcastEnabled(enabled: Boolean) {
-        naviHelper?.setRouting(enabled)
+        naviHelper?.routing = enabled
     }
 
     fun putRouteOverLay(pathId: Int, routeOverlay: RouteOverLay) {

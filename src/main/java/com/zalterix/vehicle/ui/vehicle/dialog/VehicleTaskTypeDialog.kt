@@ -34,13 +34,13 @@ class VehicleTaskTypeDialog :
             .setVerticalSpan(R.dimen.dimen_8dp)
             .setColorResource(R.color.white)
             .build()
-        binding.typeList.addItemDecoration(gridItemDecoration)
+        mBinding.typeList.addItemDecoration(gridItemDecoration)
         // 初始化 RecyclerView 适配器
         adapter = VehicleTaskTypeAdapter()
         // Tabs passed to setTabs before the views exist are bound here.
         adapter?.setList(tabs)
         adapter?.selectedTabName = selectedTabText // 初始化时设置选中标签
-        binding.typeList.adapter = adapter
+        mBinding.typeList.adapter = adapter
         // 设置点击事件
         adapter?.setOnItemClickListener { adapter, _, position ->
             val selectedTab = adapter.getItem(position) as UseCarTab
@@ -56,7 +56,7 @@ class VehicleTaskTypeDialog :
     }
 
     override fun bindViews(rootView: View) {
-        binding.closeIcon.setOnClickListener { dismiss() }
+        mBinding.closeIcon.setOnClickListener { dismiss() }
 
     }
 
