@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.comm
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityHandlerUnitBinding
@@ -26,10 +26,10 @@ class SearchInputActivity : BaseBindingActivity<ActivityHandlerUnitBinding>() {
         // A missing extra gives 0, which matches no type: the hint stays unchanged and tapping the
         // title finishes without setting a result.
         type = intent.getIntExtra("type", 0)
-        c.Y2(this)
-            .M2(mBinding.rootLayout)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this)
+            .titleBar(mBinding.rootLayout)
+            .statusBarDarkFont(true)
+            .init()
 
         mBinding.pageBack.setOnClickListener {
             //  finish
@@ -38,25 +38,25 @@ class SearchInputActivity : BaseBindingActivity<ActivityHandlerUnitBinding>() {
 
         when(type){
             TYPE_UNITS -> {
-                mBinding.etSearch.hint = getString(R.string.please_input_suo_shu_units)
+                mBinding.searchEdit.hint = getString(R.string.please_input_suo_shu_units)
             }
             TYPE_HANDLER_UNIT -> {
-                mBinding.etSearch.hint = getString(R.string.please_input_handler_units_name)
+                mBinding.searchEdit.hint = getString(R.string.please_input_handler_units_name)
             }
             TYPE_AREA -> {
-                mBinding.etSearch.hint = getString(R.string.please_input_area_name)
+                mBinding.searchEdit.hint = getString(R.string.please_input_area_name)
             }
             TYPE_DEPT -> {
-                mBinding.etSearch.hint = getString(R.string.please_input_dept_name)
+                mBinding.searchEdit.hint = getString(R.string.please_input_dept_name)
             }
         }
 
-        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // Reads the field itself rather than s, and keeps the title equal to the typed text.
             // Clearing the input empties the title.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val content = mBinding.etSearch.text.toString()
+                val content = mBinding.searchEdit.text.toString()
                 if (content.isNotEmpty()) {
                     mBinding.titleText.text = content
                 } else {
@@ -72,7 +72,7 @@ class SearchInputActivity : BaseBindingActivity<ActivityHandlerUnitBinding>() {
         // and the text goes back under "text".
         mBinding.titleText.setOnClickListener {
             // Hides the keyboard before the activity finishes.
-            KeyboardUtils.hideKeyboard(this, mBinding.etSearch)
+            KeyboardUtils.hideKeyboard(this, mBinding.searchEdit)
            val  text  = mBinding.titleText.text.toString()
             Intent().apply {
               putExtra("text", text)

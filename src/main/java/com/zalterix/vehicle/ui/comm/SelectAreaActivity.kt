@@ -2,7 +2,7 @@ package com.zalterix.vehicle.ui.comm
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -29,8 +29,9 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
                 showLoading()
             } else {
                 dismissLoading()
-                if (null != it.data && it.data.isNotEmpty()) {
-                    searchAreaAdapter.setList(it.data)
+                val data = it.data
+                if (null != data && data.isNotEmpty()) {
+                    searchAreaAdapter.setList(data)
                 }
                 it.errorMessage?.let { e -> showErrorToast(e) }
             }
@@ -38,10 +39,10 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
     }
 
     override fun initView() {
-        c.Y2(this)
-            .M2(mBinding.clToolbar)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this)
+            .titleBar(mBinding.clToolbar)
+            .statusBarDarkFont(true)
+            .init()
 
         mBinding.ivPageBack.setOnClickListener {
             finish()
@@ -50,7 +51,7 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
         // An empty key shows a prompt instead of querying. Whitespace-only input still goes to the
         // query.
         mBinding.tvSearch.setOnClickListener {
-            val searchWordsKey = mBinding.etSearch.text.toString()
+            val searchWordsKey = mBinding.searchEdit.text.toString()
             if (searchWordsKey.isEmpty()) {
                 showErrorToast(getString(R.string.please_input_area_name))
             } else {
@@ -60,10 +61,10 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
 
         // The search action returns false, so it is left unconsumed after querying. Every other
         // editor action is reported as handled.
-        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    val searchWordsKey = mBinding.etSearch.text.toString()
+                    val searchWordsKey = mBinding.searchEdit.text.toString()
                     if (searchWordsKey.isEmpty()) {
                         showErrorToast(getString(R.string.please_input_area_name))
                     } else {

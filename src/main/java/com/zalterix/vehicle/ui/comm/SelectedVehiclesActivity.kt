@@ -32,29 +32,29 @@ class SelectedVehiclesActivity : BaseBindingActivity<ActivitySelectedVehiclesBin
     override fun initData() {
         showLoading()
         // The first load sends no query parameters.
-        viewModel.loadVehicles(pageNo)
+        viewModel.getCarInfoList(pageNo)
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.M {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Reset before reloading so that the next load-more asks for page 2.
             pageNo = FIRST_PAGE
-            viewModel.loadVehicles(pageNo, queryParams)
+            viewModel.getCarInfoList(pageNo, queryParams)
         }
-        mBinding.refreshLayout.q {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request is sent.
             pageNo++
-            viewModel.loadVehicles(pageNo, queryParams, true)
+            viewModel.getCarInfoList(pageNo, queryParams, true)
         }
     }
 
     override fun onInitComplete() {
-        viewModel.pagingResult.observe(this) { result ->
+        viewModel.getPagingResult().observe(this) { result ->
             if (result.isLoading) {
                 showLoading()
             } else {
                 dismissLoading()
-                val pagingData = result.data4
+                val pagingData = result.data
 
                 if (pagingData != null && !result.isLoadMore) {
                     val byPage = pagingData.list
@@ -65,9 +65,9 @@ class SelectedVehiclesActivity : BaseBindingActivity<ActivitySelectedVehiclesBin
                     // On failure the matching refreshLayout call runs for load-more or for
                     // refresh, each with false.
                     if (result.isLoadMore) {
-                        mBinding.refreshLayout.p(false)
+                        mBinding.refreshLayout.finishLoadMore(false)
                     } else {
-                        mBinding.refreshLayout.W(false)
+                        mBinding.refreshLayout.finishRefresh(false)
                     }
 
                 }

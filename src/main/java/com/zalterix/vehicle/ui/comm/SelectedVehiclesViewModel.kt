@@ -6,7 +6,7 @@ import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.CarInfoItemBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.comm.CommPagingBean
-import repository.VehicleRepository
+import app.vehicle.VehicleRepository
 import app.session2.UserSession
 
 //选择车辆列表加载数据需要

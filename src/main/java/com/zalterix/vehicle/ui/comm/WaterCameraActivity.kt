@@ -106,7 +106,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
     }
     override fun immersionBarConfig(): ImmersionBar {
         return super.immersionBarConfig()
-            .M2(mBinding.tlCamera)
+            .titleBar(mBinding.tlCamera)
             .transparentStatusBar()
     }
 

@@ -32,7 +32,7 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
 
     override fun getLayoutResId2(): Int = R.layout.activity_ywater_camera
 
-    override fun immersionBarConfig(): ImmersionBar = super.immersionBarConfig().C2(false).transparentStatusBar()
+    override fun immersionBarConfig(): ImmersionBar = super.immersionBarConfig().statusBarDarkFont(false).transparentStatusBar()
 
     override fun initData() {
         mBinding.dateText.text = DateTimeUtil.formatByType(this,System.currentTimeMillis(),1)

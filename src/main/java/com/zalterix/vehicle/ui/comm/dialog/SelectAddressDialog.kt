@@ -418,7 +418,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
     }
 
     override fun immersionBarConfig(): ImmersionBar = super.immersionBarConfig()
-        .M2(mBinding.toolbar)
+        .titleBar(mBinding.toolbar)
         .keyboardEnable(true)
 
     override fun getLayoutId() = R.layout.dialog_select_address
