@@ -38,16 +38,15 @@ import com.zalterix.vehicle.model.bean.Option
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.ui.comm.dialog.SelectAddressDialog
 import com.zalterix.vehicle.view.GridItemDecoration
-import dynamicform.CustomRowViewProvider
-import dynamicform.RowGroupSetting
+import app.cardholder.RowViewFactory
+import app.cardholder.RowGroup
 import app.cardholder.RowSetting
 import app.ui.ext.lastClickTime
-import helper.BottomSheetHelper
+import app.session2.DialogHelper
 import app.util2.LocationHelper
-import logger.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import picker.PickerDate
-import rowevent.OnRowClickListener
+import com.haibin.calendarview.Calendar as PickerDate
+import app.ui.callback.BaseViewClickListener
 import app.util.DateUtil as DateUtils
 import log.LogUtils
 import java.util.Calendar
@@ -69,7 +68,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
      * Keeps its own applyStartTime so that a start time picked on this screen bounds the end-time
      * picker before anything is submitted.
      */
-    private val rowClickListener: OnRowClickListener<BaseView> = object : OnRowClickListener<BaseView> {
+    private val rowClickListener: BaseViewClickListener<BaseView> = object : BaseViewClickListener<BaseView> {
         //预约时间
         private var applyStartTime: String? = null
 
@@ -77,22 +76,22 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         // day the screen was opened.
         private val calendar: Calendar = Calendar.getInstance()
 
-        override fun onRowClick(rowView: BaseView, clickIndex: Int) {
-            val rowSetting = rowView.data
-            when (rowSetting?.fieldName) {
+        override fun onViewClick(rowView: BaseView, clickIndex: Int) {
+            val rowSetting = rowView.mRowSetting
+            when (rowSetting.fieldName) {
                 "applyStartFrom" -> {
                     showSelectAddressDialog(1) {
-                        rowSetting.displayText = it.title
-                        rowSetting.notifyChanged()
-                        viewModel.setStartPlace(it)
+                        rowSetting.contentText = it.title
+                        rowSetting.notifyListener()
+                        viewModel.startPoi = it
                     }
                 }
 
                 "applyEndPlace" -> {
                     showSelectAddressDialog(3) {
-                        rowSetting.displayText = it.title
-                        rowSetting.notifyChanged()
-                        viewModel.setEndPlace(it)
+                        rowSetting.contentText = it.title
+                        rowSetting.notifyListener()
+                        viewModel.endPoi = it
                     }
                 }
 
@@ -103,18 +102,18 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                     applyStartTime = applyStartTime ?: this@UseCarEditActivity.applyStartTime
                     val picker = DateTimePicker(
                         this@UseCarEditActivity,
-                        object : DateTimePicker.OnTimeSelectListener {
+                        object : DateTimePicker.PickerCallback {
                             // Shared by both rows. Only the end-time row reports its out-of-range
                             // pick as being before the start time.
-                            override fun onOutOfRange(millis: Long) {
+                            override fun onTimeOutOfRange(selectedTime: Long) {
                                 if (rowSetting.fieldName == "applyEndTime") {
-                                    showToast("结束时间必须大于开始时间")
+                                    showErrorToast("结束时间必须大于开始时间")
                                     return
                                 }
-                                showToast("不在时间范围内")
+                                showErrorToast("不在时间范围内")
                             }
 
-                            override fun onTimeSelected(time: String) {
+                            override fun onTimeConfirmed(time: String) {
                                 rowView.setContentText(time)
                                 // Only a start-time pick moves the lower bound used later by the
                                 // end-time picker.
@@ -131,33 +130,33 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                     if (rowSetting.fieldName == "applyEndTime") {
                         applyStartTime?.split("-")?.let { split ->
                             val dayText = split[2].split(" ")[0]
-                            picker.setMinDate(PickerDate().apply {
+                            picker.startCalendar = (PickerDate().apply {
                                 year = split[0].toInt()
                                 month = split[1].toInt()
                                 day = dayText.toInt()
                             })
-                            picker.setMaxDate(PickerDate().apply {
+                            picker.endCalendar = (PickerDate().apply {
                                 year = split[0].toInt() + 5
                                 month = split[1].toInt()
                                 day = dayText.toInt()
                             })
                         }
                         // Opens the end picker positioned on the start time, not on now.
-                        picker.setSelectedMillis(DateUtils.toMillis(applyStartTime.toString()))
+                        picker.setMinTime(DateUtils.toMillis(applyStartTime.toString()))
                     } else {
                         // Calendar.MONTH is zero-based, so it needs +1 for the picker's month. The
                         // range is today through the same day five years ahead.
-                        picker.setMinDate(PickerDate().apply {
+                        picker.startCalendar = (PickerDate().apply {
                             year = calendar.get(Calendar.YEAR)
                             month = calendar.get(Calendar.MONTH) + 1
                             day = calendar.get(Calendar.DAY_OF_MONTH)
                         })
-                        picker.setMaxDate(PickerDate().apply {
+                        picker.endCalendar = (PickerDate().apply {
                             year = calendar.get(Calendar.YEAR) + 5
                             month = calendar.get(Calendar.MONTH) + 1
                             day = calendar.get(Calendar.DAY_OF_MONTH)
                         })
-                        picker.setSelectedMillis(System.currentTimeMillis())
+                        picker.setMinTime(System.currentTimeMillis())
                     }
                     picker.show()
                 }
@@ -176,8 +175,8 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     /**
      * Only these four field names get custom views. Every other field returns null.
      */
-    private val customRowViewProvider = object : CustomRowViewProvider {
-        override fun createRowView(index: Int, rowSetting: RowSetting): View? {
+    private val customRowViewProvider = object : RowViewFactory {
+        override fun createView(index: Int, rowSetting: RowSetting): View? {
             return when (rowSetting.fieldName) {
                 "dispatchWayList" -> buildWayToList(rowSetting)
                 "dispatchModelList" -> buildCarType(rowSetting)
@@ -190,14 +189,14 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
 
     private fun buildCarRange(rowSetting: RowSetting): View {
         val rowCarRangLayoutBinding = RowCarRangLayoutBinding.inflate(LayoutInflater.from(this))
-        rowCarRangLayoutBinding.carRangeRecycler.apply {
+        rowCarRangLayoutBinding.carRangeList.apply {
             layoutManager = LinearLayoutManager(this@UseCarEditActivity).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             addItemDecoration(
                 GridItemDecoration.Builder(this@UseCarEditActivity)
-                    .spaceRes(R.dimen.dimen_12dp)
-                    .includeEdge(false)
+                    .setSpaceRes(R.dimen.dimen_12dp)
+                    .setIncludeEdge(false)
                     .build()
             )
         }
@@ -210,18 +209,18 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         // Remembered so the vehicleModelList observer can rebuild this list when models arrive
         // after the row was built.
         currentRowSetting = rowSetting
-        AppLog.i("编辑用车信息     buildCarType")
+        LogUtils.d("编辑用车信息     buildCarType")
         val rowCarTypeLayoutBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(this))
         rowCarTypeLayoutBinding.setVariable(1, carTypeAdapter)
 
-        rowCarTypeLayoutBinding.carTypeRecycler.apply {
+        rowCarTypeLayoutBinding.carTypeList.apply {
             isNestedScrollingEnabled = false
         }
         // Also fills the count list and selectedCarTypes with the order's existing models (see
         // getCarOptions).
         var carOptions = getCarOptions(rowSetting)
         carTypeAdapter.setList(carOptions)
-        rowCarTypeLayoutBinding.carTypeCountRecycler.apply {
+        rowCarTypeLayoutBinding.carTypeCountList.apply {
             adapter = carTypeCountAdapter
         }
         return rowCarTypeLayoutBinding.root
@@ -236,18 +235,18 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         unimpededCatTypeBinding = CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(this))
         unimpededCatTypeBinding?.setVariable(28, rowSetting)
         val costsLayout = unimpededCatTypeBinding?.guaranteeCostsLayout
-        unimpededCatTypeBinding?.tvUnimpededCarType?.setOnClickListener {
+        unimpededCatTypeBinding?.tvSelectedCar?.setOnClickListener {
             showCheckObjDialog(rowSetting, rowSetting.title ?: "") { option ->
-                rowSetting.value = option.value
-                unimpededCatTypeBinding?.tvUnimpededCarType?.text = option.labelZhCh
-                costsLayout?.setCostsData(viewModel.guaranteeCosts.value, option)
+                rowSetting.fieldValue = option.value
+                unimpededCatTypeBinding?.tvSelectedCar?.text = option.labelZhCh
+                costsLayout?.populateTable(viewModel.taskUseTypesLive.value?.toMutableList(), option)
             }
         }
         // Restores the cost breakdown when a model was chosen before this view was (re)built.
-        var unimpededModel = viewModel.selectedUnimpededModel
+        var unimpededModel = viewModel.selectedModel
         if (unimpededModel != null) {
-            unimpededCatTypeBinding?.guaranteeCostsLayout?.setCostsData(
-                viewModel.guaranteeCosts.value,
+            unimpededCatTypeBinding?.guaranteeCostsLayout?.populateTable(
+                viewModel.taskUseTypesLive.value?.toMutableList(),
                 unimpededModel
             )
         }
@@ -261,7 +260,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         wayToParent.orientation = LinearLayout.VERTICAL
         // The index ties each row to its slot in wayPointList, so edits write back to the right
         // entry.
-        for ((index, item) in viewModel.wayPointList.withIndex()) {
+        for ((index, item) in viewModel.dispatchWayList.withIndex()) {
             var wayToView = buildWayToItemView(index, item)
             wayToParent.addView(wayToView)
         }
@@ -282,7 +281,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 // The new point replaces the slot but keeps the detail text already typed for it.
                 val item = CustomPoiItem(poiItem.latLonPoint, poiItem.title)
                 item.detail = itemInfo.detail
-                viewModel.wayPointList[index] = item
+                viewModel.dispatchWayList[index] = item
             }
         }
         viewWayToListBinding.etWayToDetailsAddress.addTextChangedListener(object : TextWatcher {
@@ -305,7 +304,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
             override fun afterTextChanged(editable: Editable?) {
                 // Written to both, because after an address change the list slot holds a new
                 // object. itemInfo keeps the latest text for the next replacement to copy.
-                viewModel.wayPointList[index].detail = editable.toString()
+                viewModel.dispatchWayList[index].detail = editable.toString()
                 itemInfo.detail = editable.toString()
             }
         })
@@ -320,7 +319,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
             type,
             LocationHelper.getInstance().cityCode ?: "029"
         )
-        dialog.setOnSelectListener { addressCall(it) }
+        dialog.setOnPoiSelected { addressCall(it) }
         dialog.show(supportFragmentManager, "selectAddressDialog")
     }
 
@@ -336,7 +335,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     var currentCarUsage: String? = null
 
     private fun initObserve() {
-        viewModel.vehicleModelList.observe(this) {
+        viewModel.vehicleModels.observe(this) {
             currentRowSetting?.let { rowSetting ->
                 carTypeAdapter.setList(getCarOptions(rowSetting))
             }
@@ -344,54 +343,54 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
 
         // The loaded start time seeds the end-time picker's lower bound until a new start is
         // picked.
-        viewModel.orderDetailsData.observe(this) {
+        viewModel.orderDetails.observe(this) {
             orderDetails = it
             applyStartTime = it.applyStartTime
         }
         // While loading, nothing else is handled. Afterwards both an error and data may be
         // present, and both are acted on.
-        viewModel.rowGroupState.observe(this) {
+        viewModel.formUiState.observe(this) {
             if (it.isLoading) {
                 showLoading()
                 return@observe
             }
             dismissLoading()
-            it.error?.let { message -> showToast(message) }
+            it.errorMessage?.let { message -> showErrorToast(message) }
             it.data?.let { list -> addRowGroupViews(list) }
         }
-        viewModel.updateState.observe(this) {
+        viewModel.toastUiState.observe(this) {
             if (it.isLoading) {
                 showLoading()
                 return@observe
             }
             dismissLoading()
-            it.error?.let { message -> showToast(message) }
+            it.errorMessage?.let { message -> showErrorToast(message) }
             // On success, other screens listening on "refresh_order_details" are told to reload
             // before this one closes.
             if (it.data == true) {
                 LiveDataBus.instance.with("refresh_order_details", Boolean::class.java).post(true)
-                showToast("修改成功")
+                showErrorToast("修改成功")
                 finish()
             }
         }
         // Costs may arrive after the unimpeded view is built. Nothing is drawn until a model is
         // selected and that view exists.
-        viewModel.guaranteeCosts.observe(this) { list ->
-            viewModel.selectedUnimpededModel?.let { option ->
-                unimpededCatTypeBinding?.guaranteeCostsLayout?.setCostsData(list, option)
+        viewModel.taskUseTypesLive.observe(this) { list ->
+            viewModel.selectedModel?.let { option ->
+                unimpededCatTypeBinding?.guaranteeCostsLayout?.populateTable(list.toMutableList(), option)
             }
         }
     }
 
-    private fun addRowGroupViews(list: List<RowGroupSetting>) {
+    private fun addRowGroupViews(list: List<RowGroup>) {
         for (group in list) {
             // Groups whose inflated root is not a RowGroupLayout are skipped.
             val rowGroupLayout =
                 ItemRowGroupLayoutBinding.inflate(LayoutInflater.from(this)).root as? RowGroupLayout
                     ?: continue
             rowGroupLayout.setCustomRowViewProvider(customRowViewProvider)
-            rowGroupLayout.setRowGroup(group, listener = rowClickListener)
-            binding.llContainer.addView(rowGroupLayout)
+            rowGroupLayout.bindRowGroup(group, rowViewClickListener = rowClickListener)
+            binding.llGroup.addView(rowGroupLayout)
         }
     }
 
@@ -399,30 +398,30 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         object : CarTypeAdapter() {
 
             @SuppressLint("NotifyDataSetChanged")
-            override fun onCarTypeChecked(item: Option) {
+            override fun onItemChecked(item: Option) {
                 // A newly checked type joins the count list with count 1. Any other case,
                 // including a checked item already listed, removes it from both the count list and
                 // selectedCarTypes.
                 if (item.checked && !carTypeCountAdapter.data.contains(item)) {
                     item.count = 1
                     carTypeCountAdapter.data.add(item)
-                    viewModel.selectedCarTypes.add(item)
+                    viewModel.dispatchOptions.add(item)
                 } else {
                     carTypeCountAdapter.data.remove(item)
-                    viewModel.selectedCarTypes.remove(item)
+                    viewModel.dispatchOptions.remove(item)
                 }
                 carTypeCountAdapter.notifyDataSetChanged()
             }
 
-            override fun isCarTypeLocked(): Boolean {
-                return viewModel.isCarTypeLocked()
+            override fun isMultiSelectable(): Boolean {
+                return viewModel.roadTypeFlag.get() ?: false
             }
 
-            override fun isOverMaxCount(): Boolean {
+            override fun isClickDisabled(): Boolean {
                 return checkMaxCarCount()
             }
 
-            override fun clearSelected(clearCheckbox: Boolean) {
+            override fun setSelectedState(clearCheckbox: Boolean) {
                 clearSelectedCars(clearCheckbox)
             }
 
@@ -432,26 +431,26 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     private val carTypeCountAdapter: BaseQuickAdapter<Option, BaseViewHolder> by lazy {
         object : CarTypeCountAdapter() {
 
-            override fun isCarTypeLocked(): Boolean {
-                return viewModel.isCarTypeLocked()
+            override fun isCountLocked(): Boolean {
+                return viewModel.roadTypeFlag.get() ?: false
             }
 
-            override fun isOverMaxCount(): Boolean {
+            override fun isCountEditable(): Boolean {
                 return checkMaxCarCount()
             }
 
-            override fun isRoadTypeOne(): Boolean {
+            override fun isMountainRoadChecked(): Boolean {
                 return this@UseCarEditActivity.isRoadTypeOne()
             }
 
-            override fun onCountChanged(changed: Boolean) {
-                viewModel.countChanged.set(changed)
+            override fun onMountainRoadChecked(changed: Boolean) {
+                viewModel.roadTypeFlag.set(changed)
             }
 
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_use_car_edit
     }
 
@@ -467,18 +466,18 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
 
     override fun immersionBarConfig(): ImmersionBar {
         return super.immersionBarConfig()
-            .M2(binding.titleBar)
+            .titleBar(binding.toolbarLayout)
             .navigationBarColor(R.color.white)
 
     }
 
     override fun initData() {
-        viewModel.loadOrderDetails(orderId)
+        viewModel.getOrderDetailsData(orderId)
     }
 
     override fun initView() {
-        binding.btnSubmit.setOnClickListener {
-            viewModel.submitEdit(orderId)
+        binding.btnCarCommit.setOnClickListener {
+            viewModel.commitData(orderId)
         }
     }
 
@@ -489,7 +488,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         binding: RowCarRangLayoutBinding,
         rowSetting: RowSetting
     ) {
-        val carConditionView = binding.tvCarCondition
+        val carConditionView = binding.selectedCarConditionText
         carConditionView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击不处理
@@ -498,7 +497,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 val textView = carConditionView as AppCompatTextView
                 showCarUsageDialog(textView.text.toString(), "用车情况") {
                     textView.text = it.labelZhCh
-                    viewModel.carCondition = it.value
+                    viewModel.applySituation = it.value
                 }
             }
         }
@@ -532,36 +531,35 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                     // when the tap deselects it. Only "DICT_DISPATCH_CAR_RANGE_5" enables the
                     // nearby range, showing the condition row when the row is visible. Any other
                     // item hides it and clears the chosen condition and its label.
-                    viewModel.setNearbyRange(
+                    viewModel.carSituationEnabled =
                         if (item.valueCode == "DICT_DISPATCH_CAR_RANGE_5") {
-                            binding.llCarCondition.visibility =
+                            binding.carConditionLayout.visibility =
                                 if (rowSetting.isShow) View.VISIBLE else View.GONE
                             true
                         } else {
-                            binding.llCarCondition.visibility = View.GONE
+                            binding.carConditionLayout.visibility = View.GONE
                             //清空距离范围
-                            viewModel.carCondition = null
-                            binding.tvCarCondition.text = null
+                            viewModel.applySituation = null
+                            binding.selectedCarConditionText.text = null
                             false
                         }
-                    )
                     // Tapping the selected item deselects it and sends an empty range. Otherwise
                     // the choice is single-select: every item is cleared, then only the tapped one
                     // is checked.
                     if (item.checked) {
                         item.checked = false
                         notifyItemChanged(position)
-                        viewModel.setCarRange("")
+                        viewModel.carRange = ""
                     } else {
                         data.onEach {
                             it.checked = false
                             if (item.id == it.id) {
                                 it.checked = true
-                                rowSetting.value = item.value
+                                rowSetting.fieldValue = item.value
                             }
                         }
                         notifyDataSetChanged()
-                        viewModel.setCarRange(item.value)
+                        viewModel.carRange = item.value
 
                     }
                 }
@@ -570,15 +568,15 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         val optionList = rowSetting.optionList
         // Pre-selects the option matching the row's current value. For the nearby option, it also
         // restores the condition row and its label from the view model.
-        var checkOption = optionList?.firstOrNull { it.value == rowSetting.value }
+        var checkOption = optionList?.firstOrNull { it.value == rowSetting.fieldValue }
         checkOption?.apply {
             checked = true
             if (valueCode == "DICT_DISPATCH_CAR_RANGE_5") {
-                viewModel.setNearbyRange(true)
-                binding.llCarCondition.visibility = if (rowSetting.isShow) View.VISIBLE else View.GONE
+                viewModel.carSituationEnabled = true
+                binding.carConditionLayout.visibility = if (rowSetting.isShow) View.VISIBLE else View.GONE
                 if (rowSetting.isShow) {
-                    viewModel.carConditionOptions?.firstOrNull { it.value == viewModel.carCondition }?.labelZhCh?.apply {
-                        binding.tvCarCondition.text = this
+                    viewModel.keyCodes?.firstOrNull { it.value == viewModel.applySituation }?.labelZhCh?.apply {
+                        binding.selectedCarConditionText.text = this
                     }
                 }
             }
@@ -599,7 +597,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     ): MutableList<Option> {
         val objList = rowSetting.objList as? MutableList<Option>
         val localList: MutableList<Option> = mutableListOf()
-        viewModel.vehicleModelList.value?.let { list ->
+        viewModel.vehicleModels.value?.let { list ->
             list.forEach { data ->
                 objList?.forEach {
                     if (it.value == data.vehicleModel) {
@@ -609,7 +607,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                             it.checked = true
                             it.count = dispatchModel.amount
                             carTypeCountAdapter.data.add(it)
-                            viewModel.selectedCarTypes.add(it)
+                            viewModel.dispatchOptions.add(it)
                         }
                         localList.add(it)
                     }
@@ -626,7 +624,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     private fun checkMaxCarCount(): Boolean {
         val count = carTypeCountAdapter.data.sumOf { it.count }
         return if (count > MAX_CAR_COUNT) {
-            showToast("最大数量不能超过$MAX_CAR_COUNT" + "辆")
+            showErrorToast("最大数量不能超过$MAX_CAR_COUNT" + "辆")
             true
         } else {
             false
@@ -642,7 +640,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         // Both lists are always emptied. Only with clearCheckbox are the type checkboxes reset and
         // both adapters redrawn.
         carTypeCountAdapter.data.clear()
-        viewModel.selectedCarTypes.clear()
+        viewModel.dispatchOptions.clear()
         if (clearCheckbox) {
             carTypeAdapter.data.onEach {
                 it.checked = false
@@ -657,7 +655,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         title: String,
         callback: ((item: KeyCode) -> Unit)? = null
     ) {
-        val carUsageOptionList = viewModel.carConditionOptions?.toMutableList()
+        val carUsageOptionList = viewModel.keyCodes?.toMutableList()
 
         val adapter = object :
             BaseQuickAdapter<KeyCode, BaseViewHolder>(
@@ -671,7 +669,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 textView.isSelected = TextUtils.equals(value, item.labelZhCh)
             }
         }
-        val showBottomSheetDialog = BottomSheetHelper.showBottomSheetDialog(this, title, adapter)
+        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             showBottomSheetDialog.dismiss()
@@ -693,25 +691,25 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
             override fun convert(holder: BaseViewHolder, item: Option) {
                 holder.setText(R.id.text, item.labelZhCh)
                 val textView = holder.getView<TextView>(R.id.text)
-                textView.isSelected = TextUtils.equals(rowSetting.displayText, item.labelZhCh)
+                textView.isSelected = TextUtils.equals(rowSetting.contentText, item.labelZhCh)
             }
         }
-        val showBottomSheetDialog = BottomSheetHelper.showBottomSheetDialog(this, title, adapter)
+        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
         // A pick writes value and label to the row before the callback runs, so callbacks see the
         // updated row.
         adapter.setOnItemClickListener { _, _, position ->
             val option = adapter.data[position]
-            rowSetting.value = option.value
-            rowSetting.displayText = option.labelZhCh
-            rowSetting.notifyChanged()
+            rowSetting.fieldValue = option.value
+            rowSetting.contentText = option.labelZhCh
+            rowSetting.notifyListener()
             showBottomSheetDialog.dismiss()
             callback?.invoke(option)
         }
         // A label already shown is kept.
-        if (rowSetting.displayText.isNotEmpty()) {
+        if (rowSetting.contentText.isNotEmpty()) {
             return
         }
-        rowSetting.displayText = getDefaultLabel(adapter.data)
+        rowSetting.contentText = getDefaultLabel(adapter.data)
     }
 
     private fun getDefaultLabel(dataList: List<Option>): String {
