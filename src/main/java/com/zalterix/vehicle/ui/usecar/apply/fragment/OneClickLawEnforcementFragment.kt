@@ -22,7 +22,7 @@ import com.zalterix.vehicle.ui.vehicle.SelectedCarActivity
 import app.form2.FormItem
 import app.item.ItemBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import session.Session
+import app.util2.LocationHelper
 import app.util.DateTimeUtil
 
 class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEnforcementBinding>() {
@@ -66,13 +66,13 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
      */
     override fun initData() {
         val formList = viewModel.createFormItems(car, startPoiItem)
-        binding.dynamicFormView.formData = formList
+        binding.dynamicFormView.setFormData(formList)
         showLoading()
-        viewModel.loadVehicleMileage(car?.vehicleCode)
+        viewModel.getVehicleMileage(car?.vehicleCode)
     }
 
     override fun initListener() {
-        binding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder {
+        binding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder() {
             override fun bind(itemInfo: FormItem) {
                 when (itemInfo.title) {
                     VEHICLE_KEY -> {
@@ -81,13 +81,13 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                         intent.putExtra("APPLY_SELECTED", true)
                         intent.putExtra("SELECTED_CAR_NO_SHOW_DRIVER", true)
                         // The result comes back through onActivityResultReceived.
-                        launchForResult(intent)
+                        launchIntent(intent)
                     }
 
                     START_ADDRESS_KEY -> {
                         // Address type 1 means the start address.
                         showAddressDialog(1) {
-                            itemInfo.value = it
+                            itemInfo.saveValue = it
                             itemInfo.setShowTextAndRefresh(it.title)
                         }
                     }
@@ -127,14 +127,14 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                     showLoading()
                 } else {
                     hideLoading()
-                    (it.getData<String>())?.let { mileage ->
+                    (it.data)?.let { mileage ->
                         if (it.type == 1) {
                             submitParams["startMileage"] = mileage
-                            viewModel.submitApply(submitParams)
+                            viewModel.oneClickLawEnforcementApply(submitParams as Map<String, Any>)
                         } else {
                             // Submitting can use the form value again.
                             mileageError = false
-                            binding.dynamicFormView.findFormItem(START_MILEAGE_KEY)
+                            binding.dynamicFormView.findFormSetting(START_MILEAGE_KEY)
                                 ?.setShowTextAndRefresh(
                                     mileage
                                 )
@@ -158,7 +158,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                             // at most 4 times (5 requests in all).
                             if (retryCount < 5) {
                                 retryCount++
-                                viewModel.loadVehicleMileage(car?.vehicleCode)
+                                viewModel.getVehicleMileage(car?.vehicleCode)
                             }
                             viewModel.reportError("接口报错，error: $errorMsg, code: ${it.errorCode}, 次数：$retryCount"+ "次")
                         }
@@ -173,7 +173,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                     showLoading()
                 } else {
                     hideLoading()
-                    (it.getData<Boolean>())?.let { result ->
+                    (it.data)?.let { result ->
                         EventBus.getDefault()
                             .with("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java)
                             .post(
@@ -213,7 +213,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
             }
             when (it.title) {
                 VEHICLE_KEY -> {
-                    (it.value as? Car)?.let { car ->
+                    (it.saveValue as? Car)?.let { car ->
                         submitParams["vehicleCode"] = car.vehicleCode
                     }
                 }
@@ -223,7 +223,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                 }
 
                 START_TIME_KEY -> {
-                    if (DateTimeUtil.parseMinuteMillis(it.saveValue ?: "") < System.currentTimeMillis()) {
+                    if (DateTimeUtil.parseMinuteMillis(it.saveValue?.toString() ?: "") < System.currentTimeMillis()) {
                         showErrorToast("开始时间必须大于当前时间")
                         return
                     }
@@ -232,7 +232,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
 
                 START_ADDRESS_KEY -> {
                     // A value that is not a PoiItem skips only this item; the loop continues.
-                    val let = (it.value as? PoiItem) ?: return@forEach
+                    val let = (it.saveValue as? PoiItem) ?: return@forEach
                     submitParams["startFrom"] = let.title
                     // "longitude,latitude"
                     submitParams["startFromTude"] =
@@ -248,9 +248,9 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
         // If the mileage could not be loaded, it is fetched once more with type 1. The observer
         // then submits or shows the error dialog.
         if (mileageError) {
-            viewModel.loadVehicleMileage(car?.vehicleCode, 1)
+            viewModel.getVehicleMileage(car?.vehicleCode, 1)
         } else {
-            viewModel.submitApply(submitParams)
+            viewModel.oneClickLawEnforcementApply(submitParams as Map<String, Any>)
         }
     }
 
@@ -264,8 +264,8 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
         if (result.resultCode == 111) {
             val selectCar = result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")
             selectCar?.firstOrNull()?.let { car ->
-                binding.dynamicFormView.findFormItem(VEHICLE_KEY)?.let {
-                    it.value = car
+                binding.dynamicFormView.findFormSetting(VEHICLE_KEY)?.let {
+                    it.saveValue = car
                     it.setShowTextAndRefresh(car.vehicleNum)
                 }
             }
@@ -282,11 +282,11 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
         addressType: Int,
         addressCall: (CustomPoiItem) -> Unit,
     ) {
-        val userCity = Session.getInstance().cityCode()
+        val userCity = LocationHelper.getInstance().cityCode
         val selectAddressDialog =
             SelectAddressDialog
                 .newInstance(useCarType, addressType, userCity ?: "029")
-        selectAddressDialog.setOnAddressSelected { addressCall(it) }
+        selectAddressDialog.setOnPoiSelected { addressCall(it) }
         selectAddressDialog.show(childFragmentManager, "selectAddressDialog")
     }
 
