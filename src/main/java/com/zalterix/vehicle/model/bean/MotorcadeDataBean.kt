@@ -1,9 +1,11 @@
 package com.zalterix.vehicle.model.bean
 
+import java.io.Serializable
+
 /**
  * A motorcade (fleet department) of an enterprise.
  */
 data class MotorcadeDataBean(
     val deptCode: String?,
     val deptName: String?
-)
+) : Serializable

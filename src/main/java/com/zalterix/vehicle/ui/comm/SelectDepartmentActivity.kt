@@ -11,7 +11,6 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivitySelectDepartmentBinding
 import com.zalterix.vehicle.model.bean.MotorcadeDataBean
 import com.zalterix.vehicle.view.GridItemDecoration
-import extensions.updateRefreshing
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.UserSession
 
@@ -85,8 +84,8 @@ class SelectDepartmentActivity : BaseBindingActivity<ActivitySelectDepartmentBin
                 departments.forEach {
                     // Matches in either direction. For example, name "运营部" matches the query "运营"
                     // and also the query "运营部一组".
-                    if (charSuquence.contains(it.deptName) ||
-                        it.deptName.contains(charSuquence)
+                    if (charSuquence.contains(it.deptName ?: "") ||
+                        it.deptName?.contains(charSuquence) == true
                     ) {
                         filterList.add(it)
                     }
@@ -112,11 +111,11 @@ class SelectDepartmentActivity : BaseBindingActivity<ActivitySelectDepartmentBin
         viewModel.result.observe(this) { result ->
             dismissLoading()
 
-            mBinding.refreshLayout.updateRefreshing(false)
+            mBinding.refreshLayout.isRefreshing = false
             // On error the previous list stays, because only non-null data replaces it.
             result.errorMessage?.let { showErrorToast(it) }
 
-            result.data5?.let { data ->
+            result.data?.let { data ->
                 departments.clear()
                 departments.addAll(data)
                 departmentAdapter.setList(data)
