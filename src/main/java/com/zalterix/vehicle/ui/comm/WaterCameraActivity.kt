@@ -55,11 +55,11 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
             val imageListener = this@WaterCameraActivity
             val cameraFacade = JpegCamera(this@WaterCameraActivity, imageListener)
             cameraController.init2(this@WaterCameraActivity, cameraPreview, cameraFacade)
-            ivCameraFlashLamp.setFlashMode(cameraController.getDefaultFlashLamp())
+            ivCameraFlashLamp.setFlashLamp(cameraController.getDefaultFlashLamp())
             ivCameraChanger.setOnClickListener { cameraController.releaseCamera() }
             ivCameraFlashLamp.setOnClickListener {
-                val newMode = cameraController.toggleFlashLamp(cameraFacade.getFlashMode())
-                mBinding.ivCameraFlashLamp.setFlashMode(newMode)
+                val newMode = cameraController.toggleFlashLamp(cameraFacade.flashMode)
+                mBinding.ivCameraFlashLamp.setFlashLamp(newMode)
             }
             btnCapture.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -115,8 +115,8 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
         // already be current.
         val watermarkBitmap = ImageDecoder.captureView(mBinding.llWatermark)
         // If merging yields null, nothing is saved and the confirm controls stay hidden.
-        val combinedBitmap = ImageDecoder.mergeBitmaps(bitmap, watermarkBitmap) ?: return
-        imagePath = ImageDecoder.saveBitmap(this, combinedBitmap)
+        val combinedBitmap = ImageDecoder.overlayBitmaps(bitmap, watermarkBitmap) ?: return
+        imagePath = ImageDecoder.saveToAppFiles(this, combinedBitmap)
         showConfirmControls()
     }
 

@@ -49,9 +49,9 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
                     mBinding.dateText.text = DateTimeUtil.formatByType(this@YWaterCameraActivity, System.currentTimeMillis(),1)
                     // The watermark is rendered at the photo's own size. If this or the merge
                     // returns null, no result is set and the screen stays open.
-                    val watermarkBitmap = ImageDecoder.captureView(mBinding.llWatermark, bitmap.width,bitmap.height)?:return
-                    val combinedBitmap = ImageDecoder.mergeBitmaps(bitmap, watermarkBitmap, 16)?:return
-                    val path = ImageDecoder.saveBitmap(this@YWaterCameraActivity, combinedBitmap)
+                    val watermarkBitmap = ImageDecoder.captureView(mBinding.watermarkLayout, bitmap.width,bitmap.height)?:return
+                    val combinedBitmap = ImageDecoder.overlayBitmaps(bitmap, watermarkBitmap, 16)?:return
+                    val path = ImageDecoder.saveToAppFiles(this@YWaterCameraActivity, combinedBitmap)
                     // When saving yields no path, the activity stays open without setting a
                     // result.
                     if (path != null) {
