@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.area.AreaSearchResultBean
-import app.vehicle.utils.SearchHighlighter
+import app.util.KeywordHighlighter
+import app.vehicle.utils.ResourceUtils
 
 /**
  * 区域搜索结果适配器
@@ -27,9 +28,7 @@ class AreaSearchAdapter : BaseQuickAdapter<AreaSearchResultBean, BaseViewHolder>
         if (kw.isNullOrBlank()) {
             tvText.text = item.showText
         } else {
-            tvText.text = SearchHighlighter.highlight(
-                item.showText, kw, R.color.colorPrimary
-            )
+            tvText.text = KeywordHighlighter.highlightKeyword(ResourceUtils.getColor(R.color.colorPrimary), item.showText, kw)
         }
     }
 }

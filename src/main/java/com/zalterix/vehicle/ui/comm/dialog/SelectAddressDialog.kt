@@ -10,7 +10,8 @@ import app.prefs.UserCityStore
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.ui.ext.showToast
-import app.vehicle.utils.SearchHighlighter
+import app.util.KeywordHighlighter
+import app.vehicle.utils.ResourceUtils
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -55,11 +56,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
             override fun convert(holder: BaseViewHolder, item: PoiItem) {
                 val tvTitle = holder.getView<AppCompatTextView>(R.id.tvTitle)
                 if (!searchKeyword.isNullOrBlank()) {
-                    val highlightedText = SearchHighlighter.highlight(
-                        item.title,
-                        searchKeyword,
-                        R.color.colorPrimary
-                    )
+                    val highlightedText = KeywordHighlighter.highlightKeyword(ResourceUtils.getColor(R.color.colorPrimary), item.title, searchKeyword)
                     tvTitle.text = highlightedText
                 } else {
                     tvTitle.text = item.title  // 不高亮，显示原始内容
@@ -191,7 +188,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
             }
         }
         viewModel.favoriteOperation.observe(this) { job ->
-            dismissLoading()
+            hideLoading()
             job.data?.let {
                 // The clicked row is found again through selectedPosition, which the child click
                 // listener sets. The list must therefore not be replaced between the request and
@@ -208,14 +205,14 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                 }
                 // Type 1 makes the favourites observer refresh favoriteItems and favoriteTitles
                 // without replacing the list that is currently shown.
-                viewModel.loadFavoriteAddresses(1)
+                viewModel.getFavoriteAddressList(1)
             }
         }
         viewModel.favoriteAddresses.observe(this) { job ->
             when {
                 job.isLoading -> showLoading()
                 else -> {
-                    dismissLoading()
+                    hideLoading()
                     job.data?.let { list ->
                         val items = arrayListOf<PoiItem>()
                         // The titles are rebuilt from scratch on every load. Matching by title
@@ -311,7 +308,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                         mBinding.tvAreaValue.text = selectedArea?.showText
                         // When the chosen area has a blank city code, the province code is used
                         // for later searches.
-                        cityCode = if (it.cityCode.isNullOrBlank()) it.provinceCode else it.cityCode ?: cityCode
+                        cityCode = (if (it.cityCode.isNullOrBlank()) it.provinceCode else it.cityCode) ?: cityCode
                         mBinding.cvBtn.visibility = View.VISIBLE
                     }
                     selectAreaDialog.show(childFragmentManager, "selectAreaDialog")
@@ -357,7 +354,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                         // A new keyword restarts at page 1. The load-more handler below increments
                         // from here, using the current text.
                         pageNum = 1
-                        mBinding.refreshLayout.o()
+                        mBinding.refreshLayout.resetNoMoreData()
                         viewModel.searchPoi(s.toString(), cityCode,pageNum )
                     } else {
                         poiSearchAdapter.setList(displayItems)
@@ -365,7 +362,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                 }
             }
         })
-        mBinding.refreshLayout.q {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             viewModel.searchPoi(mBinding.etDetailsAddress.strText, cityCode, pageNum)
         }
@@ -393,14 +390,14 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
         // Loading stays visible until the favourites finish loading, which the config observer
         // triggers.
         showLoading()
-        viewModel.fetchDynamicUiJson()
+        viewModel.getUseCarApplyDynamicUiJson()
     }
 
     /**
      * The user's stored city code is used first, then a fixed code per build flavor. Any other
      * flavor gets an empty string.
      */
-    private fun defaultCityCode() = UserCityStore.getInstance().cityCode.ifEmpty {
+    private fun defaultCityCode() = UserCityStore.getInstance().getCityCode().ifEmpty {
         when {
             BuildConfig.FLAVOR == "hainan" -> "0898"
             BuildConfig.FLAVOR == "shanxiA" -> "029"

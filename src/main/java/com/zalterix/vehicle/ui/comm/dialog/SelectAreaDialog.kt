@@ -38,12 +38,12 @@ class SelectAreaDialog : BaseDialogFragment<DialogSelectAreaBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_select_area
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
     /**
      * 72% of the screen height, e.g. 2400 px gives 1728 px.
      */
-    override fun getHeight(): Int = (ResourceUtils.getScreenHeight() * 0.72).toInt()
+    override val height: Int get() = (ResourceUtils.getScreenHeight() * 0.72).toInt()
 
     override fun initView(rootView: View) {
         initAdapters()
@@ -219,7 +219,7 @@ class SelectAreaDialog : BaseDialogFragment<DialogSelectAreaBinding>() {
         // The keyword is cleared before the scan and set again only when something matched. With
         // no match, the search list's visibility is left as it was.
         searchResults.clear()
-        searchAdapter.setKeyword(null)
+        searchAdapter.keyword = null
         // 遍历地址列表，检查省份名称是否包含关键词
         for (province in provinceList.orEmpty()) {
             // The first level that matches decides the results. A matching province adds every
@@ -283,7 +283,7 @@ class SelectAreaDialog : BaseDialogFragment<DialogSelectAreaBinding>() {
 
         // 如果找到匹配的地址，设置搜索列表的地址列表，并更新显示
         if (searchResults.isNotEmpty()) {
-            searchAdapter.setKeyword(keyword)
+            searchAdapter.keyword = keyword
             searchAdapter.setList(searchResults)
             mBinding.rvSearchList.visibility = View.VISIBLE
         }

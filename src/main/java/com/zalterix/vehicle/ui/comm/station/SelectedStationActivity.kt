@@ -16,7 +16,8 @@ import com.zalterix.vehicle.model.bean.comm.ServiceCompanyBean
 import com.zalterix.vehicle.model.bean.refueling.RefuelingStationCollectionBean
 import com.zalterix.vehicle.model.bean.refueling.RefuelingStationShowBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.vehicle.utils.SearchHighlighter
+import app.util.KeywordHighlighter
+import app.vehicle.utils.ResourceUtils
 
 /**
  * 选择服务站，收藏服务站界面
@@ -36,7 +37,7 @@ class SelectedStationActivity : BaseBindingActivity<ActivitySelectedStationBindi
                 if ( searchKeyword.isNullOrEmpty() ) {
                     tvText.text = item.stationName
                 } else {
-                    tvText.text = SearchHighlighter.highlight(item.stationName, searchKeyword, R.color.colorPrimary)
+                    tvText.text = KeywordHighlighter.highlightKeyword(ResourceUtils.getColor(R.color.colorPrimary), item.stationName, searchKeyword)
                 }
 
                 // The collect icon and label are shown only for TYPE_COLLECTING and TYPE_MANAGE.
@@ -76,7 +77,7 @@ class SelectedStationActivity : BaseBindingActivity<ActivitySelectedStationBindi
         return super.immersionBarConfig().titleBar(mBinding.llToolbar)
     }
     override fun afterStatusBarInit() {
-        viewModel.setStationType(type)
+        viewModel.stationType = type
     }
 
     override fun onInitComplete() {
@@ -103,7 +104,7 @@ class SelectedStationActivity : BaseBindingActivity<ActivitySelectedStationBindi
 
     override fun initData() {
         showLoading()
-        viewModel.loadCollectedStations()
+        viewModel.getRefuelingStationCollectionList()
         viewModel.getRefuelingServiceCompanyList(type)
     }
 
@@ -178,7 +179,6 @@ class SelectedStationActivity : BaseBindingActivity<ActivitySelectedStationBindi
         if (data != null) {
             displayStations.clear()
             collectedStations.clear()
-            ae.f0_2.c1(data)
             val fStations = data.map { info ->
                 RefuelingStationShowBean(info.stationName)
             }.toMutableList()
@@ -226,7 +226,7 @@ class SelectedStationActivity : BaseBindingActivity<ActivitySelectedStationBindi
                 viewModel.getRefuelingStationCollectionList(2)
                 showErrorToast("收藏成功！")
             } else {
-                viewModel.loadCollectedStations()
+                viewModel.getRefuelingStationCollectionList()
                 showErrorToast("取消成功！")
             }
         }
