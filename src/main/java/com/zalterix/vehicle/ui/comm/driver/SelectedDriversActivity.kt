@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
-import app.util3.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -168,7 +168,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
         dismissLoading()
         resultState?.data?.let {
             // Unchecked cast: the result data is expected to be a paging bean of drivers.
-            updateListState(adapterHolder, (it as CommPagingBean<DriverData>).list, mBinding.refreshLayout)
+            adapterHolder.updateListState((it as CommPagingBean<DriverData>).list, mBinding.refreshLayout)
         }
         resultState?.errorMessage?.let {
             mBinding.refreshLayout.finishRefreshOrLoadMore()

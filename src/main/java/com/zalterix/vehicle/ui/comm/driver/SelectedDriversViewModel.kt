@@ -85,7 +85,7 @@ class SelectedDriversViewModel(driverRepos: DriverRepository) : BaseViewModel() 
 
             val removeNullValuesMap = paramsMap.removeNullValues()
 
-            val rv = repository.getDriverList(removeNullValuesMap)
+            val rv = repository.getDriverList(removeNullValuesMap as Map<String, Any>)
 
             when(rv) {
                 is UiResult.Success -> {

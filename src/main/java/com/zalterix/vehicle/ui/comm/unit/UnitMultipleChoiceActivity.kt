@@ -227,7 +227,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
     }
 
     //网络请求状态改变时
-    private fun onStateChanged(state: BaseViewModel.ResultState<MutableList<TreeBean>>) {
+    private fun onStateChanged(state: BaseViewModel.ResultState<List<TreeBean>>) {
         // Loading states return early, so the current area list is kept until data arrives.
         if (state.isLoading) {
             showLoading()
@@ -239,7 +239,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
             // Only the children of the first root node fill the area list.
             mAreaAdapter.setList(list.first().children)
         }
-        state.errorMsg?.let { errorMsg ->
+        state.errorMessage?.let { errorMsg ->
             showSuccessToast(errorMsg)
         }
     }
@@ -285,7 +285,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
      */
     private fun searchUnits(
         completeName: String,
-        list: MutableList<AreaBean>,
+        list: List<AreaBean>,
         keyword: String,
     ) {
         list.forEach { data ->

@@ -143,11 +143,11 @@ class UnitMultipleChoiceListFragment :
                     // while this list tracks codes.
                     if (selectedList.contains(item.code)) {
                         selectedList.remove(item.code)
-                        EventBus.instance.getObservable<String>("selected_area_unit_remove")
+                        EventBus.instance.getObservable("selected_area_unit_remove")
                             .post(item.name)
                     } else {
                         selectedList.add(item.code)
-                        EventBus.instance.getObservable<String>("selected_area_unit_add")
+                        EventBus.instance.getObservable("selected_area_unit_add")
                             .post(item.name)
                     }
                     // Redraws only this row so its mark follows the new state.
