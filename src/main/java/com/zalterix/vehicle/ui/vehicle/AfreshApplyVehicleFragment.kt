@@ -29,13 +29,12 @@ import com.zalterix.vehicle.view.WayAddressTextView
 import com.zalterix.vehicle.view.WayRoadComponent
 import com.zalterix.vehicle.view.attachment.AttachmentFileEntity
 import com.zalterix.vehicle.view.attachment.IAttachment
-import com.zalroro.player.StatusBarUtil
+import app.util.StatusBarUtil
 import app.ui.ext.setThrottledClickListener
 import app.ui.ext.toLatLonPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import session.SessionStore
+import app.util2.LocationHelper
 import bus.MessageBus
-import app.vehicle.utils.OrderTabHelper
 
 /**
  * <pre>
@@ -48,7 +47,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
         fun newInstance(orderEditType: Int, orderDetailsBean: OrderDetailsBean): AfreshApplyVehicleFragment {
             val bundle = Bundle()
             bundle.putInt("order_edit_type", orderEditType)
-            bundle.putInt("use_car_type", OrderTabHelper.getUseCarType(orderDetailsBean))
+            bundle.putInt("use_car_type", orderDetailsBean.orderTypeCovertToUseCarType())
             bundle.putParcelable("orderDetailsBean", orderDetailsBean)
             val fragment = AfreshApplyVehicleFragment()
             fragment.arguments = bundle
@@ -68,19 +67,19 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     }
 
     override fun initData() {
-        viewModel.licenseChangeLiveData.observe(this) { row ->
+        viewModel.rowRefreshLiveData.observe(this) { row ->
             if (row != null) {
-                viewModel.servicerRow?.also {
+                viewModel.leasingCompanyRow?.also {
                     // The servicer row is visible only while the license field value is "0".
                     it.visibility = row.fieldValue == "0"
                     it.notifyListener()
                 }
             }
         }
-        viewModel.addressTextLiveData.observe(this) {
+        viewModel.connectNameLiveData.observe(this) {
             showLongToast(it)
         }
-        viewModel.orderDetailsResultLiveData.observe(this) {
+        viewModel.formRowsLiveData.observe(this) {
             if (it.isLoading) {
                 showLoading()
             } else {
@@ -104,8 +103,8 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 // and id preset on the servicer row.
                 if (orderDetails?.isGrapOrder != 1) {
                     viewModel.leasingCompany?.also { lease ->
-                        viewModel.servicerRow?.content = lease.servicerName
-                        viewModel.servicerRow?.fieldValue = lease.id
+                        viewModel.leasingCompanyRow?.content = lease.servicerName
+                        viewModel.leasingCompanyRow?.fieldValue = lease.id
                     }
                 }
                 // Groups are added on the next animation frame rather than inside the observer.
@@ -114,7 +113,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 }
             }
         }
-        viewModel.closeOrderResultLiveData.observe(this) {
+        viewModel.submitLoadingLiveData.observe(this) {
             if (it.isLoading) {
                 showLoading()
             } else {
@@ -135,7 +134,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 it.errorMessage?.also { showLongToast(it) }
             }
         }
-        viewModel.cancelResultLiveData.observe(this) {
+        viewModel.queryLoadingLiveData.observe(this) {
             if (it.isLoading) {
                 showLoading()
             } else {
@@ -143,10 +142,10 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 it.errorMessage?.also { showLongToast(it) }
             }
         }
-        viewModel.messageLiveData.observe(this) {
+        viewModel.errorMessageLiveData.observe(this) {
             showLongToast(it)
         }
-        viewModel.submitResultLiveData.observe(this) {
+        viewModel.hasLicenseLiveData.observe(this) {
             if (it.isLoading) {
             } else {
                 val success: Boolean? = it.data
@@ -157,7 +156,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 it.errorMessage?.also { showLongToast(it) }
             }
         }
-        viewModel.pickerResultLiveData.observe(this) {
+        viewModel.addLicenseResultLiveData.observe(this) {
             if (it.isLoading) {
             } else {
                 val success: Boolean? = it.data
@@ -165,12 +164,12 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 it.errorMessage?.also { showLongToast(it) }
             }
         }
-        viewModel.dispatchModelListLiveData.observe(this) {
-            findRowByField<RowSetting>("dispatchModelList")?.also {
+        viewModel.modelsLiveData.observe(this) {
+            viewModel.findRowByField("dispatchModelList")?.also {
                 updateSelectedOptions(it)
             }
         }
-        viewModel.guaranteeCostsLiveData.observe(this) {
+        viewModel.taskUseTypeLiveData.observe(this) {
             // A non-null dispatchModelList must hold at least one entry, because first() throws on
             // an empty list; the first model is the one preselected in the cost table.
             val selectedItem =
@@ -181,8 +180,8 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             val layout = view?.findViewById<GuaranteeVehicleCostsLayout>(R.id.guaranteeCostsLayout)
             if (layout != null) {
                 layout.populateTable(
-                    viewModel.guaranteeCostsLiveData.value,
-                    mUnimpededCarType.objList?.find { (it as Option).value == selectedItem })
+                    viewModel.taskUseTypeLiveData.value?.toMutableList(),
+                    mUnimpededCarType.optionList?.find { it.value == selectedItem })
             }
         }
     }
@@ -197,10 +196,10 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     override fun bindCarRangeClick(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
         super.bindCarRangeClick(binding, rowSetting)
         val keyCode =
-            viewModel.carConditionList?.find { it.value == orderDetails?.applySituation }
+            viewModel.getKeyCodeList()?.find { it.value == orderDetails?.applySituation }
         // If no condition matches applySituation, the label is null and the text is cleared.
         binding.selectedCarConditionText.text = keyCode?.labelZhCh
-        viewModel.setApplySituation(
+        viewModel.applySituation = (
             orderDetails?.applySituation
         )
     }
@@ -223,7 +222,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             }
 
             R.id.btnCarCommit -> {
-                viewModel.submit()
+                viewModel.submitThisUnitCar()
             }
 
             R.id.btnApprove -> {
@@ -234,9 +233,9 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 showAddressPicker(1) {
                     requireView().findViewById<TextView>(R.id.tvUserCarStartAddress).text =
                         it.title
-                    viewModel.setStartPlace(it)
+                    viewModel.startPoi = it
                     if (orderDetails?.intOrderType == 8) {
-                        viewModel.loadCarUseTypes(this.requireContext())
+                        viewModel.calculateDistance(this.requireContext())
                     }
                 }
             }
@@ -245,9 +244,9 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 showAddressPicker(3) {
                     requireView().findViewById<TextView>(R.id.tvUserCarEndAddress).text =
                         it.title
-                    viewModel.setEndPlace(it)
+                    viewModel.endPoi = it
                     if (orderDetails?.intOrderType == 8) {
-                        viewModel.loadCarUseTypes(this.requireContext())
+                        viewModel.calculateDistance(this.requireContext())
                     }
                 }
             }
@@ -268,9 +267,9 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
         (requireView().findViewById<TextView>(R.id.tvUserCarEndAddress)).setThrottledClickListener(clickListener)
         (requireView().findViewById<TextView>(R.id.tvUserCarStartAddress)).setThrottledClickListener(clickListener)
         orderDetails?.apply {
-            viewModel.specialRoadFlag.set(this.roadType == 1)
+            viewModel.roadTypeFlag.set(this.roadType == 1)
             if (!applyCarUseType.isNullOrEmpty()) {
-                viewModel.setApplyCarUseType(applyCarUseType)
+                viewModel.carUseTypeValue = applyCarUseType
             }
             setLastValue(if (this.useWay == 1) "自驾" else "派车")
             configureBuLuView(this)
@@ -284,8 +283,8 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 this.applyEnterpriseName,
                 this.applyAreaCode
             )
-            viewModel.enterprise = buildEnterprise(this)
-            viewModel.setOrderType(mapOrderType(this))
+            viewModel.safeguardEnterprise = buildEnterprise(this)
+            viewModel.loadApplyForm(mapOrderType(this))
             // Type 4 orders read waypoints from wayList and passengers from passengerList; all
             // other types read the dispatch lists.
             val wayPointList =
@@ -294,21 +293,21 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 raiderInfo.lngLat?.toLatLonPoint()?.let {
                     val poi = CustomPoiItem(it, raiderInfo.wayTo)
                     poi.detail = raiderInfo.wayToDetail
-                    viewModel.wayPoiList.add(poi)
+                    viewModel.viaPoiList.add(poi)
                     addWayView(index, poi)
                 }
             }
 
             // The assigning enterprise code is not applied to type 4 orders.
             if (!this.assignEnterpriseCode.isNullOrEmpty() && this.intOrderType != 4) {
-                viewModel.setAssignEnterpriseCode(this.assignEnterpriseCode)
+                viewModel.loadVehicleModels(this.assignEnterpriseCode)
             }
         }
-        viewModel.setOrderDetails(orderDetails)
+        viewModel.bindOrderDetails(orderDetails)
         // Type 8 orders load car use types here and again each time the start or end place
         // changes.
         if (orderDetails?.intOrderType == 8) {
-            viewModel.loadCarUseTypes(this.requireContext())
+            viewModel.calculateDistance(this.requireContext())
         }
         requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).setTitle(
             when (orderEditType) {
@@ -327,7 +326,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 else -> ""
             }
         )
-        viewModel.setApplyMode(orderEditType)
+        viewModel.applyMode = orderEditType
         initListener()
     }
 
@@ -468,10 +467,10 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             list.add(
                 AttachmentFileEntity(
                     fileName = it.fileName,
-                    fileUrl = it.filePath,
+                    filePath = it.filePath,
                     fileSize = it.fileSize,
-                    fileExtension = it.fileSuffix,
-                    key = it.fileSign
+                    fileSuffix = it.fileSuffix,
+                    fileSign = it.fileSign
                 )
             )
         }
@@ -479,26 +478,26 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     }
 
     /**
-     * Checked options feed both the count list and viewModel.selectedOptions. If
+     * Checked options feed both the count list and viewModel.dispatchModelOptions. If
      * markSelectedOptions returns null, those are left as they were and the type list gets null.
      */
     fun updateSelectedOptions(rowSetting: RowSetting) {
-        val optionList = viewModel.markSelectedOptions(buildCarTypeOptions(rowSetting))
+        val optionList = viewModel.markSelectedModels(buildCarTypeOptions(rowSetting))
         optionList?.let {
             val checkedList = it.filter { i -> i.checked }.toList()
             carTypeCountAdapter.setList(checkedList)
-            viewModel.selectedOptions.clear()
-            viewModel.selectedOptions.addAll(checkedList)
+            viewModel.dispatchModelOptions.clear()
+            viewModel.dispatchModelOptions.addAll(checkedList)
         }
         carTypeAdapter.setList(optionList)
 
     }
 
     fun showAddressPicker(addressType: Int, addressCall: (CustomPoiItem) -> Unit) {
-        val create = SelectAddressDialog.create(
+        val create = SelectAddressDialog.newInstance(
             orderDetails?.orderTypeCovertToUseCarType() ?: 0,
             addressType,
-            SessionStore.instance.cityCode ?: "029"
+            LocationHelper.getInstance().cityCode ?: "029"
         )
         create.setOnPoiSelected {
             addressCall.invoke(it)
@@ -527,9 +526,9 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                     // A waypoint created with a preset place overwrites its slot in wayPoiList at
                     // the index it was given when created; a blank waypoint appends its first pick
                     // instead.
-                    viewModel.wayPoiList[index] = poi
+                    viewModel.viaPoiList[index] = poi
                 } else {
-                    viewModel.wayPoiList.add(poi)
+                    viewModel.viaPoiList.add(poi)
                 }
             }
         }
@@ -558,7 +557,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             // never got a place leaves the list unchanged.
             if (customView.tag != null && customView.tag is CustomPoiItem) {
                 val poi = (customView.tag as CustomPoiItem)
-                viewModel.wayPoiList.remove(poi)
+                viewModel.viaPoiList.remove(poi)
             }
         }
         wayFlow.addView(
