@@ -51,7 +51,7 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
         // An empty key shows a prompt instead of querying. Whitespace-only input still goes to the
         // query.
         mBinding.tvSearch.setOnClickListener {
-            val searchWordsKey = mBinding.searchEdit.text.toString()
+            val searchWordsKey = mBinding.etSearch.text.toString()
             if (searchWordsKey.isEmpty()) {
                 showErrorToast(getString(R.string.please_input_area_name))
             } else {
@@ -61,10 +61,10 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
 
         // The search action returns false, so it is left unconsumed after querying. Every other
         // editor action is reported as handled.
-        mBinding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    val searchWordsKey = mBinding.searchEdit.text.toString()
+                    val searchWordsKey = mBinding.etSearch.text.toString()
                     if (searchWordsKey.isEmpty()) {
                         showErrorToast(getString(R.string.please_input_area_name))
                     } else {

@@ -324,7 +324,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     }
 
 
-    override fun startObserve() {
+    override fun onInitComplete() {
         initObserve()
     }
 
@@ -686,7 +686,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         val adapter = object :
             BaseQuickAdapter<Option, BaseViewHolder>(
                 R.layout.item_selected_text_layout,
-                objList
+                objList?.toMutableList()
             ) {
             override fun convert(holder: BaseViewHolder, item: Option) {
                 holder.setText(R.id.text, item.labelZhCh)
