@@ -122,7 +122,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 if (data != null) {
                     showLongToast(data)
                     MessageBus.instance.getObservable("close_order_details_fg").post(null)
-                    sendRefreshEvent()
+                    sendRefreshOrderListEvent()
                     // Pops back to and including the "AfreshApplyVehicleFragment" entry after
                     // telling the order details page to close and requesting a refresh.
                     this@AfreshApplyVehicleFragment.parentFragmentManager.popBackStack(
@@ -160,7 +160,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             if (it.isLoading) {
             } else {
                 val success: Boolean? = it.data
-                licensePicker?.dismissDialog()
+                licensePicker?.dismiss()
                 it.errorMessage?.also { showLongToast(it) }
             }
         }
@@ -226,7 +226,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             }
 
             R.id.btnApprove -> {
-                selectNextAuditor()
+                approve()
             }
 
             R.id.tvUserCarStartAddress -> {
@@ -271,7 +271,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             if (!applyCarUseType.isNullOrEmpty()) {
                 viewModel.carUseTypeValue = applyCarUseType
             }
-            setLastValue(if (this.useWay == 1) "自驾" else "派车")
+            lastUseWay = if (this.useWay == 1) "自驾" else "派车"
             configureBuLuView(this)
             viewModel.assignUnit = VehicleDispatchingUnitBean(
                 this.assignEnterpriseCode,
@@ -407,7 +407,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     override fun createPassengerLayout(rowSetting: RowSetting): LinearLayout? {
         // Rows from a previous build are dropped so that passengerRowList matches only the rows
         // created below.
-        viewModel.passengerRowList.clear()
+        viewModel.dispatchPeopleList.clear()
         passengerLayout = LinearLayout(requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -482,7 +482,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
      * markSelectedOptions returns null, those are left as they were and the type list gets null.
      */
     fun updateSelectedOptions(rowSetting: RowSetting) {
-        val optionList = viewModel.markSelectedModels(buildCarTypeOptions(rowSetting))
+        val optionList = viewModel.markSelectedModels(filterCarModels(rowSetting))
         optionList?.let {
             val checkedList = it.filter { i -> i.checked }.toList()
             carTypeCountAdapter.setList(checkedList)
@@ -568,7 +568,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
         )
         this.wayLayout?.also { loLayout ->
             loLayout.addView(
-                createWayItemView(customView)
+                buildWayItem(customView)
             )
         }
     }
