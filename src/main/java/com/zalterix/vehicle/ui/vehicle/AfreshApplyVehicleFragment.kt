@@ -309,7 +309,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
         if (orderDetails?.intOrderType == 8) {
             viewModel.calculateDistance(this.requireContext())
         }
-        requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).setTitle(
+        requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout).title = (
             when (orderEditType) {
                 1 -> {
                     resources.getString(R.string.order_reset_commit)

@@ -174,7 +174,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                 } else {
                     hideLoading()
                     (it.data)?.let { result ->
-                        EventBus.getDefault()
+                        EventBus.instance
                             .with("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java)
                             .post(
                                 UpdateUseCarOrderListEvent(
