@@ -160,7 +160,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             if (it.isLoading) {
             } else {
                 val success: Boolean? = it.data
-                licensePicker?.dismiss()
+                licensePicker?.dismissDialog()
                 it.errorMessage?.also { showLongToast(it) }
             }
         }
