@@ -2,7 +2,7 @@ package com.zalterix.vehicle.ui.comm
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -29,8 +29,9 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
                 showLoading()
             } else {
                 dismissLoading()
-                if (null != it.data && it.data.isNotEmpty()) {
-                    searchAreaAdapter.setList(it.data)
+                val data = it.data
+                if (null != data && data.isNotEmpty()) {
+                    searchAreaAdapter.setList(data)
                 }
                 it.errorMessage?.let { e -> showErrorToast(e) }
             }
@@ -38,10 +39,10 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
     }
 
     override fun initView() {
-        c.Y2(this)
-            .M2(mBinding.clToolbar)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this)
+            .titleBar(mBinding.clToolbar)
+            .statusBarDarkFont(true)
+            .init()
 
         mBinding.ivPageBack.setOnClickListener {
             finish()

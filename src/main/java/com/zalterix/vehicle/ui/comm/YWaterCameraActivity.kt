@@ -32,7 +32,7 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
 
     override fun getLayoutResId2(): Int = R.layout.activity_ywater_camera
 
-    override fun immersionBarConfig(): ImmersionBar = super.immersionBarConfig().C2(false).transparentStatusBar()
+    override fun immersionBarConfig(): ImmersionBar = super.immersionBarConfig().statusBarDarkFont(false).transparentStatusBar()
 
     override fun initData() {
         mBinding.dateText.text = DateTimeUtil.formatByType(this,System.currentTimeMillis(),1)
@@ -49,9 +49,9 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
                     mBinding.dateText.text = DateTimeUtil.formatByType(this@YWaterCameraActivity, System.currentTimeMillis(),1)
                     // The watermark is rendered at the photo's own size. If this or the merge
                     // returns null, no result is set and the screen stays open.
-                    val watermarkBitmap = ImageDecoder.captureView(mBinding.llWatermark, bitmap.width,bitmap.height)?:return
-                    val combinedBitmap = ImageDecoder.mergeBitmaps(bitmap, watermarkBitmap, 16)?:return
-                    val path = ImageDecoder.saveBitmap(this@YWaterCameraActivity, combinedBitmap)
+                    val watermarkBitmap = ImageDecoder.captureView(mBinding.watermarkLayout, bitmap.width,bitmap.height)?:return
+                    val combinedBitmap = ImageDecoder.overlayBitmaps(bitmap, watermarkBitmap, 16)?:return
+                    val path = ImageDecoder.saveToAppFiles(this@YWaterCameraActivity, combinedBitmap)
                     // When saving yields no path, the activity stays open without setting a
                     // result.
                     if (path != null) {
