@@ -8,7 +8,6 @@ import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityCheckInRecordBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.binding.setOnRefresh
-import views.setRefreshStatus
 
 /**
  * 签到记录页面
@@ -51,16 +50,16 @@ class CheckInRecordActivity : BaseBindingActivity<ActivityCheckInRecordBinding>(
             }
             dismissLoading()
             state.data?.let { list ->
-                recordAdapter.setShowEmpty(list.isEmpty())
+                recordAdapter.isShowEmpty = list.isEmpty()
                 recordAdapter.setList(list)
                 // The pull-to-refresh indicator is stopped on success and on error. Without this
                 // it would keep spinning after a reload.
-                mBinding.srlOrderCheckIn.setRefreshStatus(false)
+                mBinding.srlOrderCheckIn.setRefreshing(false)
             }
             state.errorMessage?.let { message ->
                 showErrorToast(message)
-                recordAdapter.setShowError(true)
-                mBinding.srlOrderCheckIn.setRefreshStatus(false)
+                recordAdapter.isShowError = true
+                mBinding.srlOrderCheckIn.setRefreshing(false)
             }
         }
     }

@@ -57,14 +57,14 @@ class CostInformationView @JvmOverloads constructor(
 
     private fun setTimeSharing(bean: OrderDetailsBean) {
         val dispatch = bean.dispatchCost
-        binding.clOtherFree.visibility = GONE
-        binding.clUseCarFree.visibility = VISIBLE
+        binding.otherFreeLayout.visibility = GONE
+        binding.useCarFreeLayout.visibility = VISIBLE
         binding.useCarFreeValueText.text = dispatch?.baseFee
         binding.useCarFreeHintText.text = dispatch?.baseFeeFormula ?: "-"
-        binding.tvBaseFeeChangeState.visibility = GONE
-        binding.tvChangeBaseFeeReason.visibility = GONE
-        binding.lineClAa.visibility = GONE
-        binding.lineClAa.visibility = GONE
+        binding.baseFeeChangeStateText.visibility = GONE
+        binding.changeBaseFeeReasonText.visibility = GONE
+        binding.clAaLine.visibility = GONE
+        binding.clAaLine.visibility = GONE
 
         // A null useProperty counts as 0, so the payment block is only touched for property 2. A
         // missing or unparseable payMethod falls to 0 and hides it.
@@ -94,22 +94,22 @@ class CostInformationView @JvmOverloads constructor(
                 if (task.vehicleRentMode == 1) {
                     binding.overtimeKilometersFreeValueView.setKeyText(context.getString(R.string.text_overtime_cost))
                     binding.overtimeKilometersFreeValueView.setEditText(dispatch?.overtimeKilometerCost)
-                    binding.clOvertimeKilometersFree.visibility = VISIBLE
+                    binding.overtimeKilometersFreeLayout.visibility = VISIBLE
                 } else if (task.vehicleRentMode == 2) {
                     binding.overtimeKilometersFreeValueView.setKeyText(context.getString(R.string.text_overtime_mileage_cost))
                     binding.overtimeKilometersFreeValueView.setEditText(dispatch?.overtimeKilometerCost)
-                    binding.clOvertimeKilometersFree.visibility = VISIBLE
+                    binding.overtimeKilometersFreeLayout.visibility = VISIBLE
                 } else {
-                    binding.clOvertimeKilometersFree.visibility = GONE
+                    binding.overtimeKilometersFreeLayout.visibility = GONE
                 }
             } else {
-                binding.clOvertimeKilometersFree.visibility = GONE
+                binding.overtimeKilometersFreeLayout.visibility = GONE
             }
         } else {
-            binding.clOvertimeKilometersFree.visibility = GONE
+            binding.overtimeKilometersFreeLayout.visibility = GONE
         }
         // The unpaid badge needs property 2 and display status "66" together.
-        binding.tvNoPayStatus.visibility =
+        binding.noPayStatusText.visibility =
             if ((bean.useProperty ?: 0) == 2 && bean.orderStatusShow == "66") VISIBLE else GONE
     }
 
@@ -119,13 +119,13 @@ class CostInformationView @JvmOverloads constructor(
         if (bean.orderSource == "0") {
             return
         }
-        binding.tvUseCarSurroundingFeeKey.visibility =
+        binding.useCarSurroundingFeeKeyText.visibility =
             if (bean.orderSource == "1") GONE else VISIBLE
-        binding.tvUseCarSurroundingFeeValue.visibility =
+        binding.useCarSurroundingFeeValueText.visibility =
             if (bean.orderSource == "1") GONE else VISIBLE
-        binding.tvUseCarSurroundingFeeUnit.visibility =
+        binding.useCarSurroundingFeeUnitText.visibility =
             if (bean.orderSource == "1") GONE else VISIBLE
-        binding.lineClAb.visibility = if (bean.orderSource == "1") GONE else VISIBLE
+        binding.clAbLine.visibility = if (bean.orderSource == "1") GONE else VISIBLE
     }
 
     fun bindOrderCosts(
@@ -191,7 +191,7 @@ class CostInformationView @JvmOverloads constructor(
                 )
             ) VISIBLE else GONE
 
-        binding.kvChaoShiFee.visibility =
+        binding.chaoShiFeeView.visibility =
             if ((orderDetailsBean.showCostStatus() || viewModel.findDynamicShowBean(
                     viewModel.getOrderTypeKey(orderDetailsBean), "overtimeCostValue"
                 ) != null) && costShow(
@@ -201,7 +201,7 @@ class CostInformationView @JvmOverloads constructor(
 
         // When the config or its show flag is null, the total row keeps its current visibility.
         CostConfigHandler.totalChargeConfig?.show?.apply {
-            binding.llTotalFee.visibility = if (this) VISIBLE else GONE
+            binding.totalFeeLayout.visibility = if (this) VISIBLE else GONE
         }
 
         // Logs the two halves of the overtime-mileage condition used below.
@@ -210,7 +210,7 @@ class CostInformationView @JvmOverloads constructor(
         ) != null}，${costShow(
             CostConfigHandler.overtimeMillageFeeConfig, orderDetailsBean.orderType
         )}")
-        binding.kvChaoGongLiFee.visibility =
+        binding.chaoGongLiFeeView.visibility =
             if ((orderDetailsBean.showCostStatus() || viewModel.findDynamicShowBean(
                     viewModel.getOrderTypeKey(orderDetailsBean), "overtimeMileageCost"
                 ) != null) && costShow(
@@ -228,16 +228,16 @@ class CostInformationView @JvmOverloads constructor(
 
     fun bindCheckInButton(orderNo: String, orderType: String?) {
         // The check-in button follows the other-charge config for the given order type.
-        binding.tvStayCheckIn.visibility =
+        binding.stayCheckInText.visibility =
             if (costShow(CostConfigHandler.otherChargeConfig, orderType)) {
                 VISIBLE
             } else {
                 GONE
             }
-        binding.tvStayCheckIn.setOnClickListener(DebouncedClickListener(binding.tvStayCheckIn) {
+        binding.stayCheckInText.setOnClickListener(DebouncedClickListener(binding.stayCheckInText) {
             // The cast requires this view to be hosted with an Activity context; any other context
             // throws ClassCastException.
-            CheckInRecordActivity.launcher.launch(context as Activity, orderNo)
+            CheckInRecordActivity.start(context as Activity, orderNo)
         })
     }
 
@@ -267,33 +267,33 @@ class CostInformationView @JvmOverloads constructor(
         }
         // A null total shows "0.00"; formatting applies only to a present value.
         binding.totalCostText.text = cost.totalExpense?.formatDecimalString() ?: "0.00"
-        binding.tvUseCarSurroundingFeeValue.text = cost.useCarAndSurroundingFee
+        binding.useCarSurroundingFeeValueText.text = cost.useCarAndSurroundingFee
         binding.setVariable(9, cost)
     }
 
     fun setShowPricingRulesView(bean: OrderDetailsBean?) {
         // These two rows are hidden before the null return, so they stay hidden even when bean or
         // its dispatchCost is null. This also overrides whatever bindOrderCosts set for them.
-        binding.kvChaoShiFee.visibility = GONE
-        binding.kvChaoGongLiFee.visibility = GONE
+        binding.chaoShiFeeView.visibility = GONE
+        binding.chaoGongLiFeeView.visibility = GONE
         val cost = bean?.dispatchCost ?: return
         val reason = cost.baseFeeChangedReason
         // The old fee is shown when the settlement was edited or a change reason exists, even if
         // only one holds.
         if (cost.settlementEditFlag == 1 || !reason.isNullOrEmpty()) {
-            binding.tvBaseFeeChangeState.visibility = VISIBLE
+            binding.baseFeeChangeStateText.visibility = VISIBLE
             binding.oldBaseFeeText.visibility = VISIBLE
             binding.oldBaseFeeText.text =
                 context.getString(R.string.order_old_base_cost_x, (cost.baseOldFee ?: "0.00"))
         } else {
-            binding.tvBaseFeeChangeState.visibility = GONE
+            binding.baseFeeChangeStateText.visibility = GONE
             binding.oldBaseFeeText.visibility = GONE
         }
         // A non-empty reason only ever makes this row visible; an empty reason leaves its
         // visibility unchanged rather than hiding it.
         if (!reason.isNullOrEmpty()) {
-            binding.tvChangeBaseFeeReason.visibility = VISIBLE
-            binding.tvChangeBaseFeeReason.text = context.getString(
+            binding.changeBaseFeeReasonText.visibility = VISIBLE
+            binding.changeBaseFeeReasonText.text = context.getString(
                 R.string.order_base_cost_change_reason_x, (cost.baseFeeChangedReason ?: "-")
             )
         }
@@ -303,9 +303,9 @@ class CostInformationView @JvmOverloads constructor(
         // Without a settlementConfig the overtime row keeps its current visibility.
         bean.settlementConfig?.run {
             if (!showOvertimeTimeView() && !showExceedKilometersView())
-                binding.clOvertimeKilometersFree.visibility = GONE
+                binding.overtimeKilometersFreeLayout.visibility = GONE
             else {
-                binding.clOvertimeKilometersFree.visibility = VISIBLE
+                binding.overtimeKilometersFreeLayout.visibility = VISIBLE
                 binding.overtimeKilometersFreeValueView.setEditText(
                     cost.overtimeKilometerCost ?: "0"
                 )
@@ -322,7 +322,7 @@ class CostInformationView @JvmOverloads constructor(
                 }
             }
         }
-        binding.clUseCarFree.visibility = VISIBLE
+        binding.useCarFreeLayout.visibility = VISIBLE
         binding.discountFeeLayout.visibility = VISIBLE
     }
 }

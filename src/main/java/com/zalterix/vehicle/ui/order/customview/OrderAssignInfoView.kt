@@ -36,8 +36,8 @@ class OrderAssignInfoView : LinearLayout {
     private var mOrderDetails: OrderDetailsBean? = null
 
     /**
-     * Mirrors the checked radio button: 0 for rbRightAssign, 1 for rbSelectUnit, 2 for
-     * rbTemporaryInput.
+     * Mirrors the checked radio button: 0 for rightAssignRadio, 1 for selectUnitRadio, 2 for
+     * temporaryInputRadio.
      */
     private var mDispatchType = 0
 
@@ -172,25 +172,25 @@ class OrderAssignInfoView : LinearLayout {
     fun setup() {
         mBinding.selectTypeGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rbRightAssign -> {
+                R.id.rightAssignRadio -> {
                     mDispatchType = 0
-                    mBinding.clRightAssign.visibility = View.VISIBLE
-                    mBinding.clSelectUnit.visibility = View.GONE
-                    mBinding.clTemporaryInput.visibility = View.GONE
+                    mBinding.rightAssignLayout.visibility = View.VISIBLE
+                    mBinding.selectUnitLayout.visibility = View.GONE
+                    mBinding.temporaryInputLayout.visibility = View.GONE
                 }
 
-                R.id.rbSelectUnit -> {
+                R.id.selectUnitRadio -> {
                     mDispatchType = 1
-                    mBinding.clSelectUnit.visibility = View.VISIBLE
-                    mBinding.clRightAssign.visibility = View.GONE
-                    mBinding.clTemporaryInput.visibility = View.GONE
+                    mBinding.selectUnitLayout.visibility = View.VISIBLE
+                    mBinding.rightAssignLayout.visibility = View.GONE
+                    mBinding.temporaryInputLayout.visibility = View.GONE
                 }
 
-                R.id.rbTemporaryInput -> {
+                R.id.temporaryInputRadio -> {
                     mDispatchType = 2
-                    mBinding.clTemporaryInput.visibility = View.VISIBLE
-                    mBinding.clSelectUnit.visibility = View.GONE
-                    mBinding.clRightAssign.visibility = View.GONE
+                    mBinding.temporaryInputLayout.visibility = View.VISIBLE
+                    mBinding.selectUnitLayout.visibility = View.GONE
+                    mBinding.rightAssignLayout.visibility = View.GONE
                 }
             }
         }
@@ -203,21 +203,21 @@ class OrderAssignInfoView : LinearLayout {
             mBinding.carTypeValueText.visibility = View.VISIBLE
             //快捷放行
             val hasQuickRelease = PermissionChecker.hasPermission("app_unimpeded_order_pending_dispatch:quick_pass")
-            mBinding.rbRightAssign.isVisible = hasQuickRelease
+            mBinding.rightAssignRadio.isVisible = hasQuickRelease
             // setup() runs from the constructor, while mIsUnblocked and firstModule still hold
             // their initial false, so the else branch sets the initial visibility. Each content
             // panel is shown only while firstModule is still false.
-            mBinding.clRightAssign.isVisible = !firstModule && hasQuickRelease
+            mBinding.rightAssignLayout.isVisible = !firstModule && hasQuickRelease
             firstModule = true
             //放车
             val hasLetCar = PermissionChecker.hasPermission("app_unimpeded_order_pending_dispatch:depart")
-            mBinding.rbSelectUnit.isVisible = hasLetCar
-            mBinding.clSelectUnit.isVisible = !firstModule && hasLetCar
+            mBinding.selectUnitRadio.isVisible = hasLetCar
+            mBinding.selectUnitLayout.isVisible = !firstModule && hasLetCar
             firstModule = true
             //临时指派
             val hasTemporaryAssignment = PermissionChecker.hasPermission("app_unimpeded_order_pending_dispatch:templete")
-            mBinding.rbTemporaryInput.isVisible = hasTemporaryAssignment
-            mBinding.clTemporaryInput.isVisible = !firstModule && hasTemporaryAssignment
+            mBinding.temporaryInputRadio.isVisible = hasTemporaryAssignment
+            mBinding.temporaryInputLayout.isVisible = !firstModule && hasTemporaryAssignment
             firstModule = true
         } else {
 
@@ -226,18 +226,18 @@ class OrderAssignInfoView : LinearLayout {
             mBinding.carTypeValueText.visibility = View.GONE
             //快捷放行
             val hasQuickRelease = PermissionChecker.hasPermission("app_order_pending_dispatch:quick_pass")
-            mBinding.rbRightAssign.isVisible = hasQuickRelease
-            mBinding.clRightAssign.isVisible = !firstModule && hasQuickRelease
+            mBinding.rightAssignRadio.isVisible = hasQuickRelease
+            mBinding.rightAssignLayout.isVisible = !firstModule && hasQuickRelease
             firstModule = true
             //放车
             val hasLetCar = PermissionChecker.hasPermission("app_order_pending_dispatch:depart")
-            mBinding.rbSelectUnit.isVisible = hasLetCar
-            mBinding.clSelectUnit.isVisible = !firstModule && hasLetCar
+            mBinding.selectUnitRadio.isVisible = hasLetCar
+            mBinding.selectUnitLayout.isVisible = !firstModule && hasLetCar
             firstModule = true
             //临时指派
             val hasTemporaryAssignment = PermissionChecker.hasPermission("app_order_pending_dispatch:templete")
-            mBinding.rbTemporaryInput.isVisible = hasTemporaryAssignment
-            mBinding.clTemporaryInput.isVisible = !firstModule && hasTemporaryAssignment
+            mBinding.temporaryInputRadio.isVisible = hasTemporaryAssignment
+            mBinding.temporaryInputLayout.isVisible = !firstModule && hasTemporaryAssignment
             firstModule = true
         }
 
@@ -270,7 +270,7 @@ class OrderAssignInfoView : LinearLayout {
         }
         // useWay 1 hides the temporary input option.
         if (mOrderDetails.useWay == 1) {
-            mBinding.rbTemporaryInput.visibility = View.GONE
+            mBinding.temporaryInputRadio.visibility = View.GONE
         }
         mUseWay = mOrderDetails.useWay
     }
@@ -283,10 +283,10 @@ class OrderAssignInfoView : LinearLayout {
         val passengers = if (mCarDatas.isEmpty()) 0 else mCarDatas.sumOf { it.numberPassengers?.toIntOrNull() ?: 0 }
         val drivers = if (mCarDatas.isEmpty()) 0 else mCarDatas.sumOf { it.bindDrivers?.size ?: 0 }
         val orders = if (mCarDatas.isEmpty()) 0 else mCarDatas.sumOf { it.spellingOrderNoList?.size ?: 0 }
-        mBinding.tvSelectedInfo.visibility = View.VISIBLE
+        mBinding.selectedInfoText.visibility = View.VISIBLE
         // The spelling summary takes a fourth argument, the number of selected order numbers.
         if (mSpellingStatus) {
-            mBinding.tvSelectedInfo.text = context.getString(
+            mBinding.selectedInfoText.text = context.getString(
                 R.string.order_assign_select_info_2_x,
                 mCarDatas.size,
                 passengers,
@@ -295,7 +295,7 @@ class OrderAssignInfoView : LinearLayout {
             )
             return
         }
-        mBinding.tvSelectedInfo.text = context.getString(
+        mBinding.selectedInfoText.text = context.getString(
             R.string.order_assign_select_info_1_x,
             mCarDatas.size,
             passengers,
@@ -387,7 +387,7 @@ class OrderAssignInfoView : LinearLayout {
         }
         // carsList is non-empty here, so the last index is at least 0.
         mLinearLayoutManager.scrollToPositionWithOffset(carsList.size - 1, 0)
-        mBinding.tvSelectedInfo.visibility = View.VISIBLE
+        mBinding.selectedInfoText.visibility = View.VISIBLE
         setNumberOfPassengers()
     }
 
@@ -458,7 +458,7 @@ class OrderAssignInfoView : LinearLayout {
             if (mShowSpellingOrders) {
                 // A fresh inner adapter is built on each bind from the car's current order
                 // numbers.
-                val orderNoAdapter = OrderNoAdapter(item.spellingOrderNoList)
+                val orderNoAdapter = OrderNoAdapter(item.spellingOrderNoList as? MutableList<String>)
                 orderNoAdapter.addChildClickViewIds(R.id.ivDelete)
                 orderNoAdapter.setOnItemChildClickListener { adapter, view, position ->
                     adapter.removeAt(position)

@@ -13,7 +13,7 @@ import com.zalterix.vehicle.view.attachment.IAttachment
 
 class OrderBaseInfoView(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
 
-    private var binding: ViewOrderBaseInfoBinding = ViewOrderBaseInfoBinding.inflate(
+    private var binding: ViewOrderBaseInfoBinding = ViewOrderBaseInfoBinding.inflateView(
         LayoutInflater.from(context), this, true
     )
 

@@ -38,7 +38,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
 
     private val directOrderFlag = 1
 
-    private val mBinding = ViewOrderButtonBinding.inflate(LayoutInflater.from(context), this, true)
+    private val mBinding = ViewOrderButtonBinding.inflateView(LayoutInflater.from(context), this, true)
     init {
         cardElevation = 100f
     }
@@ -101,7 +101,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         showButtons(leftButton, middleButton, rightButton)
                     }
                 },
-            )?.dispatchOrderAction()
+            )?.isShow()
         } else {
             bindButtons(orderDetailsBean, orderTabItemText)
         }
@@ -696,7 +696,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
         // later call returns null.
         var evaluateText: String? = null
         if (notShowOrderType != orderInfo.intOrderType) {
-            if (UserSession.EVALUATE_ORDER_TYPE.contains(orderInfo.orderType) && isApplyPerson() && orderInfo.evalStatus != "2") {
+            if (UserSession.getEvaluateOrderTypes().contains(orderInfo.orderType) && isApplyPerson() && orderInfo.evalStatus != "2") {
                 btn?.setBackgroundResource(R.drawable.selector_order_op_btn_ok)
                 btn?.setTextColor(ContextCompat.getColor(context, R.color.white))
                 evaluateText = context.getString(R.string.evaluation)

@@ -48,7 +48,7 @@ class OrderEvaluationInfoView : FrameLayout {
     }
 
     private fun initView() {
-        binding = ViewOrderEvaluationInfoBinding.inflate(
+        binding = ViewOrderEvaluationInfoBinding.inflateView(
             LayoutInflater.from(context),
             this,
             true

@@ -8,7 +8,7 @@ import com.zalterix.vehicle.hainan.R.id as HainanViewIds
 import com.zalterix.vehicle.model.bean.KeyCode
 
 class OrderFilterCarTypeAdapter(list: List<KeyCode>) :
-    BaseQuickAdapter<KeyCode, BaseViewHolder>(R.layout.item_order_filter_car_type, list) {
+    BaseQuickAdapter<KeyCode, BaseViewHolder>(R.layout.item_order_filter_car_type, list.toMutableList()) {
 
     /**
      * Values of the selected KeyCodes. Changing it redraws no row until the adapter is notified.

@@ -254,7 +254,7 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         }.toMutableList()
 
         orderSourceAdapter =
-            object : BaseQuickAdapter<OrderSourceEntity, BaseViewHolder>(R.layout.item_order_source_layout, this.orderSourceList) {
+            object : BaseQuickAdapter<OrderSourceEntity, BaseViewHolder>(R.layout.item_order_source_layout, this@OrderFilterView.orderSourceList) {
                 override fun convert(holder: BaseViewHolder, item: OrderSourceEntity) {
                     holder.setText(R.id.tvOrderSourceName, item.name)
 
@@ -622,7 +622,7 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         /**
          * Intermediate scroll changes are ignored; only the confirmed value is written.
          */
-        override fun onTimeChanged(time: Long) {
+        fun onTimeChanged(time: Long) {
         }
 
         override fun onTimeConfirmed(time: String) {

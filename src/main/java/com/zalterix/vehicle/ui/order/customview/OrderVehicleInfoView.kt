@@ -63,7 +63,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
 
     init {
         binding = ViewOrderVehicleInfoBinding
-            .inflate(LayoutInflater.from(context), this, true)
+            .inflateView(LayoutInflater.from(context), this, true)
     }
 
     private var tabText: String? = null
@@ -139,7 +139,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                 binding.tvServiceTime.setText(vehicle?.arriveTime ?: "-")
                 // Rent type 1 shows sumTime as hours plus the remaining allowance. Rent type 2
                 // formats sumTime as a duration and leaves the remaining rows unchanged.
-                when (orderDetails.getVehicleRentType()) {
+                when (orderDetails.vehicleRentType) {
                     1 -> {
                         binding.useTimeLength.text = if (vehicle?.sumTime.isNullOrBlank()) {
                             "-"
@@ -291,8 +291,8 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                     // Two or more drivers use the list; a single driver uses the inline name and
                     // phone row.
                     if (vehicleInfo.taskDriverList?.size ?: 0 > 1) {
-                        itemVehicleInfoViewBinding.rvDriverList.visibility = VISIBLE
-                        itemVehicleInfoViewBinding.rvDriverList.adapter = taskDriverAdapter
+                        itemVehicleInfoViewBinding.driverListView.visibility = VISIBLE
+                        itemVehicleInfoViewBinding.driverListView.adapter = taskDriverAdapter
                         taskDriverAdapter.addChildClickViewIds(R.id.tvDriverMobile)
                         taskDriverAdapter.setOnItemChildClickListener { _, view, position ->
                             val driverMobile =
@@ -306,7 +306,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                         }
                         taskDriverAdapter.setList(vehicleInfo.taskDriverList)
                     } else {
-                        itemVehicleInfoViewBinding.llDriverInfo.visibility = VISIBLE
+                        itemVehicleInfoViewBinding.driverInfoLayout.visibility = VISIBLE
                         vehicleInfo.taskDriverList?.firstOrNull()?.let {
                             itemVehicleInfoViewBinding.driverNameText.setText(it.driverName)
                             itemVehicleInfoViewBinding.driverPhoneText.setText(it.driverMobile)
@@ -337,12 +337,12 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                             )
                             itemVehicleInfoViewBinding.timeSharingUseTypeText.setBackgroundResource(R.drawable.shape_type_time_sharing)
                         }
-                        itemVehicleInfoViewBinding.tvAssignWay.visibility = GONE
-                        itemVehicleInfoViewBinding.tvCarAddress.visibility = VISIBLE
-                        itemVehicleInfoViewBinding.tvCarAddress.text = vehicleInfo.vehicleAddress
+                        itemVehicleInfoViewBinding.assignWayText.visibility = GONE
+                        itemVehicleInfoViewBinding.carAddressText.visibility = VISIBLE
+                        itemVehicleInfoViewBinding.carAddressText.text = vehicleInfo.vehicleAddress
                         itemVehicleInfoViewBinding.timeSharingUseTypeText.visibility = VISIBLE
-                        itemVehicleInfoViewBinding.tvCarLocationNavigation.visibility = VISIBLE
-                        itemVehicleInfoViewBinding.tvCarLocationNavigation.throttleClick {
+                        itemVehicleInfoViewBinding.carLocationNavigationText.visibility = VISIBLE
+                        itemVehicleInfoViewBinding.carLocationNavigationText.throttleClick {
                             // Navigation needs both coordinates; if either is blank, a toast is
                             // shown instead.
                             if (vehicleInfo.latitude.isNullOrBlank() || vehicleInfo.longitude.isNullOrBlank()) context.showToast(
@@ -364,9 +364,9 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                 // The assign-way suffix is set only when a unit name exists. Type-8 cards hide it
                 // anyway.
                 if (vehicleInfo.vehicleUnitName.isNullOrEmpty().not()) {
-                    itemVehicleInfoViewBinding.llUnitName.visibility = VISIBLE
+                    itemVehicleInfoViewBinding.unitNameLayout.visibility = VISIBLE
                     itemVehicleInfoViewBinding.carUnitNameText.text = vehicleInfo.vehicleUnitName
-                    itemVehicleInfoViewBinding.tvAssignWay.text =
+                    itemVehicleInfoViewBinding.assignWayText.text =
                         if (vehicleInfo.assignWay == 1) "  | 手动指派" else "  | 自动调度"
                 }
                 itemVehicleInfoViewBinding.setVariable(34, vehicleInfo)
@@ -402,7 +402,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
     private fun setupCheckInButtons(orderDetails: OrderDetailsBean) {
         // If the tab doesn't allow check-in, the section keeps its current visibility and no
         // listeners are set.
-        if (OrderTabHelper.canCheckInForTab(orderDetails, tabText).not()) return
+        if (with(OrderTabHelper) { orderDetails.canCheckInForTab(tabText) }.not()) return
         binding.flOrderCheckIn.visibility = VISIBLE
         binding.lineOrderCheckIn.visibility = VISIBLE
         binding.btnStayCheck.throttleClick {
@@ -417,7 +417,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
             else -> context.getString(R.string.stay_check)
         }
         binding.tvStayList.throttleClick {
-            CheckInRecordActivity.launch(context as Activity, orderDetails.orderNo)
+            CheckInRecordActivity.start(context as Activity, orderDetails.orderNo)
         }
     }
 
@@ -464,7 +464,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
         binding.orderMails.setText("${mileage ?: "0"}")
     }
 
-    private fun updateMileage(startMileage: String, endMileage: String) {
+    fun updateMileage(startMileage: String, endMileage: String) {
         binding.startMailTextValue.text =
             context.getString(R.string.start_and_end_mileage_x, startMileage, endMileage)
         // The difference is written only when the end mileage is above zero. Otherwise orderMails

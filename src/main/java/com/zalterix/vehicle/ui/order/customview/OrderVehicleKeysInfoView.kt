@@ -49,7 +49,7 @@ class OrderVehicleKeysInfoView : FrameLayout {
         }
     }
 
-    private val binding = ViewOrderVehicleKeysInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewOrderVehicleKeysInfoBinding.inflateView(LayoutInflater.from(context), this, true)
 
     /**
      * 钥匙的状态   1 取钥匙    2  还钥匙

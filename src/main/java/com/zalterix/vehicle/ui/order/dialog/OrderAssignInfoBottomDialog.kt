@@ -116,26 +116,26 @@ class OrderAssignInfoBottomDialog(
                 // Input is checked only when the order status is "30". For any other status the
                 // params below are built from whatever the view holds, unchecked.
                 if (orderStatusShow == "30") {
-                    when (assignInfoView.dispatchType) {
+                    when (assignInfoView.getDispatchType()) {
                         0 -> {
                             // 选择车辆和司机
                             if (assignInfoView.mCarDatas.isEmpty()) {
-                                showToast(mContext, "请选择车辆")
+                                mContext.showToast("请选择车辆")
                                 return
                             }
 
                             // 检查每辆车是否至少绑定一个司机
                             for (car in assignInfoView.mCarDatas) {
                                 if (car?.bindDrivers.isNullOrEmpty()) {
-                                    showToast(mContext, "请选择司机")
+                                    mContext.showToast("请选择司机")
                                     return
                                 }
                             }
                         }
                         1 -> {
                             // 选择部门
-                            if (assignInfoView.motorcadeDataBean == null) {
-                                showToast(mContext, "请选择部门")
+                            if (assignInfoView.getMotorcadeDataBean() == null) {
+                                mContext.showToast("请选择部门")
                                 return
                             }
                         }
@@ -144,22 +144,22 @@ class OrderAssignInfoBottomDialog(
                             val etDriver = assignInfoView.findViewById<EditText>(R.id.etDriver)
                             val etPhoneNumber = assignInfoView.findViewById<EditText>(R.id.etPhoneNumber)
                             if (etCarNumber.text.toString().isEmpty()) {
-                                showToast(mContext, "请输入车牌号")
+                                mContext.showToast("请输入车牌号")
                                 return
                             }
                             // 无阻模式下必须选择车辆类型
                             if (isUnblocked && selectedCarType == null) {
-                                showToast(mContext, "请选择车辆类型")
+                                mContext.showToast("请选择车辆类型")
                                 return
                             }
                             if (etDriver.text.toString().isEmpty()) {
-                                showToast(mContext, "请输入驾驶员姓名")
+                                mContext.showToast("请输入驾驶员姓名")
                                 return
                             } else if (etPhoneNumber.text.toString().isEmpty()) {
-                                showToast(mContext, "请输入驾驶员手机号码")
+                                mContext.showToast("请输入驾驶员手机号码")
                                 return
                             } else if (!CheckUtil.isValidPhoneNumber(etPhoneNumber.text.toString())) {
-                                showToast(mContext, "手机号格式不正确")
+                                mContext.showToast("手机号格式不正确")
                                 return
                             }
                         }
@@ -170,17 +170,17 @@ class OrderAssignInfoBottomDialog(
         }
 
         val params = JSONObject()
-        params.put("dispatchType", assignInfoView.dispatchType.toString())
+        params.put("dispatchType", assignInfoView.getDispatchType().toString())
         // Only a non-empty opinion is sent.
         if(!dispatchOpinion.isNullOrEmpty()){
             params.put("dispatchOpinion", dispatchOpinion)
         }
-        when (assignInfoView.dispatchType) {
+        when (assignInfoView.getDispatchType()) {
             0 -> {
                 putTaskParams(assignType,params)
             }
             1 -> {
-                val bean = assignInfoView.motorcadeDataBean
+                val bean = assignInfoView.getMotorcadeDataBean()
                 // The bean can be null here only when the status was not "30". In that case no
                 // assign fields are sent.
                 bean?.let {
@@ -218,13 +218,13 @@ class OrderAssignInfoBottomDialog(
         // Car-and-driver assignment goes through the passenger check and dismisses before calling
         // back with code 1. Department assignment calls back with code 0 and leaves the sheet
         // open. Manual entry calls back with code 1, also without dismissing.
-        if (assignInfoView.dispatchType == 0) {
+        if (assignInfoView.getDispatchType() == 0) {
             // 乘车人数确认
             confirmPassengerCount {
                 dismiss()
                 call?.invoke(1, params)
             }
-        } else if (assignInfoView.dispatchType == 1) {
+        } else if (assignInfoView.getDispatchType() == 1) {
             // Takes the first flow entry whose activityInstanceState is 0. If there is none, the
             // value is null, and org.json's put with a null value removes the key, so flowTaskId
             // is then left out.
@@ -232,7 +232,7 @@ class OrderAssignInfoBottomDialog(
             // This rewrites dispatchType as an Int, where it was put as a string above. It also
             // replaces the dispatchOpinion put above with the value held in parameter, or "".
             call?.let {
-                params.put("dispatchType", assignInfoView.dispatchType)
+                params.put("dispatchType", assignInfoView.getDispatchType())
                 params.put("needAudit", 2)
                 params.put("flowTaskId", flowTaskId)
                 params.put("dispatchOpinion", parameter?.getDispatchOpinion() ?: "")
@@ -321,7 +321,7 @@ class OrderAssignInfoBottomDialog(
         val flowTaskId = orderDetails?.flowList?.firstOrNull { it.activityInstanceState == 0 }?.taskId
 
         val params = JSONObject()
-            .put("dispatchType", assignInfoView.dispatchType)
+            .put("dispatchType", assignInfoView.getDispatchType())
             .put("needAudit", 2)
             .put("flowTaskId", flowTaskId)
             .put("applyEndPlaceTude", orderDetails?.applyEndPlaceTude)
@@ -356,18 +356,18 @@ class OrderAssignInfoBottomDialog(
         }
         params.put("dispatchModelList", modelArray)
 
-        when (assignInfoView.dispatchType) {
+        when (assignInfoView.getDispatchType()) {
             0 -> {
                 // 检查是否有车辆和司机信息
                 if (assignInfoView.mCarDatas.isEmpty()) {
-                    showToast(mContext, "请选择车辆")
+                    mContext.showToast("请选择车辆")
                     return
                 }
 
                 // 检查每辆车是否至少绑定一个司机
                 for (car in assignInfoView.mCarDatas) {
                     if (car?.bindDrivers.isNullOrEmpty()) {
-                        showToast(mContext, "请选择司机")
+                        mContext.showToast("请选择司机")
                         return
                     }
                 }
@@ -375,9 +375,9 @@ class OrderAssignInfoBottomDialog(
             }
             1 -> {
                 // 选择部门
-                val selectedDept = assignInfoView.motorcadeDataBean
+                val selectedDept = assignInfoView.getMotorcadeDataBean()
                 if (selectedDept == null) {
-                    showToast(mContext, "请选择部门")
+                    mContext.showToast("请选择部门")
                     return
                 }
                 params.put("assignAreaCode", selectedDept.areaCode)
@@ -396,12 +396,12 @@ class OrderAssignInfoBottomDialog(
                 // All three fields are required, and any gap gets a single combined message. Here
                 // the phone format is checked only after all three are present.
                 if (vehicleNum.isEmpty() || driverName.isEmpty() || driverMobile.isEmpty()) {
-                    showToast(mContext, "请输入相关信息")
+                    mContext.showToast("请输入相关信息")
                     return
                 }
 
                 if (!CheckUtil.isValidPhoneNumber(driverMobile)) {
-                    showToast(mContext, "手机号格式不正确")
+                    mContext.showToast("手机号格式不正确")
                     return
                 }
 
@@ -424,7 +424,7 @@ class OrderAssignInfoBottomDialog(
         }
 
         // 乘车人数确认
-        if (assignInfoView.dispatchType == 0) {
+        if (assignInfoView.getDispatchType() == 0) {
             confirmPassengerCount {
                 dismiss()
                 call?.invoke(1, params)
@@ -518,7 +518,7 @@ class OrderAssignInfoBottomDialog(
         fun refresh() {
             val order = orderDetails ?: return
             val listener = orderAssignViewable ?: return
-            assignInfoView?.bindOrderDetails(order, listener)
+            assignInfoView?.setDataBinding(order, listener)
         }
 
         fun setSpellingOrderNos(models: List<String>?) {

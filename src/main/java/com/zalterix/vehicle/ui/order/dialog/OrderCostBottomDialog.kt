@@ -69,31 +69,31 @@ class OrderCostBottomDialog(
 
     init {
         setContentView(binding.root)
-        binding.kvEndMileage.decimalFilterLength = 7
+        binding.kvEndMileage.setDecimalFilterLength(7)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.skipCollapsed = true
-        binding.kvExceedKilometers.decimalFilterLength = 7
-        binding.kvCarWashCost.decimalFilterLength = 7
-        binding.kvParkingCost.decimalFilterLength = 7
-        binding.kvFuelCost.decimalFilterLength = 7
-        binding.kvHotelCost.decimalFilterLength = 7
-        binding.kvTravelCost.decimalFilterLength = 7
-        binding.kvRoadBridgeTollCost.decimalFilterLength = 7
-        binding.kvOtherCost.decimalFilterLength = 7
-        binding.kvOverTimeCost.decimalFilterLength = 7
-        binding.kvOvertMileageCost.decimalFilterLength = 7
+        binding.kvExceedKilometers.setDecimalFilterLength(7)
+        binding.kvXiCheCost.setDecimalFilterLength(7)
+        binding.kvTingCheCost.setDecimalFilterLength(7)
+        binding.kvRanYouCost.setDecimalFilterLength(7)
+        binding.kvZhuSuCost.setDecimalFilterLength(7)
+        binding.kvChaiBuCost.setDecimalFilterLength(7)
+        binding.kvGuoLuQiaoCost.setDecimalFilterLength(7)
+        binding.kvOtherCost.setDecimalFilterLength(7)
+        binding.kvOverTimeCost.setDecimalFilterLength(7)
+        binding.kvOvertMileageCost.setDecimalFilterLength(7)
         // These listeners are attached before the prefills below.
-        binding.kvCarWashCost.setOnInputTextChanged { updateTotalCost() }
-        binding.kvParkingCost.setOnInputTextChanged { updateTotalCost() }
-        binding.kvFuelCost.setOnInputTextChanged { updateTotalCost() }
-        binding.kvHotelCost.setOnInputTextChanged { updateTotalCost() }
-        binding.kvTravelCost.setOnInputTextChanged { updateTotalCost() }
-        binding.kvRoadBridgeTollCost.setOnInputTextChanged { updateTotalCost() }
+        binding.kvXiCheCost.setOnInputTextChanged { updateTotalCost() }
+        binding.kvTingCheCost.setOnInputTextChanged { updateTotalCost() }
+        binding.kvRanYouCost.setOnInputTextChanged { updateTotalCost() }
+        binding.kvZhuSuCost.setOnInputTextChanged { updateTotalCost() }
+        binding.kvChaiBuCost.setOnInputTextChanged { updateTotalCost() }
+        binding.kvGuoLuQiaoCost.setOnInputTextChanged { updateTotalCost() }
         binding.kvOtherCost.setOnInputTextChanged { updateTotalCost() }
         binding.kvStartMileage.setOnInputTextChanged { updateTotalCost() }
         binding.kvOvertMileageCost.setOnInputTextChanged { updateTotalCost() }
         binding.kvOverTimeCost.setOnInputTextChanged { updateTotalCost() }
-        binding.countPassengers.setText(deliveryBean.numberBus)
+        binding.acvPassengersNumber.setText(deliveryBean.numberBus)
         // Any failure while building or posting the report is swallowed so that the dialog still
         // opens.
         if (OrderTabHelper.isZeroStartMile(deliveryBean.orderType, deliveryBean.startMileage)) {
@@ -113,7 +113,7 @@ class OrderCostBottomDialog(
             } catch (_: Exception) {
             }
         }
-        binding.kvStartMileage.editText = deliveryBean.startMileage
+        binding.kvStartMileage.setEditText(deliveryBean.startMileage)
         binding.kvOverTimeCost.isGone = deliveryBean.hasCarPricingRules
         binding.kvOvertMileageCost.isGone = deliveryBean.hasCarPricingRules
         // With car pricing rules, the overtime time count and exceed-kilometre inputs replace the
@@ -121,45 +121,35 @@ class OrderCostBottomDialog(
         if (deliveryBean.hasCarPricingRules) {
             if (deliveryBean.isShowOvertime) {
                 binding.llOvertimeTime.visibility = View.VISIBLE
-                binding.tvOvertimeTimeUnit.visibility = View.VISIBLE
+                binding.tvOvertimeHint.visibility = View.VISIBLE
                 // Non-positive or unparsable overtime shows as "0".
                 if ((deliveryBean.overtimeTime.toDoubleOrNull() ?: 0.0) > 0.0) {
-                    binding.countOvertimeTime.setText(deliveryBean.overtimeTime)
+                    binding.acvOvertimeTime.setText(deliveryBean.overtimeTime)
                 } else {
-                    binding.countOvertimeTime.setText("0")
+                    binding.acvOvertimeTime.setText("0")
                 }
             }
             if (deliveryBean.isShowExceedKilometers) {
                 binding.kvExceedKilometers.visibility = View.VISIBLE
-                if ((deliveryBean.exceedKilometers.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvExceedKilometers.editText =
-                    deliveryBean.exceedKilometers
+                if ((deliveryBean.exceedKilometers.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvExceedKilometers.setEditText(deliveryBean.exceedKilometers)
             }
         }
         // Prefills a field only when the stored value parses above zero, so "0", "" or unparsable
         // text leaves the field empty. A required fee left empty will then be rejected by
         // checkCosts.
-        if ((deliveryBean.xiCheFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvCarWashCost.editText =
-            deliveryBean.xiCheFree
-        if ((deliveryBean.tingCheFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvParkingCost.editText =
-            deliveryBean.tingCheFree
-        if ((deliveryBean.ranYouFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvFuelCost.editText =
-            deliveryBean.ranYouFree
-        if ((deliveryBean.zhuSuFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvHotelCost.editText =
-            deliveryBean.zhuSuFree
-        if ((deliveryBean.chaiBuFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvTravelCost.editText =
-            deliveryBean.chaiBuFree
-        if ((deliveryBean.guoLuQiaoFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvRoadBridgeTollCost.editText =
-            deliveryBean.guoLuQiaoFree
-        if ((deliveryBean.otherFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvOtherCost.editText =
-            deliveryBean.otherFree
-        if ((deliveryBean.overTimeFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvOverTimeCost.editText =
-            deliveryBean.overTimeFree
-        if ((deliveryBean.overMilFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvOvertMileageCost.editText =
-            deliveryBean.overMilFree
+        if ((deliveryBean.xiCheFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvXiCheCost.setEditText(deliveryBean.xiCheFree)
+        if ((deliveryBean.tingCheFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvTingCheCost.setEditText(deliveryBean.tingCheFree)
+        if ((deliveryBean.ranYouFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvRanYouCost.setEditText(deliveryBean.ranYouFree)
+        if ((deliveryBean.zhuSuFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvZhuSuCost.setEditText(deliveryBean.zhuSuFree)
+        if ((deliveryBean.chaiBuFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvChaiBuCost.setEditText(deliveryBean.chaiBuFree)
+        if ((deliveryBean.guoLuQiaoFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvGuoLuQiaoCost.setEditText(deliveryBean.guoLuQiaoFree)
+        if ((deliveryBean.otherFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvOtherCost.setEditText(deliveryBean.otherFree)
+        if ((deliveryBean.overTimeFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvOverTimeCost.setEditText(deliveryBean.overTimeFree)
+        if ((deliveryBean.overMilFree.toDoubleOrNull() ?: 0.0) > 0.0) binding.kvOvertMileageCost.setEditText(deliveryBean.overMilFree)
         // Only orderSource "2" shows departure and delivery times. checkCosts then requires a
         // delivery time.
         if (deliveryBean.orderSource == "2") {
-            binding.kvDepartureTime.editText = deliveryBean.startTime
+            binding.kvDepartureTime.setEditText(deliveryBean.startTime)
             binding.kvDepartureTime.isVisible = true
             binding.tvDeliveryTime.text = deliveryBean.endTime
             binding.llDeliveryTime.isVisible = true
@@ -172,7 +162,7 @@ class OrderCostBottomDialog(
     override fun dismiss() {
         // The keyboard is hidden before the window goes away. The cast requires the fragment's
         // context to be an Activity.
-        hideKeyboardAndClearFocus(mFragment.requireContext() as Activity)
+        (mFragment.requireContext() as Activity).hideKeyboardAndClearFocus()
         super.dismiss()
     }
 
@@ -183,12 +173,12 @@ class OrderCostBottomDialog(
      */
     private fun checkCosts() {
         if (viewModel.validateRoutePoints(orderDetail)) return
-        if (binding.countPassengers.count.isEmpty()) {
+        if (binding.acvPassengersNumber.getCount().isEmpty()) {
             mFragment.requireContext().showToast(context.getString(R.string.text_number_passengers))
             return
         }
-        val startMile = binding.kvStartMileage.editValue
-        val endMile = binding.kvEndMileage.editValue
+        val startMile = binding.kvStartMileage.getEditValue()
+        val endMile = binding.kvEndMileage.getEditValue()
         if (deliveryBean.orderSource == "2") {
             if (deliveryBean.endTime.isNullOrEmpty()) {
                 mFragment.requireContext()
@@ -207,42 +197,42 @@ class OrderCostBottomDialog(
                 .showToast(ResourceUtils.getString(R.string.tips_endMileage_than_startMileage))
             return
         }
-        if (binding.kvCarWashCost.isValueEmpty() && costRequire(
+        if (binding.kvXiCheCost.isValueEmpty() && costRequire(
                 CostConfigHandler.carWashFeeConfig, orderDetail.orderType
             )
         ) {
             mFragment.requireContext().showToast(context.getString(R.string.hint_car_wash_cost))
             return
         }
-        if (binding.kvParkingCost.isValueEmpty() && costRequire(
+        if (binding.kvTingCheCost.isValueEmpty() && costRequire(
                 CostConfigHandler.packChangeConfig, orderDetail.orderType
             )
         ) {
             mFragment.requireContext().showToast(context.getString(R.string.hint_parking_cost))
             return
         }
-        if (binding.kvFuelCost.isValueEmpty() && costRequire(
+        if (binding.kvRanYouCost.isValueEmpty() && costRequire(
                 CostConfigHandler.fuelChargeConfig, orderDetail.orderType
             )
         ) {
             mFragment.requireContext().showToast(context.getString(R.string.hint_fuel_oil_cost))
             return
         }
-        if (binding.kvHotelCost.isValueEmpty() && costRequire(
+        if (binding.kvZhuSuCost.isValueEmpty() && costRequire(
                 CostConfigHandler.hotelExpenseConfig, orderDetail.orderType
             )
         ) {
             mFragment.requireContext().showToast(context.getString(R.string.hint_stay_cost))
             return
         }
-        if (binding.kvTravelCost.isValueEmpty() && costRequire(
+        if (binding.kvChaiBuCost.isValueEmpty() && costRequire(
                 CostConfigHandler.travelAllowanceConfig, orderDetail.orderType
             )
         ) {
             mFragment.requireContext().showToast(context.getString(R.string.hint_difference_cost))
             return
         }
-        if (binding.kvRoadBridgeTollCost.isValueEmpty() && costRequire(
+        if (binding.kvGuoLuQiaoCost.isValueEmpty() && costRequire(
                 CostConfigHandler.roadBridgeTollConfig, orderDetail.orderType
             )
         ) {
@@ -320,7 +310,7 @@ class OrderCostBottomDialog(
             return
         }
         val orderMileage =
-            (binding.kvEndMileage.editValue.toDoubleOrNull() ?: 0.0) - (binding.kvStartMileage.editValue.toDoubleOrNull()
+            (binding.kvEndMileage.getEditValue().toDoubleOrNull() ?: 0.0) - (binding.kvStartMileage.getEditValue().toDoubleOrNull()
                 ?: 0.0)
         // A configured maxMileage blocks submission outright, and a mileage equal to it also
         // counts as over. 0 means no config was loaded and skips the check. Example: maxMileage
@@ -372,7 +362,7 @@ class OrderCostBottomDialog(
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Bind the click listener to the layout variable
         binding.setVariable(14, clickListener)
-        val list = DictCache.getConfigInfo()
+        val list = DictCache.getConfigInfoList()
         // Config entry of type 10 carries the maximum mileage of an order
         val bean = list?.firstOrNull { it.configType == 10 } ?: return
         if (bean.configData.isNullOrEmpty()) {
@@ -394,33 +384,33 @@ class OrderCostBottomDialog(
      */
     override fun onStart() {
         super.onStart()
-        binding.kvCarWashCost.isVisible =
+        binding.kvXiCheCost.isVisible =
             costShow(CostConfigHandler.carWashFeeConfig, orderDetail.orderType)
-        binding.kvCarWashCost.setIsRequired(costRequire(CostConfigHandler.carWashFeeConfig, orderDetail.orderType))
-        binding.kvParkingCost.isVisible =
+        binding.kvXiCheCost.setIsRequired(costRequire(CostConfigHandler.carWashFeeConfig, orderDetail.orderType))
+        binding.kvTingCheCost.isVisible =
             costShow(CostConfigHandler.packChangeConfig, orderDetail.orderType)
-        binding.kvParkingCost.setIsRequired(costRequire(CostConfigHandler.packChangeConfig, orderDetail.orderType))
-        binding.kvFuelCost.setIsRequired(
+        binding.kvTingCheCost.setIsRequired(costRequire(CostConfigHandler.packChangeConfig, orderDetail.orderType))
+        binding.kvRanYouCost.setIsRequired(
             costRequire(
                 CostConfigHandler.fuelChargeConfig, orderDetail.orderType
             )
         )
-        binding.kvFuelCost.isVisible =
+        binding.kvRanYouCost.isVisible =
             costShow(CostConfigHandler.fuelChargeConfig, orderDetail.orderType)
-        binding.kvHotelCost.setIsRequired(
+        binding.kvZhuSuCost.setIsRequired(
             costRequire(CostConfigHandler.hotelExpenseConfig, orderDetail.orderType)
         )
-        binding.kvHotelCost.isVisible =
+        binding.kvZhuSuCost.isVisible =
             costShow(CostConfigHandler.hotelExpenseConfig, orderDetail.orderType)
-        binding.kvTravelCost.setIsRequired(
+        binding.kvChaiBuCost.setIsRequired(
             costRequire(
                 CostConfigHandler.travelAllowanceConfig, orderDetail.orderType
             )
         )
-        binding.kvTravelCost.isVisible =
+        binding.kvChaiBuCost.isVisible =
             costShow(CostConfigHandler.travelAllowanceConfig, orderDetail.orderType)
-        binding.kvRoadBridgeTollCost.setIsRequired(costRequire(CostConfigHandler.roadBridgeTollConfig, orderDetail.orderType))
-        binding.kvRoadBridgeTollCost.isVisible = costShow(CostConfigHandler.roadBridgeTollConfig, orderDetail.orderType)
+        binding.kvGuoLuQiaoCost.setIsRequired(costRequire(CostConfigHandler.roadBridgeTollConfig, orderDetail.orderType))
+        binding.kvGuoLuQiaoCost.isVisible = costShow(CostConfigHandler.roadBridgeTollConfig, orderDetail.orderType)
         binding.kvOtherCost.setIsRequired(costRequire(CostConfigHandler.otherChargeConfig, orderDetail.orderType))
         binding.kvOtherCost.isVisible = costShow(CostConfigHandler.otherChargeConfig, orderDetail.orderType)
         binding.kvOverTimeCost.setIsRequired(costRequire(CostConfigHandler.overtimeFeeConfig, orderDetail.orderType))
@@ -430,7 +420,7 @@ class OrderCostBottomDialog(
         binding.kvOvertMileageCost.setIsRequired(costRequire(CostConfigHandler.overtimeMillageFeeConfig, orderDetail.orderType))
         val totalConfig = CostConfigHandler.totalChargeConfig
         totalConfig?.let {
-            val show = it.show
+            val show = costShow(it)
             binding.tvGongJi.isVisible = show
             binding.tvTotalCost.isVisible = show
             binding.tvGongJiUnit.isVisible = show
@@ -444,37 +434,37 @@ class OrderCostBottomDialog(
      */
     fun submitConfig() {
         deliveryBean.tingCheFree = parkingFee
-        deliveryBean.tingCheFreeRemark = binding.kvParkingCost.remark
+        deliveryBean.tingCheFreeRemark = binding.kvTingCheCost.getRemark()
         deliveryBean.ranYouFree = fuelFee
-        deliveryBean.ranYouFreeRemark = binding.kvFuelCost.remark
+        deliveryBean.ranYouFreeRemark = binding.kvRanYouCost.getRemark()
         deliveryBean.zhuSuFree = hotelFee
-        deliveryBean.zhuSuFreeRemark = binding.kvHotelCost.remark
+        deliveryBean.zhuSuFreeRemark = binding.kvZhuSuCost.getRemark()
         deliveryBean.chaiBuFree = travelFee
-        deliveryBean.chaiBuFreeRemark = binding.kvTravelCost.remark
+        deliveryBean.chaiBuFreeRemark = binding.kvChaiBuCost.getRemark()
         deliveryBean.otherFree = otherFee
-        deliveryBean.qiTaFreeRemark = binding.kvOtherCost.remark
+        deliveryBean.qiTaFreeRemark = binding.kvOtherCost.getRemark()
         deliveryBean.guoLuQiaoFree = tollFee
-        deliveryBean.guoLuQiaoFreeRemark = binding.kvRoadBridgeTollCost.remark
+        deliveryBean.guoLuQiaoFreeRemark = binding.kvGuoLuQiaoCost.getRemark()
         deliveryBean.xiCheFree = carWashFee
-        deliveryBean.xiCheFreeRemark = binding.kvCarWashCost.remark
+        deliveryBean.xiCheFreeRemark = binding.kvXiCheCost.getRemark()
         deliveryBean.overTimeFree = overtimeFee
         deliveryBean.overMilFree = overtimeMileageFee
         deliveryBean.useCarSurroundingFee = totalCost
         // An empty overtime count or exceed-kilometre value is sent as "0", not as an empty
         // string.
-        deliveryBean.overtimeTime = if (binding.countOvertimeTime.count.isEmpty()) {
+        deliveryBean.overtimeTime = if (binding.acvOvertimeTime.getCount().isEmpty()) {
             "0"
         } else {
-            binding.countOvertimeTime.count
+            binding.acvOvertimeTime.getCount()
         }
-        deliveryBean.exceedKilometers = if (binding.kvExceedKilometers.editValue.isNotEmpty()) {
-            binding.kvExceedKilometers.editValue
+        deliveryBean.exceedKilometers = if (binding.kvExceedKilometers.getEditValue().isNotEmpty()) {
+            binding.kvExceedKilometers.getEditValue()
         } else {
             "0"
         }
-        val endMile = binding.kvEndMileage.editValue
+        val endMile = binding.kvEndMileage.getEditValue()
         deliveryBean.endMileage = endMile
-        val startMile = binding.kvStartMileage.editValue
+        val startMile = binding.kvStartMileage.getEditValue()
 
         // BigDecimal keeps the difference exact, so 12000.3 − 12000.1 gives "0.2" rather than a
         // binary-rounded double. BigDecimal(String) throws on empty or non-numeric text, so this
@@ -485,7 +475,7 @@ class OrderCostBottomDialog(
         if (deliveryBean.endTime.isNullOrBlank()) {
             deliveryBean.endTime = DateTimeUtil.formatDateTime(System.currentTimeMillis())
         }
-        deliveryBean.numberBus = binding.countPassengers.count
+        deliveryBean.numberBus = binding.acvPassengersNumber.getCount()
         val intent = android.content.Intent(
             mFragment.requireContext(), OrderCompleteConfigActivity::class.java
         )
@@ -497,15 +487,15 @@ class OrderCostBottomDialog(
     }
 
     private fun updateTotalCost() {
-        carWashFee = binding.kvCarWashCost.amountValue
-        parkingFee = binding.kvParkingCost.amountValue
-        fuelFee = binding.kvFuelCost.amountValue
-        hotelFee = binding.kvHotelCost.amountValue
-        travelFee = binding.kvTravelCost.amountValue
-        tollFee = binding.kvRoadBridgeTollCost.amountValue
-        otherFee = binding.kvOtherCost.amountValue
-        overtimeFee = binding.kvOverTimeCost.amountValue
-        overtimeMileageFee = binding.kvOvertMileageCost.amountValue
+        carWashFee = binding.kvXiCheCost.getAmountValue()
+        parkingFee = binding.kvTingCheCost.getAmountValue()
+        fuelFee = binding.kvRanYouCost.getAmountValue()
+        hotelFee = binding.kvZhuSuCost.getAmountValue()
+        travelFee = binding.kvChaiBuCost.getAmountValue()
+        tollFee = binding.kvGuoLuQiaoCost.getAmountValue()
+        otherFee = binding.kvOtherCost.getAmountValue()
+        overtimeFee = binding.kvOverTimeCost.getAmountValue()
+        overtimeMileageFee = binding.kvOvertMileageCost.getAmountValue()
 
         // The fee strings start as "0.00" and change only here, so submitConfig sends whatever
         // this last captured. Each amountValue must parse as a number, or BigDecimal throws.
