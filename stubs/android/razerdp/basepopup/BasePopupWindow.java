@@ -29,6 +29,7 @@ public abstract class BasePopupWindow {
     private int maxHeight;
     private View keyboardTarget;
     private int keyboardAdaptionMode;
+    private boolean hideKeyboardOnDismiss;
 
     public BasePopupWindow(Context context) {
         this.context = context;
@@ -111,6 +112,12 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    /** When hide is true, the soft keyboard is closed as the popup goes away. */
+    public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
+        hideKeyboardOnDismiss = hide;
+        return this;
+    }
+
     public BasePopupWindow setKeyboardAdaptionMode(int mode) {
         keyboardAdaptionMode = mode;
         return this;
@@ -126,6 +133,11 @@ public abstract class BasePopupWindow {
         return setBackground(new ColorDrawable(color));
     }
 
+    /** The popup's height; a subclass that overrides it sets the height it is shown with. */
+    public int getHeight() {
+        return window.getHeight();
+    }
+
     public boolean isShowing() {
         return window.isShowing();
     }
@@ -134,6 +146,7 @@ public abstract class BasePopupWindow {
         Activity activity = findActivity(context);
         if (activity == null || activity.isFinishing() || contentView == null) return;
         View root = activity.getWindow().getDecorView();
+        window.setHeight(getHeight());
         if (maxHeight > 0) {
             contentView.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.AT_MOST),
                     View.MeasureSpec.UNSPECIFIED);
@@ -165,6 +178,10 @@ public abstract class BasePopupWindow {
     }
 
     public void dismiss() {
+        if (hideKeyboardOnDismiss && contentView != null) {
+            ((android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(contentView.getWindowToken(), 0);
+        }
         window.dismiss();
     }
 

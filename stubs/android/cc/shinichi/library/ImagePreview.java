@@ -16,6 +16,7 @@ public class ImagePreview {
     private Context context;
     private int index;
     private boolean showDownButton = true;
+    private boolean showCloseButton;
     private final List<String> imageList = new ArrayList<>();
 
     public static ImagePreview getInstance() {
@@ -34,6 +35,11 @@ public class ImagePreview {
 
     public ImagePreview setShowDownButton(boolean showDownButton) {
         this.showDownButton = showDownButton;
+        return this;
+    }
+
+    public ImagePreview setShowCloseButton(boolean showCloseButton) {
+        this.showCloseButton = showCloseButton;
         return this;
     }
 

@@ -12,7 +12,7 @@ data class FileBean(
     val fileSize: String?,
     val fileSuffix: String?,
     val fileSign: String?
-) : Parcelable {
+) : Parcelable, IFilePathProvider {
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -33,6 +33,12 @@ data class FileBean(
     override fun describeContents(): Int {
         return 0
     }
+
+    override fun fileName(): String = fileName ?: ""
+
+    override fun fileSuffix(): String = fileSuffix ?: ""
+
+    override fun fileUrl(): String = filePath ?: ""
 
     companion object CREATOR : Parcelable.Creator<FileBean> {
         override fun createFromParcel(parcel: Parcel): FileBean {

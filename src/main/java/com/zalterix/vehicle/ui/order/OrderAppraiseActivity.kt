@@ -80,21 +80,21 @@ class OrderAppraiseActivity : BaseBindingActivity<ActivityOrderAppraiseBinding>(
 
     private fun onSubmitClick(view: View) {
         // 开始订单评论提交
-        if (mBinding.rbAppearance.starProgress == 0f) {
+        if (mBinding.rbAppearance.rating == 0f) {
             showErrorToast(getString(R.string.please_appearance_score))
             return
         }
-        if (mBinding.rbCarClean.starProgress == 0f) {
+        if (mBinding.rbCarClean.rating == 0f) {
             showErrorToast(getString(R.string.please_car_clean_score))
             return
         }
 
-        if (mBinding.rbServiceAttitude.starProgress == 0f) {
+        if (mBinding.rbServiceAttitude.rating == 0f) {
             showErrorToast(getString(R.string.please_service_attitude_score))
             return
         }
 
-        if (mBinding.rbServiceQuality.starProgress == 0f) {
+        if (mBinding.rbServiceQuality.rating == 0f) {
             showErrorToast(getString(R.string.please_service_quality_score))
             return
         }
@@ -105,16 +105,16 @@ class OrderAppraiseActivity : BaseBindingActivity<ActivityOrderAppraiseBinding>(
         val map = HashMap<String, Any>()
         map["orderNo"] = orderEvaluation?.orderNo ?: ""
         map["evaluateContent"] = orderContent
-        map["appearance"] = mBinding.rbAppearance.starProgress
+        map["appearance"] = mBinding.rbAppearance.rating
         // The bean takes the new scores before the request finishes. The success branch then posts
         // the bean with these values.
-        orderEvaluation?.appearance = mBinding.rbAppearance.starProgress
-        map["carTidy"] = mBinding.rbCarClean.starProgress
-        orderEvaluation?.carTidy = mBinding.rbCarClean.starProgress
-        map["serviceAttitude"] = mBinding.rbServiceAttitude.starProgress
-        orderEvaluation?.serviceAttitude = mBinding.rbServiceAttitude.starProgress
-        map["serviceQuality"] = mBinding.rbServiceQuality.starProgress
-        orderEvaluation?.serviceQuality = mBinding.rbServiceQuality.starProgress
+        orderEvaluation?.appearance = mBinding.rbAppearance.rating
+        map["carTidy"] = mBinding.rbCarClean.rating
+        orderEvaluation?.carTidy = mBinding.rbCarClean.rating
+        map["serviceAttitude"] = mBinding.rbServiceAttitude.rating
+        orderEvaluation?.serviceAttitude = mBinding.rbServiceAttitude.rating
+        map["serviceQuality"] = mBinding.rbServiceQuality.rating
+        orderEvaluation?.serviceQuality = mBinding.rbServiceQuality.rating
         viewModel.evaluationOrder(map)
     }
 
@@ -134,14 +134,14 @@ class OrderAppraiseActivity : BaseBindingActivity<ActivityOrderAppraiseBinding>(
                 // On success, the updated bean is posted on "update_order_evaluation_info" so
                 // other screens can refresh. The screen then closes.
                 data.data?.let {
-                    EventBus.getDefault()
-                        .getObservable<OrderEvaluationBean>("update_order_evaluation_info")
+                    EventBus.getInstance()
+                        .getTypedObservable("update_order_evaluation_info", OrderEvaluationBean::class.java)
                         .post(orderEvaluation)
-                    ToastUtil.showToast(getString(R.string.evaluation_success))
+                    ToastUtil.showShortToast(getString(R.string.evaluation_success))
                     finish()
                 }
                 data.errorMessage?.let {
-                    ToastUtil.showToast(it)
+                    ToastUtil.showShortToast(it)
                 }
             }
         }

@@ -197,13 +197,13 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
             // 总费用
             CostConfigHandler.totalChargeConfig?.let { tolal ->
                 mBinding.tvTotalCostKey.visibility =
-                    if (tolal.show) View.VISIBLE else View.GONE
+                    if (costShow(tolal)) View.VISIBLE else View.GONE
                 mBinding.tvTotalCostValue.visibility =
-                    if (tolal.show) View.VISIBLE else View.GONE
+                    if (costShow(tolal)) View.VISIBLE else View.GONE
                 mBinding.tvTotalCostUnit.visibility =
-                    if (tolal.show) View.VISIBLE else View.GONE
+                    if (costShow(tolal)) View.VISIBLE else View.GONE
                 mBinding.lineTotalCost.visibility =
-                    if (tolal.show) View.VISIBLE else View.GONE
+                    if (costShow(tolal)) View.VISIBLE else View.GONE
             }
         }
         // Any text change, including those made in code, recomputes the total.
@@ -467,12 +467,12 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
                 .post(event)
             EventBus.getInstance().getObservable("close_order_details_fg").post(null)
 
-            showToast(applicationContext, "提交成功!")
+            applicationContext.showToast("提交成功!")
             setResult(RESULT_OK)
             finish()
         }
         f.error?.let {
-            showToast(applicationContext, it)
+            applicationContext.showToast(it)
         }
     }
 
@@ -501,19 +501,19 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         params["arriveTime"] = data.endTime
         if (data.startAddress != null) {
             params["applyStartFrom"] = data.startAddress?.title
-            params["applyStartFromTude"] = data.startAddress?.latLonPointStr
+            params["applyStartFromTude"] = data.startAddress?.getLatLonPointStr()
             params["applyStartFromDetail"] = data.startAddress?.detail
         }
         if (data.endAddress != null) {
             params["applyEndPlace"] = data.endAddress?.title
-            params["applyEndPlaceTude"] = data.endAddress?.latLonPointStr
+            params["applyEndPlaceTude"] = data.endAddress?.getLatLonPointStr()
             params["applyEndPlaceDetail"] = data.endAddress?.detail
         }
         if (data.wayList.isNullOrEmpty().not()) {
             val array = mutableListOf<JSONObject>()
             data.wayList?.forEach {
                 array.add(
-                    JSONObject().put("wayTo", it.title).put("lngLat", it.latLonPointStr)
+                    JSONObject().put("wayTo", it.title).put("lngLat", it.getLatLonPointStr())
                         .put("wayToDetail", it.detail)
                 )
             }
@@ -592,14 +592,14 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         // Only use type 2 goes through the payment dialog before finishing; null or any other
         // value finishes the order directly.
         if (useProperty == null || useProperty != 2) {
-            viewModel.finishTimeSharingOrder(deliveryInput, fileList = fileList)
+            viewModel.onFinishTimeSharingOrder(deliveryInput, fileList = fileList)
         } else {
             // The dialog and its callback are created only on the first tap, so later taps reuse
             // the callback holding the first tap's fileList.
             if (null == paymentDialog) {
                 paymentDialog = OrderPaymentDialog()
-                paymentDialog!!.setCallback { payType, orderNo ->
-                    viewModel.finishTimeSharingOrder(
+                paymentDialog!!.setOnConfirmListener { payType, orderNo ->
+                    viewModel.onFinishTimeSharingOrder(
                         deliveryInput,
                         payType,
                         orderNo, fileList

@@ -54,7 +54,7 @@ class OrderFlowFragment : BaseBindingFragment<FragmentOrderFlowBinding>() {
     }
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().M2(mBinding.flTitleLayout.root)
+        return super.immersionBarConfig().titleBar(mBinding.titleLayout.root)
     }
 
     override fun getLayoutResId(): Int {
@@ -94,13 +94,13 @@ class OrderFlowFragment : BaseBindingFragment<FragmentOrderFlowBinding>() {
             // label "orderChangeNo".
             if (orderChangeNo.isNullOrEmpty()) {
                 orderDetailsBean?.orderNo?.let {
-                    it.copyToClipboard(
-                        requireContext(),
+                    copyToClipboard(
+                        it, requireContext(),
                         "orderChangeNo"
                     )
                 }
             } else {
-                orderChangeNo?.let { it.copyToClipboard(requireContext(), "orderChangeNo") }
+                orderChangeNo?.let { copyToClipboard(it, requireContext(), "orderChangeNo") }
             }
         }
         mBinding.orderPhone.setOnClickListener {
@@ -131,11 +131,11 @@ class OrderFlowFragment : BaseBindingFragment<FragmentOrderFlowBinding>() {
         // the layout sets it.
         if (!shareOrderNo.isNullOrEmpty()) {
             // 显示拼车已选订单编号区域
-            mBinding.tvSpellingNumberKey.visibility = View.VISIBLE
-            mBinding.rvSpellingOrderNoList.visibility = View.VISIBLE
+            mBinding.spellingNumberKey.visibility = View.VISIBLE
+            mBinding.spellingOrderNoList.visibility = View.VISIBLE
 
             // 设置适配器
-            mBinding.rvSpellingOrderNoList.adapter = spellingOrderNoAdapter
+            mBinding.spellingOrderNoList.adapter = spellingOrderNoAdapter
 
             // 解析逗号分隔的订单号并设置到适配器
             val orderNoList = shareOrderNo.split(",")
@@ -143,7 +143,7 @@ class OrderFlowFragment : BaseBindingFragment<FragmentOrderFlowBinding>() {
             spellingOrderNoAdapter.setList(orderNoList)
             spellingOrderNoAdapter.setOnItemLongClickListener { _, _, position ->
                 val spellingOrderNo = spellingOrderNoAdapter.getItem(position)
-                spellingOrderNo.copyToClipboard(requireContext(), "spellingOrderNo")
+                copyToClipboard(spellingOrderNo, requireContext(), "spellingOrderNo")
                 // Returning false reports the long press as not consumed.
                 false
             }

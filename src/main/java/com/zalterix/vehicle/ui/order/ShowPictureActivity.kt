@@ -12,7 +12,7 @@ import app.util.StatusBarUtil
 /**
  * @description 显示大图界面
  */
-class ShowPictureActivity : BaseVMActivity(useStatusBar = false), CommonPicAdapter.OnPicItemClickListener {
+class ShowPictureActivity : BaseVMActivity(false), CommonPicAdapter.OnPicItemClickListener {
 
     /**
      * Without this extra no adapter is set and the list stays empty.
@@ -30,7 +30,7 @@ class ShowPictureActivity : BaseVMActivity(useStatusBar = false), CommonPicAdapt
         rlvPicture.layoutManager = manager
         val picAdapter = pictureList?.let { CommonPicAdapter(it) }
         rlvPicture.adapter = picAdapter
-        picAdapter?.setListener(this)
+        picAdapter?.setOnItemClickListener(this)
         helper.attachToRecyclerView(rlvPicture)
         // Opens at the tapped picture; a missing index starts at 0.
         rlvPicture.scrollToPosition(position)
@@ -41,7 +41,7 @@ class ShowPictureActivity : BaseVMActivity(useStatusBar = false), CommonPicAdapt
         super.onCreate(savedInstanceState)
     }
 
-    override fun initViewModelObserver() {
+    override fun initDataBeforeView() {
     }
 
     /**

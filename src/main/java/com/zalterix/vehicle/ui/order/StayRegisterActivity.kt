@@ -31,20 +31,20 @@ import com.zalterix.vehicle.ui.pop.TipsPop
 import com.zalterix.vehicle.view.HintDialog
 import com.zalterix.vehicle.view.RvImageViewer
 import app.ui.ext.lastClickTime
-import f.b
+import cc.shinichi.library.ImagePreview
 import app.util2.EventBus
 import app.util2.LocationHelper
-import helper.LocationUtils
+import app.util2.GpsSettings
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import location.OnLocationChangedListener
+import app.location.LocationListener
 import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.DateTimeUtil
 import app.util.ToastUtil
 
 class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
-    ImageUploadAdapter.OnItemActionListener, OnLocationChangedListener, OnPermissionCallback {
+    ImageUploadAdapter.OnItemActionListener, LocationListener, OnPermissionCallback {
 
     private var actionText: String? = null
     private var imageViewer: RvImageViewer? = null
@@ -164,9 +164,9 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
         // The title and the button both show departure for type 2, and check-in for every other
         // type.
         actionText = if (mCurrentPunchInType == 2) getString(R.string.order_departure) else getString(R.string.order_stay_check_in)
-        mBinding.toolbarLayout.setTitle(actionText)
+        mBinding.toolbarLayout.title = actionText
         mBinding.btnStartCamera.text = actionText
-        mViewModel.setCheckInBean(checkInBean)
+        mViewModel.checkInBean = checkInBean
     }
 
     override fun immersionBarConfig(): ImmersionBar {
@@ -229,9 +229,9 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
     }
 
     override fun onItemClick(view: View, position: Int) {
-        b.J.a().N(this).a0(position).k0(false).j0(true)
-            .Z(imageUploadAdapter.data.map { it.filePath }.toList())
-            .r0()
+        ImagePreview.getInstance().setContext(this).setIndex(position).setShowDownButton(false).setShowCloseButton(true)
+            .setImageList(imageUploadAdapter.data.map { it.filePath }.toList())
+            .start()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -415,7 +415,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
      * settings (result 1020) or the activity finishes.
      */
     private fun checkLocationEnabled() {
-        if (LocationUtils.isLocationEnabled(this)) {
+        if (GpsSettings.isLocationEnabled(this)) {
             startLocation()
         } else {
             TipsPop(this)
@@ -524,7 +524,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
     }
 
     private fun reverseGeoCode(latLonPoint: LatLonPoint) {
-        geocoderSearch = GeocodeSearch(getContext())
+        geocoderSearch = GeocodeSearch(this)
         geocoderSearch?.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
                 address = result.regeocodeAddress.formatAddress
@@ -555,7 +555,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
             if (resultState.data != null) {
                 showPunchInSuccessDialog()
             }
-            resultState.errorMsg?.let { ToastUtil.showShortToast(it) }
+            resultState.errorMessage?.let { ToastUtil.showShortToast(it) }
         }
     }
 
@@ -570,7 +570,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
             checkInBean = it
             afterStatusBarInit()
         }
-        resultState.errorMsg?.let { ToastUtil.showShortToast(it) }
+        resultState.errorMessage?.let { ToastUtil.showShortToast(it) }
     }
 
     /**

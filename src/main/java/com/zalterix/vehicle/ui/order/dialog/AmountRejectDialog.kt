@@ -21,7 +21,7 @@ class AmountRejectDialog(context: Context) : YxtBasePopup(context) {
 
     private var opinionListener: OpinionListener? = null
 
-    override val layoutId = R.layout.dialog_dismissed
+    override fun getLayoutId(): Int = R.layout.dialog_dismissed
 
     override fun initViews() {
         setPopupGravity(Gravity.BOTTOM)
@@ -54,8 +54,8 @@ class AmountRejectDialog(context: Context) : YxtBasePopup(context) {
             .setKeyboardAdaptionMode(655360)
     }
 
-    override val widthRatio: Double
-        get() = 0.0
+    override fun getWidthRatio(): Double =
+        0.0
 
     override fun getHeight(): Int = ResourceUtils.dp2px(320)
 

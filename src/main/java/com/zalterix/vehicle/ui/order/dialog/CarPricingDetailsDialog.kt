@@ -29,27 +29,27 @@ class CarPricingDetailsDialog : BaseBottomDialog<DialogCarPricingDetailsBinding>
         // Without rules, the hint replaces the price block, and the binding is only given the bean
         // when it is present.
         if (pricingRules == null) {
-            binding.tvPriceRulesHint.visibility = View.VISIBLE
-            binding.llPriceInformation.visibility = View.GONE
+            mBinding.tvPriceRulesHint.visibility = View.VISIBLE
+            mBinding.llPriceInformation.visibility = View.GONE
         } else {
-            binding.tvPriceRulesHint.visibility = View.GONE
-            binding.llPriceInformation.visibility = View.VISIBLE
-            binding.setVariable(3, pricingRules)
+            mBinding.tvPriceRulesHint.visibility = View.GONE
+            mBinding.llPriceInformation.visibility = View.VISIBLE
+            mBinding.setVariable(3, pricingRules)
         }
         // All four driver price views are hidden together for self-drive. The last one uses the
         // inverted condition but gives the same result.
-        binding.tvDriverHalfDayPriceKey.visibility =
+        mBinding.tvDriverHalfDayPriceKey.visibility =
             if (!isSelfDriver) View.VISIBLE else View.GONE
-        binding.tvDriverHalfDayPriceValue.visibility =
+        mBinding.tvDriverHalfDayPriceValue.visibility =
             if (!isSelfDriver) View.VISIBLE else View.GONE
-        binding.tvDriverAllDayPriceKey.visibility =
+        mBinding.tvDriverAllDayPriceKey.visibility =
             if (!isSelfDriver) View.VISIBLE else View.GONE
-        binding.tvDriverAllDayPriceValue.visibility = if (isSelfDriver) View.GONE else View.VISIBLE
+        mBinding.tvDriverAllDayPriceValue.visibility = if (isSelfDriver) View.GONE else View.VISIBLE
     }
 
     override
     fun bindViews(rootView: View) {
-        binding.ivFlag.setOnClickListener {
+        mBinding.ivFlag.setOnClickListener {
             dismiss()
         }
     }
@@ -59,9 +59,9 @@ class CarPricingDetailsDialog : BaseBottomDialog<DialogCarPricingDetailsBinding>
         // Only the expanded state gets the down icon. Every other state, including dragging and
         // settling, shows the pull-down icon.
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            binding.ivFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
+            mBinding.ivFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
         } else {
-            binding.ivFlag.setImageResource(R.drawable.icon_location_pull_down)
+            mBinding.ivFlag.setImageResource(R.drawable.icon_location_pull_down)
         }
     }
 

@@ -22,7 +22,7 @@ class EmergencyStopDialog(context: Context) : YxtBasePopup(context) {
     private var countView: TextView? = null
     private var confirmListener: ConfirmListener? = null
 
-    override val layoutId = R.layout.dialog_emergency_stop_layout
+    override fun getLayoutId(): Int = R.layout.dialog_emergency_stop_layout
 
     override fun initViews() {
         setPopupGravity(Gravity.CENTER)

@@ -13,11 +13,11 @@ class OrderMoreOptPop(context: Context) : YxtBasePopup(context) {
     private var adapter: OrderMoreOpeAdapter? = null
     private var onItemSelected: ((OrderMoreActionBean) -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.pop_order_more_opt
+    override fun getLayoutId(): Int =
+        R.layout.pop_order_more_opt
 
-    override val widthRatio: Double
-        get() = 0.0
+    override fun getWidthRatio(): Double =
+        0.0
 
     override fun initViews() {
         setBackground(null)

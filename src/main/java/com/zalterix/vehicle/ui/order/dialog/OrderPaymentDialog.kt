@@ -23,35 +23,35 @@ class OrderPaymentDialog(
     override fun getLayoutId(): Int = R.layout.dialog_order_payment
 
     override fun bindViews(rootView: View) {
-        binding.rgPaymentWay.setOnCheckedChangeListener(::onPaymentTypeChecked)
-        binding.ivCloseFlag.setOnClickListener(::onCloseClick)
-        binding.btnOk.setOnClickListener(::onConfirmClick)
+        mBinding.rgPaymentWay.setOnCheckedChangeListener(::onPaymentTypeChecked)
+        mBinding.ivCloseFlag.setOnClickListener(::onCloseClick)
+        mBinding.btnOk.setOnClickListener(::onConfirmClick)
     }
 
     override fun setupViews(rootView: View) {
         // When orderStatus is "66" the not-paid option is hidden, so the confirmed pay type can
         // only be 1 or 2.
-        binding.rbNotPaid.visibility = if (orderStatus == "66") View.GONE else View.VISIBLE
+        mBinding.rbNotPaid.visibility = if (orderStatus == "66") View.GONE else View.VISIBLE
     }
 
     private fun onPaymentTypeChecked(group: RadioGroup, checkdId: Int) {
         when (checkdId) {
             R.id.rbZfb -> {
                 selectedPayType = 1
-                binding.tvPaymentOrderNo.visibility = View.VISIBLE
-                binding.etPaymentOrderNo.visibility = View.VISIBLE
+                mBinding.tvPaymentOrderNo.visibility = View.VISIBLE
+                mBinding.etPaymentOrderNo.visibility = View.VISIBLE
 
             }
             R.id.rbWx -> {
                 selectedPayType = 2
-                binding.tvPaymentOrderNo.visibility = View.VISIBLE
-                binding.etPaymentOrderNo.visibility = View.VISIBLE
+                mBinding.tvPaymentOrderNo.visibility = View.VISIBLE
+                mBinding.etPaymentOrderNo.visibility = View.VISIBLE
             }
             R.id.rbNotPaid -> {
                 selectedPayType = 3
-                binding.tvPaymentOrderNo.visibility = View.INVISIBLE
-                binding.etPaymentOrderNo.visibility = View.INVISIBLE
-                binding.tvPaymentOrderNoXh.visibility = View.INVISIBLE
+                mBinding.tvPaymentOrderNo.visibility = View.INVISIBLE
+                mBinding.etPaymentOrderNo.visibility = View.INVISIBLE
+                mBinding.tvPaymentOrderNoXh.visibility = View.INVISIBLE
             }
         }
     }
@@ -60,9 +60,9 @@ class OrderPaymentDialog(
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             // Any state other than expanded, including dragging and settling, shows the pull-down
             // icon.
-            binding.ivCloseFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
+            mBinding.ivCloseFlag.setImageResource(R.drawable.icon_bottom_sheet_down)
         } else {
-            binding.ivCloseFlag.setImageResource(R.drawable.icon_location_pull_down)
+            mBinding.ivCloseFlag.setImageResource(R.drawable.icon_location_pull_down)
         }
     }
 
@@ -77,7 +77,7 @@ class OrderPaymentDialog(
             requireContext().showToastRes(R.string.please_select_payment_way)
             return
         }
-        val orderNo = binding.etPaymentOrderNo.text
+        val orderNo = mBinding.etPaymentOrderNo.text
         // an order number is required unless "not paid" is selected
         if (selectedPayType != 3 && orderNo.isNullOrEmpty()) {
             requireContext().showToastRes(R.string.please_input_payment_order_no)

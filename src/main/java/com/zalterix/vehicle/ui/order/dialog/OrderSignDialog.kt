@@ -133,7 +133,7 @@ class OrderSignDialog : BaseBottomDialog<DialogOrderSignBinding>() {
     override fun setupViews(rootView: View) {
         super.setupViews(rootView)
         // Observing with this dialog as owner stops updates once it is destroyed.
-        viewModel.getSignCheckState().observe(this, this::handleSignResult)
+        viewModel.signCheck.observe(this, this::handleSignResult)
         loadSignInfo()
     }
 

@@ -119,7 +119,7 @@ class TimeSharingServiceDialog(
 
     override fun initData() {
         Logger.i("分时租赁： " + DateTimeUtil.hoursBetween("2022-04-24 18:35:43","2022-04-24 18:36:47"))
-        mBinding.acvPassengersNumber.text = deliveryBean.numberBus
+        mBinding.acvPassengersNumber.setText(deliveryBean.numberBus)
         mBinding.kvStartMileage.setEditText(deliveryBean.startMileage)
         // Prefills only a non-blank value, so a new entry keeps the empty field.
         if (!deliveryBean.endMileage.isBlank()) {
@@ -167,7 +167,7 @@ class TimeSharingServiceDialog(
      * written only after every check passes.
      */
     private fun submitDeliveryInfo() {
-        val passengers = mBinding.acvPassengersNumber.text.toString()
+        val passengers = mBinding.acvPassengersNumber.getText()
         if (passengers.isEmpty()) {
             requireContext().showToastRes(R.string.text_number_passengers)
             return

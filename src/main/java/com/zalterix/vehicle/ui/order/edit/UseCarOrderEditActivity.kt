@@ -12,7 +12,7 @@ import app.cardholder.RowGroup
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
 import app.util.Logger
-import app.session.SessionManager
+import app.prefs.UserCityStore
 import app.ui.callback.BaseViewClickListener
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
@@ -187,7 +187,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
      */
     private val timeClickListener: BaseViewClickListener<BaseView> =
 
-        object : BaseViewClickListener<BaseView>() {
+        object : BaseViewClickListener<BaseView> {
             override fun onViewClick(view: BaseView, position: Int) {
                 val rowSetting = view.mRowSetting
 
@@ -274,7 +274,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
      */
     override fun onInitComplete() {
         viewModel.orderDetailsLiveData.observe(this) { state -> this.handleOrderDetails(state) }
-        viewModel.formLiveData.observe(
+        viewModel.formLiveDataReadOnly.observe(
             this
         ) { state -> this.handleRowSettings(state) }
         viewModel.applyTimeLengthLiveData.observe(
@@ -283,7 +283,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
         // 页面按钮显隐由候选节点结果驱动。
         viewModel.nextNodeLiveData.observe(this) { state -> this.handleApprovalNode(state) }
 
-        viewModel.applyResult.observe(this) { state -> this.handleSaveResult(state) }
+        viewModel.applyResultLiveDataReadOnly.observe(this) { state -> this.handleSaveResult(state) }
     }
 
     /**
@@ -328,7 +328,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
             val layout: RowGroupLayout = this.mBinding.rowGroupLayout
             // Binding the group is what calls rowViewProvider, so attachmentRequired,
             // attachmentView and wayPointContainer are only set from here on.
-            layout.bindRowGroup(rowGroup, listener = this.timeClickListener)
+            layout.bindRowGroup(rowGroup, rowViewClickListener = this.timeClickListener)
 
             // 修改申请模式在动态表单加载完成后立即补申请时长，或直接用已有时长查询审批链。
             if (editType == TYPE_MODIFY) {
@@ -538,14 +538,14 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
      */
     private fun showAddressPicker(carType: Int, type: Int, onResult: (PoiItem) -> Unit) {
         // 优先读取会话中的城市编码，缺省为 029。
-        val cityCode = SessionManager.instance.getCityCode()
+        val cityCode = UserCityStore.getInstance().getCityCode()
         // The type argument is 1 for start, 2 for way point and 3 for end, matching the callers
         // below.
         val addressDialog = SelectAddressDialog.newInstance(
             carType,
             type, (if (cityCode == null) "029" else cityCode)
         )
-        addressDialog.setAddressCallback { onResult(it) }
+        addressDialog.setOnPoiSelected { onResult(it) }
         addressDialog.show(this.supportFragmentManager, "selectAddressDialog")
     }
 
@@ -694,7 +694,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
 
         // 当动态表单要求上传附件时，必须先校验附件列表。
         if (attachmentRequired) {
-            val attachmentList = attachmentView?.attachmentList
+            val attachmentList = attachmentView?.getAttachmentList()
             if (attachmentList.isNullOrEmpty()) {
                 showErrorToast("请上传附件")
                 return
@@ -702,7 +702,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
         }
 
         // 附件先经过上传接口，拿到返回的 fileList 后再提交申请。
-        viewModel.uploadFiles(attachmentView?.attachmentList) { s: String? ->
+        viewModel.uploadFiles(attachmentView?.getAttachmentList()) { s: String? ->
             this.submitModifiedOrder(
                 nextUser,
                 s
@@ -733,7 +733,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
         }
 
         //详细地址
-        addressBinding.etStartDetailsAddress.setText( viewModel.orderDetails?.applyStartFromDetail)
+        addressBinding.startDetailsAddress.setText( viewModel.orderDetails?.applyStartFromDetail)
 
 
         val watcher: TextWatcher = object : TextWatcher {
@@ -750,13 +750,13 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
                 // before a point is picked is not kept.
                 if (startPoi != null) {
                     //详细地址
-                    startPoi.detail = addressBinding.etStartDetailsAddress.getStrText()
+                    startPoi.detail = addressBinding.startDetailsAddress.getStrText()
                 }
             }
         }
 
 
-        addressBinding.etStartDetailsAddress.addTextChangedListener(watcher)
+        addressBinding.startDetailsAddress.addTextChangedListener(watcher)
 
 
         var index = 0
@@ -775,7 +775,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
 
 
         //详细地址
-        addressBinding.etEndDetailsAddress.setText( viewModel.orderDetails?.applyEndPlaceDetail)
+        addressBinding.endDetailsAddress.setText( viewModel.orderDetails?.applyEndPlaceDetail)
 
         val watcherEnd: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -791,12 +791,12 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
                 // has been picked.
                 if (endPoi != null) {
                     //详细地址
-                    endPoi.detail = addressBinding.etEndDetailsAddress.getStrText()
+                    endPoi.detail = addressBinding.endDetailsAddress.getStrText()
                 }
             }
         }
 
-        addressBinding.etEndDetailsAddress.addTextChangedListener(watcherEnd)
+        addressBinding.endDetailsAddress.addTextChangedListener(watcherEnd)
 
 
         addressBinding.addWayToAddress.setOnClickListener(
@@ -836,7 +836,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
         itemBinding.valueText.text = itemInfo.title
 
         //详细地址
-        itemBinding.etWayToDetailsAddress.setText( itemInfo.detail)
+        itemBinding.detailsAddressInput.setText( itemInfo.detail)
 
         val watcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -853,7 +853,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
             }
         }
 
-        itemBinding.etWayToDetailsAddress.addTextChangedListener(watcher)
+        itemBinding.detailsAddressInput.addTextChangedListener(watcher)
 
         itemBinding.valueText.setOnClickListener {
             pickWayPointAddress(itemBinding, index, it)
@@ -945,7 +945,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
 
                     // 只有动态表单要求上传附件时才校验附件。
                     if (attachmentRequired) {
-                        val attachmentList = attachmentView?.attachmentList
+                        val attachmentList = attachmentView?.getAttachmentList()
 
                         if ( attachmentList == null || attachmentList.isEmpty()) {
                             showErrorToast("请上传附件")
@@ -966,7 +966,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
 
 
                     //多个审批人弹出单选框，由用户选择
-                    val selectUserDialog: BaseBottomDialog = CommSingleSelectedDialog<CandidateUser>()
+                    val selectUserDialog: BaseBottomDialog<*> = CommSingleSelectedDialog<CandidateUser>()
                         .setSelectedItem(selectedUser)
                         .setItems(candidateUsers)
                         .setListener(object : SelectionCallback<CandidateUser>() {

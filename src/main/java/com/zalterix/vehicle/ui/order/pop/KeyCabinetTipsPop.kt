@@ -32,11 +32,11 @@ class KeyCabinetTipsPop(context: Context, private val isReturnKey: Boolean) :
 
     override fun initGravity() {
         super.initGravity()
-        popupGravity = Gravity.CENTER
+        setPopupGravity(Gravity.CENTER)
     }
 
     override fun initView() {
-        binding.tvMessage.setText(
+        getBinding().tvMessage.setText(
             if (isReturnKey) R.string.vehicle_not_return_key_hint
             else R.string.vehicle_not_get_key_hint
         )
@@ -47,9 +47,9 @@ class KeyCabinetTipsPop(context: Context, private val isReturnKey: Boolean) :
         // The first tick runs one interval later, so the initial count stays visible for a full
         // second.
         handler.postDelayed(countdownTask, countdownIntervalMs)
-        binding.btnKnown.setText(ResourceUtils.ColorResolver.getString(R.string.vehicle_known_timer_x, countdownSeconds))
-        binding.btnKnown.isEnabled = false
-        binding.btnKnown.setOnClickListener {
+        getBinding().btnKnown.setText(ResourceUtils.ColorResolver.getString(R.string.vehicle_known_timer_x, countdownSeconds))
+        getBinding().btnKnown.isEnabled = false
+        getBinding().btnKnown.setOnClickListener {
             confirmCallback?.invoke()
             dismiss()
         }
@@ -64,10 +64,10 @@ class KeyCabinetTipsPop(context: Context, private val isReturnKey: Boolean) :
             if (countdownSeconds == 0) {
                 setBackPressEnable(true)
                 setOutSideDismiss(true)
-                binding.btnKnown.isEnabled = true
-                binding.btnKnown.setText(R.string.vehicle_known)
+                getBinding().btnKnown.isEnabled = true
+                getBinding().btnKnown.setText(R.string.vehicle_known)
             } else {
-                binding.btnKnown.setText(
+                getBinding().btnKnown.setText(
                     ResourceUtils.ColorResolver.getString(R.string.vehicle_known_timer_x, countdownSeconds)
                 )
                 getHandler().postDelayed(this, countdownIntervalMs)

@@ -41,15 +41,15 @@ class UseCarLastKeyHolePop(context: Context) : BaseBindingPop<PopupUsecarLastKey
     override fun getLayoutId(): Int = R.layout.popup_usecar_last_key_hole
 
     override fun initListener() {
-        binding.cancelButton.setOnClickListener {
+        getBinding().cancelButton.setOnClickListener {
             clickListener?.onClick(it)
             dismiss()
         }
         // Confirming needs a selection; without one a toast is shown and the popup stays open.
-        binding.useThisButton.setOnClickListener {
+        getBinding().useThisButton.setOnClickListener {
             val bean = selectedBean
             if (bean == null) {
-                ToastUtil.show("请选择钥匙孔位")
+                ToastUtil.showShortToast("请选择钥匙孔位")
                 return@setOnClickListener
             }
             onSelectedCallback?.invoke(bean)
@@ -58,7 +58,7 @@ class UseCarLastKeyHolePop(context: Context) : BaseBindingPop<PopupUsecarLastKey
     }
 
     override fun initView() {
-        binding.list.adapter = getAdapter()
+        getBinding().list.adapter = getAdapter()
         getAdapter().setOnItemClickListener { _, _, index ->
             selectedBean = getAdapter().getItem(index)
             // Redraws every row so the previously selected row switches back to the normal icon.

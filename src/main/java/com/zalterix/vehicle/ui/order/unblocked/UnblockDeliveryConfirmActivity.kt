@@ -18,6 +18,7 @@ import com.zalterix.vehicle.databinding.ActivityUnblockDeliveryConfirmBinding
 import com.zalterix.vehicle.model.body.UnimpededFinishBody
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
+import app.ui.ext.showToast
 import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,7 +54,7 @@ class UnblockDeliveryConfirmActivity :
      */
     private val viewModel: UnblockDeliveryConfirmViewModel by viewModel()
 
-    override val layoutResId = R.layout.activity_unblock_delivery_confirm
+    override fun getLayoutResId2(): Int = R.layout.activity_unblock_delivery_confirm
 
     override fun immersionBarConfig(): ImmersionBar {
         return super.immersionBarConfig().titleBar(mBinding.toolbar)
@@ -94,11 +95,11 @@ class UnblockDeliveryConfirmActivity :
         val visibility = if (delivery) View.VISIBLE else View.GONE
 
         mBinding.apply {
-            tvTotalFee.visibility = visibility
-            tvFeeFormula.visibility = visibility
+            totalFee.visibility = visibility
+            feeFormula.visibility = visibility
 
             // 绑定文本内容，无总费用时显示 0
-            tvTotalFee.text =
+            totalFee.text =
             (body?.unimpededTotalCost ?: 0).toString().let { fee ->
                 SpannableStringBuilder(fee).apply {
                     // The spans are set on the bare number first. The later insert shifts them, so
@@ -110,7 +111,7 @@ class UnblockDeliveryConfirmActivity :
                 }
             }
 
-            tvFeeFormula.text = body?.expression ?: ""
+            feeFormula.text = body?.expression ?: ""
 
             // This is the opposite of the fee views: the cost breakdown shows only when there is
             // no delivery service.

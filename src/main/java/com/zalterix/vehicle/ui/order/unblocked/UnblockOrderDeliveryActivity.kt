@@ -207,7 +207,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
 
             bindItem.setVariable(BR.fee, fee)
 
-            val etDepartureTimeValue =  bindItem.etDepartureTimeValue
+            val etDepartureTimeValue =  bindItem.departureTimeValue
             etDepartureTimeValue.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -221,11 +221,11 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                             etDepartureTimeValue.setText("24")
                         } else {
                             fee.carTime = s.toString() // 更新当前车辆补充费用详情
-                            Logger.debug("省域畅通行费用计算 =>  用车时长： $s    超市里程： ${bindItem.etOverTimeMileageValue.text}")
+                            Logger.debug("省域畅通行费用计算 =>  用车时长： $s    超市里程： ${bindItem.overTimeMileageValue.text}")
                             viewModel.loadGuaranteeFee(
                                 orderNo,
                                 s.toString(),
-                                bindItem.etOverTimeMileageValue.text.toString(),
+                                bindItem.overTimeMileageValue.text.toString(),
                                 index
                             )
                         }
@@ -233,7 +233,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                 }
             })
 
-            bindItem.etOverTimeMileageValue.addTextChangedListener(object : TextWatcher {
+            bindItem.overTimeMileageValue.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -242,7 +242,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                     if (s.toString().isNotEmpty()) {
                         LogUtil.log("订单 费用补充   EdText   index: $index ")
                         fee.overtimeMileage = s.toString()// 更新当前车辆补充费用详情
-                        Logger.info("省域畅通行费用计算 =>  用车时长：${bindItem.etDepartureTimeValue.text}   超市里程： $s    ")
+                        Logger.info("省域畅通行费用计算 =>  用车时长：${bindItem.departureTimeValue.text}   超市里程： $s    ")
                         viewModel.loadGuaranteeFee(
                             orderNo,
                             etDepartureTimeValue.text.toString(),
@@ -278,7 +278,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
             mBinding.tvOtherValue.setText(cost.otherCharge)
             mBinding.tvTotalFree.setText(cost.totalExpense)
 
-            viewModel.mFuelFee.value = cost.totalExpense
+            viewModel.fuelCharge.value = cost.totalExpense
         }
         // Rows from the intent are added without clearing llFee and without text watchers, so
         // editing them starts no fee calculation. A later supplementaryFees emission replaces
@@ -291,17 +291,17 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
             detailList?.forEach { fees ->
                 val fee = ItemDaySupplementaryFeeLayoutBinding.inflate(LayoutInflater.from(this))
                 fee.setVariable(BR.fee,fees)
-                fee.etDepartureTimeValue.setText(fees.carTime)
-                fee.etOverTimeMileageValue.text = fees.overtimeMileage
+                fee.departureTimeValue.setText(fees.carTime)
+                fee.overTimeMileageValue.text = fees.overtimeMileage
 
                 // 不显示超市里程
                 if (fees.expression.isNullOrEmpty()){
-                    fee.etOverTimeMileageValue.isEnabled = false
-                    fee.etOverTimeMileageValue.hint = ResourceUtils.getString(R.string.no_overtime_mileage)
-                    fee.etOverTimeMileageValue.text = null
+                    fee.overTimeMileageValue.isEnabled = false
+                    fee.overTimeMileageValue.hint = ResourceUtils.getString(R.string.no_overtime_mileage)
+                    fee.overTimeMileageValue.text = null
                 }else{
-                    fee.etOverTimeMileageValue.hint = ResourceUtils.getString(R.string.please_enter_overtime_mileage)
-                    fee.etOverTimeMileageValue.isEnabled = true
+                    fee.overTimeMileageValue.hint = ResourceUtils.getString(R.string.please_enter_overtime_mileage)
+                    fee.overTimeMileageValue.isEnabled = true
                 }
                 mBinding.llFee.addView(fee.root)
             }
@@ -370,33 +370,33 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                 }
 
                 // 验证费用输入
-                if (!viewModel.mCarWashFee.value.isNullOrEmpty() && viewModel.mCarWashFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.carWashFee.value.isNullOrEmpty() && viewModel.carWashFee.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_car_wash_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.mParkingFee.value.isNullOrEmpty() && viewModel.mParkingFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.parkCharge.value.isNullOrEmpty() && viewModel.parkCharge.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_parking_cost)
                     return@OnClickListener
                 }
-                // mFuelFee is the value set from totalExpense in fillOrderDetails, unless it is
+                // fuelCharge is the value set from totalExpense in fillOrderDetails, unless it is
                 // changed elsewhere.
-                if (!viewModel.mFuelFee.value.isNullOrEmpty() && viewModel.mFuelFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.fuelCharge.value.isNullOrEmpty() && viewModel.fuelCharge.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_fuel_oil_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.mAccommodationFee.value.isNullOrEmpty() && viewModel.mAccommodationFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.hotelExpense.value.isNullOrEmpty() && viewModel.hotelExpense.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_stay_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.mDifferenceFee.value.isNullOrEmpty() && viewModel.mDifferenceFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.travelAllowance.value.isNullOrEmpty() && viewModel.travelAllowance.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_difference_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.mCrossingBridgeFee.value.isNullOrEmpty() && viewModel.mCrossingBridgeFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.roadBridgeToll.value.isNullOrEmpty() && viewModel.roadBridgeToll.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_road_bridge_toll_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.mOtherFee.value.isNullOrEmpty() && viewModel.mOtherFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.otherCharge.value.isNullOrEmpty() && viewModel.otherCharge.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_other_cost)
                     return@OnClickListener
                 }
