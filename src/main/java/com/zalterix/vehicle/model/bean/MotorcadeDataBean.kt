@@ -5,5 +5,7 @@ package com.zalterix.vehicle.model.bean
  */
 data class MotorcadeDataBean(
     val deptCode: String?,
-    val deptName: String?
+    val deptName: String?,
+    val areaCode: String? = null,
+    val enterpriseCode: String? = null
 )

@@ -172,21 +172,21 @@ class OrderAssignInfoView : LinearLayout {
     fun setup() {
         mBinding.selectTypeGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rightAssignRadio -> {
+                R.id.rbRightAssign -> {
                     mDispatchType = 0
                     mBinding.rightAssignLayout.visibility = View.VISIBLE
                     mBinding.selectUnitLayout.visibility = View.GONE
                     mBinding.temporaryInputLayout.visibility = View.GONE
                 }
 
-                R.id.selectUnitRadio -> {
+                R.id.rbSelectUnit -> {
                     mDispatchType = 1
                     mBinding.selectUnitLayout.visibility = View.VISIBLE
                     mBinding.rightAssignLayout.visibility = View.GONE
                     mBinding.temporaryInputLayout.visibility = View.GONE
                 }
 
-                R.id.temporaryInputRadio -> {
+                R.id.rbTemporaryInput -> {
                     mDispatchType = 2
                     mBinding.temporaryInputLayout.visibility = View.VISIBLE
                     mBinding.selectUnitLayout.visibility = View.GONE

@@ -108,13 +108,13 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
 
         // 设置更多操作数据  ===================
         if (moreActions.isNotEmpty()) {
-            mBinding.tvOpeType.visibility = VISIBLE
-            mBinding.tvOpeType.text = if (moreActions.size > 1) {
+            mBinding.opeTypeText.visibility = VISIBLE
+            mBinding.opeTypeText.text = if (moreActions.size > 1) {
                 context.getText(R.string.more)
             } else {
                 moreActions.first().text
             }
-            mBinding.tvOpeType.setOnClickListener { onOperateClick(this) }
+            mBinding.opeTypeText.setOnClickListener { onOperateClick(this) }
         }
     }
 
@@ -148,7 +148,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
             view.moreActionListener?.invoke(view.moreActions.single())
         } else {
             val context = view.context
-            OrderMoreOptPop(context).setList(view.moreActions).setOnItemSelected { view.moreActionListener?.invoke(it) }.showPopupWindow(view.mBinding.tvOpeType)
+            OrderMoreOptPop(context).setList(view.moreActions).setOnItemSelected { view.moreActionListener?.invoke(it) }.showPopupWindow(view.mBinding.opeTypeText)
         }
     }
 

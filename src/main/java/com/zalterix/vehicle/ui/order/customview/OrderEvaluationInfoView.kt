@@ -48,7 +48,7 @@ class OrderEvaluationInfoView : FrameLayout {
     }
 
     private fun initView() {
-        binding = ViewOrderEvaluationInfoBinding.inflateView(
+        binding = ViewOrderEvaluationInfoBinding.inflateViewAttached(
             LayoutInflater.from(context),
             this,
             true

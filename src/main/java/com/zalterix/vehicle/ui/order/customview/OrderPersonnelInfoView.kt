@@ -21,7 +21,7 @@ class OrderPersonnelInfoView : LinearLayout {
      * Inflated in the property initializer, so binding exists before any setData call. Only the
      * XML constructor is provided.
      */
-    val binding: ViewOrderPersonnelInfoBinding = ViewOrderPersonnelInfoBinding.inflateView(
+    val binding: ViewOrderPersonnelInfoBinding = ViewOrderPersonnelInfoBinding.inflateViewAttached(
         LayoutInflater.from(context), this, true)
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
