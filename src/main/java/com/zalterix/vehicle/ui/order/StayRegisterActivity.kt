@@ -230,7 +230,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
 
     override fun onItemClick(view: View, position: Int) {
         ImagePreview.getInstance().setContext(this).setIndex(position).setShowDownButton(false).setShowCloseButton(true)
-            .setImageList(imageUploadAdapter.data.map { it.filePath }.toList())
+            .setImageList(imageUploadAdapter.getData().map { it.filePath }.toList())
             .start()
     }
 

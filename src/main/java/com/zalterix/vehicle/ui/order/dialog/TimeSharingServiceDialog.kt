@@ -156,8 +156,8 @@ class TimeSharingServiceDialog(
         // Must be set before launch, because the result callback reads it.
         selectedSlot = mode
         val config = BoxingConfig(BoxingConfig.Mode.SINGLE_IMG)
-            .v(R.drawable.ic_boxing_camera_white)
-            .w()
+            .needCamera(R.drawable.ic_boxing_camera_white)
+            .needGif()
         val intent = Boxing.of(config).withIntent(requireContext(), BoxingActivity::class.java).intent
         imagePickerLauncher.launch(intent)
     }

@@ -292,7 +292,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                 val fee = ItemDaySupplementaryFeeLayoutBinding.inflate(LayoutInflater.from(this))
                 fee.setVariable(BR.fee,fees)
                 fee.departureTimeValue.setText(fees.carTime)
-                fee.overTimeMileageValue.text = fees.overtimeMileage
+                fee.overTimeMileageValue.setText(fees.overtimeMileage)
 
                 // 不显示超市里程
                 if (fees.expression.isNullOrEmpty()){

@@ -1,0 +1,32 @@
+// Stand-in for Boxing's BoxingConfig: the picking mode and the camera tile the picker is asked for.
+package com.bilibili.boxing.model.config;
+
+public class BoxingConfig {
+    public enum Mode { SINGLE_IMG, MULTI_IMG, VIDEO }
+
+    private final Mode mode;
+    private int cameraRes;
+    private boolean needGif;
+
+    public BoxingConfig(Mode mode) {
+        this.mode = mode;
+    }
+
+    public BoxingConfig needCamera(int cameraRes) {
+        this.cameraRes = cameraRes;
+        return this;
+    }
+
+    public BoxingConfig needGif() {
+        this.needGif = true;
+        return this;
+    }
+
+    public Mode getMode() {
+        return mode;
+    }
+
+    public boolean isSingleImageMode() {
+        return mode == Mode.SINGLE_IMG;
+    }
+}
