@@ -7,5 +7,7 @@ import java.io.Serializable
  */
 data class MotorcadeDataBean(
     val deptCode: String?,
-    val deptName: String?
+    val deptName: String?,
+    val areaCode: String? = null,
+    val enterpriseCode: String? = null
 ) : Serializable

@@ -38,7 +38,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
 
     private val directOrderFlag = 1
 
-    private val mBinding = ViewOrderButtonBinding.inflate(LayoutInflater.from(context), this, true)
+    private val mBinding = ViewOrderButtonBinding.inflateView(LayoutInflater.from(context), this, true)
     init {
         cardElevation = 100f
     }
@@ -101,20 +101,20 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         showButtons(leftButton, middleButton, rightButton)
                     }
                 },
-            )?.dispatchOrderAction()
+            )?.isShow()
         } else {
             bindButtons(orderDetailsBean, orderTabItemText)
         }
 
         // 设置更多操作数据  ===================
         if (moreActions.isNotEmpty()) {
-            mBinding.tvOpeType.visibility = VISIBLE
-            mBinding.tvOpeType.text = if (moreActions.size > 1) {
+            mBinding.opeTypeText.visibility = VISIBLE
+            mBinding.opeTypeText.text = if (moreActions.size > 1) {
                 context.getText(R.string.more)
             } else {
                 moreActions.first().text
             }
-            mBinding.tvOpeType.setOnClickListener { onOperateClick(this) }
+            mBinding.opeTypeText.setOnClickListener { onOperateClick(this) }
         }
     }
 
@@ -148,7 +148,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
             view.moreActionListener?.invoke(view.moreActions.single())
         } else {
             val context = view.context
-            OrderMoreOptPop(context).setList(view.moreActions).setOnItemSelected { view.moreActionListener?.invoke(it) }.showPopupWindow(view.mBinding.tvOpeType)
+            OrderMoreOptPop(context).setList(view.moreActions).setOnItemSelected { view.moreActionListener?.invoke(it) }.showPopupWindow(view.mBinding.opeTypeText)
         }
     }
 
@@ -696,7 +696,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
         // later call returns null.
         var evaluateText: String? = null
         if (notShowOrderType != orderInfo.intOrderType) {
-            if (UserSession.EVALUATE_ORDER_TYPE.contains(orderInfo.orderType) && isApplyPerson() && orderInfo.evalStatus != "2") {
+            if (UserSession.getEvaluateOrderTypes().contains(orderInfo.orderType) && isApplyPerson() && orderInfo.evalStatus != "2") {
                 btn?.setBackgroundResource(R.drawable.selector_order_op_btn_ok)
                 btn?.setTextColor(ContextCompat.getColor(context, R.color.white))
                 evaluateText = context.getString(R.string.evaluation)
