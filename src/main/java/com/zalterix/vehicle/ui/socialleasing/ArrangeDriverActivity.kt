@@ -7,7 +7,7 @@ import android.view.View
 import app.db.entity.ArrangeDriverEntity
 import app.session2.UserSession
 import app.util.CheckUtil
-import utils.IdHasher
+import app.util.HashUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
@@ -31,8 +31,8 @@ class ArrangeDriverActivity : BaseBindingActivity<ActivityArrangeDriverBinding>(
     private val searchDriverAdapter by lazy {
         object : BaseQuickAdapter<ArrangeDriverEntity, BaseViewHolder>(R.layout.item_pop_arrange_driver_rv) {
             override fun convert(holder: BaseViewHolder, item: ArrangeDriverEntity) {
-                holder.setText(HainanR.id.tvName, item.nameValue)
-                holder.setText(R.id.tvPhoneNumber, item.phoneNumberValue)
+                holder.setText(HainanR.id.tvName, item.name)
+                holder.setText(R.id.tvPhoneNumber, item.phoneNumber)
             }
         }
     }
@@ -124,10 +124,10 @@ class ArrangeDriverActivity : BaseBindingActivity<ActivityArrangeDriverBinding>(
         val driver = searchDriverAdapter.getItem(position)
         // This setText fires the name watcher, which searches again and may show the panel, so
         // hiding the panel has to stay the last step.
-        binding.etName.setText(driver.nameValue)
+        binding.etName.setText(driver.name)
         // Moves the cursor to the end of the filled-in name.
-        binding.etName.setSelection(driver.nameValue.length)
-        binding.etTell.setText(driver.phoneNumberValue)
+        binding.etName.setSelection(driver.name.length)
+        binding.etTell.setText(driver.phoneNumber)
         binding.llSearch.visibility = View.GONE
     }
     
@@ -144,7 +144,7 @@ class ArrangeDriverActivity : BaseBindingActivity<ActivityArrangeDriverBinding>(
     private fun saveDriver() {
         // Built from user id, name and phone joined by "_", e.g. "u1_Li_<phone>", so the same
         // triple always hashes to the same id.
-        val uniqueId = IdHasher.hash(UserSession.getUserId() + "_" + binding.etName.strText + "_" + binding.etTell.strText)
+        val uniqueId = HashUtil.md5OfString(UserSession.getUserId() + "_" + binding.etName.strText + "_" + binding.etTell.strText)
         val userId = UserSession.getUserId()
         val name = binding.etName.strText
         val phoneNumber = binding.etTell.strText

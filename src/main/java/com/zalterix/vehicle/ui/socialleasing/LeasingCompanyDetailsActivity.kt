@@ -63,9 +63,9 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
     }
 
     override fun initData() {
-        showDefaultLoadingView()
-        viewModel.loadLeasingCompanyDetails(leasingCompanyId)
-        viewModel.loadLeasingCompanyEvaluation(leasingCompanyId)
+        showLoading()
+        viewModel.getLeasingCompanyDetails(leasingCompanyId)
+        viewModel.getLeasingCompanyEvaluationInfo(leasingCompanyId)
     }
 
     override fun initView() {

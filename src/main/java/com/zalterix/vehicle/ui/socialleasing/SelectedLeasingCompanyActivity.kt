@@ -13,6 +13,7 @@ import com.zalterix.vehicle.model.socialleasing.LeasingCompanyBean
 import com.zalterix.vehicle.model.socialleasing.OrderLeasingCompanyBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.UserSession
+import app.ui.ext.showToast
 
 /**
  * Picks one leasing company in one of two modes fixed by the "type" extra. TYPE_APPLY returns the

@@ -12,7 +12,7 @@ import app.session2.UserSession
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.util.CheckUtil
-import utils.OnlyIdGenerator
+import app.util.HashUtil
 import app.vehicle.utils.PermissionChecker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -125,7 +125,7 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
     }
 
     override fun immersionBarConfig(): ImmersionBar {
-        return super.immersionBarConfig().titleBar(mBinding.toolbar)
+        return super.immersionBarConfig().titleBar(mBinding.assignToolbar)
     }
 
 
@@ -150,11 +150,11 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
     private fun updateSearchResults(list: List<ArrangeDriverEntity>?) {
         // A null or empty result hides the suggestion panel instead of showing an empty list.
         if (list.isNullOrEmpty()) {
-            mBinding.llSearch.visibility = View.GONE
+            mBinding.searchLayout.visibility = View.GONE
         } else {
             // 通过适配器更新数据
             searchDriverAdapter.setList(list)
-            mBinding.llSearch.visibility = View.VISIBLE
+            mBinding.searchLayout.visibility = View.VISIBLE
         }
     }
 
@@ -196,11 +196,11 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
         searchDriverAdapter.setOnItemClickListener { _, _, position ->
 
             val item = searchDriverAdapter.getItem(position)
-            mBinding.etName.setText(item.nameValue)
-            mBinding.etName.setSelection(item.nameValue.length)
-            mBinding.etTell.setText(item.phoneNumberValue)
+            mBinding.nameEdit.setText(item.name)
+            mBinding.nameEdit.setSelection(item.name.length)
+            mBinding.tellEdit.setText(item.phoneNumber)
 
-            mBinding.llSearch.visibility = View.GONE
+            mBinding.searchLayout.visibility = View.GONE
         }
 
         setupAssignWay()
@@ -224,48 +224,48 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
         if (!driverName.isNullOrEmpty() && !mobile.isNullOrEmpty()) {
             selectedAssignWay = tempAssignWay
             mBinding.assignWaySelection.setSelected(selectedAssignWay)
-            mBinding.etName.setText(driverName)
-            mBinding.etTell.setText(mobile)
+            mBinding.nameEdit.setText(driverName)
+            mBinding.tellEdit.setText(mobile)
             if (assignWays.contains(directAssignWay)) {
-                mBinding.clAssignWay.visibility = View.VISIBLE
+                mBinding.assignWayLayout.visibility = View.VISIBLE
             }
         } else if (assignWays.size == 1) {
             selectedAssignWay = assignWays.single()
             mBinding.assignWaySelection.setSelected(selectedAssignWay)
         } else {
-            mBinding.clAssignWay.visibility = View.VISIBLE
+            mBinding.assignWayLayout.visibility = View.VISIBLE
             selectedAssignWay = directAssignWay
             mBinding.assignWaySelection.setSelected(selectedAssignWay)
         }
 
         if (selectedAssignWay?.type == DIRECT_ASSIGN_TYPE) {
-            mBinding.llTempAssignName.visibility = View.GONE
-            mBinding.etTell.visibility = View.GONE
-            mBinding.flDirectAssign.visibility = View.VISIBLE
+            mBinding.tempAssignNameLayout.visibility = View.GONE
+            mBinding.tellEdit.visibility = View.GONE
+            mBinding.directAssignLayout.visibility = View.VISIBLE
             // The car list and its click handlers are wired here only when the first selection is
             // direct.
             setupCarList()
         } else {
-            mBinding.flDirectAssign.visibility = View.GONE
-            mBinding.etTell.visibility = View.VISIBLE
-            mBinding.llTempAssignName.visibility = View.VISIBLE
+            mBinding.directAssignLayout.visibility = View.GONE
+            mBinding.tellEdit.visibility = View.VISIBLE
+            mBinding.tempAssignNameLayout.visibility = View.VISIBLE
         }
         mBinding.assignWaySelection.setList(assignWays)
         mBinding.assignWaySelection.setOnSelectedListener(object :
-            SingleSelectionView.OnSelectedListener<AssignWayEntity> {
+            SingleSelectionView.OnSingleSelectedListener<AssignWayEntity> {
             override fun onSelected(info: AssignWayEntity) {
                 // Runs only when the type actually changes, so selecting the same way again does
                 // not reset the visible fields.
                 if (selectedAssignWay == null || selectedAssignWay!!.type != info.type) {
                     selectedAssignWay = info
                     if (selectedAssignWay?.type == DIRECT_ASSIGN_TYPE) {
-                        mBinding.llTempAssignName.visibility = View.GONE
-                        mBinding.etTell.visibility = View.GONE
-                        mBinding.flDirectAssign.visibility = View.VISIBLE
+                        mBinding.tempAssignNameLayout.visibility = View.GONE
+                        mBinding.tellEdit.visibility = View.GONE
+                        mBinding.directAssignLayout.visibility = View.VISIBLE
                     } else {
-                        mBinding.flDirectAssign.visibility = View.GONE
-                        mBinding.etTell.visibility = View.VISIBLE
-                        mBinding.llTempAssignName.visibility = View.VISIBLE
+                        mBinding.directAssignLayout.visibility = View.GONE
+                        mBinding.tellEdit.visibility = View.VISIBLE
+                        mBinding.tempAssignNameLayout.visibility = View.VISIBLE
                     }
 
                 }
@@ -344,21 +344,21 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
     private val searchDriverAdapter: BaseQuickAdapter<ArrangeDriverEntity, BaseViewHolder> by lazy {
         object : BaseQuickAdapter<ArrangeDriverEntity, BaseViewHolder>(R.layout.item_pop_arrange_driver_rv) {
             override fun convert(holder: BaseViewHolder, item: ArrangeDriverEntity) {
-                holder.setText(com.zalterix.vehicle.hainan.R.id.tvName, item.nameValue)
-                holder.setText(R.id.tvPhoneNumber, item.phoneNumberValue)
+                holder.setText(com.zalterix.vehicle.hainan.R.id.tvName, item.name)
+                holder.setText(R.id.tvPhoneNumber, item.phoneNumber)
             }
         }
     }
 
 
     override fun initListener() {
-        mBinding.etName.addTextChangedListener(object : TextWatcher {
+        mBinding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val keyword = mBinding.etName.getStrText()
+                val keyword = mBinding.nameEdit.getStrText()
                 // Blank input only hides the suggestions, and no search is started.
                 if (keyword.isBlank()) {
                     // 如果搜索关键词为空，清除显示并不进行查询
-                    mBinding.llSearch.visibility = View.GONE
+                    mBinding.searchLayout.visibility = View.GONE
                 } else {
                     viewModel.searchDriversByName(keyword)
                 }
@@ -373,7 +373,7 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
 
         // Tapping outside the suggestion list dismisses it.
         mBinding.searchMask.setOnClickListener {
-            mBinding.llSearch.visibility = View.GONE
+            mBinding.searchLayout.visibility = View.GONE
         }
 
 
@@ -386,16 +386,16 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
             // Temporary assignment requires a name and a phone number that passes CheckUtil,
             // checked in that order. The first failure stops the submit.
             if (selectedAssignWay?.type == TEMP_ASSIGN_TYPE) {
-                if (mBinding.etName.getStrText().isBlank()) {
+                if (mBinding.nameEdit.getStrText().isBlank()) {
                     showSuccessMessage(R.string.please_input_driver_or_contact)
                     return@setOnClickListener
                 }
 
-                if (mBinding.etTell.getStrText().isBlank()) {
+                if (mBinding.tellEdit.getStrText().isBlank()) {
                     showSuccessMessage(R.string.please_input_contact_tell)
                     return@setOnClickListener
                 }
-                if (!CheckUtil.isValidPhoneNumber(mBinding.etTell.getStrText())) {
+                if (!CheckUtil.isValidPhoneNumber(mBinding.tellEdit.getStrText())) {
                     showErrorToast("请输入正确的手机号码")
                     return@setOnClickListener
                 }
@@ -405,8 +405,8 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
                 if (selectedType == SELECTED_TYPE_CAR) {
                     val intent = Intent()
                     intent.putExtra("type", TEMP_ASSIGN_TYPE)
-                    intent.putExtra("driver_name", mBinding.etName.getStrText())
-                    intent.putExtra("Mobile", mBinding.etTell.getStrText())
+                    intent.putExtra("driver_name", mBinding.nameEdit.getStrText())
+                    intent.putExtra("Mobile", mBinding.tellEdit.getStrText())
                     this@SocialLeaseOrderAssignActivity.setResult(118, intent)
 
                     finish()
@@ -417,8 +417,8 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
 
                 showLoading()
 
-                map["driverName"] = mBinding.etName.getStrText()
-                map["driverPhone"] = mBinding.etTell.getStrText()
+                map["driverName"] = mBinding.nameEdit.getStrText()
+                map["driverPhone"] = mBinding.tellEdit.getStrText()
 
                 viewModel.arrangeOrderDriver(map)
 
@@ -462,7 +462,7 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
                         it.vehicleBrand,
                         it.vehicleBrandStr,
                         it.vehicleModel,
-                        it.number.toString(),
+                        it.getNumber().toString(),
                         it.picPathList
 
                     )
@@ -536,10 +536,10 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
         }
         val assignDriverEntity = ArrangeDriverEntity(
             null,
-            OnlyIdGenerator.generate(UserSession.userId + "_" + mBinding.etName.getStrText() + "_" + mBinding.etTell.getStrText()),
+            HashUtil.md5OfString(UserSession.userId + "_" + mBinding.nameEdit.getStrText() + "_" + mBinding.tellEdit.getStrText()),
             UserSession.userId,
-            mBinding.etName.getStrText(),
-            mBinding.etTell.getStrText(),
+            mBinding.nameEdit.getStrText(),
+            mBinding.tellEdit.getStrText(),
             System.currentTimeMillis()
         )
 

@@ -16,8 +16,8 @@ class SocialLeaseOrderAssignViewModel(private val socialLeasingRepository: Socia
     private val mutableAssignResult = MutableLiveData<ResultState<Boolean>>()
     val assignResult: LiveData<ResultState<Boolean>> get() = mutableAssignResult
 
-    private val mutableDrivers = MutableLiveData<List<ArrangeDriverEntity?>>()
-    val drivers: LiveData<List<ArrangeDriverEntity?>> get() = mutableDrivers
+    private val mutableDrivers = MutableLiveData<List<ArrangeDriverEntity>>()
+    val drivers: LiveData<List<ArrangeDriverEntity>> get() = mutableDrivers
 
     /**
      * Queries the local cache on the calling thread and sets the value directly, so it must run on

@@ -7,15 +7,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.popup.BaseBindingPop
 import com.zalterix.vehicle.databinding.PopMultiButtonMoreBinding
-import multibutton.ButtonInfo
-import multibutton.OnButtonClickListener
+import button.ButtonInfo
+import button.OnButtonClickListener
 
 class MultiButtonMorePopup(context: Context) : BaseBindingPop<PopMultiButtonMoreBinding>(context) {
 
     val mAdapter: BaseQuickAdapter<ButtonInfo, BaseViewHolder> by lazy {
         object : BaseQuickAdapter<ButtonInfo, BaseViewHolder>(R.layout.item_order_more_opt_rv) {
             override fun convert(holder: BaseViewHolder, item: ButtonInfo) {
-                holder.setText(R.id.tvText,item.text)
+                holder.setText(R.id.tvText,item.label)
             }
         }
     }
@@ -26,7 +26,7 @@ class MultiButtonMorePopup(context: Context) : BaseBindingPop<PopMultiButtonMore
     private var listener : OnButtonClickListener?=null
 
     override fun initView() {
-        binding.rvList.adapter = mAdapter
+        getBinding().rvList.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
             listener?.onButtonClick(item)

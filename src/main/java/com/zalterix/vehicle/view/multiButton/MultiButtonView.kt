@@ -7,9 +7,9 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.ViewMultiButtonBinding
-import multibutton.ButtonGroup
-import multibutton.ButtonInfo
-import multibutton.OnButtonClickListener
+import button.ButtonGroup
+import button.ButtonInfo
+import button.OnButtonClickListener
 
 class MultiButtonView : CardView {
     private lateinit var mBinding: ViewMultiButtonBinding
@@ -54,13 +54,13 @@ class MultiButtonView : CardView {
         if (moreButtons.isNotEmpty()) {
             // A single extra button shows its own label instead of the generic "more" text.
             if(moreButtons.size==1){
-                mBinding.tvMore.text=moreButtons.single().text
+                mBinding.moreText.setText(moreButtons.single().label)
             }else{
-                mBinding.tvMore.text= context.getString(R.string.more)
+                mBinding.moreText.text= context.getString(R.string.more)
             }
-            mBinding.tvMore.visibility = View.VISIBLE
+            mBinding.moreText.visibility = View.VISIBLE
         } else {
-            mBinding.tvMore.visibility = View.GONE
+            mBinding.moreText.visibility = View.GONE
         }
     }
     fun initAdapter(){
@@ -90,7 +90,7 @@ class MultiButtonView : CardView {
 
     // A single extra button is clicked directly; several open the popup
     fun bindClick() {
-        mBinding.tvMore.setOnClickListener {
+        mBinding.moreText.setOnClickListener {
             // Extras are read at click time, so the latest setMultiButton call decides what
             // happens.
             if (moreButtons.isEmpty()){
@@ -106,7 +106,7 @@ class MultiButtonView : CardView {
                         override fun onButtonClick(itemInfo: ButtonInfo) {
                             clickListener?.onButtonClick(itemInfo)
                         }
-                    }).showPopupWindow(mBinding.tvMore)
+                    }).showPopupWindow(mBinding.moreText)
             }
         }
     }
