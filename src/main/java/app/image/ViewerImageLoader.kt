@@ -10,13 +10,13 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zalterix.vehicle.R
-import indi.liyi.viewer.a_2
+import indi.liyi.viewer.ImageLoader
 
 /**
  *重写image_viewer框架的图片加载
  */
-class ViewerImageLoader : a_2() {
-    override fun a(src: Any, imageView: ImageView, callback: a_2.a_3?) {
+class ViewerImageLoader : ImageLoader() {
+    override fun displayImage(src: Any, imageView: ImageView, callback: ImageLoader.LoadCallback?) {
         // SIZE_ORIGINAL keeps the source dimensions, and RGB_565 uses 2 bytes per pixel instead of
         // 4 to reduce memory.
         val options = RequestOptions()
@@ -34,24 +34,24 @@ class ViewerImageLoader : a_2() {
 
     class ImageViewTarget(
         private val imageView: ImageView,
-        private val callback: a_2.a_3?
+        private val callback: ImageLoader.LoadCallback?
     ) :
         ViewTarget<ImageView, Drawable?>(imageView) {
 
         override fun onLoadStarted(placeholder: Drawable?) {
             super.onLoadStarted(placeholder)
-            callback?.d(placeholder)
+            callback?.onLoadStarted(placeholder)
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            callback?.b(errorDrawable)
+            callback?.onLoadFailed(errorDrawable)
         }
 
         /**
          * The drawable is never set on imageView here, so with a null callback nothing is shown.
          */
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
-            callback?.c(resource)
+            callback?.onLoadSucceed(resource)
         }
     }
 }
