@@ -13,8 +13,8 @@ class BottomTipDialog() : BaseBottomDialog<DialogBottomTipBinding>() {
     private var onConfirm: (View.() -> Unit)? = null
 
     override fun bindViews(rootView: View) {
-        binding.ivClose.setOnClickListener(::onCancelClick)
-        binding.btnOk.setOnClickListener(::onConfirmClick)
+        mBinding.ivClose.setOnClickListener(::onCancelClick)
+        mBinding.btnOk.setOnClickListener(::onConfirmClick)
     }
 
     /**
@@ -52,8 +52,8 @@ class BottomTipDialog() : BaseBottomDialog<DialogBottomTipBinding>() {
     fun setTitle(title: String) = this.also { this.title = title }
 
     override fun initData() {
-        binding.tvTipTitle.text = title
-        binding.tvTipText.text = message
+        mBinding.tvTipTitle.text = title
+        mBinding.tvTipText.text = message
     }
 
     private val viewCache = mutableMapOf<Int, View>()

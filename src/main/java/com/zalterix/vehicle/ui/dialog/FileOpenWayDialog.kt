@@ -25,9 +25,9 @@ class FileOpenWayDialog : BaseBottomDialog<DialogFileOpenWayBinding>() {
     }
 
     override fun setupViews(rootView: View) {
-        binding.rvOpenWay.adapter = mAdapter
+        mBinding.rvOpenWay.adapter = mAdapter
         mAdapter.setOnItemClickListener(::onItemClick)
-        binding.tvCancel.setOnClickListener(::onCancelClick)
+        mBinding.tvCancel.setOnClickListener(::onCancelClick)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

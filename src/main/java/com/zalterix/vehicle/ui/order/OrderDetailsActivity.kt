@@ -21,7 +21,8 @@ class OrderDetailsActivity : BaseLightModeStatusBarVMActivity(false) {
             orderTabText: String,
             orderType: Int,
             operateType: Int = 0,
-            orderChangedId: Long? = null
+            orderChangedId: Long? = null,
+            enterpriseApplyId: Long? = null
         ) {
             // These extra keys must match the ones read in onPostCreate exactly; a mismatch falls
             // back silently to the defaults there.
@@ -33,6 +34,7 @@ class OrderDetailsActivity : BaseLightModeStatusBarVMActivity(false) {
             // A null orderChangedId reads back as 0 in onPostCreate, since a missing or null long
             // extra yields the default.
             intent.putExtra("change_order_id", orderChangedId)
+            intent.putExtra("enterprise_apply_id", enterpriseApplyId)
             context.startActivity(intent)
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalterix.vehicle.R
-import item.SelectableItem
+import bean.SelectableItem
 
 class SelectionAdapter<T : SelectableItem>(data: MutableList<T>? = null) :
     RecyclerView.Adapter<SelectionAdapter.ViewHolder>() {

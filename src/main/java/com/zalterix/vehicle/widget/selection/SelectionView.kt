@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zalterix.vehicle.R
-import item.SelectableItem
+import bean.SelectableItem
 
 /**
  * 描述：单个或多个选择视图

@@ -71,30 +71,30 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
         }
     }
 
-    override val peekHeight: Int
-        get() = (ResourceUtils.getScreenHeight() * 0.5).toInt()
+    override fun getPeekHeight(): Int =
+        (ResourceUtils.getScreenHeight() * 0.5).toInt()
 
 
     override fun bindViews(rootView: View) {
         mBinding.cancelText.setOnClickListener(
             this::onCancelClick
         )
-        mBinding.okButton.setOnClickListener(
+        mBinding.sureButton.setOnClickListener(
             this::onConfirmClick
         )
 
         //搜索点击
-        mBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        mBinding.favSearch.setOnEditorActionListener { v, actionId, event ->
             onSearchEditorAction(v, actionId, event)
         }
 
         //文本改变时
-        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.favSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun afterTextChanged(p0: Editable?) = Unit
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                val editText = mBinding.etSearch.editableText
+                val editText = mBinding.favSearch.editableText
                 // An empty box restores allItems and the load-more state from setLoadMoreEnabled.
                 // onSearchCleared fires only when paging is on.
                 if (editText.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
                 } else if (!isFromServerSearch) {
                     val filterItems = mutableListOf<T>()
                     allItems.forEach { item ->
-                        if (item.searchKeyword().contains(mBinding.etSearch.getStrText())) {
+                        if (item.searchKeyword().contains(mBinding.favSearch.getStrText())) {
                             filterItems.add(item)
                         }
                     }
@@ -125,34 +125,34 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
         )
         mBinding.refreshLayout.setOnLoadMoreListener {
             listener?.onLoadMore()
-            listener?.onLoadMore(mBinding.etSearch.getStrText().toString())
+            listener?.onLoadMore(mBinding.favSearch.getStrText().toString())
         }
     }
 
     override fun setupViews(rootView: View) {
         searchInput = rootView.findViewById(com.zalterix.vehicle.hainan.R.id.etSearch)
         if (!searchHint.isNullOrEmpty()) {
-            mBinding.etSearch.hint = searchHint
+            mBinding.favSearch.hint = searchHint
         }
 
         if (isFromServerSearch) {
-            mBinding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
+            mBinding.favSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
         }
         //是否有标题
         if (title.isNullOrEmpty()) {
-            mBinding.llSearch.visibility = View.VISIBLE
-            mBinding.tvTitle.visibility = View.GONE
+            mBinding.searchLayout.visibility = View.VISIBLE
+            mBinding.titleText.visibility = View.GONE
         } else {
-            mBinding.llSearch.visibility = View.GONE
-            mBinding.tvTitle.visibility = View.VISIBLE
-            mBinding.tvTitle.text = title
+            mBinding.searchLayout.visibility = View.GONE
+            mBinding.titleText.visibility = View.VISIBLE
+            mBinding.titleText.text = title
         }
 
         // The root height is fixed at half the screen height (a 2400 px screen gives 1200 px) and
         // dragging is off, so the sheet does not resize with the list.
-        val layoutParams = mBinding.rootLayout.layoutParams
-        layoutParams.height = peekHeight
-        mBinding.rootLayout.layoutParams = layoutParams
+        val layoutParams = mBinding.popupRoot.layoutParams
+        layoutParams.height = getPeekHeight()
+        mBinding.popupRoot.layoutParams = layoutParams
         bottomSheetBehavior?.isDraggable = false
 
         //列表适配器
@@ -167,7 +167,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
     override fun initData() {
         //默认选中项
         if (selectedItems.isNotEmpty()) {
-            mBinding.selectedValueText.text =
+            mBinding.selectedText.text =
                 getString(
                     R.string.has_select_x,
                     selectedItems.joinToString(",") { it.showText() })
@@ -260,7 +260,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
     fun appendItems(list: List<T>?): CommSingleSelectedDialog<T> {
         if (list != null) {
             //如果是搜索进来的结果，需要加载到源
-            if (mBinding.etSearch.getStrText().isNotEmpty()) {
+            if (mBinding.favSearch.getStrText().isNotEmpty()) {
                 allItems.addAll(list)
             }
 
@@ -292,18 +292,18 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
     private fun onConfirmClick(view: View) {
         // In input mode with text typed, a selected item wins over the text, and only the first is
         // reported even with multipleChoice. No warning is shown here.
-        if (isInput && mBinding.etSearch.getStrText().isNotEmpty()) {
+        if (isInput && mBinding.favSearch.getStrText().isNotEmpty()) {
             if (selectedItems.isNotEmpty()) {
                 listener?.onItemSelected(selectedItems.first())
             } else {
-                listener?.onInputConfirmed(mBinding.etSearch.getStrText().toString())
+                listener?.onInputConfirmed(mBinding.favSearch.getStrText().toString())
             }
             dismiss()
         } else {
             // Outside input mode an empty selection is refused with warningMsg, which initData
             // defaults when empty.
             if (selectedItems.isEmpty()) {
-                showToast(requireContext(), warningMsg)
+                requireContext().showToast(warningMsg)
                 return
             }
             if (multipleChoice) {
@@ -323,25 +323,25 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
         // search. Blank text sends nothing. Returning false leaves the default editor action in
         // place.
         if (isFromServerSearch && actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (!mBinding.etSearch.getStrText().isBlank()) {
-                mBinding.etSearch.post {
+            if (!mBinding.favSearch.getStrText().isBlank()) {
+                mBinding.favSearch.post {
                     showKeyboard()
                 }
-                listener?.onSearch(mBinding.etSearch.getStrText().toString())
+                listener?.onSearch(mBinding.favSearch.getStrText().toString())
             }
         }
         return false
     }
 
     private fun showKeyboard() {
-        KeyboardUtils.showKeyboard(mBinding.etSearch)
+        KeyboardUtils.showKeyboard(mBinding.favSearch)
     }
 
     private fun onRefreshListener(refreshLayout: RefreshLayout) {
         // Both callbacks fire on every pull. The second carries the current keyword, possibly
         // empty.
         listener?.onRefresh()
-        listener?.onRefreshWithKeyword(mBinding.etSearch.getStrText().toString())
+        listener?.onRefreshWithKeyword(mBinding.favSearch.getStrText().toString())
     }
 
     private fun onItemClick(
@@ -368,7 +368,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
             selectedItems.add(item)
         }
 
-        mBinding.selectedValueText.text =
+        mBinding.selectedText.text =
             getString(
                 R.string.has_select_x,
                 selectedItems.joinToString(",") { it.showText() })

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.usecar.ChargingStandardBean
 import com.zalterix.vehicle.widget.selection.SelectionView
-import selection.SelectionItem
+import model.ItemInfo
 
 /**
  * 用车计费标准Adapter
@@ -55,17 +55,17 @@ class ChargingStandardAdapter :
         holder.setText(R.id.tvSelfDrivingMonthPrice, item.selfDriverMonthLimitPrice ?: "-")
 
 
-        val svIncludeDriverType = holder.getView<SelectionView>(R.id.svIncludeDriverType)
+        val svIncludeDriverType = holder.getView<SelectionView<ItemInfo>>(R.id.svIncludeDriverType)
 
-        val dataList = ArrayList<SelectionItem>()
+        val dataList = ArrayList<ItemInfo>()
         dataList.add(
-            SelectionItem(
+            ItemInfo(
                 DRIVER_INCLUDING, svIncludeDriverType.context.getString(R.string.driver_including)
             )
         )
 
         dataList.add(
-            SelectionItem(
+            ItemInfo(
                 DRIVER_NOT_INCLUDED,
                 svIncludeDriverType.context.getString(R.string.driver_not_included)
             )
@@ -76,7 +76,7 @@ class ChargingStandardAdapter :
 
         // The option is selected only when charteredDriver equals DRIVER_INCLUDING or
         // DRIVER_NOT_INCLUDED. Any other value leaves both options unselected.
-        dataList.firstOrNull { it.id == item.charteredDriver }?.let {
+        dataList.firstOrNull { it.onlyId() == item.charteredDriver }?.let {
             svIncludeDriverType.setSelectData(it)
         }
         svIncludeDriverType.setList(dataList)

@@ -8,7 +8,7 @@ import com.zalterix.vehicle.R
  * 可选规则Adapter
  *
  */
-class PricingRulesTabHeaderAdapter(dataList: List<String>? = null) :
+class PricingRulesTabHeaderAdapter(dataList: MutableList<String>? = null) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_vehicle_pricingrules_tabheader,dataList) {
 
 

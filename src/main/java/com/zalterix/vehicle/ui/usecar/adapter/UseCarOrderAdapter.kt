@@ -75,7 +75,7 @@ class UseCarOrderAdapter(val br: Int) : BaseBindAdapter<OrderDataBean>(
                 } else {
                     tvAddCarrange.visibility = View.VISIBLE
                     tvAddCarrange.text =
-                        StatusFormatter.findLabelInF(item.carRange)
+                        StatusFormatter.findDispatchCarRangeLabel(item.carRange)
                 }
             }
         }
@@ -87,7 +87,7 @@ class UseCarOrderAdapter(val br: Int) : BaseBindAdapter<OrderDataBean>(
         //0：展示订单状态
         //4：展示改签状态
         if (displayMode == 4) {
-            tvOrderStatusAc.text = StatusFormatter.findLabelInC(item.modifyStatus)
+            tvOrderStatusAc.text = StatusFormatter.findOrderModifyStatusLabel(item.modifyStatus)
             tvOrderStatusAc.setTextColor(StatusFormatter.getModifyStatusColor(item.modifyStatus));
         } else {
 

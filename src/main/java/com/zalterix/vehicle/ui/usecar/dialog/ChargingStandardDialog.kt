@@ -61,7 +61,7 @@ class ChargingStandardDialog : BaseBottomDialog<DialogChargingStandardBinding>()
         viewModel.getServiceChargingStandardList(serviceId)
     }
 
-    override fun getDialogHeight(): Int {
+    override fun getMaxHeight(): Int {
         // Sheet takes 72% of the screen, e.g. 2000 px gives 1440 px.
         return (ResourceUtils.getScreenHeight() * 0.72).toInt()
     }

@@ -37,7 +37,7 @@ class SelectedVehiclePricingRulesDialog : BaseBottomDialog<DialogSelectedVehicle
 
     override fun getLayoutId() = R.layout.dialog_selected_vehicle_pricing_rules
 
-    override fun getDialogHeight(): Int{
+    override fun getMaxHeight(): Int{
         return (ResourceUtils.getScreenHeight() * 0.6).toInt()
     }
 

@@ -7,7 +7,7 @@ import androidx.core.view.GravityCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
-import app.util3.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -27,7 +27,7 @@ class SelectedSpellingOrderActivity : BaseBindingActivity<ActivitySelectedSpelli
         object : BaseQuickAdapter<OrderDataBean, BaseViewHolder>(R.layout.item_usecar_spelling_order_rv) {
             override fun convert(holder: BaseViewHolder, item: OrderDataBean) = holder.run {
                 // 订单类型
-                setText(R.id.tvOrderTypeText, StatusFormatter.getOrderTypeName(item.orderType))
+                setText(R.id.tvOrderTypeText, StatusFormatter.findDispatchOrderTypeLabel(item.orderType))
                 // 驾驶方式：订单类型为3或8时不显示
                 val tvDrivingType = getView<AppCompatTextView>(R.id.tvDrivingType)
                 val intOrderTypeValue = item.intOrderType
@@ -184,7 +184,7 @@ class SelectedSpellingOrderActivity : BaseBindingActivity<ActivitySelectedSpelli
                 return
             }
             // 如果不存在该订单号，则添加该订单号
-            selectedOrderNos.add(data.orderNo)
+            selectedOrderNos.add(data.orderNo.orEmpty())
         }
         // Rebinds every row so that button text and enabled state follow both lists.
         mAdapter.notifyDataSetChanged()
@@ -201,13 +201,14 @@ class SelectedSpellingOrderActivity : BaseBindingActivity<ActivitySelectedSpelli
             return
         }
         dismissLoading()
-        if (pageSate.data != null) {
+        val pageData = pageSate.data
+        if (pageData != null) {
             // 移除与当前订单号相同的订单
-            val orderDataBean = pageSate.data.list?.find { it.orderNo == orderNo }
-            if (pageSate.data.list != null) {
-                (pageSate.data.list as MutableCollection<OrderDataBean?>).remove(orderDataBean)
+            val orderDataBean = pageData.list?.find { it.orderNo == orderNo }
+            if (pageData.list != null) {
+                (pageData.list as MutableCollection<OrderDataBean?>).remove(orderDataBean)
             }
-            mAdapter.updateListState(pageSate.data.list, mBinding.refreshLayout)
+            mAdapter.updateListState(pageData.list, mBinding.refreshLayout)
         }
 
         // 错误信息

@@ -10,7 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import app.util3.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.App
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -27,7 +27,7 @@ import com.zalterix.vehicle.ui.order.customview.FilterDataPopupView
 import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
 import app.util2.EventBus
-import ext.inputMethodManager
+import app.ui.ext.getInputMethodManager
 import app.ui.ext.isKeyboardShowing
 import app.ui.ext.lastClickTime
 import app.ui.ext.showToast
@@ -202,7 +202,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
                 tabStatusList[position].let {
                     selectedTab = it
                     mBinding.orderFilter.setOrderTabStatus(it.tabStatus)
-                    mBinding.refreshLayout.o()
+                    mBinding.refreshLayout.resetNoMoreData()
                     // Clears the previous tab's rows so they are not shown while the new status is
                     // loading.
                     orderAdapter.setList(null)
@@ -234,31 +234,31 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
         // type passed back with the selection, not on the type given to this call.
         filterPopup = filterPopup ?: FilterDataPopupView(mBinding.llFilterRoot).apply {
             // 设置回调
-            setFilterShowCallback(::handleFilterChange)
+            setDismissCallback(::handleFilterChange)
             setItemSelectListener(object : FilterDataPopupView.OnItemSelectListener {
 
                 override fun onItemSelected(selectTypeBean: SelectTypeBean, type: Int) {
                     when (type) {
                         // 使用类型
                         TAB_TYPE_1 -> {
-                            mBinding.tvUseCarType.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
-                            mBinding.tvUseCarType.text = selectTypeBean.name
+                            this@UseCarOrderListFragment.mBinding.tvUseCarType.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
+                            this@UseCarOrderListFragment.mBinding.tvUseCarType.text = selectTypeBean.name
                             viewModel.orderType = selectTypeBean
                             loadOrders()
                         }
                         // 订单状态
                         TAB_TYPE_2 -> {
-                            mBinding.ivOrderStatus.isSelected = true
-                            mBinding.tvOrderStatus.text = selectTypeBean.name
-                            mBinding.tvOrderStatus.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
+                            this@UseCarOrderListFragment.mBinding.ivOrderStatus.isSelected = true
+                            this@UseCarOrderListFragment.mBinding.tvOrderStatus.text = selectTypeBean.name
+                            this@UseCarOrderListFragment.mBinding.tvOrderStatus.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
                             viewModel.orderStatus = selectTypeBean
                             loadOrders()
                         }
                         // 用车用途
                         TAB_TYPE_3, TAB_TYPE_4 -> {
-                            mBinding.ivVehicleUse.isSelected = true
-                            mBinding.tvVehicleUse.text = selectTypeBean.name
-                            mBinding.tvVehicleUse.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
+                            this@UseCarOrderListFragment.mBinding.ivVehicleUse.isSelected = true
+                            this@UseCarOrderListFragment.mBinding.tvVehicleUse.text = selectTypeBean.name
+                            this@UseCarOrderListFragment.mBinding.tvVehicleUse.setTextColor(ResourceUtils.getColor(R.color.colorPrimary))
                             // Popup kind 4 (tabType 3) filters by rental type, and kind 3 filters
                             // by vehicle usage.
                             if (type == TAB_TYPE_4) {
@@ -288,7 +288,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
                 // toggleSoftInput would open the keyboard if it were hidden, so it is only toggled
                 // while the keyboard is showing.
                 if (requireActivity().isKeyboardShowing()) {
-                    mContext.inputMethodManager()?.toggleSoftInput(
+                    mContext.getInputMethodManager()?.toggleSoftInput(
                         0,
                         InputMethodManager.HIDE_NOT_ALWAYS
                     )
@@ -309,7 +309,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
             }
         })
 
-        mBinding.orderFilter.orderTabType = tabType
+        mBinding.orderFilter.setOrderTabType(tabType)
         // Sends the filter's initial state to the view model before any request, so the first page
         // is queried with it.
         viewModel.orderFilter = mBinding.orderFilter.mFilterBean
@@ -380,8 +380,8 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
 
     private fun setupRecyclerView() {
         orderAdapter.apply {
-            setShowException(configInfo?.checked == 1)
-            setDisplayMode(tabType)
+            showException = configInfo?.checked == 1
+            displayMode = tabType
             mBinding.rvUseCarOrderList.adapter = this
 
             setOnItemClickListener { adapter, _, position ->
@@ -453,7 +453,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
     }
 
     // 订单列表状态处理
-    private fun handleOrderPage(listState: BaseViewModel.ListState<CommPagingBean>) {
+    private fun handleOrderPage(listState: BaseViewModel.ListState<CommPagingBean<OrderDataBean>>) {
         // While loading, only the dialog is updated; data and errors arrive in a later state.
         if (listState.isLoading) {
             showLoading()
@@ -477,7 +477,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
             // A failed load-more keeps the rows already shown; only a failed first page switches
             // to the error view.
             if (!listState.isLoadingMore) {
-                orderAdapter.setShowError(true)
+                orderAdapter.isShowError = true
             }
             showErrorToast(it)
         }

@@ -51,8 +51,8 @@ class SpellingOrderView : FrameLayout {
       true
     )
     // 设置点击事件
-    mBinding.tvTravelStartTime.setOnClickListener { onStartTimeClick(it) }
-    mBinding.tvTravelEndTime.setOnClickListener { onEndTimeClick(it) }
+    mBinding.travelStartTimeText.setOnClickListener { onStartTimeClick(it) }
+    mBinding.travelEndTimeText.setOnClickListener { onEndTimeClick(it) }
     mBinding.resetButton.setOnClickListener { onResetClick(it) }
     mBinding.okButton.setOnClickListener { onSearchClick(it) }
   }
@@ -63,8 +63,8 @@ class SpellingOrderView : FrameLayout {
   private fun onStartTimeClick(view: View) {
     // The start picker is bounded by whatever the end field currently shows, parsed back from its
     // text.
-    val valueTime = DateTimeUtil.parseToTimeStamp(mBinding.tvTravelEndTime.text.toString())
-    showDateTimePicker(mBinding.tvTravelStartTime, true, valueTime)
+    val valueTime = DateTimeUtil.parseDateTime(mBinding.travelEndTimeText.text.toString())
+    showDateTimePicker(mBinding.travelStartTimeText, true, valueTime)
   }
 
   /**
@@ -72,8 +72,8 @@ class SpellingOrderView : FrameLayout {
    */
   private fun onEndTimeClick(view: View) {
     // The end picker is bounded by whatever the start field currently shows.
-    val valueTime = DateTimeUtil.parseToTimeStamp(mBinding.tvTravelStartTime.text.toString())
-    showDateTimePicker(mBinding.tvTravelEndTime, false, valueTime)
+    val valueTime = DateTimeUtil.parseDateTime(mBinding.travelStartTimeText.text.toString())
+    showDateTimePicker(mBinding.travelEndTimeText, false, valueTime)
   }
 
   /**
@@ -81,8 +81,8 @@ class SpellingOrderView : FrameLayout {
    */
   private fun onResetClick(view: View) {
     mBinding.orderNoEditText.setText(null)
-    mBinding.tvTravelStartTime.setText(null)
-    mBinding.tvTravelEndTime.setText(null)
+    mBinding.travelStartTimeText.setText(null)
+    mBinding.travelEndTimeText.setText(null)
 
     // Reset reports all three values as null, unlike search, which reports them as strings.
     searchCallback?.invoke(null, null, null)
@@ -93,8 +93,8 @@ class SpellingOrderView : FrameLayout {
    */
   private fun onSearchClick(view: View) {
     val orderNo = mBinding.orderNoEditText.strText
-    val travelStartTime = mBinding.tvTravelStartTime.text.toString()
-    val travelEndTime = mBinding.tvTravelEndTime.text.toString()
+    val travelStartTime = mBinding.travelStartTimeText.text.toString()
+    val travelEndTime = mBinding.travelEndTimeText.text.toString()
 
     // Any one filled field is enough; the empty ones are then passed on as empty strings, not
     // null.

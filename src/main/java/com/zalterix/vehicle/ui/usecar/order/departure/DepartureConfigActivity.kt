@@ -70,7 +70,7 @@ class DepartureConfigActivity : BaseBindingActivity<ActivityDepartureConfigBindi
                 }else{
                     // Unparseable input and an unknown current mileage both count as 0.0. The
                     // input only has to be at least the loaded mileage and at most 99999999.
-                    val inputMileage = binding.startMileage.editValue
+                    val inputMileage = binding.startMileage.getEditValue()
                     if(inputMileage.isEmpty()){
                         showToast(getString(R.string.string_input_start_mail))
                     }else if((inputMileage.toDoubleOrNull()?:0.0)<(mCarCurrentMileage?.toDoubleOrNull()?:0.0)){
