@@ -51,14 +51,14 @@ class CustomCardholderView(
             // calls personalCardCall.
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 if (checkedId == com.zalterix.vehicle.R.id.personalRadio) {
-                    rowSetting.setFieldValue("1")
+                    rowSetting.fieldValue = "1"
                     selectedCardHolderText.visibility = View.VISIBLE
                     line.visibility = View.VISIBLE
                     personalCardCall(true)
                 } else {
                     // Switching to unit payment clears the chosen cardholder before storing "2".
                     rowSetting.setContent(null)
-                    rowSetting.setFieldValue("2")
+                    rowSetting.fieldValue = "2"
                     selectedCardHolderText.visibility = View.GONE
                     line.visibility = View.GONE
                     personalCardCall(false)

@@ -52,8 +52,8 @@ class LocationBottomSheetDialog(context: Context, vehicleLocationDetailBean: Pos
         binding.root.findViewById<TextView>(R.id.tvCurrentLocation).visibility = View.GONE
         window?.setDimAmount(0f)
         // Repeat taps within 800 ms are ignored, so one burst of taps starts only one dial.
-        findViewById<TextView>(R.id.driverMobileText)
-            .setOnClickListener(DriverPhoneClickListener(findViewById(R.id.driverMobileText), 800, context, this))
+        findViewById<TextView>(R.id.driverMobileText)!!
+            .setOnClickListener(DriverPhoneClickListener(findViewById(R.id.driverMobileText)!!, 800, context, this))
         bindRegionBinding(binding)
     }
 
@@ -96,7 +96,7 @@ class LocationBottomSheetDialog(context: Context, vehicleLocationDetailBean: Pos
     }
 
     fun setDeviceTime(time: String) {
-        findViewById<TextView>(R.id.tvDeviceTime).text = time
+        findViewById<TextView>(R.id.tvDeviceTime)!!.text = time
     }
 
     class DriverPhoneClickListener internal constructor(
@@ -115,7 +115,7 @@ class LocationBottomSheetDialog(context: Context, vehicleLocationDetailBean: Pos
                 // 记录当前时间
                 target.setLastClickTime(time)
                 // Dials the displayed text, hyphens included.
-                DialUtil.dial(context, dialog.findViewById<TextView>(R.id.driverMobileText).text.toString())
+                DialUtil.dial(context, dialog.findViewById<TextView>(R.id.driverMobileText)!!.text.toString())
             }
         }
     }

@@ -20,7 +20,7 @@ class OrderSignView @JvmOverloads constructor(
         // A null or empty sign hides the view, but loadImage below is still called with the same
         // value.
         visibility=if(sign.isNullOrEmpty())GONE else VISIBLE
-        binding.ivSign.loadImage(context,sign)
+        binding.signImage.loadImage(context,sign)
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import binding.setAfterTextChanged
+import app.binding.setAfterTextChanged
 import com.amap.api.services.core.PoiItem
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.ext.dpToPx
@@ -29,7 +29,7 @@ import com.zalterix.vehicle.ui.order.OrderDetailsViewModel
 import app.ui.ext.setThrottledClickListener
 import app.ui.ext.showToast
 import app.ui.ext.toLatLonPoint
-import app.session.SessionManager
+import app.util2.LocationHelper
 import app.util.ToastUtil
 
 class SelectedAddressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -188,9 +188,9 @@ class SelectedAddressView @JvmOverloads constructor(context: Context, attrs: Att
             val dialog = SelectAddressDialog.newInstance(
                 orderDetails?.orderTypeCovertToUseCarType() ?: 0,
                 type,
-                SessionManager.get().cityCode ?: "029"
+                LocationHelper.getInstance().cityCode ?: "029"
             )
-            dialog.setOnAddressSelectedListener { addressCall(it) }
+            dialog.setOnPoiSelected { addressCall(it) }
             dialog.show(activity.supportFragmentManager, "selectAddressDialog")
         }
     }
@@ -280,7 +280,7 @@ class SelectedAddressView @JvmOverloads constructor(context: Context, attrs: Att
                 // so there is no loop.
                 if (item == null && editable?.isNotEmpty() == true) {
                     etDetailsWayToAddress.setText("")
-                    showToast(context, "请先选择途径地")
+                    context.showToast("请先选择途径地")
                 } else {
                     item?.detail = editable.toString()
                 }

@@ -125,7 +125,7 @@ class VehicleMapView(
         )
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only this request code is handled. The map starts without saved state, or the dialog
         // reappears if location is still off.
         if (requestCode == 1020) {

@@ -99,7 +99,7 @@ class VehicleNumColorLayout constructor(context: Context?, attrs: AttributeSet?)
         if (hideCarType) {
             return
         }
-        val carTypeT = StatusFormatter.findCarTypeLabel(carType)
+        val carTypeT = StatusFormatter.findVehicleTypeLabel(carType)
         if (!carTypeT.isNullOrEmpty()) {
             rootView.findViewById<TextView>(R.id.tvType).isVisible = true
             rootView.findViewById<TextView>(R.id.tvType).text = carTypeT
@@ -112,7 +112,7 @@ class VehicleNumColorLayout constructor(context: Context?, attrs: AttributeSet?)
      */
     fun setPlateNumColor(plateColor: String?) {
         rootView.findViewById<TextView>(R.id.tvVehicleNumberColor).isVisible = !plateColor.isNullOrEmpty()
-        this.plateColor = StatusFormatter.findPlateColorLabel(plateColor)
+        this.plateColor = StatusFormatter.findVehiclePlateColorLabel(plateColor)
         // An unmatched label keeps the previous text colour and background.
         when (this.plateColor) {
             "蓝" -> {

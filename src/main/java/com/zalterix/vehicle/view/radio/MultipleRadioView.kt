@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.zalterix.vehicle.R
 import model.RadioItem
-import util.DensityUtil
+import app.vehicle.utils.ResourceUtils
 
 class MultipleRadioView : RadioGroup {
     constructor(context: Context?) : super(context) {
@@ -24,7 +24,7 @@ class MultipleRadioView : RadioGroup {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundResource(R.drawable.shape_f4f4f4_round_16dp)
-        minimumWidth = DensityUtil.dpToPx(96)
+        minimumWidth = ResourceUtils.dpToPx(96)
         setOnCheckedChangeListener { group, id ->
             val checkedRadioButton = group.findViewById<AppCompatRadioButton>(id)
             // Only buttons tagged with a RadioItem reach the callback; a failed lookup or other

@@ -18,7 +18,7 @@ import com.zalterix.vehicle.ui.chat.helper.EaseHelper
 import com.zalterix.vehicle.ui.message.MessageActivity
 import com.zalterix.vehicle.view.tab.YTabLayout
 import app.ui.ext.setViewPagerUserInputEnabled
-import livedata.LiveDataStore
+import app.util.LiveDataCache
 import app.vehicle.utils.PermissionChecker
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
@@ -72,7 +72,7 @@ class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
             }
 
         // The emitted value is unused; each emission just recounts the unread badge.
-        LiveDataStore.getLiveData<Int>("NET_MESSAGE_LIVE")?.observe(this) {
+        LiveDataCache.getLiveData<Int>("NET_MESSAGE_LIVE")?.observe(this) {
             EaseHelper.getInstance().easeMessageRedCountHandler(binding.tvEmMessageCount)
         }
 
@@ -205,7 +205,7 @@ class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.Y1(this, binding.statusBarView)
+        ImmersionBar.setStatusBarView(this, binding.statusBarView)
     }
 
     override fun initData() {

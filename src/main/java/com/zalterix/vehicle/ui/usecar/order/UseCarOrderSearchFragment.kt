@@ -102,7 +102,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
             // The page number advances before the request, so load-more asks for the next page
             // under the current tab and search text; search() sets it back to 1.
             pageNum++
-            viewModel.loadOrders(selectedTab?.tabStatus, mBinding.etSearch.strText, pageNum)
+            viewModel.getOrderList(selectedTab?.tabStatus, mBinding.etSearch.strText, pageNum)
         }
     }
 
@@ -111,7 +111,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
         if (mBinding.etSearch.strText.isBlank()) return
         if (showLoading) showLoading()
         pageNum = 1
-        viewModel.loadOrders(selectedTab?.tabStatus, mBinding.etSearch.strText, pageNum)
+        viewModel.getOrderList(selectedTab?.tabStatus, mBinding.etSearch.strText, pageNum)
     }
 
     override fun initView() {
@@ -134,13 +134,13 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
                 // "4444". Everyone else goes on to the detail page.
                 val hasPermission = UserSession.loginBean?.additionalInformation?.clazz == 2
                 if (hasPermission && data.orderStatus == "4444") {
-                    App.appContext.showToast("无查看订单权限！")
+                    App.context.showToast("无查看订单权限！")
                     return
                 }
             }
             openOrderDetail(data)
         } else {
-            App.appContext.showToast("没有权限，请联系管理员！")
+            App.context.showToast("没有权限，请联系管理员！")
         }
     }
 
@@ -165,11 +165,11 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
         dismissLoading()
         // Data and error are handled separately. The error branch also closes any open refresh or
         // load-more indicator.
-        listState?.hdData()?.run {
-            adapter.updateListState(list, mBinding.refreshLayout, emptyView = "未搜索到订单")
+        listState?.data?.run {
+            adapter.updateListState(list, mBinding.refreshLayout, emptyText = "未搜索到订单")
         }
         listState?.errorMessage?.run {
-            finishRefreshOrLoadMore(mBinding.refreshLayout)
+            mBinding.refreshLayout.finishRefreshOrLoadMore()
             showErrorToast(this)
         }
     }
@@ -183,7 +183,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
             // If orderId doesn't parse as a number, the trip id becomes 0.
             tripId = orderDataBean.orderId.toLongOrNull() ?: 0
         }
-        OrderDetailsActivity.start(requireContext(), tripId, selectedTab?.tabText ?: "", orderDataBean.intOrderType, orderId = orderId)
+        OrderDetailsActivity.start(requireContext(), tripId, selectedTab?.tabText ?: "", orderDataBean.intOrderType, enterpriseApplyId = orderId)
     }
 
     override fun onFinishInit() {
