@@ -9,7 +9,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.camera.AbsYCamera
 import com.zalterix.vehicle.view.CameraPreview
 import com.zalterix.vehicle.view.HintDialog
-import permissions.PermissionHelper
+import com.hjq.permissions.XXPermissions
 import app.vehicle.utils.ResourceUtils
 
 /**
@@ -31,7 +31,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
      * Created on first use; cancel() starts the background thread and release() stops it.
      */
     private val cameraThread by lazy { CameraHandler("camera_thread") }
-    private val permissionHelper by lazy { PermissionHelper.create(context) }
+    private val permissionHelper by lazy { XXPermissions.with(context) }
     private var hintDialog: HintDialog? = null
 
     override fun setCameraId(cameraId: String) {
@@ -82,7 +82,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
      * Does nothing when camera.activeCameraId is null.
      */
     override fun switchCamera() {
-        val cameraId = camera.activeCameraId
+        val cameraId = camera.getActiveCameraId()
         if (cameraId != null) {
             openCamera()
 
@@ -107,8 +107,8 @@ class CameraController2(var context: Context, private val preview: CameraPreview
 
     override fun init() {
         permissionHelper
-            .permissions(PERMISSIONS)
-            .callback { permissionsList, isAllGranted -> onPermissionResult(permissionsList, isAllGranted) }
+            .permission(PERMISSIONS)
+            .request { permissionsList, isAllGranted -> onPermissionResult(permissionsList, isAllGranted) }
     }
 
     override fun release() {
@@ -150,7 +150,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
     }
 
     private fun requestPermissionsAgain(permissionsList: List<String>, dialog: DialogInterface) {
-        PermissionHelper.goToSettings(context, permissionsList)
+        XXPermissions.startPermissionActivity(context as Activity, permissionsList)
     }
 
     private fun finishActivityOnDeny(dialog: DialogInterface) {
@@ -164,7 +164,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request code 1025 with every entry in PERMISSIONS granted closes the dialog; other
         // results are ignored.
-        if (requestCode == 1025 && PermissionHelper.isGranted(this.context, PERMISSIONS)) {
+        if (requestCode == 1025 && XXPermissions.isGranted(this.context, *PERMISSIONS)) {
             hintDialog?.dismiss()
         }
     }
@@ -174,7 +174,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
         // isCameraOpened checks permissions, not device state, so parameters are resent whenever
         // all PERMISSIONS are granted.
         if (isCameraOpened()) {
-            setCameraId(camera.currentCameraId)
+            setCameraId(camera.getCurrentCameraId())
 
             focus()
 
@@ -187,7 +187,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
 
 
     override fun isCameraOpened(): Boolean {
-        return PermissionHelper.isGranted(this.context, PERMISSIONS)
+        return XXPermissions.isGranted(this.context, *PERMISSIONS)
     }
 
     override fun onPause() {
