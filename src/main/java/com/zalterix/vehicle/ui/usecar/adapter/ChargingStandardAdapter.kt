@@ -81,7 +81,7 @@ class ChargingStandardAdapter :
         }
         svIncludeDriverType.setList(dataList)
         // The driver option is display only and the user cannot change it.
-        svIncludeDriverType.setEnableSelection(false)
+        svIncludeDriverType.enableSelection = false
 
         // The exceed-day count fills the placeholder in the format string, and "-" is used when it
         // is null.
