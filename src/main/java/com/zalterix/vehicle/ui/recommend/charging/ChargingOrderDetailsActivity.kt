@@ -16,7 +16,7 @@ import app.util3.copyToClipboard
 import app.util3.dialPhone
 import app.form2.FormItem
 import button.ButtonInfo
-import multibutton.OnButtonClickListener
+import button.OnButtonClickListener
 import app.vehicle.utils.ResourceUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
