@@ -5,6 +5,8 @@ public class Calendar {
     private int year;
     private int month;
     private int day;
+    private final java.util.List<String> schemes = new java.util.ArrayList<>();
+    private final java.util.List<Integer> schemeColors = new java.util.ArrayList<>();
 
     public int getYear() {
         return year;
@@ -38,5 +40,16 @@ public class Calendar {
         calendar.clear();
         calendar.set(year, month - 1, day);
         return calendar.getTimeInMillis();
+    }
+    public void addScheme(int schemeColor, String scheme) {
+        schemeColors.add(schemeColor);
+        schemes.add(scheme);
+    }
+    /**
+     * The day as yyyyMMdd, the key of a scheme map.
+     */
+    @Override
+    public String toString() {
+        return String.format(java.util.Locale.US, "%04d%02d%02d", year, month, day);
     }
 }

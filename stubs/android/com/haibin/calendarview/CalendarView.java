@@ -17,7 +17,16 @@ public class CalendarView extends FrameLayout {
         void onMonthChange(int year, int month);
     }
 
+    public interface OnYearChangeListener {
+        void onYearChange(int year);
+    }
+    public interface OnWeekChangeListener {
+        void onWeekChange(java.util.List<Calendar> weekCalendars);
+    }
     private final android.widget.CalendarView calendarView;
+    private OnYearChangeListener yearChangeListener;
+    private OnWeekChangeListener weekChangeListener;
+    private java.util.Map<String, Calendar> schemeDates = new java.util.HashMap<>();
     private OnCalendarSelectListener calendarSelectListener;
     private OnMonthChangeListener monthChangeListener;
     private Calendar selectedCalendar;
@@ -37,7 +46,11 @@ public class CalendarView extends FrameLayout {
             calendar.setMonth(month + 1);
             calendar.setDay(dayOfMonth);
             boolean monthChanged = selectedCalendar.getYear() != year || selectedCalendar.getMonth() != month + 1;
+            boolean yearChanged = selectedCalendar.getYear() != year;
             selectedCalendar = calendar;
+            if (yearChanged && yearChangeListener != null) {
+                yearChangeListener.onYearChange(year);
+            }
             if (monthChanged && monthChangeListener != null) {
                 monthChangeListener.onMonthChange(year, month + 1);
             }
@@ -73,6 +86,27 @@ public class CalendarView extends FrameLayout {
         monthChangeListener = listener;
     }
 
+    public void setOnYearChangeListener(OnYearChangeListener listener) {
+        yearChangeListener = listener;
+    }
+    public void setOnWeekChangeListener(OnWeekChangeListener listener) {
+        weekChangeListener = listener;
+    }
+    /**
+     * The marked days, keyed by each day's toString(); the stand-in keeps them but draws no marks.
+     */
+    public void setSchemeDate(java.util.Map<String, Calendar> schemeDates) {
+        this.schemeDates = schemeDates;
+    }
+    /**
+     * The stand-in has one view for both the month and the week mode.
+     */
+    public android.view.View getMonthViewPager() {
+        return calendarView;
+    }
+    public android.view.View getWeekViewPager() {
+        return calendarView;
+    }
     public Calendar getSelectedCalendar() {
         return selectedCalendar;
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import callback.SelectionCallback
+import app.ui.selection.SelectionCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
@@ -99,7 +99,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                             holePage,
                             vehicleNum = search
                         )
-                        hideKeyboardAndClearFocus(this)
+                        hideKeyboardAndClearFocus()
                     }
                     false
                 }
@@ -143,7 +143,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                 if (cabinetDialog == null) {
                     cabinetDialog = CommSingleSelectedDialog<KeyCabinetBean>()
                         .setTitle(getString(R.string.key_cabinet))
-                        .setListener(object : SelectionCallback<KeyCabinetBean> {
+                        .setListener(object : SelectionCallback<KeyCabinetBean>() {
                             override fun onItemSelected(itemInfo: KeyCabinetBean) {
                                 selectedCabinet = itemInfo
                                 mBinding.tvKeyCabinetName.text = itemInfo.cabinetName
@@ -233,7 +233,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
 
     private fun handleCabinetListResult(result: BaseViewModel.ResultState<*>) {
         // A loading state carries no data, so it only shows progress.
-        if (result.loading) {
+        if (result.isLoading) {
             showLoading()
             return
         }

@@ -83,7 +83,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
 
     private fun handleKeyDown(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && version != null) {
-            if (version?.isConstraint == true) {
+            if (version?.isConstraint() == true) {
                 val home = Intent(Intent.ACTION_MAIN)
                 home.addCategory(Intent.CATEGORY_HOME)
                 startActivity(home)
@@ -140,7 +140,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
                     AppUtils.getApkFile(requireContext(), it.url)
                 )
 
-                if (!it.isConstraint) {
+                if (!it.isConstraint()) {
                     dismiss()
                 } else {
                     showInstallButton(AppUtils.getApkFile(requireContext(), it.url))
@@ -153,7 +153,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
                 requireActivity().applicationContext,
                 serviceConnection
             )
-            if (!it.isConstraint) {
+            if (!it.isConstraint()) {
                 dismiss()
             }
         }
@@ -195,7 +195,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
     ) : DownloadService.DownloadCallback {
 
         override fun onStart() {
-            if (version.isConstraint) {
+            if (version.isConstraint()) {
                 fragment.requireView()
                     .findViewById<NumberProgressBar>(R.id.numberProgress).visibility = View.VISIBLE
                 fragment.requireView()
@@ -204,7 +204,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
         }
 
         override fun onProgress(progress: Float, cCLength: Long) {
-            if (version.isConstraint) {
+            if (version.isConstraint()) {
                 fragment.requireView()
                     .findViewById<NumberProgressBar>(R.id.numberProgress)
                     .progress = progress.toInt()
@@ -227,7 +227,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
         }
 
         override fun installApk(apkFile: File?): Boolean {
-            if (!version.isConstraint) {
+            if (!version.isConstraint()) {
                 fragment.dismiss()
             }
             fragment.activity?.let {

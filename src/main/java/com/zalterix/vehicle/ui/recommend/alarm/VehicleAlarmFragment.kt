@@ -81,7 +81,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
             data.getStringExtra("text")?.let { text ->
                 when (result.resultCode) {
                     11 -> {
-                        mBinding.alarmScreeningView.G(text, "")
+                        mBinding.alarmScreeningView.setSelectPerson(text, "")
                     }
 
                     12 -> {
@@ -90,7 +90,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
                     }
 
                     13 -> {
-                        mBinding.alarmScreeningView.J(text, "")
+                        mBinding.alarmScreeningView.setSelectUnits(text, "")
 
                     }
 
@@ -126,7 +126,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
     private val fragmentCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
             if (f is VehicleAlarmMapFragment || f is VehicleAlarmDetailsFragment) {
-                viewModel.loadAlarmCount()
+                viewModel.getAlarmCount()
             }
         }
     }
@@ -186,7 +186,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadAlarmCount()
+        viewModel.getAlarmCount()
         // 未读消息数
         EaseHelper.getInstance().easeMessageRedCountHandler(mBinding.tvEmMessageCount)
     }
@@ -208,7 +208,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         sortType = type
         sortAscending = ascending
         if (fromAlarmList) {
-            mBinding.alarmScreeningView.H(type, ascending)
+            mBinding.alarmScreeningView.setSortView(type, ascending)
         } else {
             mBinding.filterLayout.updateSortState(type, ascending)
         }
@@ -258,7 +258,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         Logger.logInfoDefaultTag("侧滑 --->  onDrawerOpened mSortType: $sortType")
         // -1 means no sort has been chosen yet, so there is nothing to restore.
         if (sortType != -1) {
-            mBinding.alarmScreeningView.H(sortType, sortAscending)
+            mBinding.alarmScreeningView.setSortView(sortType, sortAscending)
         }
     }
 
@@ -280,7 +280,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         // -1 is the "no status" value. It matches neither the "1" nor the "0" id in
         // handleStatusList.
         selectedStatusId = -1
-        mBinding.alarmScreeningView.L(selectedStatusId)
+        mBinding.alarmScreeningView.setHandleState(selectedStatusId)
         mBinding.filterLayout.resetAllStateText()
         //发送保存在筛选器状态
         EventBus.getInstance().getTypedObservable("HANDLE_STATUS", SelectTypeBean::class.java).post(null)
@@ -365,25 +365,25 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
      */
     private fun bindSortListeners() {
         mBinding.alarmScreeningView.setOnAlarmListSortListener(this)
-        mBinding.alarmScreeningView.F {
+        mBinding.alarmScreeningView.setOnUnitsClickListener {
             searchLauncher.launch(
                 Intent(requireActivity(), SearchInputActivity::class.java)
                     .putExtra("type", 1),
             )
         }
-        mBinding.alarmScreeningView.E {
+        mBinding.alarmScreeningView.setOnHandlerUnitsClickListener {
             searchLauncher.launch(
                 Intent(requireActivity(), SearchInputActivity::class.java)
                     .putExtra("type", 2),
             )
         }
-        mBinding.alarmScreeningView.D {
+        mBinding.alarmScreeningView.setOnDeptClickListener {
             searchLauncher.launch(
                 Intent(requireActivity(), SearchInputActivity::class.java)
                     .putExtra("type", 4),
             )
         }
-        mBinding.alarmScreeningView.C {
+        mBinding.alarmScreeningView.setOnAreaClickListener {
             searchLauncher.launch(
                 Intent(requireActivity(), SearchInputActivity::class.java)
                     .putExtra("type", 3),
@@ -551,7 +551,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         if (filterPopup == null) {
             filterPopup = FilterDataPopupView(mBinding.filterLayout).apply {
                 setDismissCallback {
-                    mBinding.filterLayout.rotateArrowUp()
+                    this@VehicleAlarmFragment.mBinding.filterLayout.rotateArrowUp()
                 }
                 setItemSelectListener(this@VehicleAlarmFragment)
             }
@@ -573,7 +573,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
 
         (selectTypeBean.id.toIntOrNull()?.toInt()).let {
             if (it != null) {
-                mBinding.alarmScreeningView.L(it)
+                mBinding.alarmScreeningView.setHandleState(it)
             }
         }
     }

@@ -282,7 +282,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
         }
     }
 
-    private fun renderAlarms(alarms: MutableList<VehicleAlarm>) {
+    private fun renderAlarms(alarms: List<VehicleAlarm>) {
         // Only a result whose count differs from the items already on the map is redrawn; a result
         // of equal size returns here and the current markers stay as they are.
         if (alarms.size == clusterItems.size) {
@@ -306,7 +306,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
                     it.longitude?.toDoubleOrNull() ?: 0.0,
                     false
                 )
-                val carNo = it.plateNo
+                val carNo = it.plateNo ?: ""
                 // Only alarm types 1 and 3 are marked as speed alarms on the marker.
                 val isSpeed  = it.alarmType == 1 || it.alarmType == 3
                 val speed = it.vehicleCode
@@ -316,7 +316,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
                         carNo,
                         isSpeed,
                         speed,
-                        isGrading = true,
+                        isAlarm = true,
                         it.id
                     )
                 )

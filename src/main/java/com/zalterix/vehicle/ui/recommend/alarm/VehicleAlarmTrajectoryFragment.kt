@@ -70,7 +70,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
 
     override fun initView() {
         reverseGeocoder.addGeocodeListener(this)
-        ImmersionBar.with(this).titleBar((mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar).l(true).init()
+        ImmersionBar.with(this).titleBar((mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar).statusBarDarkFont(true).init()
         // 数据绑定变量 id
         binding.apply {
             setVariable(38, viewModel)

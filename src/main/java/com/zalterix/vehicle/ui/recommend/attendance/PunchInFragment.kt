@@ -26,8 +26,8 @@ import app.util2.LocationHelper
 import bus.MessageBus
 import app.location.LocationListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionCallback
-import permission.PermissionManager
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.session2.UserSession
 import app.util.DateTimeUtil
 import app.util.DateUtil
@@ -240,7 +240,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
             // The success dialog is shown only for off-duty punches (punchInType 1) that carry a
             // photo. Other punches get a toast.
             if( !punchInConfig?.punchInPhoto.isNullOrEmpty() && punchInConfig?.punchInType == 1){
-                PunchInSuccessDialog.newInstance(punchInConfig).show(childFragmentManager, "punchInSuccessDialog")
+                PunchInSuccessDialog.create(punchInConfig).show(childFragmentManager, "punchInSuccessDialog")
             } else {
                 showErrorToast("打卡成功！")
             }
@@ -255,9 +255,9 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
      * 权限管理
      */
     private fun requestLocationPermission() {
-        PermissionManager.request(this)
-            .permission("android.permission.ACCESS_FINE_LOCATION")
-            .callback(object : PermissionCallback{
+        XXPermissions.with(requireContext())
+            .permission(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
+            .request(object : OnPermissionCallback{
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         checkGpsEnabled()
@@ -278,7 +278,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                         val confirm = getString(R.string.go_setting)
                         showLocationPermissionDialog(msg, confirm) {
                             isPermissionGranted = true
-                            PermissionManager.openSettings(requireActivity(), "android.permission.ACCESS_FINE_LOCATION")
+                            XXPermissions.startPermissionActivity(requireActivity(), "android.permission.ACCESS_FINE_LOCATION")
                         }
                     } else {
                         val msg = getString(R.string.tips_find_location_permission_hint)
@@ -302,7 +302,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
     }
 
     private fun checkPermissionAndGps() {
-        if (PermissionManager.hasPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+        if (XXPermissions.isGranted(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             checkGpsEnabled()
         } else {
             // 请求权限
@@ -442,11 +442,11 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
             punchInType = body?.clockInFlag ?: 0
             this.punchInStatus = punchInStatus
             currentTime = time
-            photoRequired = true
+            isPhotoRequired = true
         }
 
         m_PunchInDialog = PunchInDialog.newInstance(punchInConfig!!)
-        m_PunchInDialog?.setOnConfirm {
+        m_PunchInDialog?.setOnConfirmListener {
             punchInConfig = it
             showLoading()
             viewModel.punchIn(it, body)

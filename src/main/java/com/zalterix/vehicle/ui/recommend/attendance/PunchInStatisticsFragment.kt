@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util2.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import cc.shinichi.library.ImagePreview
 import com.haibin.calendarview.CalendarView
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
 import com.zalterix.vehicle.model.bean.attendance.PunchInTimeBean
 import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInRecordsAdapter
-import j3.b
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.vehicle.utils.ResourceUtils
@@ -50,7 +50,7 @@ class PunchInStatisticsFragment :
     /**
      * Scheme maps per "year_month". A new query for the same month overwrites its entry.
      */
-    private val schemeCache = HashMap<String, Map<String, b>>()
+    private val schemeCache = HashMap<String, Map<String, com.haibin.calendarview.Calendar>>()
 
     override fun initData() {
         UserSession.userBean?.apply {
@@ -111,21 +111,21 @@ class PunchInStatisticsFragment :
             } ?: viewModel.queryPunchInStatistics(year, month)
         }
         mBinding.calendarView.setOnWeekChangeListener { }
-        mBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.l {
-            override fun c(p: b?) {
+        mBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(p: com.haibin.calendarview.Calendar?) {
 
             }
 
-            override fun a(calendar: b, p1: Boolean) {
-                selectedTime = calendar.t()
+            override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, p1: Boolean) {
+                selectedTime = calendar.timeInMillis
                 // Dates are compared as formatted days, so the time of day is ignored. The stored
                 // shift text is restored only when today is picked.
                 if (DateUtil.formatDate(selectedTime) == DateUtil.formatDate(currentTime)
                 ) {
                     mBinding.tvTodayAttendanceTime.text = todayText
                 }
-                viewModel.queryPunchInRecords(DateTimeUtil.formatDate(calendar.t()))
-                mBinding.tvDay.text = DateTimeUtil.formatWithPattern(calendar.t(), "dd")
+                viewModel.queryPunchInRecords(DateTimeUtil.formatDate(calendar.timeInMillis))
+                mBinding.tvDay.text = DateTimeUtil.formatWithPattern(calendar.timeInMillis, "dd")
             }
 
         })
@@ -147,12 +147,11 @@ class PunchInStatisticsFragment :
             item.clockInFile?.filePathValue?.run {
                 // An empty path opens nothing.
                 if (isNotEmpty()) {
-                    f.b.J.a().N(requireContext())
-                        .a0(0)
-                        .k0(false)
-                        .R(true)
-                        .Z(listOf(this))
-                        .r0()
+                    ImagePreview.getInstance().setContext(requireContext())
+                        .setIndex(0)
+                        .setShowDownButton(false)
+                        .setImageList(listOf(this))
+                        .start()
                 }
             }
         }
@@ -260,34 +259,34 @@ class PunchInStatisticsFragment :
                 resource.data?.run {
                     val statisticsBeans = this.list?.firstOrNull()?.itemList
                     if (!statisticsBeans.isNullOrEmpty()) {
-                        val schemeMap: MutableMap<String, b> = HashMap()
+                        val schemeMap: MutableMap<String, com.haibin.calendarview.Calendar> = HashMap()
                         // The list position is the day of the month, so item 0 is day 1. Days
                         // whose showType is null get no scheme entry.
                         statisticsBeans.forEachIndexed { index, it ->
                             val day = index + 1
-                            val calendar = b()
-                            calendar.V(viewModel.year)
-                            calendar.N(viewModel.month)
-                            calendar.H(day)
+                            val calendar = com.haibin.calendarview.Calendar()
+                            calendar.year = viewModel.year
+                            calendar.month = viewModel.month
+                            calendar.day = day
                             if (it?.showType != null) {
                                 when (it.showType) {
                                     1 -> {// 正常
                                         val schemeColor = ResourceUtils.getColor(R.color.color_1689ff)
-                                        calendar.c(schemeColor, "正常")
+                                        calendar.addScheme(schemeColor, "正常")
                                     }
                                     14, 13 -> {
                                         val schemeColor = ResourceUtils.getColor(R.color.punch_in_abnormal)
-                                        calendar.c(schemeColor, "异")
+                                        calendar.addScheme(schemeColor, "异")
                                         // Abnormal days that also carry a field, leave or duty
                                         // status get the approval colour after the abnormal one.
                                         if (it.filedStatus != null || it.leaveStatus != null || it.dutyStatus != null) {
                                             val st = ResourceUtils.getColor(R.color.punch_in_approval)
-                                            calendar.c(st, "审批")
+                                            calendar.addScheme(st, "审批")
                                         }
                                     }
                                     else -> {
                                         val schemeColor = ResourceUtils.getColor(R.color.punch_in_approval)
-                                        calendar.c(schemeColor, "审批")
+                                        calendar.addScheme(schemeColor, "审批")
                                     }
                                 }
                                 // Each entry is keyed by its own string form.

@@ -96,7 +96,7 @@ class AlarmTypeSelectedLayout : ViewGroup {
                 // drawable's minimum size here.
                 this.setBounds(0, 0, minimumWidth, minimumHeight)
             }
-            mDataBind.tvAlarmCount.setCountDrawable(icon)
+            mDataBind.alarmCountText.setCountDrawable(icon)
             addView(mDataBind.root)
         }
     }
@@ -263,9 +263,9 @@ class AlarmTypeSelectedLayout : ViewGroup {
      * Marks the tapped tile as selected and clears selection and bold from every other tile.
      */
     private fun updateSelection(mDataBind: CustomAlarmTypeSelectedLayoutBinding, index: Int) {
-        mDataBind.tvAlarmCount.isSelected = true
-        mDataBind.tvAlarmName.isSelected = true
-        setNameTypeface(mDataBind.tvAlarmName, true)
+        mDataBind.alarmCountText.isSelected = true
+        mDataBind.alarmNameText.isSelected = true
+        setNameTypeface(mDataBind.alarmNameText, true)
         val count = childCount
         for (i in 0 until count) {
             if (i != index) {

@@ -45,8 +45,8 @@ class CallPoliceScreeningView : FrameLayout {
     private fun onNotHandleClick(v: View?) {
         // The two handle-state buttons are mutually exclusive. index is 0 for not handled, 1 for
         // handled and -1 for neither, and key is cleared together with it.
-        val select = !mBinding.btnNotHandle.isSelected
-        mBinding.btnHandled.setSelected(false)
+        val select = !mBinding.tvNotHandle.isSelected
+        mBinding.tvHasHandle.setSelected(false)
         if (null == filterParams) {
             filterParams = OrderFilterState()
         }
@@ -57,15 +57,15 @@ class CallPoliceScreeningView : FrameLayout {
             filterParams?.index = -1
             filterParams?.key = null
         }
-        mBinding.btnNotHandle.setSelected(select)
+        mBinding.tvNotHandle.setSelected(select)
     }
 
     /**
      * 处理状态-已处理
      */
     private fun onHandledClick(v: View?) {
-        val select = !mBinding.btnHandled.isSelected
-        mBinding.btnNotHandle.setSelected(false)
+        val select = !mBinding.tvHasHandle.isSelected
+        mBinding.tvNotHandle.setSelected(false)
         if (null == filterParams) {
             filterParams = OrderFilterState()
         }
@@ -76,7 +76,7 @@ class CallPoliceScreeningView : FrameLayout {
             filterParams?.index = -1
             filterParams?.key = null
         }
-        mBinding.btnHandled.setSelected(select)
+        mBinding.tvHasHandle.setSelected(select)
     }
 
     /**
@@ -86,19 +86,19 @@ class CallPoliceScreeningView : FrameLayout {
         // Dropping the whole state object also clears the person, units, handler units and dept
         // fields at once. Sort indicators are not reset here.
         filterParams = null
-        mBinding.btnHandled.setSelected(false)
-        mBinding.btnNotHandle.setSelected(false)
+        mBinding.tvHasHandle.setSelected(false)
+        mBinding.tvNotHandle.setSelected(false)
         //行政单元
-        mBinding.tvUnits.text = null
-        mBinding.layoutUnits.visibility = GONE
-        mBinding.tvHandlerUnits.text = null
-        mBinding.layoutHandlerUnits.visibility = GONE
+        mBinding.tvSubordinateUnitsValue.text = null
+        mBinding.llSubordinateUnitsValue.visibility = GONE
+        mBinding.tvHandlerUnitsValue.text = null
+        mBinding.llHandlerUnitsValue.visibility = GONE
         //报警姓名
-        mBinding.tvPeople.text = null
-        mBinding.layoutName.visibility = GONE
+        mBinding.tvAreaValue.text = null
+        mBinding.llAreaValue.visibility = GONE
         //处理部门
-        mBinding.tvDept.text = null
-        mBinding.layoutDept.visibility = GONE
+        mBinding.tvDeptValue.text = null
+        mBinding.llDeptValue.visibility = GONE
         // Reset notifies the listener right away with null instead of waiting for confirm.
         sortListener?.onFilterConfirmed(null)
     }
@@ -167,8 +167,8 @@ class CallPoliceScreeningView : FrameLayout {
     }
 
     private fun onUnitClearClick(v: View?) {
-        mBinding.tvUnits.text = null
-        mBinding.layoutUnits.visibility = GONE
+        mBinding.tvSubordinateUnitsValue.text = null
+        mBinding.llSubordinateUnitsValue.visibility = GONE
         // If nothing was chosen yet there is no state object to clear; other fields of an existing
         // one are kept.
         if (null != filterParams) {
@@ -177,16 +177,16 @@ class CallPoliceScreeningView : FrameLayout {
     }
 
     private fun onHandlerClearClick(v: View?) {
-        mBinding.tvHandlerUnits.text = null
-        mBinding.layoutHandlerUnits.visibility = GONE
+        mBinding.tvHandlerUnitsValue.text = null
+        mBinding.llHandlerUnitsValue.visibility = GONE
         if (null != filterParams) {
             filterParams!!.extra = null
         }
     }
 
     private fun onNameClearClick(v: View?) {
-        mBinding.tvPeople.text = null
-        mBinding.layoutName.visibility = GONE
+        mBinding.tvAreaValue.text = null
+        mBinding.llAreaValue.visibility = GONE
         if (null != filterParams) {
             filterParams!!.value = null
         }
@@ -201,8 +201,8 @@ class CallPoliceScreeningView : FrameLayout {
     }
 
     fun setSelectPerson(name: String, areaCode: String) {
-        mBinding.layoutName.visibility = VISIBLE
-        mBinding.tvPeople.text = name
+        mBinding.llAreaValue.visibility = VISIBLE
+        mBinding.tvAreaValue.text = name
         // The state object is created lazily by whichever selection comes first, so confirm may
         // still pass null when nothing was picked.
         if (null == filterParams) {
@@ -247,8 +247,8 @@ class CallPoliceScreeningView : FrameLayout {
     }
 
     fun setSelectUnits(unitsName: String, unitCode: String) {
-        mBinding.layoutUnits.visibility = VISIBLE
-        mBinding.tvUnits.text = unitsName
+        mBinding.llSubordinateUnitsValue.visibility = VISIBLE
+        mBinding.tvSubordinateUnitsValue.text = unitsName
         if (null == filterParams) {
             filterParams = OrderFilterState()
         }
@@ -283,38 +283,38 @@ class CallPoliceScreeningView : FrameLayout {
     fun setHandleState(state: Int) {
         when (state) {
             0 -> {
-                mBinding.btnNotHandle.isSelected = true
-                mBinding.btnHandled.isSelected = false
+                mBinding.tvNotHandle.isSelected = true
+                mBinding.tvHasHandle.isSelected = false
             }
 
             1 -> {
-                mBinding.btnNotHandle.isSelected = false
-                mBinding.btnHandled.isSelected = true
+                mBinding.tvNotHandle.isSelected = false
+                mBinding.tvHasHandle.isSelected = true
             }
 
             else -> {
-                mBinding.btnNotHandle.isSelected = false
-                mBinding.btnHandled.isSelected = false
+                mBinding.tvNotHandle.isSelected = false
+                mBinding.tvHasHandle.isSelected = false
             }
         }
     }
 
     fun bindClickListeners() {
-        mBinding.btnNotHandle.setOnClickListener { v: View? -> onNotHandleClick(v) }
-        mBinding.btnHandled.setOnClickListener { v: View? -> onHandledClick(v) }
+        mBinding.tvNotHandle.setOnClickListener { v: View? -> onNotHandleClick(v) }
+        mBinding.tvHasHandle.setOnClickListener { v: View? -> onHandledClick(v) }
 
         mBinding.tvCallPoliceTimeSort.setOnClickListener { v: View? -> onCallTimeSortClick(v) }
         mBinding.tvOfflineTimeSort.setOnClickListener { v: View? -> onOfflineTimeSortClick(v) }
         mBinding.tvOfflineDurationSort.setOnClickListener { v: View? -> onOfflineDurationSortClick(v) }
         mBinding.tvHandleTimeSort.setOnClickListener { v: View? -> onHandleTimeSortClick(v) }
 
-        mBinding.ivUnitsClear.setOnClickListener { v: View? -> onUnitClearClick(v) }
-        mBinding.ivHandlerUnitsClear.setOnClickListener { v: View? -> onHandlerClearClick(v) }
-        mBinding.ivNameClear.setOnClickListener { v: View? -> onNameClearClick(v) }
-        mBinding.ivDeptClear.setOnClickListener { v: View? -> onDeptClearClick(v) }
+        mBinding.ivClearSubordinateUnitsValue.setOnClickListener { v: View? -> onUnitClearClick(v) }
+        mBinding.ivClearHandlerUnitsValue.setOnClickListener { v: View? -> onHandlerClearClick(v) }
+        mBinding.ivClearAreaValue.setOnClickListener { v: View? -> onNameClearClick(v) }
+        mBinding.ivClearDeptValue.setOnClickListener { v: View? -> onDeptClearClick(v) }
 
-        mBinding.btnConfirm.setOnClickListener { v: View? -> onConfirmClick(v) }
-        mBinding.btnCancel.setOnClickListener { v: View? -> onResetClick(v) }
+        mBinding.btnOk.setOnClickListener { v: View? -> onConfirmClick(v) }
+        mBinding.btnReset.setOnClickListener { v: View? -> onResetClick(v) }
     }
 
     fun setAlarmType(alarmType: Int) {
@@ -330,16 +330,16 @@ class CallPoliceScreeningView : FrameLayout {
     }
 
     private fun onDeptClearClick(v: View?) {
-        mBinding.tvDept.text = null
-        mBinding.layoutDept.visibility = GONE
+        mBinding.tvDeptValue.text = null
+        mBinding.llDeptValue.visibility = GONE
         if (null != filterParams) {
             filterParams!!.hint = null
         }
     }
 
     fun setSelectDept(name: String) {
-        mBinding.layoutDept.visibility = VISIBLE
-        mBinding.tvDept.text = name
+        mBinding.llDeptValue.visibility = VISIBLE
+        mBinding.tvDeptValue.text = name
         if (null == filterParams) {
             filterParams = OrderFilterState()
         }
@@ -347,8 +347,8 @@ class CallPoliceScreeningView : FrameLayout {
     }
 
     fun setSelectHandlerUnits(text: String) {
-        mBinding.tvHandlerUnits.text = text
-        mBinding.layoutHandlerUnits.visibility = VISIBLE
+        mBinding.tvHandlerUnitsValue.text = text
+        mBinding.llHandlerUnitsValue.visibility = VISIBLE
         if (null == filterParams) {
             filterParams = OrderFilterState()
         }
@@ -362,20 +362,20 @@ class CallPoliceScreeningView : FrameLayout {
     }
 
 
-    fun setOnResetListener(listener: OnClickListener) {
-        mBinding.tvReset.setOnClickListener(listener)
+    fun setOnUnitsClickListener(listener: OnClickListener) {
+        mBinding.llSubordinateUnits.setOnClickListener(listener)
     }
 
-    fun setOnConfirmListener(listener: OnClickListener) {
-        mBinding.tvConfirm.setOnClickListener(listener)
+    fun setOnHandlerUnitsClickListener(listener: OnClickListener) {
+        mBinding.llHandlerUnits.setOnClickListener(listener)
     }
 
-    fun setOnCancelListener(listener: OnClickListener) {
-        mBinding.tvCancel.setOnClickListener(listener)
+    fun setOnDeptClickListener(listener: OnClickListener) {
+        mBinding.llDept.setOnClickListener(listener)
     }
 
-    fun setOnExtraListener(listener: OnClickListener) {
-        mBinding.btnAll.setOnClickListener(listener)
+    fun setOnAreaClickListener(listener: OnClickListener) {
+        mBinding.llArea.setOnClickListener(listener)
     }
 
     /**

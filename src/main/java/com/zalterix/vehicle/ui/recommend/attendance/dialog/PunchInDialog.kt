@@ -18,7 +18,7 @@ import com.zalterix.vehicle.base.dialog.BaseBottomDialog
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
 import com.zalterix.vehicle.model.bean.attendance.PunchInConfigBean
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInTakePhotosActivity
-import f.b
+import cc.shinichi.library.ImagePreview
 
 /**
  * @description 考勤打卡
@@ -89,13 +89,12 @@ class PunchInDialog : BaseBottomDialog<DialogPunchinBinding>() {
         mBinding.ivPhoto.setOnClickListener {
             // The preview opens only for a non-blank path.
             if (!photoPath.isNullOrBlank()) {
-                b.J.a()
-                    .N(requireContext())
-                    .a0(0)
-                    .k0(false)
-                    .R(true)
-                    .Z(arrayOf(photoPath!!).toList())
-                    .r0()
+                ImagePreview.getInstance()
+                    .setContext(requireContext())
+                    .setIndex(0)
+                    .setShowDownButton(false)
+                    .setImageList(arrayOf(photoPath!!).toList())
+                    .start()
             }
         }
 
@@ -171,7 +170,7 @@ class PunchInDialog : BaseBottomDialog<DialogPunchinBinding>() {
             configBean?.punchInPhoto = photoPath
             Glide.with(this)
                 .load(photoPath)
-                .i()
+                .centerCrop()
                 .apply(
                     RequestOptions()
                         .transform(

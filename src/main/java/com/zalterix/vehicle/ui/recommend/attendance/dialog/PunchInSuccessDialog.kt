@@ -24,12 +24,12 @@ class PunchInSuccessDialog : BaseDialogFragment<DialogPunchInSuccessBinding>() {
     private val punchInConfig by punchInConfigLazy
 
     override fun initView(rootView: View) {
-        viewBinding.punchInTime.text = getString(
+        mBinding.punchInTime.text = getString(
             R.string.punch_in_time_x, DateUtil.formatHourMinute(punchInConfig?.currentTime)
         )
-        Glide.with(this).load(punchInConfig?.punchInPhoto).i().into(viewBinding.photo)
+        Glide.with(this).load(punchInConfig?.punchInPhoto).centerCrop().into(mBinding.photo)
 
-        viewBinding.viewResult.setOnClickListener {
+        mBinding.viewResult.setOnClickListener {
             // The event key must match the observer's key exactly. The post happens before
             // dismiss() so it is sent even though the dialog closes right after.
             EventBus.getInstance().getTypedObservable("switch_attendance_punchin_statistics", Boolean::class.java).post(true)
