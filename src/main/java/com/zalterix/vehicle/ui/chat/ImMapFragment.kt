@@ -56,8 +56,8 @@ class ImMapFragment : BaseVMFragment(false) {
         if (XXPermissions.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             locateIfPermitted()
         } else {
-            App.permissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe { _, isGranted ->
+            XXPermissions.with(requireContext()).permission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+                .request { _, isGranted ->
                     if (isGranted) {
                         locateIfPermitted()
                     }

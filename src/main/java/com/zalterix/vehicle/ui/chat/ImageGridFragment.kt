@@ -39,7 +39,7 @@ import java.io.File
 import java.io.IOException
 import kotlin.math.floor
 
-class ImageGridFragment : BaseVMFragment<VideoListViewModel>(false) ,
+class ImageGridFragment : BaseVMFragment(false) ,
     OnItemClickListener {
 	companion object {
         private const val TAKE_VIDEO_REQUEST_CODE = 100
@@ -316,7 +316,7 @@ class ImageGridFragment : BaseVMFragment<VideoListViewModel>(false) ,
 		clearViewCache()
 	}
 
-	fun clearViewCache() {
+	override fun clearViewCache() {
 		viewCache.clear()
 	}
 
@@ -324,7 +324,7 @@ class ImageGridFragment : BaseVMFragment<VideoListViewModel>(false) ,
 	 * Only non-null lookups are cached. Before the view exists this returns null. onDestroyView
 	 * empties the cache so views from an old hierarchy are never returned.
 	 */
-	fun findCachedView(resId: Int): View? {
+	override fun findCachedView(resId: Int): View? {
 		var view: View? = viewCache[resId]
 		if (view == null) {
 			view = this.view
