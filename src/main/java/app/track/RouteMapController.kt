@@ -281,7 +281,7 @@ class RouteMapController constructor(
         markerMoveListener?.onDurationChanged((totalDistance / 1000 / DEFAULT_DURATION * durationMillis).roundToLong())
     }
 
-    private fun applySpeed(speed: Float) {
+    fun applySpeed(speed: Float) {
         if (playing.not()) return
         // The total duration is the same whatever the speed. Here speed only changes the camera
         // zoom and the stored multiplier.

@@ -33,7 +33,7 @@ import com.zalterix.vehicle.model.bean.Title
 import com.zalterix.vehicle.view.ToolbarLayout
 import com.zalterix.vehicle.view.VehicleMapView
 import app.ui.ext.bindRegionBinding
-import j3.b
+import com.haibin.calendarview.Calendar as CalendarDay
 import java.util.Calendar
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -354,14 +354,14 @@ class HistoricalTrackFragment : BaseVMFragment(),
                         loadTrackData()
                     }
                 })
-                val begin = b()
+                val begin = CalendarDay()
                 val beginCalendar = Calendar.getInstance()
                 beginCalendar.setTime(Date(viewModel.startMillis))
-                begin.V(beginCalendar.get(Calendar.YEAR))
+                begin.year = beginCalendar.get(Calendar.YEAR)
                 // Calendar.MONTH is zero-based, so 1 is added to give the picker a 1–12 month.
-                begin.N(beginCalendar.get(Calendar.MONTH) + 1)
-                begin.H(beginCalendar.get(Calendar.DAY_OF_MONTH))
-                picker.setDefaultCalendar(begin)
+                begin.month = beginCalendar.get(Calendar.MONTH) + 1
+                begin.day = beginCalendar.get(Calendar.DAY_OF_MONTH)
+                picker.defaultCalendar = begin
                 picker.show()
             }
 
@@ -391,13 +391,13 @@ class HistoricalTrackFragment : BaseVMFragment(),
                         loadTrackData()
                     }
                 })
-                val begin = b()
+                val begin = CalendarDay()
                 val beginCalendar = Calendar.getInstance()
                 beginCalendar.setTime(Date(viewModel.endMillis))
-                begin.V(beginCalendar.get(Calendar.YEAR))
-                begin.N(beginCalendar.get(Calendar.MONTH) + 1)
-                begin.H(beginCalendar.get(Calendar.DAY_OF_MONTH))
-                picker.setDefaultCalendar(begin)
+                begin.year = beginCalendar.get(Calendar.YEAR)
+                begin.month = beginCalendar.get(Calendar.MONTH) + 1
+                begin.day = beginCalendar.get(Calendar.DAY_OF_MONTH)
+                picker.defaultCalendar = begin
                 picker.show()
             }
 

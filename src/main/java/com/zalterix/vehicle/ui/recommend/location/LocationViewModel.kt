@@ -74,9 +74,9 @@ class LocationViewModel(
         vehicleLocationCount()
     }
 
-    fun loadVehicleGpsList(tenantId: String?) {
-        if (tenantId.isNullOrEmpty()) return
-        VehicleGpsApi.queryVehicleGps(tenantId, object : GpsCallback() {
+    fun loadVehicleGpsList(vehicleNo: String?) {
+        if (vehicleNo.isNullOrEmpty()) return
+        VehicleGpsApi.queryVehicleGps(vehicleNo, object : GpsCallback() {
             override fun onSuccess(result: String) {
                 try {
                     // The TypeToken keeps the element type, which erasure would otherwise hide

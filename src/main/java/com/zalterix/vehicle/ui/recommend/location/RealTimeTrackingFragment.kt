@@ -66,7 +66,7 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
             data?.latitude ?: 0,
             data?.longitude ?: 0
         )
-        mapFragment.addTrackPoint(coord, data?.speedKph)
+        mapFragment.drawPassLine(coord, data?.speedKph)
         mDialog.setDeviceTime(data?.deviceTime.orEmpty())
     }
 
@@ -140,9 +140,9 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
                     loginBean?.additionalInformation?.tenantId.toString(),
                     loginBean?.additionalInformation?.areaCode,
                     loginBean?.additionalInformation?.enterpriseCode,
-                    vehicleNo = null,
+                    districtId = null,
                     vehicleCode = it1,
-                    plateNo = dialogRealTimeTracking?.plateNo
+                    platNo = dialogRealTimeTracking?.plateNo
                 )
                 val lat = dialogRealTimeTracking?.location?.coordinates?.lastOrNull() ?: 0.0
                 val lng = dialogRealTimeTracking?.location?.coordinates?.firstOrNull() ?: 0.0
@@ -162,9 +162,9 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
     private fun updateMapPosition(point: LatLng, speed: String?) {
         // Marks the point as vehicle position, start marker and first track point, then centers
         // the camera on it.
-        mapFragment.showVehicleMarker(point, speed).also {
-            mapFragment.showStartMarker(point)
-            mapFragment.addTrackPoint(point, speed)
+        mapFragment.addLocationMarker(point, speed).also {
+            mapFragment.addStartMarker(point)
+            mapFragment.drawPassLine(point, speed)
             val update = CameraUpdateFactory.newCameraPosition(CameraPosition(point, 15f, 0f, 0f))
             mapFragment.mVehicleMap.animateCamera(update)
         }
@@ -182,21 +182,21 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
      * 绑定viewModel
      */
     private fun bindViewModel() {
-        viewModel.detailState.observe(this, this::updateDialog)
+        viewModel.detailLiveData.observe(this, this::updateDialog)
         viewModel.subscribeResult.observe(this, this::handleSubscribe)
         viewModel.currentLocation.observe(this, this::handleCurrentLocation)
         viewModel.gpsLiveData.observe(this, this::handleGpsList)
     }
 
-    private fun updateDialog(state: LocationViewModel.ViewState) {
+    private fun updateDialog(state: LocationViewModel.ViewState<*>) {
         // Both fields can be set in one state. Each is bound separately, with null for the other.
-        state.vehicleDetail?.let { mDialog.bindDetail(vehicleLocationDetail = it, null) }
-        state.orderVehicleCode?.let { mDialog.bindDetail(null, orderByVehicleCodeBean = it) }
+        state.vehicleDetail?.let { mDialog.bindDetail(detail = it, null) }
+        state.orderVehicleCode?.let { mDialog.bindDetail(null, bean = it) }
     }
 
     private fun handleSubscribe(state: BaseViewModel.ResultState<Boolean>) {
         if (state.data == true) {
-            val wsImpl = WebSocketManager.getInstance()
+            val wsImpl = WebSocketManager.instance
 
             // The topic path embeds deviceNo. A null deviceNo is rendered as the text "null".
             wsImpl.connect(this, "/topic/subscribe/lbs/${dialogRealTimeTracking?.deviceNo}")
@@ -221,7 +221,7 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
                 gpsList.forEach {item ->
                     val point = CoordConverter.getInstance()
                         .convertDouble(item.latitude, item.longitude)
-                    mapFragment.addTrackPoint(point, item.carSpeed)
+                    mapFragment.drawPassLine(point, item.carSpeed)
                     // sysTime values that are not numeric are skipped. The last parseable time in
                     // the batch is what the dialog shows.
                     val time = item.sysTime.toLongOrNull()
@@ -267,7 +267,7 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
         // search would call back into this destroyed fragment.
         geocodeSearcher.removeGeocodeListener(this)
         refreshTimer.cancel()
-        WebSocketManager.getInstance().disconnect()
+        WebSocketManager.instance.disconnect()
         super.onDestroy()
     }
 
