@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivitySlRealTimeTrackingBinding
-import util.AssetUtils
+import app.util.ImageFileUtils
 
 class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackingBinding>() {
 
@@ -28,8 +28,8 @@ class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackin
 
     private fun setupMap() {
         val customMapStyleOptions = CustomMapStyleOptions()
-        customMapStyleOptions.styleData = AssetUtils.readAssetBytes(this, "style.data")
-        customMapStyleOptions.styleExtraData = AssetUtils.readAssetBytes(this, "style.data")
+        customMapStyleOptions.styleData = ImageFileUtils.readAssetBytes(this, "style.data")
+        customMapStyleOptions.styleExtraData = ImageFileUtils.readAssetBytes(this, "style.data")
         mMap.setCustomMapStyle(customMapStyleOptions)
         // 统一设置地图
         mMap.uiSettings.logoBottomMargin = -100

@@ -193,7 +193,7 @@ class VehicleMapFragment : BaseVMFragment(false),
             800
         )
         if (num == 1) {
-            EventBus.getInstance().withType("click_one_vehicle", Content::class.java)
+            EventBus.getInstance().getTypedObservable("click_one_vehicle", Content::class.java)
                 .post(vehicleContents.firstOrNull { it.vehicleCode == itemList[0].vehicleCode })
         }
     }

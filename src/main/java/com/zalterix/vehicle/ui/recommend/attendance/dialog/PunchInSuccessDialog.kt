@@ -42,7 +42,7 @@ class PunchInSuccessDialog : BaseDialogFragment<DialogPunchInSuccessBinding>() {
     /**
      * The dialog is 80% of the screen width, truncated; for example, 1080 px gives 864 px.
      */
-    override fun getWidth() = (ResourceUtils.screenWidth() * 0.8).toInt()
+    override val width get() = (ResourceUtils.screenWidth() * 0.8).toInt()
 
     companion object {
         fun create(punchInInfo: PunchInConfigBean?): PunchInSuccessDialog {
