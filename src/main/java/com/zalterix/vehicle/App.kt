@@ -75,6 +75,13 @@ class App : Application() ,CameraXConfig.Provider{
          * 判断是否是点击登录按钮去登录
          */
         var isClickLoginButton = false
+
+        /**
+         * A logged-out app opens the login page on its next start.
+         */
+        fun setLoggedOut(loggedOut: Boolean) {
+            app.storage.UserConfigStore.getInstance().putBoolean(app.constants2.AppConstants.IS_LOGIN_PAGE_KEY, loggedOut)
+        }
     }
 
     private class TbsPreInitCallback : QbSdk.PreInitCallback {
