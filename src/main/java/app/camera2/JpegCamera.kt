@@ -34,9 +34,9 @@ class JpegCamera(mContext: Context,
         val file = File(filePath)
         file.writeBytes(jpegBytes) // Kotlin 扩展函数，等价于写入
 
-        val bitmap = ImageDecoder.decodeFile(filePath)
+        val bitmap = ImageDecoder.readRotatedJpeg(filePath)
 
-        getMainHandler().post {
+        mainHandler.post {
             mOnImageDataListener.onBitmapReceived(bitmap)
             // Delete only after the listener runs; the bitmap was already decoded from this file.
             file.delete()

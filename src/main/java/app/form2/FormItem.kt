@@ -93,6 +93,11 @@ class FormItem(builder: FormItemBuilder) {
     var inputType: Int? = builder.inputType
     @get:JvmName("sort")
     var sort: Int = builder.sort
+    /** Pattern the whole input text must match (none when null). */
+    var filterRule: String? = null
+    var multiLine: Boolean = false
+
+    fun regex(): String? = filterRule
     /**
      * Only one listener is held; setListener replaces any earlier one.
      */

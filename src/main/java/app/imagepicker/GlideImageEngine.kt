@@ -5,8 +5,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.engine.ImageEngine
 import com.zalterix.vehicle.R
-import transform.ImageTransform
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class GlideImageEngine : ImageEngine {
     companion object {
@@ -32,7 +32,7 @@ class GlideImageEngine : ImageEngine {
         // crop and 8-pixel rounded corners are applied.
         Glide.with(context).asBitmap().load(url)
             .override(180, 180).sizeMultiplier(0.5f)
-            .transform(ImageTransform(), RoundedCornersTransform(8))
+            .transform(CenterCrop(), RoundedCorners(8))
             .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }

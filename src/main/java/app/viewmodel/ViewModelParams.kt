@@ -8,9 +8,9 @@ import androidx.savedstate.SavedStateRegistryOwner
  * VM的参数对象
  */
 class ViewModelParams<T : Any>(
-    val clazz: ef.d_2<T>,
-    val qualifier: bj.a_2? = null,
-    val parameters: ue.a_2<aj.a_2>? = null,
+    val clazz: kotlin.reflect.KClass<T>,
+    val qualifier: org.koin.core.qualifier.Qualifier? = null,
+    val parameters: (() -> org.koin.core.parameter.DefinitionParameters)? = null,
     val bundle: Bundle? = null,
 
     val viewModelStore: ViewModelStore,

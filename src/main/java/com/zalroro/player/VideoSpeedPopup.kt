@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import java.util.Timer
 import java.util.TimerTask
-import util.DisplayUtil
+import app.vehicle.utils.ResourceUtils
 
 /**
  * 倍数调节控件
@@ -49,7 +49,7 @@ class VideoSpeedPopup(private val mC: Context) :
         )
         contentView = view
         height = ViewGroup.LayoutParams.WRAP_CONTENT
-        width = DisplayUtil.dp2px(66).toInt()
+        width = ResourceUtils.dp2px(66).toInt()
 
         speed1View = contentView.findViewById<View>(R.id.pop_speed_1) as TextView
         speed125View = contentView.findViewById<View>(R.id.pop_speed_1_25) as TextView
@@ -59,7 +59,7 @@ class VideoSpeedPopup(private val mC: Context) :
         isOutsideTouchable = true
         // Together with isOutsideTouchable, setting a background lets a touch outside the popup
         // close it.
-        backgroundDrawable = BitmapDrawable()
+        setBackgroundDrawable(BitmapDrawable())
 
         // 初始化事件
         speed1View.setOnClickListener(this)

@@ -23,7 +23,7 @@ class LocationSearchVehiclePlateAdapter(
 		if (!searchText.isBlank()) {
 			holder.setText(
 				R.id.tvFirst,
-				KeywordHighlighter.highlight(ContextCompat.getColor(context, R.color.colorPrimary), item.name, searchText)
+				KeywordHighlighter.highlightKeyword(ContextCompat.getColor(context, R.color.colorPrimary), item.name, searchText)
 			)
 		}
 	}

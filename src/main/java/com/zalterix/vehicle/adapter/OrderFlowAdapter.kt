@@ -342,7 +342,7 @@ class OrderFlowAdapter(
                                     commont
                                 )
                             ).append("\n")
-                                .append("指派车辆类型：${StatusFormatter.findLabel(taskDTO?.vehicleModel) ?: ""}")
+                                .append("指派车辆类型：${StatusFormatter.findVehicleTypeLabel(taskDTO?.vehicleModel) ?: ""}")
                                 .append("\n")
                                 .append("车牌号码：${taskDTO?.vehicleNum ?: ""}").append("\n")
                                 .append("驾驶员：${driverBuilder}")

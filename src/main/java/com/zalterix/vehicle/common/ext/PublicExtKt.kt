@@ -56,7 +56,7 @@ fun TextView.setPhoneLink(context: Context, phone: String) {
 
         override fun onClick(widget: View) {
             // 处理点击事件
-            App.permissionRequest()
+            App.userDataStore
                 .permission(listOf(Manifest.permission.CALL_PHONE))
                 .request(DialPermissionCallback(phone, context))
         }

@@ -411,7 +411,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             }
 
             "vehicleDailyStatus" -> {
-                val finalItem = StatusFormatter.findDailyStatusLabel(vehicleDetail?.vehicleDailyStatus)
+                val finalItem = StatusFormatter.findDispatchStatusLabelOrNull(vehicleDetail?.vehicleDailyStatus)
                 builder.withShowText(finalItem.valueOrDash())
                     .withSort(70)
             }
