@@ -29,6 +29,7 @@ public abstract class BasePopupWindow {
     private int maxHeight;
     private View keyboardTarget;
     private int keyboardAdaptionMode;
+    private boolean hideKeyboardOnDismiss;
 
     public BasePopupWindow(Context context) {
         this.context = context;
@@ -116,6 +117,17 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    /** The window resizes for the keyboard as a whole, so the view to keep in sight only takes the mode. */
+    public BasePopupWindow setKeyboardAdaptionMode(View target, int mode) {
+        return setKeyboardAdaptionMode(mode);
+    }
+
+    /** When true, the soft keyboard is closed as the popup closes. */
+    public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
+        hideKeyboardOnDismiss = hide;
+        return this;
+    }
+
     /** The dimmed backdrop behind the popup; null leaves it clear. */
     public BasePopupWindow setBackground(Drawable drawable) {
         background = drawable;
@@ -173,6 +185,10 @@ public abstract class BasePopupWindow {
     }
 
     private void afterDismiss() {
+        if (hideKeyboardOnDismiss && contentView != null) {
+            ((android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(contentView.getWindowToken(), 0);
+        }
         onDismiss();
         Activity activity = findActivity(context);
         if (activity != null && background != null) {

@@ -38,8 +38,13 @@ public final class XXPermissions {
         checkMode = enabled;
     }
 
-    public XXPermissions permission(String[] permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
+        return this;
+    }
+
+    public XXPermissions permission(List<String> permissions) {
+        this.permissions.addAll(permissions);
         return this;
     }
 

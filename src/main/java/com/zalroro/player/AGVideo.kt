@@ -22,6 +22,7 @@ class AGVideo @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         fun onVideoStart()
         fun onVideoCompleted()
         fun onVideoReset()
+        fun onBackClick()
     }
 
     /** Plays at a speed through the prepared media player. */
@@ -49,6 +50,8 @@ class AGVideo @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         addView(speedView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
         setSpeedText(1.0f)
         speedView.setOnClickListener { listener?.onSpeedClick() }
+        // The title bar doubles as the player's back control.
+        titleView.setOnClickListener { listener?.onBackClick() }
         videoView.setOnClickListener { if (videoView.isPlaying) videoView.pause() else videoView.start() }
         videoView.setOnPreparedListener { player ->
             mediaInterface = MediaInterface(player)
@@ -61,7 +64,7 @@ class AGVideo @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         this.listener = listener
     }
 
-    fun setUp(url: String, title: String) {
+    fun setUp(url: String?, title: String?) {
         this.url = url
         titleView.text = title
         Zxvd.current = this

@@ -57,6 +57,13 @@ class YxtDynamicFormView : NestedScrollView {
         }
     }
 
+    /** Brings the form back to its first item, e.g. after a check of its items has failed. */
+    fun reset() {
+        post { fullScroll(View.FOCUS_UP) }
+    }
+
+    fun resetValidation() = reset()
+
     /**
      * When disabled, touches pass through to the children without scrolling.
      */

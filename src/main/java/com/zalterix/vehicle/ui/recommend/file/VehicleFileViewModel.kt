@@ -12,6 +12,7 @@ class VehicleFileViewModel(private val repository: VehicleFileRepository) : Base
     var selectedFilters: List<String>? = null
     private val _fileState = MutableLiveData<ListState<VehicleFileBean>>()
     val fileState: LiveData<ListState<VehicleFileBean>> get() = _fileState
+    val uiState: LiveData<ListState<VehicleFileBean>> get() = _fileState
 
     val refreshAction = { getVehicleFiles(true) }
 

@@ -34,7 +34,7 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
     }
     private val rowClickListener = object : BaseViewClickListener<RowView> {
         override fun onViewClick(baseView: RowView, itemPosition: Int) {
-            when (baseView.data?.fieldName) {
+            when (baseView.getData().fieldName) {
                 "bandVehicleCode" -> showCardSelectionDialog(baseView)
                 "masterCardId" -> {
                     Intent(

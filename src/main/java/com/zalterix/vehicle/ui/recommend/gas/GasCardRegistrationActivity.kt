@@ -239,7 +239,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
 
     private val rowClickListener = object : BaseViewClickListener<RowView> {
         override fun onViewClick(baseView: RowView, position: Int) {
-            when(baseView.data?.fieldName){
+            when(baseView.getData().fieldName){
                 "bandVehicleCode" -> {
                     showCarSelectionDialog(baseView)
                 }

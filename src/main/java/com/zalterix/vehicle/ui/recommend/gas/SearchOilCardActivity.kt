@@ -44,9 +44,9 @@ class SearchOilCardActivity : BaseVMActivity() {
 
     override fun initView() {
         // data binding variable ids
-        binding.setVariable(1, oilCardAdapter)
-        binding.setVariable(14,cardClickListener)
-        binding.setVariable(24,historyAdapter)
+        mBinding.setVariable(1, oilCardAdapter)
+        mBinding.setVariable(14,cardClickListener)
+        mBinding.setVariable(24,historyAdapter)
         val tabs = resources.getStringArray(R.array.string_oil_card_search_tabs)
         for (tab in tabs) {
             findViewById<TextZoomTabLayout>(R.id.oilCardSearchTabLayout).addTab(

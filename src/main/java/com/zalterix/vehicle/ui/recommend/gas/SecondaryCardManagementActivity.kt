@@ -163,7 +163,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             if (pageType != 1) {
                 return
             }
-            if (baseView.data?.fieldName == "bandVehicleCode") {
+            if (baseView.getData().fieldName == "bandVehicleCode") {
                 bindingCar(baseView)
             }
         }
@@ -181,7 +181,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                 val textView = holder.getView<TextView>(R.id.text)
                 // The current choice is highlighted by comparing the row's shown vehicleNum, not
                 // the code.
-                textView.isSelected = TextUtils.equals(view.content, item.vehicleNum)
+                textView.isSelected = TextUtils.equals(view.getContent(), item.vehicleNum)
             }
         }
         val bottomSheetDialog = DialogHelper.showAdapterBottomSheet(

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.session2.DictCache
+import app.session2.UserSession
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.base.BaseViewModel.ResultState
 import com.zalterix.vehicle.model.bean.LeaveDetailBean
@@ -32,6 +33,9 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
 
     // 审批流程节点状态全部为 4 时为 true
     val taskComplete = ObservableBoolean()
+
+    // 当前用户是待审批节点的候选审核人时为 true
+    val isReviewerAuthority = ObservableBoolean()
 
     fun loadLeaveDetail(leaveId: String) {
         detailState.value = ResultState(isLoading = true)
@@ -76,6 +80,7 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
         // A null flow gives false, while an empty flow gives true because all() holds on an empty
         // list.
         taskComplete.set(taskFlow?.all { it.activityInstanceState == 4 } == true)
+        isReviewerAuthority.set(waiting?.candidateUsers?.any { it.userId == UserSession.getUserId() } == true)
     }
 
     fun reviewLeave(auditOpinion: String, type: Int) {

@@ -281,7 +281,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
     }
 
     override fun immersionBarConfig(): ImmersionBar =
-        super.immersionBarConfig().c1(true).titleBar(mBinding.toolbar)
+        super.immersionBarConfig().keyboardEnable(true).titleBar(mBinding.toolbar)
 
     override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
