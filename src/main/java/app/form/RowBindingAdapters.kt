@@ -35,6 +35,14 @@ object RowBindingAdapters {
         }
     }
 
+    /** The same binding under the name the card screens' layouts use. */
+    @JvmStatic
+    fun rvAdapterSetUp(
+        view: View, rowGroupData: RowGroup?,
+        orientation: Int,
+        rowGroupClick: BaseViewClickListener<BaseView>?
+    ) = bindRowGroupData(view, rowGroupData, orientation, rowGroupClick)
+
     /**
      * RowSetting 纵向线性布局数据绑定适配器
      *
