@@ -15,4 +15,8 @@ data class VehicleFileData(
     val enterpriseName: String? = null,
     val deptName: String? = null,
     val picPathList: List<ImageDataBean>? = null
-)
+) {
+    /** "A" and "B" give "A-B"; without a department only the enterprise (or "-") is shown. */
+    fun getEnterpriseNameAndDeptName(enterpriseName: String?, deptName: String?): String =
+        if (deptName.isNullOrEmpty()) enterpriseName ?: "-" else "${enterpriseName ?: "-"}-$deptName"
+}
