@@ -496,4 +496,15 @@ object StatusFormatter {
         // "" when there is no match.
         return DictCache.vehicleOutAir?.firstOrNull { it.value == value }?.labelZhCh ?: ""
     }
+
+    // Names the item and track layouts' bindings call the lookups by
+    fun findLabelInZB(value: String?): String? = findMaintainOrderTypeLabel(value)
+    fun findLabelInY(value: String?): String? = findMaintainOrderStatusLabel(value)
+    fun findLabelInB(value: String?): String? = findMaintainTypeLabel(value)
+    fun formatVehicleProperty(value: String?): String? = findVehiclePropertiesLabel(value)
+    fun formatVehicleModel(value: String?): String? = findVehicleTypeLabel(value)
+
+    /** 根据动力类型的字典值返回中文标签，未找到时返回 `null` */
+    fun formatPowerType(value: String?): String? =
+        DictCache.vehiclePowerType?.firstOrNull { it.value == value }?.labelZhCh
 }

@@ -25,6 +25,8 @@ class AddSecondaryCardOilCardViewModel(repository: OilRepository) : BaseViewMode
      * Stops at the first failing row, so only one message shows at a time. Submission only happens
      * after the server confirms the number is free.
      */
+    fun validateForm() = registration()
+
     fun registration() {
         val rowDataList = formData.get()?.rowSettingList
         for (rowData in rowDataList ?: java.util.ArrayList()) {

@@ -13,6 +13,7 @@ class OilCardViewModel(private val zentaDorRepo: ZentaDorRepository) : BaseViewM
 
     private val result = MutableLiveData<ResultState<OilCardDetailsBean>>()
     val detailsLiveData: LiveData<ResultState<OilCardDetailsBean>> = result
+    val oilCardDetailsState: LiveData<ResultState<OilCardDetailsBean>> get() = result
 
     fun queryOilCardInfo(oilCardId: String?) {
         // Runs off the main thread, so the loading and success states are posted with postValue.

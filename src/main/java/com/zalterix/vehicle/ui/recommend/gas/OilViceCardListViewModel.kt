@@ -12,9 +12,11 @@ import com.zalterix.vehicle.model.repository.OilRepository
 class OilViceCardListViewModel(private val repos: OilRepository) : BaseViewModel() {
     private val mutableResult = MutableLiveData<BaseViewModel.ListState<List<OilViceCard>>>()
     val result: LiveData<BaseViewModel.ListState<List<OilViceCard>>> = mutableResult
+    val oilCardState: LiveData<BaseViewModel.ListState<List<OilViceCard>>> get() = mutableResult
     private val repository: OilRepository
     private var page = 1
     val masterCard = MutableLiveData<OilMainCard>()
+    val mainCard: LiveData<OilMainCard> get() = masterCard
     /** 是否开启缓存 */
     var cacheEnabled = true
 

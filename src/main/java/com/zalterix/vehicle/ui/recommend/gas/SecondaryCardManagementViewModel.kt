@@ -37,6 +37,8 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
 
     //当前加油卡信息
     val viceCardLive: MutableLiveData<OilViceCard> = MutableLiveData()
+    val viceCard: LiveData<OilViceCard> get() = viceCardLive
+    val otherResults: ObservableField<RowGroup> get() = rowGroup
 
     //选中的持卡人
     var cardholder: CardholderBean? = null
@@ -106,6 +108,8 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
         //获取车辆列表和用户列表
         getCarAndCardholderList()
     }
+
+    fun saveViceCard() = save()
 
     fun save() {
 
@@ -211,6 +215,8 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
             }
         }
     }
+
+    fun switchCardStatus() = stopOrOpen()
 
     fun stopOrOpen() {
         stopResult.value = BaseViewModel.ResultState(isLoading = true)

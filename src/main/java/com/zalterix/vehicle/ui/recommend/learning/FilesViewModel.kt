@@ -11,6 +11,7 @@ import com.zalterix.vehicle.model.bean.UiResult
 class FilesViewModel(private val repository: UserRepository) : BaseViewModel() {
     private val resultLiveData = MutableLiveData<ListState<List<Train>>>()
     val result: LiveData<ListState<List<Train>>> = resultLiveData
+    val resultData: LiveData<ListState<List<Train>>> get() = resultLiveData
     /**
      * 1-based number of the next page to request.
      */
