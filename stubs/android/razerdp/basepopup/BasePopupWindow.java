@@ -128,12 +128,6 @@ public abstract class BasePopupWindow {
         return setKeyboardAdaptionMode(mode);
     }
 
-    /** When true, the soft keyboard is closed as the popup closes. */
-    public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
-        hideKeyboardOnDismiss = hide;
-        return this;
-    }
-
     /** The dimmed backdrop behind the popup; null leaves it clear. */
     public BasePopupWindow setBackground(Drawable drawable) {
         background = drawable;
@@ -189,10 +183,6 @@ public abstract class BasePopupWindow {
     }
 
     public void dismiss() {
-        if (hideKeyboardOnDismiss && contentView != null) {
-            ((android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(contentView.getWindowToken(), 0);
-        }
         window.dismiss();
     }
 
