@@ -112,12 +112,6 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    /** When hide is true, the soft keyboard is closed as the popup goes away. */
-    public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
-        hideKeyboardOnDismiss = hide;
-        return this;
-    }
-
     public BasePopupWindow setKeyboardAdaptionMode(int mode) {
         keyboardAdaptionMode = mode;
         return this;
@@ -189,10 +183,6 @@ public abstract class BasePopupWindow {
     }
 
     public void dismiss() {
-        if (hideKeyboardOnDismiss && contentView != null) {
-            ((android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(contentView.getWindowToken(), 0);
-        }
         window.dismiss();
     }
 
