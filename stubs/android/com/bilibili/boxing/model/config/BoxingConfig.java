@@ -22,10 +22,6 @@ public class BoxingConfig {
         return this;
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
     public boolean isSingleImageMode() {
         return mode == Mode.SINGLE_IMG;
     }
