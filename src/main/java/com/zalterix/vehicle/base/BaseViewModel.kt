@@ -272,6 +272,14 @@ open class BaseViewModel : ViewModel() {
         val isError: String? = isError ?: errorMessage
         val data: T? get() = isSuccess
         val errorMessage: String? get() = isError
+
+        /** Set once a screen has handled this result. */
+        var isConsumed: Boolean = false
+            private set
+
+        fun consume() {
+            isConsumed = true
+        }
     }
     
     open class ListState<T>(
