@@ -63,7 +63,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import androidx.activity.result.ActivityResult
 import app.order.OrderStatus
-import app.util.dpToPx
+import app.util.DensityUtil2.dpToPx
 import app.vehicle.utils.OrderTabHelper.isFinishedOrder
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils
@@ -2129,13 +2129,27 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
+    // 指派、出发等流程操作的结果
+    private fun onFlowTaskResult(result: MotorcadeUiState<Any>) {
+        if (result.isLoading) {
+            showProgressDialog()
+            return
+        }
+        dismissLoading()
+        result.error?.let { showErrorToast(it) }
+        if (result.processResult) {
+            refreshUseCarOrderList()
+            closeDetails()
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onFinishInit() {
         viewModel.grabOrderState.observe(this) { handleGrabOrderResult(it) }
         viewModel.lockOpenerLiveData.observe(this) { onKeyOpenerResult(it) }
         viewModel.lockOpenerList.observe(this) { onPreviousKeyholeResult(it) }
         viewModel.nextOrderDate.observe(this) { onDriverHasNextOrderResult(it) }
-        viewModel.flowTaskLiveData.observe(this) { onFlowTaskResult(this, it) }
+        viewModel.codeResult.observe(this) { onFlowTaskResult(it) }
         viewModel.keyInfo.observe(this) { onKeyCabinetResult(it) }
         viewModel.lockStateLiveData.observe(this) { onTakeKeyResultCheck(it) }
         LiveDataBus.get().with("update_order_evaluation_status", Boolean::class.java)
@@ -2735,7 +2749,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
                 } else {
                     // With the key cabinet disabled, departure starts without any key check.
-                    if (!binding.keyCabinetView.isKeyCabinetEnabled()) {
+                    if (!binding.vehicleInfoView.orderVehicleKeysInfoView.isKeyCabinetEnabled()) {
                         startDeparture()
                         return
                     }
@@ -2761,7 +2775,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             14 -> {
-                if (!binding.keyCabinetView.isKeyCabinetEnabled()) {
+                if (!binding.vehicleInfoView.orderVehicleKeysInfoView.isKeyCabinetEnabled()) {
                     onOrderActionClick()
                     return
                 }

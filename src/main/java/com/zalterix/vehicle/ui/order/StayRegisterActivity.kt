@@ -520,7 +520,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
     }
 
     private fun requestPermissions(permissions: Array<String>) {
-        XXPermissions.with(this).permission(permissions).request(this)
+        XXPermissions.with(this).permission(*permissions).request(this)
     }
 
     private fun reverseGeoCode(latLonPoint: LatLonPoint) {

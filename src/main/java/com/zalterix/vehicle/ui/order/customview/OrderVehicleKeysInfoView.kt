@@ -146,6 +146,9 @@ class OrderVehicleKeysInfoView : FrameLayout {
         visibility = GONE
     }
 
+    /** 工单带钥匙柜信息时本视图才显示 */
+    fun isKeyCabinetEnabled(): Boolean = visibility == View.VISIBLE
+
     /**
      * Replaces the items without changing the column count or visibility, and a null bean is
      * ignored.
