@@ -4,6 +4,4 @@ package multibutton
 typealias ButtonInfo = button.ButtonInfo
 typealias ButtonGroup = button.ButtonGroup
 
-interface OnButtonClickListener {
-    fun onButtonClick(itemInfo: ButtonInfo)
-}
+typealias OnButtonClickListener = button.OnButtonClickListener

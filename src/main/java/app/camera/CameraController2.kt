@@ -107,7 +107,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
 
     override fun init() {
         permissionHelper
-            .permission(PERMISSIONS)
+            .permission(*PERMISSIONS)
             .request { permissionsList, isAllGranted -> onPermissionResult(permissionsList, isAllGranted) }
     }
 

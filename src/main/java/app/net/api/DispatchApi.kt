@@ -1,5 +1,6 @@
 package app.net.api
 
+import com.zalterix.vehicle.model.bean.CarInfoItemBean
 import com.zalterix.vehicle.model.bean.NetResponseBean
 import com.zalterix.vehicle.model.bean.PersonBean
 import com.zalterix.vehicle.model.bean.ProcessTaskNodeBean
@@ -9,6 +10,7 @@ import com.zalterix.vehicle.model.bean.UnitUseCarQuotaBean
 import com.zalterix.vehicle.model.bean.VehicleModelBean
 import com.zalterix.vehicle.model.bean.caonfig.DynamicFormBean
 import com.zalterix.vehicle.model.body.ApplyCarRequestBody
+import com.zalterix.vehicle.model.comm.CommPagingBean
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -77,6 +79,9 @@ interface DispatchApi {
 
     @GET("official/vehicleDaily/able/dispatch/list")
     suspend fun getAbleDispatchVehicles(@Query("enterpriseCode") enterpriseCode: String): NetResponseBean<MutableList<VehicleModelBean?>?>
+
+    @GET("dispatch/task/vehicle/pages")
+    suspend fun getVehiclePage(@QueryMap params: MutableMap<String, Any>): NetResponseBean<CommPagingBean<CarInfoItemBean>>
 
     @GET("user/employee/hasLicense")
     suspend fun hasLicense(@Query("employeeCode")employeeCode:String):NetResponseBean<Boolean>

@@ -214,7 +214,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
             if (XXPermissions.isGranted(this, *Permission.Group.STORAGE)) {
                 FileDownloader.getInstance().download(attachment!!.fileUrl(), localFilePath, null, this)
             } else {
-                XXPermissions.with(this).permission(Permission.Group.STORAGE).request(object : OnPermissionCallback {
+                XXPermissions.with(this).permission(*Permission.Group.STORAGE).request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                         // A partial grant does not start the download.
                         if (all) {

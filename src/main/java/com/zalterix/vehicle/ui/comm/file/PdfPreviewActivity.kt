@@ -121,7 +121,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
                     )
                 }
                 else -> {
-                    XXPermissions.with(this@PdfPreviewActivity).permission(Permission.Group.STORAGE)
+                    XXPermissions.with(this@PdfPreviewActivity).permission(*Permission.Group.STORAGE)
                         .request(object : OnPermissionCallback {
                             override fun onDenied(permissions: List<String?>, doNotAskAgain: Boolean) {
                                 // The system will not ask again, so the user is sent to the app
