@@ -24,6 +24,9 @@ data class ProcessTaskNodeBean(
     /** 是否是第一个节点（列表展示用） */
     var firstReviewer: Boolean = false
 ) {
+    /** 节点名称（布局按 elementName 读取） */
+    val elementName: String? get() = flowElementName
+
     /** 可以送审 */
     fun enabledApproval(): Boolean = showFormSubmit.onlyApprovalNode || showFormSubmit.mixedNode
 
