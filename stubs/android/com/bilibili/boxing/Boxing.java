@@ -12,6 +12,7 @@ import java.util.ArrayList;
 public class Boxing {
     public static final String EXTRA_SINGLE = "com.bilibili.boxing.Boxing.single";
     public static final String EXTRA_RESULT = "com.bilibili.boxing.Boxing.result";
+    public static final String EXTRA_CROP_OUTPUT = "com.bilibili.boxing.Boxing.crop_output";
 
     private final BoxingConfig config;
     private Intent intent;
@@ -27,6 +28,11 @@ public class Boxing {
     public Boxing withIntent(Context context, Class<?> picker) {
         intent = new Intent(context, picker);
         intent.putExtra(EXTRA_SINGLE, config == null || config.isSingleImageMode());
+        if (config != null && config.getCropOption() != null) {
+            intent.putExtra(EXTRA_CROP_OUTPUT, config.getCropOption().getDestination());
+            intent.putExtra("aspectX", config.getCropOption().getAspectRatioX());
+            intent.putExtra("aspectY", config.getCropOption().getAspectRatioY());
+        }
         return this;
     }
 

@@ -63,7 +63,8 @@ public class UCropActivity extends AppCompatActivity {
             try (OutputStream out = getContentResolver().openOutputStream(output)) {
                 cut.compress(output.toString().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
             }
-            setResult(RESULT_OK, new Intent().setData(output).putExtra(MediaStore.EXTRA_OUTPUT, output));
+            setResult(RESULT_OK, new Intent().setData(output).putExtra(MediaStore.EXTRA_OUTPUT, output)
+                    .putExtra("com.yalantis.ucrop.OutputUri", output));
         } catch (Exception e) {
             setResult(RESULT_CANCELED, new Intent().putExtra("error", e));
         }

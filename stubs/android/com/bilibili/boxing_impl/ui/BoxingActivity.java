@@ -6,8 +6,10 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import com.bilibili.boxing.Boxing;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 
 public class BoxingActivity extends Activity {
     private static final int REQUEST_PICK = 1;
+    private static final int REQUEST_CROP = 2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +38,14 @@ public class BoxingActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        Uri cropOutput = getIntent().getParcelableExtra(Boxing.EXTRA_CROP_OUTPUT);
+        if (requestCode == REQUEST_CROP) {
+            ArrayList<String> cropped = new ArrayList<>();
+            if (resultCode == RESULT_OK) cropped.add(cropOutput.getPath());
+            setResult(resultCode, new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, cropped));
+            finish();
+            return;
+        }
         if (requestCode != REQUEST_PICK) return;
         ArrayList<String> paths = new ArrayList<>();
         if (resultCode == RESULT_OK && data != null) {
@@ -44,6 +55,15 @@ public class BoxingActivity extends Activity {
             } else if (data.getData() != null) {
                 addCopy(data.getData(), paths);
             }
+        }
+        if (cropOutput != null && paths.size() == 1) {
+            // A crop option: the picked image goes through the crop screen, and the crop is returned.
+            Intent crop = new Intent(this, UCropActivity.class).setData(Uri.fromFile(new File(paths.get(0))))
+                    .putExtra(MediaStore.EXTRA_OUTPUT, cropOutput)
+                    .putExtra("aspectX", getIntent().getFloatExtra("aspectX", 0f))
+                    .putExtra("aspectY", getIntent().getFloatExtra("aspectY", 0f));
+            startActivityForResult(crop, REQUEST_CROP);
+            return;
         }
         if (paths.isEmpty()) {
             setResult(RESULT_CANCELED);

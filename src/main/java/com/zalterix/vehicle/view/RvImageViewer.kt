@@ -9,8 +9,9 @@ import app.image.ViewerImageLoader
 import indi.liyi.viewer.ImageDrawee
 import indi.liyi.viewer.ImageViewer
 import app.util.Logger
-import preview.DisplayUtils
-import preview.ImageItem
+import app.util.StatusBarUtil
+import app.util.dpToPx
+import viewer.ViewerImage as ImageItem
 
  class RvImageViewer @kotlin.jvm.JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -42,7 +43,7 @@ import preview.ImageItem
     /**
      * Only the tapped image gets a start position. The other items keep their X and Y.
      */
-    fun openViewerAt(view: View, images: List<ImageItem>, currentPosition:Int) {
+    fun openViewer(view: View, images: List<ImageItem>, currentPosition:Int) {
         // 计算view在屏幕上的实际位置
         val itemLocation = IntArray(2)
         view.getLocationOnScreen(itemLocation)
@@ -54,7 +55,7 @@ import preview.ImageItem
         images[currentPosition].setY(itemY)
 
         Logger.log("图片预览 --   $currentPosition")
-        O(images)?.P(currentPosition)
+        imageData(images)?.watch(currentPosition)
     }
 
     /**
@@ -67,7 +68,7 @@ import preview.ImageItem
         // An image taller than the viewer gives a value of zero or less, which is returned
         // unchanged.
         if (targetY <= 0) return targetY
-        val itemHeight = DisplayUtils.dpToPx(context, 210f).toFloat()
+        val itemHeight = dpToPx(context, 210f).toFloat()
 
         var topVisibleHeight = 0f
         // Sums stop once they reach targetY, so only "enough or not" matters.
@@ -97,18 +98,18 @@ import preview.ImageItem
 
      fun initViewer() {
          setBackgroundColor(Color.parseColor("#000000"))
-        B(false)
-            .t(ViewerImageLoader())
-            .C(true)
-            .D(true)
-            .M(true)
-            .o(true)
+        showIndex(false)
+            .imageLoader(ViewerImageLoader())
+            .showLoading(true)
+            .playEnterAnim(true)
+            .playExitAnim(true)
+            .draggable(true)
         // 手机状态栏的高度
-        topOffset = DisplayUtils.statusBarHeight(context)
+        topOffset = StatusBarUtil.getStatusBarHeight(context)
     }
 
     fun bindRecyclerView(recyclerView: RecyclerView): RvImageViewer {
-        J{ i, drawee ->
+        setOnItemChangedListener { i, drawee ->
            onImageSelected(this,recyclerView,i,drawee)
         }
         // Returns this so it can be chained after construction.

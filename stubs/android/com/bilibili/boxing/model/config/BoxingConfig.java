@@ -7,6 +7,8 @@ public class BoxingConfig {
     private final Mode mode;
     private int cameraRes;
     private boolean needGif;
+    private BoxingCropOption cropOption;
+    private int maxCount = 1;
 
     public BoxingConfig(Mode mode) {
         this.mode = mode;
@@ -15,6 +17,24 @@ public class BoxingConfig {
     public BoxingConfig needCamera(int cameraRes) {
         this.cameraRes = cameraRes;
         return this;
+    }
+
+    public BoxingConfig withCropOption(BoxingCropOption cropOption) {
+        this.cropOption = cropOption;
+        return this;
+    }
+
+    public BoxingConfig withMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+        return this;
+    }
+
+    public BoxingCropOption getCropOption() {
+        return cropOption;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
     }
 
     public BoxingConfig needGif() {

@@ -21,21 +21,21 @@ class PreviewImagesActivity: BaseVMActivity() {
     override fun getLayoutResId(): Int { return R.layout.activity_pre_image }
 
     override fun initView() {
-        binding.setVariable(BR.vm, preViewModel)
+        mBinding.setVariable(BR.vm, preViewModel)
 
         (mBinding as ActivityPreImageBinding).imageViewer
-            .B(false)
-            .s(mutableListOf(preViewModel.avatarPath.get() ?: ""))
-            .t(ViewerImageLoader())
-            .C(true)
-            .D(false)
-            .M(false)
-            .x(ImageLoaderOptions(true))
-            .o(false)
-            .y(ImageLoaderCallback())
+            .showIndex(false)
+            .imageData(mutableListOf(preViewModel.avatarPath.get() ?: ""))
+            .imageLoader(ViewerImageLoader())
+            .showLoading(true)
+            .playEnterAnim(false)
+            .playExitAnim(false)
+            .loaderOptions(ImageLoaderOptions(true))
+            .draggable(false)
+            .loadCallback(ImageLoaderCallback())
             // long presses are consumed without further action
-            .K { _, _ -> true }
-            .P(0)
+            .setOnItemLongPressListener { _, _ -> true }
+            .watch(0)
     }
 
     override fun initDataBeforeView() {

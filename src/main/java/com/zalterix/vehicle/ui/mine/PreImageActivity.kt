@@ -31,8 +31,8 @@ import app.session2.DialogHelper
 import app.image.ViewerImageLoader
 import indi.liyi.viewer.ImageViewer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionCallback
-import permission.PermissionUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.util.CameraHelper
 import app.util.ImageFileUtils
 import app.util.StatusBarUtil
@@ -87,7 +87,7 @@ class PreImageActivity : BaseVMActivity() {
     }
 
     override fun initView() {
-        binding.setVariable(BR.viewModel, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
         // The same listener serves the toolbar's right button and the bottom sheet items;
         // onMenuClick tells them apart by id.
         findViewById<ToolbarLayout>(R.id.preToobar).apply {
@@ -96,21 +96,21 @@ class PreImageActivity : BaseVMActivity() {
         // The list has exactly one entry; a missing avatar path becomes an empty string instead of
         // null.
         findViewById<ImageViewer>(R.id.imageViewer)
-            .B(false)
-            .s(
+            .showIndex(false)
+            .imageData(
                 arrayListOf(
                     viewModel.avatarPath.get() ?: "",
                 )
             )
-            .t(ViewerImageLoader())
-            .C(true)
-            .D(false)
-            .M(false)
-            .x(ImageLoaderOptions(true))
-            .o(false)
-            .y(ImageLoaderCallback())
-            .K { _, _ -> true }
-            .P(0)
+            .imageLoader(ViewerImageLoader())
+            .showLoading(true)
+            .playEnterAnim(false)
+            .playExitAnim(false)
+            .loaderOptions(ImageLoaderOptions(true))
+            .draggable(false)
+            .loadCallback(ImageLoaderCallback())
+            .setOnItemLongPressListener { _, _ -> true }
+            .watch(0)
     }
 
     override fun initDataBeforeView() {
@@ -171,21 +171,21 @@ class PreImageActivity : BaseVMActivity() {
     private fun takePicture() {
         // With permission, a null capture intent launches nothing. Without it, a grant does not
         // open the camera; the user must tap again.
-        if (PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             val captureIntent = CameraHelper.buildCaptureIntent(this)
             captureIntent?.let { pickerLauncher.launch(it) }
         } else {
-            App.permissionRequest().permission(Manifest.permission.CAMERA)
-                .request(object : PermissionCallback {
+            App.userDataStore.permission(Manifest.permission.CAMERA)
+                .request(object : OnPermissionCallback {
                     override fun onDenied(permissions: List<String>?, never: Boolean) {
                         // never is true when the request can no longer be shown, so the only way
                         // left is the system settings page.
                         if (never) {
                             TipsPop(this@PreImageActivity)
                                 .setMessage(R.string.tips_permission_camera_msg)
-                                .setOnConfirmClickListener {
+                                .setOkListener {
                                     //打开权限页面
-                                    PermissionUtils.goToSettings(
+                                    XXPermissions.startPermissionActivity(
                                         this@PreImageActivity,
                                         permissions
                                     )
@@ -215,8 +215,8 @@ class PreImageActivity : BaseVMActivity() {
             .of(
                 BoxingConfig(BoxingConfig.Mode.SINGLE_IMG)
                     .withCropOption(buildCropOption(cachePath))
-                    .A(3)
-                    .v(R.drawable.ic_boxing_camera_white)
+                    .withMaxCount(3)
+                    .needCamera(R.drawable.ic_boxing_camera_white)
             )
             .withIntent(this, BoxingActivity::class.java)
         pickerLauncher.launch(pickIntent.intent)
