@@ -112,6 +112,12 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    /** When hide is true, the soft keyboard is closed as the popup goes away. */
+    public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
+        hideKeyboardOnDismiss = hide;
+        return this;
+    }
+
     public BasePopupWindow setKeyboardAdaptionMode(int mode) {
         keyboardAdaptionMode = mode;
         return this;

@@ -14,7 +14,7 @@ import com.zalterix.vehicle.model.bean.FileBean
 import com.zalterix.vehicle.model.bean.OrderCheckInBean
 import com.zalterix.vehicle.view.RvImageViewer
 import app.vehicle.utils.ResourceUtils
-import preview.ImageItem
+import viewer.ViewerImage
 
 /**
  * 签到详情页面
@@ -55,7 +55,7 @@ class CheckInDetailsActivity : BaseBindingActivity<ActivityCheckInDetailsBinding
         // The viewer gets every image in adapter order, so the position picks the same picture
         // that was tapped.
         imageAdapter.setOnItemClickListener { _, view, position ->
-            imageViewer?.openViewerAt(view, imageAdapter.data.map { ImageItem(it.fileUrl()) }, position)
+            imageViewer?.openViewer(view, imageAdapter.data.map { ViewerImage(it.fileUrl()) }, position)
         }
 
         // The tag shows only for type 2 when the distance is over 500. A missing distance counts
