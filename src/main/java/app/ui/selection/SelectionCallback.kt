@@ -20,5 +20,6 @@ abstract class SelectionCallback<T> {
 
     open fun onRefreshWithKeyword(keyword: String) {}
 
-    open fun onLoadMore(keyword: String?) {}
+    /** A load-more pull with the search text; by default the same as onLoadMore(). */
+    open fun onLoadMore(keyword: String?) = onLoadMore()
 }

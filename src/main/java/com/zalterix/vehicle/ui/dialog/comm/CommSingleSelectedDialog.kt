@@ -124,7 +124,6 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
             this::onRefreshListener
         )
         mBinding.refreshLayout.setOnLoadMoreListener {
-            listener?.onLoadMore()
             listener?.onLoadMore(mBinding.favSearch.getStrText().toString())
         }
     }
