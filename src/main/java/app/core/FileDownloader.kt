@@ -92,6 +92,7 @@ internal class FileDownloader {
         /**
          * Created lazily under the class lock, so getInstance never sees null.
          */
+        @get:JvmName("instanceOrNew")
         private var instance: FileDownloader? = null
             get() {
                 if (field == null) {

@@ -119,6 +119,7 @@ class UseCarRideTimeCache {
     }
 
     companion object {
+        @get:JvmName("instanceOrNew")
         private var instance: UseCarRideTimeCache? = null
             get() {
                 if (field == null) {

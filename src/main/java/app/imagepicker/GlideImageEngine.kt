@@ -51,6 +51,7 @@ class GlideImageEngine : ImageEngine {
 
     // 定义内部单例类
     private object SingletonHolder {
+        @JvmField
         val instance = GlideImageEngine()
 
         fun getInstance(): GlideImageEngine {

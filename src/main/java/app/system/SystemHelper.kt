@@ -13,6 +13,7 @@ class SystemHelper private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { SystemHelper() }
 
         @JvmStatic

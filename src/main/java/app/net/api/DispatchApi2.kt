@@ -225,6 +225,18 @@ interface DispatchApi2 {
     @GET("dispatch/vehicle/key/detail/v1/noReturnKeyInfo")
     suspend fun getNoReturnKeyInfo(@QueryMap map: Map<String, Any>): NetResponseBean<List<LockOpenerBean>>
 
+    // 订单车辆的钥匙孔(开锁方式)
+    @GET("dispatch/vehicle/key/detail/v1/lockOpener")
+    suspend fun getLockOpener(@Query("orderNo") orderNo: String): NetResponseBean<LockOpenerBean>
+
+    // 申请退款
+    @POST("dispatch/order/refund/{id}")
+    suspend fun refundOrder(@Path("id") id: Long, @Query("orderType") orderType: Int): NetResponseBean<Any>
+
+    // 重新提交订单任务
+    @POST("dispatch/order/task/retry")
+    suspend fun retryOrderTask(@Body body: Map<String, @JvmSuppressWildcards Any?>): NetResponseBean<Any>
+
     // 钥匙柜
     @POST("official/keyCabinet/holeSite/v1/openKey")
     suspend fun openKeyCabinet(@Body params: Map<String, Any>): NetResponseBean<GetKeyInfoBean?>

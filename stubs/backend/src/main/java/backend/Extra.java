@@ -33,6 +33,12 @@ final class Extra {
             return h;
         });
         b.route("GET", "dispatch/vehicle/key/detail/v1/noReturnKeyInfo", r -> st.find("keyHoles", Areas.eq("holderUserId", Store.str(r.user, "userId"))));
+        b.route("GET", "dispatch/vehicle/key/detail/v1/lockOpener", r -> {
+            JsonObject o = Auth.need(st.first(Dispatch.T, "orderNo", r.arg("orderNo")));
+            JsonObject h = st.first("keyHoles", "vehicleCode", Store.str(Dispatch.task(o), "vehicleCode"));
+            if (h == null) throw new Backend.ApiError(4000, "no key cabinet holds this order's vehicle key");
+            return h;
+        });
 
         // Oil cards: master cards hold the money, vice cards are filled from their master and handed to vehicles.
         b.route("POST", "official/oilCard", r -> {

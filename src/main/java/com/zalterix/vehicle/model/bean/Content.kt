@@ -4,6 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * One GPS point of a vehicle (a track sample), also the row of vehicle_position_table.
@@ -24,4 +26,16 @@ data class Content(
     var positionId: Long = 0,
     @Embedded
     val location: GeoJsonPosition? = null
-)
+) {
+
+    /** Online while the device's last fix (deviceTime, yyyy-MM-dd HH:mm:ss) is under ONLINE_MINUTES old. */
+    fun deviceOnline(): Boolean {
+        val time = deviceTime?.let { runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(it) }.getOrNull() }
+            ?: return false
+        return System.currentTimeMillis() - time.time < ONLINE_MINUTES * 60_000L
+    }
+
+    companion object {
+        const val ONLINE_MINUTES = 10
+    }
+}

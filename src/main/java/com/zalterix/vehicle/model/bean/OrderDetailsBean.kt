@@ -943,9 +943,9 @@ data class OrderDetailsBean(
     val intOrderType: Int
         @JvmName("intOrderTypeValue") get() = getIntOrderType()
 
-    /** 当前流程任务id: the flowTaskId the server sends. */
-    val currentFlowTaskId: String?
-        get() = flowTaskId
+    /** 当前流程任务id, under the property name most callers read. */
+    val currentFlowTaskId: String
+        @JvmName("currentFlowTaskIdValue") get() = getCurrentFlowTaskId()
 
     val isTaskUseCar: Boolean @JvmName("isTaskUseCarValue") get() = isTaskUseCar()
 

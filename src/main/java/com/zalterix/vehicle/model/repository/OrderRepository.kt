@@ -804,6 +804,21 @@ class OrderRepository(
         executeResponse(response)
     }
 
+    /** 订单车辆的钥匙孔 */
+    suspend fun getLockOpener(orderNo: String) = safeApiCall {
+        executeResponse(service.getLockOpener(orderNo))
+    }
+
+    /** 申请退款 */
+    suspend fun refundOrder(id: Long, orderType: Int) = safeApiCall {
+        executeResponse(service.refundOrder(id, orderType))
+    }
+
+    /** 重新提交订单任务 */
+    suspend fun retryOrderTask(body: Map<String, Any?>) = safeApiCall {
+        executeResponse(service.retryOrderTask(body))
+    }
+
     /**
      * 社会化租赁-工单审核
      */

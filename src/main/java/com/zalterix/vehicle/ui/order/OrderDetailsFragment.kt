@@ -177,8 +177,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     /**
      * Missing arguments fall back to order id 0 and order type 1.
      */
+    @get:JvmName("orderIdValue")
     private val orderId: Long by lazy { arguments?.getLong("orderIdDICT_PERIODIC_LEASE_USE_PROPERTY") ?: 0L }
     val changeOrderId: Long by lazy { arguments?.getLong("change_order_id", 0L) ?: 0L }
+    @get:JvmName("orderTypeValue")
     private val orderType: Int by lazy { arguments?.getInt("order_type", 1) ?: 1 }
     private val isApplyOrder: Boolean by lazy { orderType == 3 }
     private val operateType by lazy { arguments?.getInt("operate_type", 0) ?: 0 }
@@ -188,6 +190,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      */
     private val orderTabText: String by lazy { arguments?.getString("ORDER_TAB_TEXT") as String }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: OrderDetailsViewModel by viewModel()
 
     fun getViewModel() = viewModel
@@ -2073,6 +2076,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
             .setCancelOnClickListener { dialog, _ -> dialog.dismiss() }
             .create().show()
+    }
+
+    /** 转回单位: the order goes back to be reassigned. */
+    private fun confirmReturnToUnit(dialog: DialogInterface) {
+        dialog.dismiss()
+        viewModel.recaptureOrder(orderId, orderDetails?.flowTaskId.orEmpty())
     }
 
     override fun initListener() {

@@ -29,6 +29,7 @@ import com.zalterix.vehicle.model.repository.UnblockedRepository
 import com.zalterix.vehicle.model.repository.orderDelete
 import com.zalterix.vehicle.model.socialleasing.GrabOrderCompanyBean
 import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
+import org.json.JSONObject
 
 /**
  * 订单详情: loads one order and runs the actions of its detail screen, each posting its outcome
@@ -234,6 +235,40 @@ open class OrderDetailsViewModel(
             when (val result = orderRepository.orderCancel(id, orderType, reason)) {
                 is UiResult.Success -> cancelState.value = ResultState(data = true)
                 is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 申请退款 */
+    fun refundOrder(id: Long, orderType: Int) {
+        launchOnUI {
+            cancelState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.refundOrder(id, orderType)) {
+                is UiResult.Success -> cancelState.value = ResultState(data = true)
+                is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 查询订单车辆的钥匙孔(开锁方式) */
+    fun getLockOpener(orderNo: String) {
+        launchOnUI {
+            lockOpenerState.value = ResultState(isLoading = true)
+            when (val result = orderRepository.getLockOpener(orderNo)) {
+                is UiResult.Success -> lockOpenerState.value = ResultState(data = result.data)
+                is UiResult.Error -> lockOpenerState.value = ResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 重新提交订单任务, degree 为第几次重试 */
+    fun retryOrderTask(bean: OrderDetailsBean, listJson: JSONObject, degree: Int) {
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            val body = mapOf("id" to bean.id, "flowTaskId" to bean.flowTaskId, "task" to listJson.toString(), "degree" to degree)
+            when (val result = orderRepository.retryOrderTask(body)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }

@@ -63,6 +63,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      * by that index. The option labelled "全部" starts checked. This is built once on first access,
      * so `initOptions` must already have filled the source list.
      */
+    @get:JvmName("carStatusOptionsValue")
     private val carStatusOptions by lazy {
         viewModel.dispatchStatusOptions.mapIndexed { index, item ->
             SelectTypeBean(index.toString(), item.labelZhCh, item.labelZhCh == "全部")
