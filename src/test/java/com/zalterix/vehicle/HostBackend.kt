@@ -1,0 +1,39 @@
+package com.zalterix.vehicle
+
+import android.os.Looper
+import backend.Backend
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import java.io.InputStreamReader
+import java.time.Duration
+
+/**
+ * The backend replacement (stubs/backend) on this machine for tests that run the program from its
+ * start: the fixed server addresses point at 127.0.0.1 (vehicle.server.host) and the login
+ * password is encrypted with the public key the replacement publishes in its seed.
+ */
+object HostBackend {
+    private var backend: Backend? = null
+
+    @Synchronized
+    fun start() {
+        if (backend != null) return
+        System.setProperty("vehicle.server.host", "127.0.0.1")
+        val seed = Backend::class.java.getResourceAsStream("/seed.json")!!.use {
+            JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject
+        }
+        System.setProperty("vehicle.rsa.publicKey", seed.getAsJsonObject("rsa").get("publicKey").asString)
+        backend = Backend.start(32568, 0)
+    }
+
+    /** Runs the main looper until [done] holds, letting network threads answer in between. */
+    fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+}
