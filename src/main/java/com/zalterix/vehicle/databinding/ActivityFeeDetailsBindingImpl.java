@@ -178,7 +178,7 @@ public class ActivityFeeDetailsBindingImpl extends ActivityFeeDetailsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.costDetails
-                    viewModelCostDetails = viewModel.getCostDetails();
+                    viewModelCostDetails = viewModel.getDetailsLiveData();
                 }
                 // Runs even when viewModel is null. Registering null drops the observer on a
                 // previous view model's LiveData.

@@ -164,7 +164,7 @@ public class ActivityOffsiteUnitSelectorBindingImpl extends ActivityOffsiteUnitS
                 androidx.databinding.ObservableField<android.text.SpannableString> viewModelMSuperiorUnit = null;
                 if (viewModel != null) {
                     // read viewModel.mSuperiorUnit
-                    viewModelMSuperiorUnit = viewModel.getMSuperiorUnit();
+                    viewModelMSuperiorUnit = viewModel.getBreadCrumbObservable();
                 }
                 // This also runs when the field is null, so a previous view model's field stops
                 // marking this binding dirty.

@@ -295,6 +295,6 @@ public abstract class ActivityUnblockDeliveryConfirmBinding extends ViewDataBind
     public static ActivityUnblockDeliveryConfirmBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_unblock_delivery_confirm, since the layout id is
         // fixed here.
-        return ViewDataBinding.<ActivityUnblockDeliveryConfirmBinding>bind(component, view, R.layout.activity_unblock_delivery_confirm);
+        return (ActivityUnblockDeliveryConfirmBinding) ViewDataBinding.bind(component, view, R.layout.activity_unblock_delivery_confirm);
     }
 }

@@ -254,8 +254,8 @@ public class ActivityUnblockDeliveryConfirmBindingImpl extends ActivityUnblockDe
 
 
                 if (viewModel != null) {
-                    // read viewModel.bodyObservable
-                    ViewModelInfoDataLive = viewModel.getBodyObservable();
+                    // read viewModel.body
+                    ViewModelInfoDataLive = viewModel.getBody();
                 }
                 // This moves the listener to the current bodyObservable. With a null view model,
                 // or a null observable, the registration at slot 0 is dropped.
@@ -263,7 +263,7 @@ public class ActivityUnblockDeliveryConfirmBindingImpl extends ActivityUnblockDe
 
 
                 if (ViewModelInfoDataLive != null) {
-                    // read viewModel.bodyObservable.get()
+                    // read viewModel.body.get()
                     ViewModelInfoData = ViewModelInfoDataLive.get();
                 }
 
@@ -271,25 +271,25 @@ public class ActivityUnblockDeliveryConfirmBindingImpl extends ActivityUnblockDe
                 // If the view model, its observable or its value is null, every local here stays
                 // null, and the text views below receive null.
                 if (ViewModelInfoData != null) {
-                    // read viewModel.bodyObservable.get().payeeName
+                    // read viewModel.body.get().payeeName
                     valuePayeeName = ViewModelInfoData.getPayeeName();
-                    // read viewModel.bodyObservable.get().startMileage
+                    // read viewModel.body.get().startMileage
                     valueStartMileage = ViewModelInfoData.getStartMileage();
-                    // read viewModel.bodyObservable.get().payeeBankAccount
+                    // read viewModel.body.get().payeeBankAccount
                     valuePayeeBankAccount = ViewModelInfoData.getPayeeBankAccount();
-                    // read viewModel.bodyObservable.get().endMileage
+                    // read viewModel.body.get().endMileage
                     valueEndMileage = ViewModelInfoData.getEndMileage();
-                    // read viewModel.bodyObservable.get().payeeAddressPhone
+                    // read viewModel.body.get().payeeAddressPhone
                     valueAddress = ViewModelInfoData.getPayeeAddressPhone();
-                    // read viewModel.bodyObservable.get().actualPassengerNum
+                    // read viewModel.body.get().actualPassengerNum
                     valueActualPassengerNum = ViewModelInfoData.getActualPassengerNum();
-                    // read viewModel.bodyObservable.get().arriveTime
+                    // read viewModel.body.get().arriveTime
                     valueArriveTime = ViewModelInfoData.getArriveTime();
-                    // read viewModel.bodyObservable.get().payeeDutyParagraph
+                    // read viewModel.body.get().payeeDutyParagraph
                     valueTaxId = ViewModelInfoData.getPayeeDutyParagraph();
-                    // read viewModel.bodyObservable.get().unimpededTotalCost
+                    // read viewModel.body.get().unimpededTotalCost
                     valueTotalCostDetails = ViewModelInfoData.getUnimpededTotalCost();
-                    // read viewModel.bodyObservable.get().supplementaryFeeDate
+                    // read viewModel.body.get().supplementaryFeeDate
                     valueTotalMileage = ViewModelInfoData.getSupplementaryFeeDate();
                 }
         }
@@ -320,7 +320,7 @@ public class ActivityUnblockDeliveryConfirmBindingImpl extends ActivityUnblockDe
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.bodyObservable
+        flag 0 (0x1L): viewModel.body
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

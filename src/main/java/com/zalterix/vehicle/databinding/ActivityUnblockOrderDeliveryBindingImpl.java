@@ -96,7 +96,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(etRemark);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMRemark();
+                MutableLiveData<String> liveData = viewModel.getFeeRemark();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -109,7 +109,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvAddressOrPhoneValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMAddressOrPhone();
+                MutableLiveData<String> liveData = viewModel.getPayeeAddressPhone();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -117,7 +117,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvBankAndAccountNumberValue is bound both ways to getMBankAccountNumber.
+     * tvBankAndAccountNumberValue is bound both ways to getPayeeBankAccount.
      */
     public InverseBindingListener bankAndAccountNumberWatcher = new InverseBindingListener() {
         @Override
@@ -125,7 +125,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvBankAndAccountNumberValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMBankAccountNumber();
+                MutableLiveData<String> liveData = viewModel.getPayeeBankAccount();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -138,7 +138,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvBillingNameValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMBillingName();
+                MutableLiveData<String> liveData = viewModel.getPayeeName();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -146,7 +146,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvCarTimeValue is bound both ways to getMCarTime. It shows only while the guarantee-service
+     * tvCarTimeValue is bound both ways to getDurationText. It shows only while the guarantee-service
      * flag is false.
      */
     public InverseBindingListener carTimeWatcher = new InverseBindingListener() {
@@ -155,7 +155,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvCarTimeValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMCarTime();
+                MutableLiveData<String> liveData = viewModel.getDurationText();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -163,7 +163,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvChaiBuValue is bound both ways to getMDifferenceFee.
+     * tvChaiBuValue is bound both ways to getTravelAllowance.
      */
     public InverseBindingListener chaiBuWatcher = new InverseBindingListener() {
         @Override
@@ -171,7 +171,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvChaiBuValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMDifferenceFee();
+                MutableLiveData<String> liveData = viewModel.getTravelAllowance();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -179,7 +179,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvDepartureTimeValue writes into getMPassengerCount, not a time field. executeBindings reads
+     * tvDepartureTimeValue writes into getActualPassengerNum, not a time field. executeBindings reads
      * the same LiveData back into this view, so both directions use the passenger count.
      */
     public InverseBindingListener departureTimeWatcher = new InverseBindingListener() {
@@ -188,7 +188,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvDepartureTimeValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMPassengerCount();
+                MutableLiveData<String> liveData = viewModel.getActualPassengerNum();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -201,7 +201,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvEndMileageValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMEndMileage();
+                MutableLiveData<String> liveData = viewModel.getEndMileage();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -209,7 +209,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvGuoLuValue is bound both ways to getMCrossingBridgeFee.
+     * tvGuoLuValue is bound both ways to getRoadBridgeToll.
      */
     public InverseBindingListener guoLuWatcher = new InverseBindingListener() {
         @Override
@@ -217,7 +217,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvGuoLuValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMCrossingBridgeFee();
+                MutableLiveData<String> liveData = viewModel.getRoadBridgeToll();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -230,7 +230,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvOtherValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMOtherFee();
+                MutableLiveData<String> liveData = viewModel.getOtherCharge();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -243,7 +243,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvParkingFeeValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMParkingFee();
+                MutableLiveData<String> liveData = viewModel.getParkCharge();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -251,7 +251,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvRanYouValue is bound both ways to getMFuelFee.
+     * tvRanYouValue is bound both ways to getFuelCharge.
      */
     public InverseBindingListener ranYouWatcher = new InverseBindingListener() {
         @Override
@@ -259,7 +259,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvRanYouValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMFuelFee();
+                MutableLiveData<String> liveData = viewModel.getFuelCharge();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -272,7 +272,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvTaxpayerIdentificationNumberValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMTaxpayerIdentificationNumber();
+                MutableLiveData<String> liveData = viewModel.getPayeeDutyParagraph();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -280,7 +280,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvXiCheValue is bound both ways to getMCarWashFee.
+     * tvXiCheValue is bound both ways to getCarWashFee.
      */
     public InverseBindingListener xiCheWatcher = new InverseBindingListener() {
         @Override
@@ -288,7 +288,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvXiCheValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMCarWashFee();
+                MutableLiveData<String> liveData = viewModel.getCarWashFee();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -296,7 +296,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
     };
     /**
-     * tvZhuSuValue is bound both ways to getMAccommodationFee.
+     * tvZhuSuValue is bound both ways to getHotelExpense.
      */
     public InverseBindingListener zhuSuWatcher = new InverseBindingListener() {
         @Override
@@ -304,7 +304,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             String textString = TextViewBindingAdapter.getTextString(tvZhuSuValue);
             UnblockOrderDeliveryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getMAccommodationFee();
+                MutableLiveData<String> liveData = viewModel.getHotelExpense();
                 if (liveData != null) {
                     liveData.setValue(textString);
                 }
@@ -861,7 +861,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         if ((dirtyFlags & 0x18ffffffL) != 0) {
                 if ((dirtyFlags & 0x18000001L) != 0) {
                     if (viewModel != null) {
-                        differenceFeeLive = viewModel.getMDifferenceFee();
+                        differenceFeeLive = viewModel.getTravelAllowance();
                     }
                     // Re-registering slot 0 on every pass moves the observer onto whichever
                     // LiveData the current view model returns. A null view model passes null,
@@ -874,7 +874,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000002L) != 0) {
                     if (viewModel != null) {
-                        fuelFeeLive = viewModel.getMFuelFee();
+                        fuelFeeLive = viewModel.getFuelCharge();
                     }
                     updateLiveDataRegistration(1, fuelFeeLive);
                     if (fuelFeeLive != null) {
@@ -883,7 +883,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000004L) != 0) {
                     if (viewModel != null) {
-                        carTimeLive = viewModel.getMCarTime();
+                        carTimeLive = viewModel.getDurationText();
                     }
                     updateLiveDataRegistration(2, carTimeLive);
                     if (carTimeLive != null) {
@@ -892,7 +892,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000008L) != 0) {
                     if (viewModel != null) {
-                        carWashFeeLive = viewModel.getMCarWashFee();
+                        carWashFeeLive = viewModel.getCarWashFee();
                     }
                     updateLiveDataRegistration(3, carWashFeeLive);
                     if (carWashFeeLive != null) {
@@ -901,7 +901,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000010L) != 0) {
                     if (viewModel != null) {
-                        taxpayerIdentificationNumberLive = viewModel.getMTaxpayerIdentificationNumber();
+                        taxpayerIdentificationNumberLive = viewModel.getPayeeDutyParagraph();
                     }
                     updateLiveDataRegistration(4, taxpayerIdentificationNumberLive);
                     if (taxpayerIdentificationNumberLive != null) {
@@ -910,7 +910,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000020L) != 0) {
                     if (viewModel != null) {
-                        amountRejectedField = viewModel.getMAmountRejected();
+                        amountRejectedField = viewModel.getExtraFeeFlag();
                     }
                     // ObservableField slots use updateRegistration, and LiveData slots use
                     // updateLiveDataRegistration. If a view model getter switches between those
@@ -934,7 +934,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000040L) != 0) {
                     if (viewModel != null) {
-                        billingNameLive = viewModel.getMBillingName();
+                        billingNameLive = viewModel.getPayeeName();
                     }
                     updateLiveDataRegistration(6, billingNameLive);
                     if (billingNameLive != null) {
@@ -943,7 +943,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000080L) != 0) {
                     if (viewModel != null) {
-                        otherFeeLive = viewModel.getMOtherFee();
+                        otherFeeLive = viewModel.getOtherCharge();
                     }
                     updateLiveDataRegistration(7, otherFeeLive);
                     if (otherFeeLive != null) {
@@ -952,7 +952,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000100L) != 0) {
                     if (viewModel != null) {
-                        addressOrPhoneLive = viewModel.getMAddressOrPhone();
+                        addressOrPhoneLive = viewModel.getPayeeAddressPhone();
                     }
                     updateLiveDataRegistration(8, addressOrPhoneLive);
                     if (addressOrPhoneLive != null) {
@@ -961,7 +961,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000200L) != 0) {
                     if (viewModel != null) {
-                        carTotalFeeLive = viewModel.getCarTotalFeeLive();
+                        carTotalFeeLive = viewModel.getOrderTotal();
                     }
                     updateLiveDataRegistration(9, carTotalFeeLive);
                     if (carTotalFeeLive != null) {
@@ -975,7 +975,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000400L) != 0) {
                     if (viewModel != null) {
-                        endTimeLive = viewModel.getMEndTime();
+                        endTimeLive = viewModel.getArriveTime();
                     }
                     updateLiveDataRegistration(10, endTimeLive);
                     if (endTimeLive != null) {
@@ -984,7 +984,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18000800L) != 0) {
                     if (viewModel != null) {
-                        orderDetailsLive = viewModel.getMOrderDetailsLive();
+                        orderDetailsLive = viewModel.getOrderDetailsLive();
                     }
                     updateLiveDataRegistration(11, orderDetailsLive);
                     if (orderDetailsLive != null) {
@@ -1011,7 +1011,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18001000L) != 0) {
                     if (viewModel != null) {
-                        bankAccountNumberLive = viewModel.getMBankAccountNumber();
+                        bankAccountNumberLive = viewModel.getPayeeBankAccount();
                     }
                     updateLiveDataRegistration(12, bankAccountNumberLive);
                     if (bankAccountNumberLive != null) {
@@ -1020,7 +1020,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18002000L) != 0) {
                     if (viewModel != null) {
-                        enabledButtonLive = viewModel.getEnabledButton();
+                        enabledButtonLive = viewModel.getFormValid();
                     }
                     updateLiveDataRegistration(13, enabledButtonLive);
                     // enabledButton comes from a MediatorLiveData, so its value follows whatever
@@ -1029,7 +1029,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18004000L) != 0) {
                     if (viewModel != null) {
-                        passengerCountLive = viewModel.getMPassengerCount();
+                        passengerCountLive = viewModel.getActualPassengerNum();
                     }
                     updateLiveDataRegistration(14, passengerCountLive);
                     if (passengerCountLive != null) {
@@ -1038,7 +1038,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18008000L) != 0) {
                     if (viewModel != null) {
-                        supplementaryTotalFeeLive = viewModel.getMSupplementaryTotalFee();
+                        supplementaryTotalFeeLive = viewModel.getUnimpededTotalCost();
                     }
                     updateLiveDataRegistration(15, supplementaryTotalFeeLive);
                     if (supplementaryTotalFeeLive != null) {
@@ -1051,7 +1051,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18010000L) != 0) {
                     if (viewModel != null) {
-                        endMileageLive = viewModel.getMEndMileage();
+                        endMileageLive = viewModel.getEndMileage();
                     }
                     updateLiveDataRegistration(16, endMileageLive);
                     if (endMileageLive != null) {
@@ -1060,7 +1060,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18020000L) != 0) {
                     if (viewModel != null) {
-                        totalFeeLive = viewModel.getMTotalFee();
+                        totalFeeLive = viewModel.getTotalExpense();
                     }
                     updateLiveDataRegistration(17, totalFeeLive);
                     if (totalFeeLive != null) {
@@ -1075,7 +1075,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18040000L) != 0) {
                     if (viewModel != null) {
-                        accommodationFeeLive = viewModel.getMAccommodationFee();
+                        accommodationFeeLive = viewModel.getHotelExpense();
                     }
                     updateLiveDataRegistration(18, accommodationFeeLive);
                     if (accommodationFeeLive != null) {
@@ -1084,7 +1084,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18080000L) != 0) {
                     if (viewModel != null) {
-                        guaranteeServiceField = viewModel.getMGuaranteeService();
+                        guaranteeServiceField = viewModel.getDeliveryServiceFlag();
                     }
                     updateRegistration(19, guaranteeServiceField);
                     // A null guarantee-service flag counts as false. The supplementary fee views
@@ -1100,14 +1100,14 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                                 dirtyFlags |= 0x200000000L;
                         }
                     }
-                    // read viewModel.getMGuaranteeService().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getDeliveryServiceFlag().get() ? View.VISIBLE : View.GONE
                     guaranteeServiceVisibility = guaranteeService ? View.VISIBLE : View.GONE;
-                    // read viewModel.getMGuaranteeService().get() ? View.GONE : View.VISIBLE
+                    // read viewModel.getDeliveryServiceFlag().get() ? View.GONE : View.VISIBLE
                     guaranteeServiceHiddenVisibility = guaranteeService ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x18100000L) != 0) {
                     if (viewModel != null) {
-                        remarkLive = viewModel.getMRemark();
+                        remarkLive = viewModel.getFeeRemark();
                     }
                     updateLiveDataRegistration(20, remarkLive);
                     if (remarkLive != null) {
@@ -1116,7 +1116,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18200000L) != 0) {
                     if (viewModel != null) {
-                        supplementaryFeeDateField = viewModel.getMSupplementaryFeeDate();
+                        supplementaryFeeDateField = viewModel.getSupplementaryFeeDate();
                     }
                     // supplementaryFeeDate stays null when the field is null. tvDate then shows
                     // empty text.
@@ -1127,7 +1127,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18400000L) != 0) {
                     if (viewModel != null) {
-                        parkingFeeLive = viewModel.getMParkingFee();
+                        parkingFeeLive = viewModel.getParkCharge();
                     }
                     updateLiveDataRegistration(22, parkingFeeLive);
                     if (parkingFeeLive != null) {
@@ -1136,7 +1136,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
                 }
                 if ((dirtyFlags & 0x18800000L) != 0) {
                     if (viewModel != null) {
-                        crossingBridgeFeeLive = viewModel.getMCrossingBridgeFee();
+                        crossingBridgeFeeLive = viewModel.getRoadBridgeToll();
                     }
                     updateLiveDataRegistration(23, crossingBridgeFeeLive);
                     if (crossingBridgeFeeLive != null) {
@@ -1226,7 +1226,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
         }
         if ((dirtyFlags & 0x18000400L) != 0) {
             // tvDeliveryTimeValue is display only, with no watcher. Its text comes from
-            // getMEndTime, and edits must go through the view model.
+            // getArriveTime, and edits must go through the view model.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryTimeValue, endTime);
         }
         if ((dirtyFlags & 0x18004000L) != 0) {
@@ -1261,7 +1261,7 @@ public class ActivityUnblockOrderDeliveryBindingImpl extends ActivityUnblockOrde
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaxpayerIdentificationNumberValue, taxpayerIdentificationNumber);
         }
         if ((dirtyFlags & 0x18000200L) != 0) {
-            // tvTotalFree shows the car total from getCarTotalFeeLive, which is a different value
+            // tvTotalFree shows the car total from getOrderTotal, which is a different value
             // from the tvFee total.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalFree, carTotalFeeText);
         }

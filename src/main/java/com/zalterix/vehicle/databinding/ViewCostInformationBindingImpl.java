@@ -127,15 +127,15 @@ public class ViewCostInformationBindingImpl extends ViewCostInformationBinding  
             );
         // Clears the tags that inflation left on the expression-bound views once they are stored
         // in fields.
-        this.kvTravelAllowance.setTag(null);
-        this.kvOvertimeMileageCost.setTag(null);
-        this.kvOvertimeCost.setTag(null);
-        this.kvRoadBridgeToll.setTag(null);
-        this.kvOtherCharge.setTag(null);
-        this.kvFuelCharge.setTag(null);
-        this.kvParkCharge.setTag(null);
-        this.kvCarWashFee.setTag(null);
-        this.kvHotelExpense.setTag(null);
+        this.chaiBuFeeView.setTag(null);
+        this.chaoGongLiFeeView.setTag(null);
+        this.chaoShiFeeView.setTag(null);
+        this.guoLuQiaoFeeView.setTag(null);
+        this.qiTaFeeView.setTag(null);
+        this.ranYouFeeView.setTag(null);
+        this.tingCheFeeView.setTag(null);
+        this.xiCheFeeView.setTag(null);
+        this.zhuSuFeeView.setTag(null);
         // Slot 0 always holds the layout root, which is the only view this class keeps in its own
         // field.
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -431,22 +431,22 @@ public class ViewCostInformationBindingImpl extends ViewCostInformationBinding  
         // "35" and a null one shows "0". Overtime mileage and overtime cost receive a value but no
         // remark.
         if ((dirtyFlags & 0x3L) != 0) {
-            KeyValueEditBindings.setRemark(this.kvTravelAllowance, dispatchCostTravelAllowanceRemark);
-            KeyValueEditBindings.setValue(this.kvTravelAllowance, isTravelAllowanceNull ? "0" : dispatchCostTravelAllowance);
-            KeyValueEditBindings.setValue(this.kvOvertimeMileageCost, isOvertimeMileageCostNull ? "0" : dispatchCostOvertimeMileageCost);
-            KeyValueEditBindings.setValue(this.kvOvertimeCost, isOvertimeCostValueNull ? "0" : dispatchCostOvertimeCostValue);
-            KeyValueEditBindings.setRemark(this.kvRoadBridgeToll, dispatchCostRoadBridgeTollRemark);
-            KeyValueEditBindings.setValue(this.kvRoadBridgeToll, isRoadBridgeTollNull ? "0" : dispatchCostRoadBridgeToll);
-            KeyValueEditBindings.setRemark(this.kvOtherCharge, dispatchCostOtherChargeRemark);
-            KeyValueEditBindings.setValue(this.kvOtherCharge, isOtherChargeNull ? "0" : dispatchCostOtherCharge);
-            KeyValueEditBindings.setRemark(this.kvFuelCharge, dispatchCostFuelChargeRemark);
-            KeyValueEditBindings.setValue(this.kvFuelCharge, isFuelChargeNull ? "0" : dispatchCostFuelCharge);
-            KeyValueEditBindings.setRemark(this.kvParkCharge, dispatchCostParkChargeRemark);
-            KeyValueEditBindings.setValue(this.kvParkCharge, isParkChargeNull ? "0" : dispatchCostParkCharge);
-            KeyValueEditBindings.setRemark(this.kvCarWashFee, dispatchCostCarWashRemark);
-            KeyValueEditBindings.setValue(this.kvCarWashFee, isCarWashFeeNull ? "0" : dispatchCostCarWashFee);
-            KeyValueEditBindings.setRemark(this.kvHotelExpense, dispatchCostHotelExpenseRemark);
-            KeyValueEditBindings.setValue(this.kvHotelExpense, isHotelExpenseNull ? "0" : dispatchCostHotelExpense);
+            KeyValueEditBindings.setRemark(this.chaiBuFeeView, dispatchCostTravelAllowanceRemark);
+            KeyValueEditBindings.setValue(this.chaiBuFeeView, isTravelAllowanceNull ? "0" : dispatchCostTravelAllowance);
+            KeyValueEditBindings.setValue(this.chaoGongLiFeeView, isOvertimeMileageCostNull ? "0" : dispatchCostOvertimeMileageCost);
+            KeyValueEditBindings.setValue(this.chaoShiFeeView, isOvertimeCostValueNull ? "0" : dispatchCostOvertimeCostValue);
+            KeyValueEditBindings.setRemark(this.guoLuQiaoFeeView, dispatchCostRoadBridgeTollRemark);
+            KeyValueEditBindings.setValue(this.guoLuQiaoFeeView, isRoadBridgeTollNull ? "0" : dispatchCostRoadBridgeToll);
+            KeyValueEditBindings.setRemark(this.qiTaFeeView, dispatchCostOtherChargeRemark);
+            KeyValueEditBindings.setValue(this.qiTaFeeView, isOtherChargeNull ? "0" : dispatchCostOtherCharge);
+            KeyValueEditBindings.setRemark(this.ranYouFeeView, dispatchCostFuelChargeRemark);
+            KeyValueEditBindings.setValue(this.ranYouFeeView, isFuelChargeNull ? "0" : dispatchCostFuelCharge);
+            KeyValueEditBindings.setRemark(this.tingCheFeeView, dispatchCostParkChargeRemark);
+            KeyValueEditBindings.setValue(this.tingCheFeeView, isParkChargeNull ? "0" : dispatchCostParkCharge);
+            KeyValueEditBindings.setRemark(this.xiCheFeeView, dispatchCostCarWashRemark);
+            KeyValueEditBindings.setValue(this.xiCheFeeView, isCarWashFeeNull ? "0" : dispatchCostCarWashFee);
+            KeyValueEditBindings.setRemark(this.zhuSuFeeView, dispatchCostHotelExpenseRemark);
+            KeyValueEditBindings.setValue(this.zhuSuFeeView, isHotelExpenseNull ? "0" : dispatchCostHotelExpense);
 
             // These four are plain text views, so they are set through the standard text adapter
             // rather than the KeyValueEditView bindings.

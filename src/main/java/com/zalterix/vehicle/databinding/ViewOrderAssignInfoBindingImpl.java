@@ -107,8 +107,8 @@ public class ViewOrderAssignInfoBindingImpl extends ViewOrderAssignInfoBinding  
         // those markers out of later tag reads.
         this.mboundView0.setTag(null);
         this.selectUnitRadio.setTag(null);
-        this.tvSelectedAssign.setTag(null);
-        this.tvSelectedTemporary.setTag(null);
+        this.assignTypeText.setTag(null);
+        this.requiredText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -207,8 +207,8 @@ public class ViewOrderAssignInfoBindingImpl extends ViewOrderAssignInfoBinding  
         // Mask 0x3 covers a change of orderDetails (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             this.selectUnitRadio.setVisibility(selectTypeShowVisible);
-            this.tvSelectedAssign.setVisibility(selectTypeShowVisible);
-            this.tvSelectedTemporary.setVisibility(selectTypeShowVisible);
+            this.assignTypeText.setVisibility(selectTypeShowVisible);
+            this.requiredText.setVisibility(selectTypeShowVisible);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class ViewOrderCostInfoBindingImpl extends ViewOrderCostInfoBinding  {
 
     @Override
     public void setOrderDetailsBean(@Nullable OrderDetailsBean OrderDetailsBean) {
-        this.orderDetailsBean = OrderDetailsBean;
+        this.mOrderDetailsBean = OrderDetailsBean;
         synchronized(this) {
             // Bit 0x1 is set under the lock and the views are updated later in executeBindings,
             // not here.
@@ -151,7 +151,7 @@ public class ViewOrderCostInfoBindingImpl extends ViewOrderCostInfoBinding  {
     public void setViewModel(@Nullable OrderDetailsViewModel ViewModel) {
         // Only the field is stored. No dirty bit or rebind follows, and executeBindings never
         // reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class ViewOrderCostInfoBindingImpl extends ViewOrderCostInfoBinding  {
             mDirtyFlags = 0;
         }
         String orderDetailsBeanAssignEnterpriseName = null;
-        OrderDetailsBean orderDetailsBean = this.orderDetailsBean;
+        OrderDetailsBean orderDetailsBean = this.mOrderDetailsBean;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
