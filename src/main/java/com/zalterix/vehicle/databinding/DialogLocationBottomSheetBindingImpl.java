@@ -176,7 +176,7 @@ public class DialogLocationBottomSheetBindingImpl extends DialogLocationBottomSh
 
     @Override
     public void setPositionDetail(@Nullable PositionDetail positionDetail) {
-        this.positionDetail = positionDetail;
+        this.mPositionDetail = positionDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class DialogLocationBottomSheetBindingImpl extends DialogLocationBottomSh
     }
     @Override
     public void setOrderVehicleCode(@Nullable OrderVehicleCodeBean orderVehicleCode) {
-        this.orderVehicleCode = orderVehicleCode;
+        this.mOrderVehicleCode = orderVehicleCode;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -234,8 +234,8 @@ public class DialogLocationBottomSheetBindingImpl extends DialogLocationBottomSh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionDetail positionDetail = this.positionDetail;
-        OrderVehicleCodeBean orderVehicleCode = this.orderVehicleCode;
+        PositionDetail positionDetail = this.mPositionDetail;
+        OrderVehicleCodeBean orderVehicleCode = this.mOrderVehicleCode;
         boolean currentOilIsNull = false;
         String plateNo = null;
         String currentOil = null;

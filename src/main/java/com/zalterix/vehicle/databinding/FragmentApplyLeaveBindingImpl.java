@@ -88,14 +88,14 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.submitText.setTag(null);
-        this.leaveReasonView.setTag(null);
-        this.leaveTypeView.setTag(null);
+        this.btnLeaveCommit.setTag(null);
+        this.carReasonColumn.setTag(null);
+        this.leaveTypeRow.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.reviewerRecycler.setTag(null);
-        this.leaveFormGroup.setTag(null);
-        this.leaveDaysView.setTag(null);
+        this.processRecyclerView.setTag(null);
+        this.rowGroupLayout.setTag(null);
+        this.rowLeaveDays.setTag(null);
         // Lets this binding be found later from the root view.
         setRootTag(root);
         // listeners
@@ -139,19 +139,19 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
         // ClassCastException.
         boolean variableSet = true;
         if (27 == variableId) {
-            setRowClick((BaseViewClickListener<BaseView>) variable);
+            setViewClickListener((BaseViewClickListener<BaseView>) variable);
         }
         else if (1 == variableId) {
-            setAdapter((BaseBindAdapter) variable);
+            setProcessAdapter((BaseBindAdapter) variable);
         }
         else if (14 == variableId) {
-            setClickListener((android.view.View.OnClickListener) variable);
+            setOnClick((android.view.View.OnClickListener) variable);
         }
         else if (38 == variableId) {
             setViewModel((com.zalterix.vehicle.ui.recommend.leave.ApplyLeaveViewModel) variable);
         }
         else if (23 == variableId) {
-            setRangeAdapter((BaseBindAdapter) variable);
+            setAdapter((BaseBindAdapter) variable);
         }
         else {
             variableSet = false;
@@ -164,8 +164,8 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
      * range adapter.
      */
     @Override
-    public void setRowClick(@Nullable BaseViewClickListener<BaseView> RowClick) {
-        this.mRowClick = RowClick;
+    public void setViewClickListener(@Nullable BaseViewClickListener<BaseView> RowClick) {
+        this.viewClickListener = RowClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,8 +173,8 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable BaseBindAdapter Adapter) {
-        this.mAdapter = Adapter;
+    public void setProcessAdapter(@Nullable BaseBindAdapter Adapter) {
+        this.processAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,12 +182,12 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.onClick = OnClick;
     }
     @Override
     public void setViewModel(@Nullable com.zalterix.vehicle.ui.recommend.leave.ApplyLeaveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -195,8 +195,8 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
         super.requestRebind();
     }
     @Override
-    public void setRangeAdapter(@Nullable BaseBindAdapter RangeAdapter) {
-        this.mRangeAdapter = RangeAdapter;
+    public void setAdapter(@Nullable BaseBindAdapter RangeAdapter) {
+        this.adapter = RangeAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -251,10 +251,10 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewClickListener<BaseView> rowClick = mRowClick;
-        BaseBindAdapter adapter = mAdapter;
-        ApplyLeaveViewModel viewModel = mViewModel;
-        BaseBindAdapter rangeAdapter = mRangeAdapter;
+        BaseViewClickListener<BaseView> rowClick = this.viewClickListener;
+        BaseBindAdapter adapter = this.processAdapter;
+        ApplyLeaveViewModel viewModel = this.viewModel;
+        BaseBindAdapter rangeAdapter = this.adapter;
         RowGroup leaveForm = null;
         RowSetting leaveTypeRow = null;
         RowSetting leaveReasonRow = null;
@@ -308,17 +308,17 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.submitText.setOnClickListener(mCallback1);
+            this.btnLeaveCommit.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            RowBindingAdapters.bindRowData(this.leaveReasonView, leaveReasonRow, rowClick);
-            RowBindingAdapters.bindRowData(this.leaveTypeView, leaveTypeRow, rowClick);
-            RowBindingAdapters.bindRowGroupData(this.leaveFormGroup, leaveForm, 0, rowClick);
+            RowBindingAdapters.bindRowData(this.carReasonColumn, leaveReasonRow, rowClick);
+            RowBindingAdapters.bindRowData(this.leaveTypeRow, leaveTypeRow, rowClick);
+            RowBindingAdapters.bindRowGroupData(this.rowGroupLayout, leaveForm, 0, rowClick);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.mboundView10.setRowData(rangeRow);
             // The days row gets a null click listener, unlike the reason and type rows.
-            RowBindingAdapters.bindRowData(this.leaveDaysView, leaveDaysRow, null);
+            RowBindingAdapters.bindRowData(this.rowLeaveDays, leaveDaysRow, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mboundView10.setAdapter(rangeAdapter);
@@ -328,7 +328,7 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
             this.mboundView7.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            RecyclerViewBindings.setRecyclerAdapter(this.reviewerRecycler, adapter);
+            RecyclerViewBindings.setRecyclerAdapter(this.processRecyclerView, adapter);
         }
         // Runs last, so the included binding applies the row data and adapter set above in this
         // same pass.
@@ -345,7 +345,7 @@ public class FragmentApplyLeaveBindingImpl extends FragmentApplyLeaveBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zalterix.vehicle.ui.recommend.leave.ApplyLeaveViewModel viewModel = mViewModel;
+        com.zalterix.vehicle.ui.recommend.leave.ApplyLeaveViewModel viewModel = this.viewModel;
 
 
 

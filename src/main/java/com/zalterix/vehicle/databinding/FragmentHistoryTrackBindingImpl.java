@@ -116,20 +116,20 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
             , (VehicleMapView) bindings[20]
             );
         // Clearing the tags stops these views from being treated as unbound markers after mapping.
-        this.durationText.setTag(null);
-        this.speedText.setTag(null);
-        this.stateText.setTag(null);
-        this.vehicleNumColorView.setTag(null);
-        this.lengthText.setTag(null);
-        this.vehiclePropertyContentText.setTag(null);
-        this.startDateText.setTag(null);
-        this.telephoneValueText.setTag(null);
-        this.timesText.setTag(null);
-        this.vehicleNumberText.setTag(null);
-        this.vehicleOrderMoreText.setTag(null);
-        this.endDateLayout.setTag(null);
-        this.startDateLayout.setTag(null);
-        this.vehicleImage.setTag(null);
+        this.textView60.setTag(null);
+        this.textView62.setTag(null);
+        this.textView67.setTag(null);
+        this.tvColor.setTag(null);
+        this.textView73.setTag(null);
+        this.tvHistoricalVehiclePropertyContent.setTag(null);
+        this.tvStartDate.setTag(null);
+        this.tvTelephoneValue.setTag(null);
+        this.tvTimes.setTag(null);
+        this.tvVehicleNumber.setTag(null);
+        this.tvVehicleOrderMore.setTag(null);
+        this.llEndDate.setTag(null);
+        this.llStartDate.setTag(null);
+        this.ivVehicle.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.endDateView = (TextView) bindings[2];
@@ -348,7 +348,7 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableField<String> viewModelEndDate = null;
                 if (viewModel != null) {
-                    viewModelEndDate = viewModel.getEndDate();
+                    viewModelEndDate = viewModel.getEndDateText();
                 }
                 // Slot 0 must match case 0 in onFieldChange and bit 0x1. Re-registering on each
                 // pass moves the listener to the current view model's field, so a replaced view
@@ -361,7 +361,7 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<String> viewModelStartDate = null;
                 if (viewModel != null) {
-                    viewModelStartDate = viewModel.getStartDate();
+                    viewModelStartDate = viewModel.getStartDateText();
                 }
                 updateRegistration(1, viewModelStartDate);
                 if (viewModelStartDate != null) {
@@ -371,7 +371,7 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<String> viewModelDay = null;
                 if (viewModel != null) {
-                    viewModelDay = viewModel.getDay();
+                    viewModelDay = viewModel.getDurationText();
                 }
                 updateRegistration(2, viewModelDay);
                 if (viewModelDay != null) {
@@ -381,7 +381,7 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableField<String> viewModelStartTime = null;
                 if (viewModel != null) {
-                    viewModelStartTime = viewModel.getStartTime();
+                    viewModelStartTime = viewModel.getStartTimeText();
                 }
                 updateRegistration(3, viewModelStartTime);
                 if (viewModelStartTime != null) {
@@ -391,7 +391,7 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> viewModelEndTime = null;
                 if (viewModel != null) {
-                    viewModelEndTime = viewModel.getEndTime();
+                    viewModelEndTime = viewModel.getEndTimeText();
                 }
                 updateRegistration(4, viewModelEndTime);
                 if (viewModelEndTime != null) {
@@ -401,25 +401,25 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            CommonBindingAdapters.setVehicleImage(this.vehicleImage, positionDetailVehiclePictureUrl);
-            TextViewBindingAdapter.setText(this.durationText, positionDetailEnterpriseNameAndDeptName);
-            TextViewBindingAdapter.setText(this.speedText, vehicleModelText);
-            TextViewBindingAdapter.setText(this.stateText, vehiclePowerTypeText);
-            TextViewBindingAdapter.setText(this.lengthText, positionDetailDeviceTime);
-            this.vehicleNumColorView.setCarType(positionDetailVehicleModel);
-            this.vehicleNumColorView.setPlateNumColor(positionDetailPlateColor);
-            TextViewBindingAdapter.setText(this.vehiclePropertyContentText, vehiclePropertyText);
-            TextViewBindingAdapter.setText(this.telephoneValueText, positionDetailEnterpriseContactsTel);
-            TextViewBindingAdapter.setText(this.vehicleNumberText, positionDetailPlateNo);
+            CommonBindingAdapters.setVehicleImage(this.ivVehicle, positionDetailVehiclePictureUrl);
+            TextViewBindingAdapter.setText(this.textView60, positionDetailEnterpriseNameAndDeptName);
+            TextViewBindingAdapter.setText(this.textView62, vehicleModelText);
+            TextViewBindingAdapter.setText(this.textView67, vehiclePowerTypeText);
+            TextViewBindingAdapter.setText(this.textView73, positionDetailDeviceTime);
+            this.tvColor.setCarType(positionDetailVehicleModel);
+            this.tvColor.setPlateNumColor(positionDetailPlateColor);
+            TextViewBindingAdapter.setText(this.tvHistoricalVehiclePropertyContent, vehiclePropertyText);
+            TextViewBindingAdapter.setText(this.tvTelephoneValue, positionDetailEnterpriseContactsTel);
+            TextViewBindingAdapter.setText(this.tvVehicleNumber, positionDetailPlateNo);
         }
         // 0x220 is clickListener (0x20) plus invalidate-all (0x200).
         if ((dirtyFlags & 0x220L) != 0) {
 
             // A null listener is passed through unchanged to the adapter for all four views.
-            CommonBindingAdapters.setOnSingleClickView(this.timesText, clickListener);
-            CommonBindingAdapters.setOnSingleClickView(this.vehicleOrderMoreText, clickListener);
-            CommonBindingAdapters.setOnSingleClickView(this.endDateLayout, clickListener);
-            CommonBindingAdapters.setOnSingleClickView(this.startDateLayout, clickListener);
+            CommonBindingAdapters.setOnSingleClickView(this.tvTimes, clickListener);
+            CommonBindingAdapters.setOnSingleClickView(this.tvVehicleOrderMore, clickListener);
+            CommonBindingAdapters.setOnSingleClickView(this.llEndDate, clickListener);
+            CommonBindingAdapters.setOnSingleClickView(this.llStartDate, clickListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -439,7 +439,7 @@ public class FragmentHistoryTrackBindingImpl extends FragmentHistoryTrackBinding
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.startDateText, viewModelEndDateGet);
+            TextViewBindingAdapter.setText(this.tvStartDate, viewModelEndDateGet);
         }
     }
     // dirty flag

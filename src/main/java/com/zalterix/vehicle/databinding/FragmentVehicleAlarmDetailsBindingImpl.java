@@ -202,7 +202,7 @@ public class FragmentVehicleAlarmDetailsBindingImpl extends FragmentVehicleAlarm
 
     @Override
     public void setViewModel(@Nullable com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mDetailsViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 forces a full pass. executeBindings then re-reads getAlarmData() and moves
             // the LiveData registration to the new view model.
@@ -246,7 +246,7 @@ public class FragmentVehicleAlarmDetailsBindingImpl extends FragmentVehicleAlarm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmDetailsViewModel viewModel = mViewModel;
+        com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmDetailsViewModel viewModel = mDetailsViewModel;
         java.lang.String viewModelAlarmDataDataDriverName = null;
         java.lang.String viewModelAlarmDataDataMovingDistance = null;
         java.lang.String viewModelAlarmDataDataHandleDescirption = null;
@@ -293,7 +293,7 @@ public class FragmentVehicleAlarmDetailsBindingImpl extends FragmentVehicleAlarm
                 // read viewModel.alarmData
                 androidx.lifecycle.LiveData<com.zalterix.vehicle.base.BaseViewModel.ResultState<com.zalterix.vehicle.model.bean.VehicleAlarm>> viewModelAlarmData = null;
                 if (viewModel != null) {
-                    viewModelAlarmData = viewModel.getAlarmData();
+                    viewModelAlarmData = viewModel.getAlarmDetailsLiveData();
                 }
                 // A null view model passes null here, which drops the observer on any earlier
                 // LiveData.

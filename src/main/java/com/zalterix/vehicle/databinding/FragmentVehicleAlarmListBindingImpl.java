@@ -14,7 +14,7 @@ import app.binding.SwipeRefreshBindings;
  * answers the pull gesture, and the adapter feeds the RecyclerView. The flag mapping at the bottom
  * names each dirty bit.
  */
-public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmListBinding implements u8.RefreshCallback.Callback {
+public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmListBinding implements callback.RefreshCallback.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmLis
         setRootTag(root);
         // The callback is made once per binding, so setOnRefresh only has to run on a full
         // invalidation (bit 0x8).
-        mCallback21 = new u8.RefreshCallback(this, 1);
+        mCallback21 = new callback.RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmLis
 
     @Override
     public void setAdapter(@Nullable com.zalterix.vehicle.base.BaseBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmLis
     }
     @Override
     public void setViewModel(@Nullable com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,10 +130,10 @@ public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.vehicle.base.BaseBindAdapter adapter = this.adapter;
+        com.zalterix.vehicle.base.BaseBindAdapter adapter = this.mAdapter;
         androidx.lifecycle.LiveData<com.zalterix.vehicle.base.BaseViewModel.ListState<java.util.List<com.zalterix.vehicle.model.bean.VehicleAlarm>>> viewModelAlarmList = null;
         com.zalterix.vehicle.base.BaseViewModel.ListState<java.util.List<com.zalterix.vehicle.model.bean.VehicleAlarm>> viewModelAlarmListGetValue = null;
-        com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListViewModel viewModel = this.viewModel;
+        com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListViewModel viewModel = this.mViewModel;
         boolean viewModelAlarmListGetValueIsRefresh = false;
 
         // 0xd = alarmList (0x1) | viewModel (0x4) | full (0x8). Registering again after a
@@ -174,7 +174,7 @@ public class FragmentVehicleAlarmListBindingImpl extends FragmentVehicleAlarmLis
     }
     @Override
     public final kotlin.Unit _internalCallbackOnRefresh(int sourceId ) {
-        com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListViewModel viewModel = this.viewModel;
+        com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -80,10 +80,10 @@ public class ItemLeaveProcessLayoutBindingImpl extends ItemLeaveProcessLayoutBin
         this.firstLineView.setTag(null);
         this.lastLineView = (View) bindings[2];
         this.lastLineView.setTag(null);
-        this.reviewerCountView.setTag(null);
+        this.avatarNameLayout.setTag(null);
+        this.nameView.setTag(null);
         this.reviewerView.setTag(null);
-        this.nodeNameView.setTag(null);
-        this.reviewerTipView.setTag(null);
+        this.reviewerCountView.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so the row shows the null-item state until setItem is called.
         invalidateAll();
@@ -123,7 +123,7 @@ public class ItemLeaveProcessLayoutBindingImpl extends ItemLeaveProcessLayoutBin
 
     @Override
     public void setItem(@Nullable ProcessTaskNodeBean Reviewer) {
-        this.item = Reviewer;
+        this.mItem = Reviewer;
         synchronized(this) {
             // The flag is set under the lock before requestRebind, so the pass that follows sees
             // the new item.
@@ -149,7 +149,7 @@ public class ItemLeaveProcessLayoutBindingImpl extends ItemLeaveProcessLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProcessTaskNodeBean item = this.item;
+        ProcessTaskNodeBean item = this.mItem;
         int addReviewVisibility = 0;
         ArrayList<CandidateUser> itemUsers;
         boolean itemChangeCandidateUsers;
@@ -397,10 +397,10 @@ public class ItemLeaveProcessLayoutBindingImpl extends ItemLeaveProcessLayoutBin
             this.cancelImage.setVisibility(cancelImageVisibility);
             this.firstLineView.setVisibility(firstLineViewVisibility);
             this.lastLineView.setVisibility(lastLineViewVisibility);
-            CommonBindingAdapters.setAvatar(this.reviewerCountView, avatarName);
-            TextViewBindingAdapter.setText(this.reviewerView, reviewerName);
-            TextViewBindingAdapter.setText(this.nodeNameView, itemFlowElementName);
-            TextViewBindingAdapter.setText(this.reviewerTipView, reviewerHint);
+            CommonBindingAdapters.setAvatar(this.avatarNameLayout, avatarName);
+            TextViewBindingAdapter.setText(this.nameView, reviewerName);
+            TextViewBindingAdapter.setText(this.reviewerView, itemFlowElementName);
+            TextViewBindingAdapter.setText(this.reviewerCountView, reviewerHint);
         }
     }
 }

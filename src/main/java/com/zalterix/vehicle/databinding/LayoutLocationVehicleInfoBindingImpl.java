@@ -165,11 +165,11 @@ public class LayoutLocationVehicleInfoBindingImpl extends LayoutLocationVehicleI
                 }
 
                 // formatted for display, also when no position detail is set
-                positionDetailVehicleProperty1 = StatusFormatter.INSTANCE.getNatureOfVehicle(positionDetailVehicleProperty);
+                positionDetailVehicleProperty1 = StatusFormatter.INSTANCE.formatVehicleProperty(positionDetailVehicleProperty);
                 // Power type and model reuse their raw variables for the formatted text. Vehicle
                 // property is written to a separate variable.
-                positionDetailVehiclePowerType = StatusFormatter.INSTANCE.getPowerTypeName(positionDetailVehiclePowerType);
-                positionDetailVehicleModel = StatusFormatter.INSTANCE.getVehicleModel(positionDetailVehicleModel);
+                positionDetailVehiclePowerType = StatusFormatter.INSTANCE.formatPowerType(positionDetailVehiclePowerType);
+                positionDetailVehicleModel = StatusFormatter.INSTANCE.formatVehicleModel(positionDetailVehicleModel);
         }
         // textView62 shows the model, textView67 the power type and tvVehicleNatureValue the
         // formatted property.
