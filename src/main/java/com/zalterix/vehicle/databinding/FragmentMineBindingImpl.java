@@ -224,7 +224,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
           if (viewModel != null) {
             // read viewModel.showCustomerService
-            viewModelShowCustomerService = viewModel.getShowCustomerService();
+            viewModelShowCustomerService = viewModel.getHotlineEnabled();
           }
           // This runs even when the value is null, so a field observed under a previous view model
           // stops being observed.
@@ -255,7 +255,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
           if (viewModel != null) {
             // read viewModel.showKeyCabinet
-            viewModelShowKeyCabinet = viewModel.getShowKeyCabinet();
+            viewModelShowKeyCabinet = viewModel.getKeyCabinetEnabled();
           }
           updateRegistration(1, viewModelShowKeyCabinet);
 
@@ -281,7 +281,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
           if (viewModel != null) {
             // read viewModel.showAttendance
-            viewModelShowAttendance = viewModel.getShowAttendance();
+            viewModelShowAttendance = viewModel.getLeaveEnabled();
           }
           updateRegistration(2, viewModelShowAttendance);
 
@@ -307,7 +307,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
           if (viewModel != null) {
             // read viewModel.ShowOrder
-            viewModelShowOrder = viewModel.getShowOrder();
+            viewModelShowOrder = viewModel.getOrderVisible();
           }
           updateRegistration(3, viewModelShowOrder);
 

@@ -313,7 +313,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
             // read showCostStatus ? View.VISIBLE : View.GONE
             costInfoViewVisibility = ((showCostStatus) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read StatusFormatter.INSTANCE.getOrderTypeText(orderDetails.orderType)
-                orderDetailsOrderTypeLabelName = StatusFormatter.INSTANCE.getOrderTypeText(orderDetailsOrderType);
+                orderDetailsOrderTypeLabelName = StatusFormatter.INSTANCE.findDispatchOrderTypeLabel(orderDetailsOrderType);
             // read isTaskUseCar ? View.GONE : View.VISIBLE
             personnelInfoViewVisibility = ((isTaskUseCar) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read showVehicleInfo() ? View.VISIBLE : View.GONE

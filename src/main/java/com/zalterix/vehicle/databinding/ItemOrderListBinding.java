@@ -17,7 +17,7 @@ import com.zalterix.vehicle.R;
 import com.zalterix.vehicle.model.bean.OrderDataBean;
 import com.zalterix.vehicle.view.OrderTagTextView;
 
-import constants.OrderType;
+import app.lease.constant.LeaseOrderTypes;
 
 /**
  * Typed view holder for R.layout.item_order_list. It exposes the views and two bindable variables;
@@ -70,7 +70,7 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
    * Holds the last value passed to setOrderType and is read back by getOrderType.
    */
   @Bindable
-  public OrderType mOrderType;
+  public LeaseOrderTypes mOrderType;
 
   @Bindable
   public OrderDataBean mOrderData;
@@ -145,10 +145,10 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
   /**
    * Implementations choose whether this triggers a rebind.
    */
-  public abstract void setOrderType(@Nullable OrderType orderType);
+  public abstract void setOrderType(@Nullable LeaseOrderTypes orderType);
 
   @Nullable
-  public OrderType getOrderType() {
+  public LeaseOrderTypes getOrderType() {
     return mOrderType;
   }
 

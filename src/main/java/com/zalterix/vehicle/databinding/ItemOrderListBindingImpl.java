@@ -15,7 +15,7 @@ import com.zalterix.vehicle.model.bean.OrderDataBean;
 
 import app.util.StatusFormatter;
 
-import constants.OrderType;
+import app.lease.constant.LeaseOrderTypes;
 
 /**
  * Binds OrderDataBean fields to the order list item. Dirty bits: 0x2 means order data changed and
@@ -118,7 +118,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
     // Each id dispatches to its typed setter. An unknown id returns false so the caller can tell
     // that this layout has no such variable.
     if (21 == variableId) {
-      setOrderType((OrderType) variable);
+      setOrderType((LeaseOrderTypes) variable);
     }
     else if (18 == variableId) {
       setOrderData((OrderDataBean) variable);
@@ -130,7 +130,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
   }
 
   @Override
-  public void setOrderType(@Nullable OrderType OrderType) {
+  public void setOrderType(@Nullable LeaseOrderTypes OrderType) {
     this.mOrderType = OrderType;
   }
 
@@ -235,8 +235,8 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         orderDataApplyUnitNameNull = (orderDataApplyEnterpriseName) == (null);
         // read TextUtils.equals(orderDataShareOrder, "1")
         orderDataShareOrderEqualsAndroidxDatabindingViewDataBindingSafeUnbox1 = android.text.TextUtils.equals(orderDataShareOrder, "1");
-        // read StatusFormatter.INSTANCE.findLabelInM(orderDataOrderType)
-        appMutilUtilStatusFormatterINSTANCEFindLabelInMOrderDataOrderType = StatusFormatter.INSTANCE.findLabelInM(orderDataOrderType);
+        // read StatusFormatter.INSTANCE.findDispatchOrderTypeLabel(orderDataOrderType)
+        appMutilUtilStatusFormatterINSTANCEFindLabelInMOrderDataOrderType = StatusFormatter.INSTANCE.findDispatchOrderTypeLabel(orderDataOrderType);
         if((dirtyFlags & 0x6L) != 0) {
           if(orderDataApplyUnitNameEmpty) {
                   dirtyFlags |= 0x400L;
