@@ -218,7 +218,7 @@ public class DialogImageCodeLayoutBindingImpl extends DialogImageCodeLayoutBindi
                         if (captchaImage != null) {
                             captchaImageData = captchaImage.substring(captchaImageDataStart);
                         }
-                        captchaBitmap = ImageDecoder.INSTANCE.decodeBitmap(captchaImageData);
+                        captchaBitmap = ImageDecoder.INSTANCE.decodeBase64(captchaImageData);
             }
 
                 if ((dirtyFlags & 0xeL) != 0) {

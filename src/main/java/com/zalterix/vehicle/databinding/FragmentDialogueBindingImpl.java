@@ -25,7 +25,7 @@ public class FragmentDialogueBindingImpl extends FragmentDialogueBinding {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[0]
             );
-        this.fragmentContainer.setTag(null);
+        this.conversationListFragment.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class FragmentDialogueBindingImpl extends FragmentDialogueBinding {
     public void setAdapter(@Nullable com.zalterix.vehicle.adapter.DialogueAdapter Adapter) {
         // Stores the adapter without setting a dirty bit or requesting a rebind, because no view
         // reads it.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     @Override

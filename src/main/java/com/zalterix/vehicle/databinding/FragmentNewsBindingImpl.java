@@ -95,7 +95,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
 
     @Override
     public void setAdapter(@Nullable com.chad.library.adapter.base.BaseMultiItemQuickAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
     }
     @Override
     public void setViewModel(@Nullable com.zalterix.vehicle.ui.message.NewsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,8 +141,8 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.chad.library.adapter.base.BaseMultiItemQuickAdapter adapter = mAdapter;
-        com.zalterix.vehicle.ui.message.NewsViewModel viewModel = mViewModel;
+        com.chad.library.adapter.base.BaseMultiItemQuickAdapter adapter = this.adapter;
+        com.zalterix.vehicle.ui.message.NewsViewModel viewModel = this.viewModel;
         // Stays false when viewModel, messages or its value is null, which stops the spinner.
         boolean viewModelMessagesRefresh = false;
         androidx.lifecycle.LiveData<com.zalterix.vehicle.base.BaseViewModel.ListState<java.util.List<com.zalterix.vehicle.model.bean.Message>>> viewModelMessages = null;
@@ -178,7 +178,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // The listener is set only once. The callback reads mViewModel on each pull, so
+            // The listener is set only once. The callback reads viewModel on each pull, so
             // swapping the viewModel needs no rebinding.
             SwipeRefreshBindings.setOnRefresh(this.mboundView0, callback);
         }
@@ -190,7 +190,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
     @Override
     public final kotlin.Unit _internalCallbackOnRefresh(int sourceId) {
         // viewModel
-        com.zalterix.vehicle.ui.message.NewsViewModel viewModel = mViewModel;
+        com.zalterix.vehicle.ui.message.NewsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -203,7 +203,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements Refr
 
 
 
-            viewModel.refreshList();
+            viewModel.refresh();
         }
         return null;
     }

@@ -96,7 +96,7 @@ public class ItemSocialLeasingOrderNodeBindingImpl extends ItemSocialLeasingOrde
 
     @Override
     public void setFlow(@Nullable com.zalterix.vehicle.model.bean.Flow Flow) {
-        this.Flow = Flow;
+        this.mFlow = Flow;
     }
 
     @Override
