@@ -85,23 +85,23 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             , (android.view.View) bindings[10]
             );
         // Clears the binding tags from the bound views once they have been mapped into the array.
-        this.enterpriseTv.setTag(null);
-        this.nickTv.setTag(null);
-        this.phoneTv.setTag(null);
+        this.textView.setTag(null);
+        this.textView39.setTag(null);
+        this.textView40.setTag(null);
         this.textView41.setTag(null);
         this.textView43.setTag(null);
         this.textView44.setTag(null);
         this.textView45.setTag(null);
         this.textView48.setTag(null);
-        this.avatarLayout.setTag(null);
+        this.editAvatar.setTag(null);
         this.editLicense.setTag(null);
         this.editPassword.setTag(null);
         this.editPhone.setTag(null);
-        this.line1.setTag(null);
-        this.line2.setTag(null);
-        this.line3.setTag(null);
-        this.line4.setTag(null);
-        this.line5.setTag(null);
+        this.divider3.setTag(null);
+        this.divider4.setTag(null);
+        this.divider5.setTag(null);
+        this.divider6.setTag(null);
+        this.divider7.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -261,7 +261,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
                     // read viewModel.enterpriseName
                     viewModelEnterpriseName = viewModel.getEnterpriseName();
                     // read viewModel.commoner
-                    viewModelCommoner = viewModel.isCommoner();
+                    viewModelCommoner = viewModel.isAdmin();
                     // read viewModel.userBean
                     viewModelUserBean = viewModel.getUserBean();
                 }
@@ -288,7 +288,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.licenseTypeLive
-                        viewModelLicenseTypeField = viewModel.getLicenseTypeLive();
+                        viewModelLicenseTypeField = viewModel.getLicenseTypeField();
                     }
                     // Called even with null, so that slot 0 follows the current view model's
                     // field. A field from a replaced view model no longer triggers rebinds.
@@ -305,7 +305,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        viewModelPhoneField = viewModel.getPhone();
+                        viewModelPhoneField = viewModel.getMaskedMobileField();
                     }
                     updateRegistration(1, viewModelPhoneField);
 
@@ -318,7 +318,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.licenseNumLive
-                        viewModelLicenseNumField = viewModel.getLicenseNumLive();
+                        viewModelLicenseNumField = viewModel.getLicenseNumField();
                     }
                     updateRegistration(2, viewModelLicenseNumField);
 
@@ -331,7 +331,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.avatar
-                        viewModelAvatarField = viewModel.getAvatar();
+                        viewModelAvatarField = viewModel.getAvatarField();
                     }
                     updateRegistration(3, viewModelAvatarField);
 
@@ -350,18 +350,18 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             this.textView43.setVisibility(viewModelCommonerGoneVisibility);
             this.textView44.setVisibility(viewModelCommonerGoneVisibility);
             this.textView45.setVisibility(viewModelCommonerGoneVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTv, viewModelUserBeanUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enterpriseTv, viewModelEnterpriseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickTv, viewModelUserBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView40, viewModelUserBeanUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelEnterpriseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView39, viewModelUserBeanName);
             this.textView48.setVisibility(viewModelCommonerGoneVisibility);
             this.editLicense.setVisibility(viewModelCommonerGoneVisibility);
             this.editPassword.setVisibility(viewModelCommonerGoneVisibility);
             this.editPhone.setVisibility(viewModelCommonerGoneVisibility);
-            this.line1.setVisibility(viewModelCommonerGoneVisibility);
-            this.line2.setVisibility(viewModelCommonerGoneVisibility);
-            this.line3.setVisibility(viewModelCommonerGoneVisibility);
-            this.line4.setVisibility(viewModelCommonerGoneVisibility);
-            this.line5.setVisibility(viewModelCommonerGoneVisibility);
+            this.divider3.setVisibility(viewModelCommonerGoneVisibility);
+            this.divider4.setVisibility(viewModelCommonerGoneVisibility);
+            this.divider5.setVisibility(viewModelCommonerGoneVisibility);
+            this.divider6.setVisibility(viewModelCommonerGoneVisibility);
+            this.divider7.setVisibility(viewModelCommonerGoneVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -371,12 +371,12 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            CommonBindingAdapters.setAvatar(this.avatarLayout, viewModelAvatarFieldGet);
+            CommonBindingAdapters.setAvatar(this.editAvatar, viewModelAvatarFieldGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             // Only a 0x10 or 0x40 bit rebinds the listeners.
-            CommonBindingAdapters.setOnSingleClickView(this.avatarLayout, clickListener);
+            CommonBindingAdapters.setOnSingleClickView(this.editAvatar, clickListener);
             CommonBindingAdapters.setOnSingleClickView(this.editLicense, clickListener);
             CommonBindingAdapters.setOnSingleClickView(this.editPassword, clickListener);
             CommonBindingAdapters.setOnSingleClickView(this.editPhone, clickListener);

@@ -105,7 +105,7 @@ public class FragmentEditPhoneBindingImpl extends FragmentEditPhoneBinding imple
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getPhoneNumber();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -307,7 +307,7 @@ public class FragmentEditPhoneBindingImpl extends FragmentEditPhoneBinding imple
 
                         if (viewModel != null) {
                             // read viewModel.sendCode
-                            viewModelSendCode = viewModel.getSendCode();
+                            viewModelSendCode = viewModel.getSmsButtonText();
                         }
                         // This runs even with null, which drops the observer from any earlier view
                         // model.
@@ -323,7 +323,7 @@ public class FragmentEditPhoneBindingImpl extends FragmentEditPhoneBinding imple
 
                         if (viewModel != null) {
                             // read viewModel.enableSendCode
-                            viewModelEnableSendCode = viewModel.getEnableSendCode();
+                            viewModelEnableSendCode = viewModel.getSmsButtonEnabled();
                         }
                         updateRegistration(1, viewModelEnableSendCode);
 
@@ -377,7 +377,7 @@ public class FragmentEditPhoneBindingImpl extends FragmentEditPhoneBinding imple
 
                         if (viewModel != null) {
                             // read viewModel.phone
-                            viewModelPhone = viewModel.getPhone();
+                            viewModelPhone = viewModel.getPhoneNumber();
                         }
                         updateLiveDataRegistration(3, viewModelPhone);
 
@@ -407,8 +407,8 @@ public class FragmentEditPhoneBindingImpl extends FragmentEditPhoneBinding imple
                 if ((dirtyFlags & 0x30L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getShowMobile()
-                            viewModelShowMobile = viewModel.getShowMobile();
+                            // read viewModel.getMaskedMobile()
+                            viewModelShowMobile = viewModel.getMaskedMobile();
                         }
                 }
         }
@@ -418,7 +418,7 @@ public class FragmentEditPhoneBindingImpl extends FragmentEditPhoneBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        viewModelPhone = viewModel.getPhone();
+                        viewModelPhone = viewModel.getPhoneNumber();
                     }
                     updateLiveDataRegistration(3, viewModelPhone);
 
@@ -484,27 +484,27 @@ public class FragmentEditPhoneBindingImpl extends FragmentEditPhoneBinding imple
 
     // source ids: 1 phone icon, 2 send code text, 3 submit button
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // With no view model, a click does nothing.
                 com.zalterix.vehicle.ui.mine.EditPhoneViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPhoneIconClick();
+                    viewModel.clearPhoneNumber();
                 }
                 break;
             }
             case 2: {
                 com.zalterix.vehicle.ui.mine.EditPhoneViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sendSmsCode();
+                    viewModel.requestSmsCode();
                 }
                 break;
             }
             case 3: {
                 com.zalterix.vehicle.ui.mine.EditPhoneViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.submit();
+                    viewModel.editPhone();
                 }
                 break;
             }

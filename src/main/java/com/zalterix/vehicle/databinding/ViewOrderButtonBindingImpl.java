@@ -23,7 +23,7 @@ import app.listener.BindingClickListener;
 
 /**
  * Binds three buttons whose labels come from the view model's observable text fields. Clicks come
- * back through onClick with source ids 1, 2 and 3.
+ * back through _internalCallbackOnClick with source ids 1, 2 and 3.
  */
 public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implements BindingClickListener.ClickCallback {
 
@@ -68,7 +68,7 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
         this.rightButton.setTag(null);
         this.orderButtonLayout.setTag(null);
         setRootTag(root);
-        // Source ids 1, 2 and 3 must match the cases in onClick.
+        // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnClick.
         mCallback1 = new BindingClickListener(this, 1);
         mCallback2 = new BindingClickListener(this, 2);
         mCallback3 = new BindingClickListener(this, 3);
@@ -104,7 +104,7 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
             setOrderDetailsBean((OrderDetailsBean) variable);
         }
         else if (38 == variableId) {
-            setViewModel((OrderDetailsViewModel) variable);
+            setOrderDetailsViewModel((OrderDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
     public void setOrderDetailsBean(@Nullable OrderDetailsBean OrderDetailsBean) {
         this.mOrderDetailsBean = OrderDetailsBean;
         synchronized(this) {
-            // 0x8 is in no mask of executeBindings, so a new bean alone redraws nothing. onClick
+            // 0x8 is in no mask of executeBindings, so a new bean alone redraws nothing. _internalCallbackOnClick
             // reads mOrderDetailsBean when the click happens.
             dirtyFlags |= 0x8L;
         }
@@ -124,8 +124,8 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable OrderDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setOrderDetailsViewModel(@Nullable OrderDetailsViewModel ViewModel) {
+        this.mOrderDetailsViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in 0x31, 0x32 and 0x34, so a new view model reloads all three labels and
             // re-registers their observers.
@@ -195,7 +195,7 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
         }
         String viewModelRightButtonTextGet = null;
         String viewModelLeftButtonTextGet = null;
-        OrderDetailsViewModel viewModel = mViewModel;
+        OrderDetailsViewModel viewModel = mOrderDetailsViewModel;
         String viewModelMiddleButtonTextGet = null;
         ObservableField<String> viewModelRightButtonText = null;
         ObservableField<String> viewModelLeftButtonText = null;
@@ -206,7 +206,7 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        viewModelRightButtonText = viewModel.getRightButtonText();
+                        viewModelRightButtonText = viewModel.getStatusText();
                     }
                     // Slot 0 routes later set() calls on this field to onRightButtonTextChanged
                     // through onFieldChange.
@@ -219,7 +219,7 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        viewModelLeftButtonText = viewModel.getLeftButtonText();
+                        viewModelLeftButtonText = viewModel.getVehicleCodeField();
                     }
                     updateRegistration(1, viewModelLeftButtonText);
 
@@ -229,7 +229,7 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        viewModelMiddleButtonText = viewModel.getMiddleButtonText();
+                        viewModelMiddleButtonText = viewModel.getDisplayText();
                     }
                     updateRegistration(2, viewModelMiddleButtonText);
 
@@ -259,15 +259,15 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
 
     // sourceId 1: leftButton, 2: middleButton, 3: rightButton
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The bean and view model are read at click time, so the latest values set are
                 // used.
                 OrderDetailsBean orderDetailsBean = mOrderDetailsBean;
-                OrderDetailsViewModel viewModel = mViewModel;
+                OrderDetailsViewModel viewModel = mOrderDetailsViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> viewModelLeftButtonText = viewModel.getLeftButtonText();
+                    ObservableField<String> viewModelLeftButtonText = viewModel.getVehicleCodeField();
                     if (viewModelLeftButtonText != null) {
                         // The button's current label is what gets dispatched, so that label
                         // selects the action.
@@ -278,9 +278,9 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
             }
             case 2: {
                 OrderDetailsBean orderDetailsBean = mOrderDetailsBean;
-                OrderDetailsViewModel viewModel = mViewModel;
+                OrderDetailsViewModel viewModel = mOrderDetailsViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> viewModelMiddleButtonText = viewModel.getMiddleButtonText();
+                    ObservableField<String> viewModelMiddleButtonText = viewModel.getDisplayText();
                     if (viewModelMiddleButtonText != null) {
                         viewModel.dispatchOrderAction(viewModelMiddleButtonText.get(), orderDetailsBean);
                     }
@@ -289,9 +289,9 @@ public class ViewOrderButtonBindingImpl extends ViewOrderButtonBinding implement
             }
             case 3: {
                 OrderDetailsBean orderDetailsBean = mOrderDetailsBean;
-                OrderDetailsViewModel viewModel = mViewModel;
+                OrderDetailsViewModel viewModel = mOrderDetailsViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> viewModelRightButtonText = viewModel.getRightButtonText();
+                    ObservableField<String> viewModelRightButtonText = viewModel.getStatusText();
                     if (viewModelRightButtonText != null) {
                         viewModel.dispatchOrderAction(viewModelRightButtonText.get(), orderDetailsBean);
                     }
