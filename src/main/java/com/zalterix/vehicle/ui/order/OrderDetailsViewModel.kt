@@ -51,6 +51,14 @@ open class OrderDetailsViewModel(
     val displayText = ObservableField<String>()
     val statusText = ObservableField<String>()
 
+    /** The label of the order button last clicked and its order, for the details screen to act on. */
+    val orderAction = MutableLiveData<Pair<String?, OrderDetailsBean?>>()
+
+    /** Hands a clicked order button's label and order on through [orderAction]. */
+    fun dispatchOrderAction(label: String?, bean: OrderDetailsBean?) {
+        orderAction.value = label to bean
+    }
+
     private val detailsState = MutableLiveData<MotorcadeUiState<OrderDetailsBean>>()
     val orderDetailsLiveData: LiveData<MotorcadeUiState<OrderDetailsBean>> = detailsState
 
