@@ -126,7 +126,7 @@ public class ActivityOilCardBindingImpl extends ActivityOilCardBinding  {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClick) {
-        this.onClickListener = OnClick;
+        this.mOnClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class ActivityOilCardBindingImpl extends ActivityOilCardBinding  {
     }
     @Override
     public void setViewModel(@Nullable OilCardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,8 +175,8 @@ public class ActivityOilCardBindingImpl extends ActivityOilCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.onClickListener;
-        OilCardViewModel viewModel = this.viewModel;
+        View.OnClickListener onClickListener = this.mOnClickListener;
+        OilCardViewModel viewModel = this.mViewModel;
         String cardBalance = null;
         OilCardDetailsBean details = null;
         // 0xd is state (0x1), view model (0x4) or all (0x8).

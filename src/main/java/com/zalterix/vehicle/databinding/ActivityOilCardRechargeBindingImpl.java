@@ -47,7 +47,7 @@ public class ActivityOilCardRechargeBindingImpl extends ActivityOilCardRechargeB
             // viewModel.amount != null
             boolean viewModelAmountJavaLangObjectNull = false;
             // viewModel
-            com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = mViewModel;
+            com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = ActivityOilCardRechargeBindingImpl.this.viewModel;
             // viewModel.amount
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
 
@@ -80,7 +80,7 @@ public class ActivityOilCardRechargeBindingImpl extends ActivityOilCardRechargeB
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSelectedTime);
             // localize variables for thread safety
             // viewModel
-            com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = mViewModel;
+            com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = ActivityOilCardRechargeBindingImpl.this.viewModel;
             // viewModel.time
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTime = null;
             // viewModel.time != null
@@ -143,7 +143,7 @@ public class ActivityOilCardRechargeBindingImpl extends ActivityOilCardRechargeB
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = mViewModel;
+        com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = this.viewModel;
 
 
 
@@ -177,11 +177,11 @@ public class ActivityOilCardRechargeBindingImpl extends ActivityOilCardRechargeB
         // field viewModelAmount
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
         // field viewModel
-        com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = mViewModel;
+        com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel viewModel = this.viewModel;
         // field currentOilCardInfo
-        com.zalterix.vehicle.model.bean.refueling.OilCardDetailsBean currentOilCardInfo = mOilCardInfo;
+        com.zalterix.vehicle.model.bean.refueling.OilCardDetailsBean currentOilCardInfo = this.oilCardInfo;
         // field onClickListener
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
         // field viewModelTime
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTime = null;
 
@@ -332,7 +332,7 @@ public class ActivityOilCardRechargeBindingImpl extends ActivityOilCardRechargeB
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -342,7 +342,7 @@ public class ActivityOilCardRechargeBindingImpl extends ActivityOilCardRechargeB
     }
     @Override
     public void setViewModel(@Nullable com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -351,7 +351,7 @@ public class ActivityOilCardRechargeBindingImpl extends ActivityOilCardRechargeB
     }
     @Override
     public void setOilCardInfo(@Nullable com.zalterix.vehicle.model.bean.refueling.OilCardDetailsBean OilCardInfo) {
-        this.mOilCardInfo = OilCardInfo;
+        this.oilCardInfo = OilCardInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

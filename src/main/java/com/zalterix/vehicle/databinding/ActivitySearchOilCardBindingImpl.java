@@ -120,7 +120,7 @@ public class ActivitySearchOilCardBindingImpl extends ActivitySearchOilCardBindi
     }
     @Override
     public void setSearchRecordingAdapter(@Nullable com.zalterix.vehicle.base.BaseBindAdapter Adapter) {
-        this.mSearchRecordingAdapter = Adapter;
+        this.searchRecordingAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ActivitySearchOilCardBindingImpl extends ActivitySearchOilCardBindi
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,11 +139,11 @@ public class ActivitySearchOilCardBindingImpl extends ActivitySearchOilCardBindi
     @Override
     public void setViewModel(@Nullable com.zalterix.vehicle.ui.recommend.gas.SearchOilCardViewModel ViewModel) {
         // No binding reads the view model, so it sets no dirty bit and requests no rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setOilCardAdapter(@Nullable com.zalterix.vehicle.base.BaseBindAdapter RecordAdapter) {
-        this.mOilCardAdapter = RecordAdapter;
+        this.oilCardAdapter = RecordAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -160,9 +160,9 @@ public class ActivitySearchOilCardBindingImpl extends ActivitySearchOilCardBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.vehicle.base.BaseBindAdapter searchRecordingAdapter = mSearchRecordingAdapter;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.zalterix.vehicle.base.BaseBindAdapter oilCardAdapter = mOilCardAdapter;
+        com.zalterix.vehicle.base.BaseBindAdapter searchRecordingAdapter = this.searchRecordingAdapter;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.zalterix.vehicle.base.BaseBindAdapter oilCardAdapter = this.oilCardAdapter;
 
         // 0x12 is clickListener (0x2) plus full rebind (0x10). One listener serves both views.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -216,7 +216,7 @@ public class ActivitySearchUnitBindingImpl extends ActivitySearchUnitBinding imp
     }
     // callback impls
     @Override
-    public final kotlin.Unit callback(int sourceId) {
+    public final kotlin.Unit _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         com.zalterix.vehicle.ui.vehicle.SearchUnitViewModel viewModelOnRefresh = mViewModel;
         boolean viewModelOnRefreshJavaLangObjectNull = false;

@@ -216,7 +216,7 @@ public class ActivitySecondaryCardManagementBindingImpl extends ActivitySecondar
         // after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
             // read hasPermission("app_official_vehicle_service_oilcard_vice:startOrOff")
-            if (UserSession.Companion.hasPermission("app_official_vehicle_service_oilcard_vice:startOrOff")) {
+            if (UserSession.INSTANCE.hasPermission("app_official_vehicle_service_oilcard_vice:startOrOff")) {
                     dirtyFlags |= 0x800L;
             }
             else {
@@ -292,7 +292,7 @@ public class ActivitySecondaryCardManagementBindingImpl extends ActivitySecondar
             if ((dirtyFlags & 0x20L) != 0) {
                 CommonBindingAdapters.setOnSingleClickView(this.btnSave, mCallback2);
                 // the enable/disable button is only shown with the start/stop permission
-                this.mboundView2.setVisibility(UserSession.Companion.hasPermission("app_official_vehicle_service_oilcard_vice:startOrOff") ? View.VISIBLE : View.GONE);
+                this.mboundView2.setVisibility(UserSession.INSTANCE.hasPermission("app_official_vehicle_service_oilcard_vice:startOrOff") ? View.VISIBLE : View.GONE);
                 CommonBindingAdapters.setOnSingleClickView(this.mboundView2, mCallback1);
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -310,7 +310,7 @@ public class ActivitySecondaryCardManagementBindingImpl extends ActivitySecondar
 
     // callback impls
     @Override
-    public final void _internalCallbackOnCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Case 2 is the save button (mCallback2 on btnSave) and case 1 the status button
             // (mCallback1 on mboundView2). Clicks with no view model do nothing.

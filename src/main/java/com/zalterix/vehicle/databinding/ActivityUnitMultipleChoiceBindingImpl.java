@@ -149,7 +149,7 @@ public class ActivityUnitMultipleChoiceBindingImpl extends ActivityUnitMultipleC
         if ((dirtyFlags & 0x7L) != 0) {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBreadCrumbs = viewModel.getMSuperiorUnit();
+                viewModelBreadCrumbs = viewModel.getUnitNames();
             }
             // registering null drops the observer of a previous view model
             updateRegistration(0, viewModelBreadCrumbs);

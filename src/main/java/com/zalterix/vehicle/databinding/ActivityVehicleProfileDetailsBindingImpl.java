@@ -155,8 +155,8 @@ public class ActivityVehicleProfileDetailsBindingImpl extends ActivityVehiclePro
     @Override
     public void setPricingRules(@Nullable com.zalterix.vehicle.model.bean.caonfig.VehiclePricingRulesBean PricingRules) {
         // The field is written before the flag is raised, so the rebind that reads
-        // this.pricingRules sees the new value.
-        this.pricingRules = PricingRules;
+        // this.mPricingRules sees the new value.
+        this.mPricingRules = PricingRules;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,7 +180,7 @@ public class ActivityVehicleProfileDetailsBindingImpl extends ActivityVehiclePro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.vehicle.model.bean.caonfig.VehiclePricingRulesBean pricingRules = this.pricingRules;
+        com.zalterix.vehicle.model.bean.caonfig.VehiclePricingRulesBean pricingRules = this.mPricingRules;
         java.lang.String tvHalfDayPriceAndroidStringHalfDayPriceUnitXPricingRulesHalfDayPriceJavaLangObject0 = null;
         java.lang.String tvMileagePriceAndroidStringMileagePriceUnitXPricingRulesMileagePriceJavaLangObject0 = null;
         boolean pricingRulesHalfDayPriceIsEmpty = false;

@@ -74,7 +74,7 @@ public class DialogWbAddHoursItemsBindingImpl extends DialogWbAddHoursItemsBindi
             );
         // Clears the tag the root view carried during mapping. setRootTag then links the root to
         // this binding.
-        this.llRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,8 +11,8 @@ import com.zalterix.vehicle.hainan.R;
 
 /**
  * Binds the fragment layout's views to AfreshApplyVehicleViewModel. Bits 0x1 to 0x100 of
- * mDirtyFlags mark changed inputs: 0x1 carTypeLive, 0x2 mDirectSupplementaryRecord, 0x4
- * startAddress, 0x8 endAddress, 0x10 processShowLive, 0x40 onClick, 0x80 viewModel, 0x100
+ * mDirtyFlags mark changed inputs: 0x1 orderTypeField, 0x2 pendingFlag, 0x4
+ * startPlace, 0x8 endPlace, 0x10 processNodeLiveData, 0x40 onClick, 0x80 viewModel, 0x100
  * everything. Higher bits are set only inside executeBindings to record which branch of a
  * condition was taken.
  */
@@ -117,11 +117,11 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
     @Override
     public void setAdapter(@Nullable com.zalterix.vehicle.base.BaseBindAdapter Adapter) {
         // executeBindings never reads adapter, so storing it needs no dirty bit and no rebind.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -130,7 +130,7 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
     }
     @Override
     public void setViewModel(@Nullable com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -213,8 +213,8 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClick = this.onClick;
-        com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener onClick = this.mOnClick;
+        com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleViewModel viewModel = this.mViewModel;
         java.lang.String viewModelProcessNodeElementName = null;
         java.lang.String viewModelStartPlaceGet = null;
         java.lang.String viewModelEndPlace = null;
@@ -239,10 +239,10 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
                 if ((dirtyFlags & 0x193L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.mDirectSupplementaryRecord
-                            viewModelSupplementary = viewModel.getMDirectSupplementaryRecord();
-                            // read viewModel.processShowLive
-                            viewModelProcessNode = viewModel.getProcessShowLive();
+                            // read viewModel.pendingFlag
+                            viewModelSupplementary = viewModel.getPendingFlag();
+                            // read viewModel.processNodeLiveData
+                            viewModelProcessNode = viewModel.getProcessNodeLiveData();
                         }
                     // Registering again on each pass moves the listener onto whatever object the
                     // view model returns now.
@@ -252,11 +252,11 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
 
                     java.lang.Boolean viewModelSupplementaryGet = null;
                         if (viewModelSupplementary != null) {
-                            // read viewModel.mDirectSupplementaryRecord.get()
+                            // read viewModel.pendingFlag.get()
                             viewModelSupplementaryGet = viewModelSupplementary.get();
                         }
                         if (viewModelProcessNode != null) {
-                            // read viewModel.processShowLive.getValue()
+                            // read viewModel.processNodeLiveData.getValue()
                             viewModelProcessNodeGetValue = viewModelProcessNode.getValue();
                         }
                     // A null Boolean unboxes to false.
@@ -274,7 +274,7 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
 
 
                         if (viewModelProcessNodeGetValue != null) {
-                            // read viewModel.processShowLive.getValue().enabledApproval()
+                            // read viewModel.processNodeLiveData.getValue().enabledApproval()
                             enabledApproval = viewModelProcessNodeGetValue.enabledApproval();
                         }
                     if((dirtyFlags & 0x192L) != 0) {
@@ -283,7 +283,7 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
                         }
                         else {
                                 // 0x800 and 0x1000 mirror enabledApproval for the approve-button
-                                // mask 0x192. 0x1000 is what lets applyType be read at all.
+                                // mask 0x192. 0x1000 is what lets applyMode be read at all.
                                 dirtyFlags |= 0x800L;
                         }
                     }
@@ -302,7 +302,7 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
                     if ((dirtyFlags & 0x190L) != 0) {
 
                             if (viewModelProcessNodeGetValue != null) {
-                                // read viewModel.processShowLive.getValue().getElementName()
+                                // read viewModel.processNodeLiveData.getValue().getElementName()
                                 viewModelProcessNodeElementName = viewModelProcessNodeGetValue.getElementName();
                             }
                     }
@@ -310,73 +310,73 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
                 if ((dirtyFlags & 0x184L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.startAddress
-                            viewModelStartPlace = viewModel.getStartAddress();
+                            // read viewModel.startPlace
+                            viewModelStartPlace = viewModel.getStartPlace();
                         }
                     updateRegistration(2, viewModelStartPlace);
 
 
                         if (viewModelStartPlace != null) {
-                            // read viewModel.startAddress.get()
+                            // read viewModel.startPlace.get()
                             viewModelStartPlaceGet = viewModelStartPlace.get();
                         }
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.endAddress
-                            viewModelEndPlaceBooleanSupplementaryGet = viewModel.getEndAddress();
+                            // read viewModel.endPlace
+                            viewModelEndPlaceBooleanSupplementaryGet = viewModel.getEndPlace();
                         }
                     updateRegistration(3, viewModelEndPlaceBooleanSupplementaryGet);
 
 
                         if (viewModelEndPlaceBooleanSupplementaryGet != null) {
-                            // read viewModel.endAddress.get()
+                            // read viewModel.endPlace.get()
                             viewModelEndPlace = viewModelEndPlaceBooleanSupplementaryGet.get();
                         }
                 }
         }
-        // 0x280000 = 0x200000 | 0x80000. carTypeLive and enabledNoApproval are read only when an
+        // 0x280000 = 0x200000 | 0x80000. orderTypeField and enabledNoApproval are read only when an
         // OR that needs them did not already short-circuit to true. Example: with the
         // supplementary flag true and enabledApproval true, neither bit is set, so both the read
-        // and the registration of carTypeLive are skipped.
+        // and the registration of orderTypeField are skipped.
         if ((dirtyFlags & 0x280000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.carTypeLive
-                    viewModelApplyMode = viewModel.getCarTypeLive();
+                    // read viewModel.orderTypeField
+                    viewModelApplyMode = viewModel.getOrderTypeField();
                 }
             updateRegistration(0, viewModelApplyMode);
 
 
             int viewModelApplyModeGet = 0;
                 if (viewModelApplyMode != null) {
-                    // read viewModel.carTypeLive.get()
+                    // read viewModel.orderTypeField.get()
                     viewModelApplyModeGet = viewModelApplyMode.get();
                 }
 
 
                 if (viewModelProcessNodeGetValue != null) {
-                    // read viewModel.processShowLive.getValue().enabledNoApproval(viewModel.carTypeLive.get() == 2)
+                    // read viewModel.processNodeLiveData.getValue().enabledNoApproval(viewModel.orderTypeField.get() == 2)
                     enabledNoApproval = viewModelProcessNodeGetValue.enabledNoApproval(viewModelApplyModeGet == 2);
                 }
         }
 
-        // applyType is read only when enabledApproval was true. This is the short-circuit of the
+        // applyMode is read only when enabledApproval was true. This is the short-circuit of the
         // && below.
         if ((dirtyFlags & 0x1000L) != 0) {
 
             int viewModelApplyType = 0;
                 if (viewModel != null) {
-                    viewModelApplyType = viewModel.getApplyType();
+                    viewModelApplyType = viewModel.getApplyMode();
                 }
-                // read viewModel.applyType != 3
+                // read viewModel.applyMode != 3
                 approvalAllowed = viewModelApplyType != 3;
         }
         if ((dirtyFlags & 0x192L) != 0) {
 
             // When bit 0x1000 was not set, approvalAllowed is still false here, so the result
-            // equals enabledApproval && applyType != 3.
+            // equals enabledApproval && applyMode != 3.
             approvalAllowed = enabledApproval && approvalAllowed;
             if((dirtyFlags & 0x192L) != 0) {
                 if(approvalAllowed) {
@@ -427,7 +427,7 @@ public class FragmentAfreshVehicleApplyBindingImpl extends FragmentAfreshVehicle
         if ((dirtyFlags & 0x10000L) != 0) {
             showApprove = !viewModelSupplementaryGetValue;
         }
-        // Mask 0x192 leaves out carTypeLive (0x1), so a change in car type alone never touches the
+        // Mask 0x192 leaves out orderTypeField (0x1), so a change in car type alone never touches the
         // approve button.
         if ((dirtyFlags & 0x192L) != 0) {
 

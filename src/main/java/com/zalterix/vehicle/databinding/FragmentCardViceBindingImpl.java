@@ -231,7 +231,7 @@ public class FragmentCardViceBindingImpl extends FragmentCardViceBinding impleme
         }
         // Refreshing stays false when the LiveData or its value is null.
         if (viewModelOilCardStateValue != null) {
-            oilCardStateRefreshing = viewModelOilCardStateValue.isRefreshing();
+            oilCardStateRefreshing = viewModelOilCardStateValue.isRefresh();
         }
       }
       if ((dirtyFlags & 0x1aL) != 0) {
@@ -284,7 +284,7 @@ public class FragmentCardViceBindingImpl extends FragmentCardViceBinding impleme
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
     // localize variables for thread safety
     // viewModel
     OilViceCardListViewModel viewModel = mViewModel;

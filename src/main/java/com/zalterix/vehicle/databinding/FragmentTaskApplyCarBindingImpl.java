@@ -139,7 +139,7 @@ public class FragmentTaskApplyCarBindingImpl extends FragmentTaskApplyCarBinding
         // Ids 16 and 38 match the ids passed to notifyPropertyChanged below. Any other id returns
         // false, so the caller can tell the variable does not belong to this layout.
         if (16 == variableId) {
-            setOnRowClick((BaseViewClickListener<BaseView>) variable);
+            setRowViews((BaseViewClickListener<BaseView>) variable);
         } else if (38 == variableId) {
             setViewModel((TaskApplyCarViewModel) variable);
         } else {
@@ -149,7 +149,7 @@ public class FragmentTaskApplyCarBindingImpl extends FragmentTaskApplyCarBinding
     }
 
     @Override
-    public void setOnRowClick(@Nullable BaseViewClickListener<BaseView> OnRowClick) {
+    public void setRowViews(@Nullable BaseViewClickListener<BaseView> OnRowClick) {
         this.rowViews = OnRowClick;
         synchronized (this) {
             // 0x10 appears in all four row masks, so a new listener rebinds every row but not the
@@ -260,17 +260,17 @@ public class FragmentTaskApplyCarBindingImpl extends FragmentTaskApplyCarBinding
             // 0x71 is 0x40, 0x20, 0x10 and 0x01: a full rebind, a new view model, a new listener,
             // or a change in startMileageRow.
             if ((dirtyFlags & 0x71L) != 0) {
-                // read viewModel.startMileageRow
+                // read viewModel.mileageLiveData
                 viewModelStartMileageRow = null;
                 if (viewModel != null) {
-                    viewModelStartMileageRow = viewModel.getStartMileageRow();
+                    viewModelStartMileageRow = viewModel.getMileageLiveData();
                 }
                 // The registration is updated even with null, so slot 0 always follows the current
                 // view model's LiveData.
                 updateLiveDataRegistration(0, viewModelStartMileageRow);
 
                 if (viewModelStartMileageRow != null) {
-                    // read viewModel.startMileageRow.getValue()
+                    // read viewModel.mileageLiveData.getValue()
                     viewModelStartMileageRowGetValue = viewModelStartMileageRow.getValue();
                 }
                 // With no view model, no LiveData or no value yet, null is passed on to the row
@@ -278,43 +278,43 @@ public class FragmentTaskApplyCarBindingImpl extends FragmentTaskApplyCarBinding
                 startMileageRowLiveData = viewModelStartMileageRowGetValue;
             }
             if ((dirtyFlags & 0x72L) != 0) {
-                // read viewModel.driverRow
+                // read viewModel.rowGroupLiveData
                 viewModelDriverRow = null;
                 if (viewModel != null) {
-                    viewModelDriverRow = viewModel.getDriverRow();
+                    viewModelDriverRow = viewModel.getRowGroupLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelDriverRow);
 
                 if (viewModelDriverRow != null) {
-                    // read viewModel.driverRow.getValue()
+                    // read viewModel.rowGroupLiveData.getValue()
                     viewModelDriverRowGetValue = viewModelDriverRow.getValue();
                 }
                 driverRowLiveData = viewModelDriverRowGetValue;
             }
             if ((dirtyFlags & 0x74L) != 0) {
-                // read viewModel.selectedTaskRow
+                // read viewModel.taskRow
                 viewModelSelectedTaskRow = null;
                 if (viewModel != null) {
-                    viewModelSelectedTaskRow = viewModel.getSelectedTaskRow();
+                    viewModelSelectedTaskRow = viewModel.getTaskRow();
                 }
                 updateLiveDataRegistration(2, viewModelSelectedTaskRow);
 
                 if (viewModelSelectedTaskRow != null) {
-                    // read viewModel.selectedTaskRow.getValue()
+                    // read viewModel.taskRow.getValue()
                     viewModelSelectedTaskRowGetValue = viewModelSelectedTaskRow.getValue();
                 }
                 selectedTaskRowLiveData = viewModelSelectedTaskRowGetValue;
             }
             if ((dirtyFlags & 0x78L) != 0) {
-                // read viewModel.reasonsRow
+                // read viewModel.applyReasonLiveData
                 viewModelReasonsRow = null;
                 if (viewModel != null) {
-                    viewModelReasonsRow = viewModel.getReasonsRow();
+                    viewModelReasonsRow = viewModel.getApplyReasonLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelReasonsRow);
 
                 if (viewModelReasonsRow != null) {
-                    // read viewModel.reasonsRow.getValue()
+                    // read viewModel.applyReasonLiveData.getValue()
                     viewModelReasonsRowGetValue = viewModelReasonsRow.getValue();
                 }
                 reasonsRowLiveData = viewModelReasonsRowGetValue;
@@ -349,7 +349,7 @@ public class FragmentTaskApplyCarBindingImpl extends FragmentTaskApplyCarBinding
         // only callback id created.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.toUserCar();
+            viewModel.commitData();
         }
     }
 }

@@ -184,13 +184,13 @@ public class FragmentUseCarBindingImpl extends FragmentUseCarBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
 
-                // read viewModel.applyCarStatus
-                viewModelApplyCarStatus = viewModel != null ? viewModel.getApplyCarStatus() : null;
+                // read viewModel.notNavigatingLiveData
+                viewModelApplyCarStatus = viewModel != null ? viewModel.getNotNavigatingLiveData() : null;
                 // Updated even with null, so slot 0 follows the current view model and drops the
                 // old LiveData.
                 updateLiveDataRegistration(0, viewModelApplyCarStatus);
 
-                // read viewModel.applyCarStatus.getValue()
+                // read viewModel.notNavigatingLiveData.getValue()
                 viewModelApplyCarStatusGetValue = viewModelApplyCarStatus != null ? viewModelApplyCarStatus.getValue() : null;
 
                 // safeUnbox turns a null Boolean into false. With no view model, no LiveData or no
@@ -204,17 +204,17 @@ public class FragmentUseCarBindingImpl extends FragmentUseCarBinding {
                     }
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.applyCarStatus.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.notNavigatingLiveData.getValue()) ? View.VISIBLE : View.GONE
                 viewModelApplyCarStatusViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelApplyCarStatusGetValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                // read viewModel.taskApplyCarStatus
-                viewModelTaskApplyCarStatus = viewModel != null ? viewModel.getTaskApplyCarStatus() : null;
+                // read viewModel.navigatingLiveData
+                viewModelTaskApplyCarStatus = viewModel != null ? viewModel.getNavigatingLiveData() : null;
                 // Slot 1 is updated on each pass the same way, including with null.
                 updateLiveDataRegistration(1, viewModelTaskApplyCarStatus);
 
-                // read viewModel.taskApplyCarStatus.getValue()
+                // read viewModel.navigatingLiveData.getValue()
                 viewModelTaskApplyCarStatusGetValue = viewModelTaskApplyCarStatus != null ? viewModelTaskApplyCarStatus.getValue() : null;
 
                 // A null value unboxes to false, so taskApplyCarGroup is GONE until the LiveData
@@ -228,7 +228,7 @@ public class FragmentUseCarBindingImpl extends FragmentUseCarBinding {
                     }
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.taskApplyCarStatus.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.navigatingLiveData.getValue()) ? View.VISIBLE : View.GONE
                 viewModelTaskApplyCarStatusViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskApplyCarStatusGetValue) ? (View.VISIBLE) : (View.GONE));
             }
         }
@@ -239,7 +239,7 @@ public class FragmentUseCarBindingImpl extends FragmentUseCarBinding {
             this.applyCarGroup.setVisibility(viewModelApplyCarStatusViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // Runs on a full rebind, a new view model or a taskApplyCarStatus change;
+            // Runs on a full rebind, a new view model or a navigatingLiveData change;
             // applyCarGroup is left untouched.
             this.taskApplyCarGroup.setVisibility(viewModelTaskApplyCarStatusViewVISIBLEViewGONE);
         }

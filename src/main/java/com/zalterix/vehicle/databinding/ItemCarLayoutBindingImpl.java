@@ -242,19 +242,19 @@ public class ItemCarLayoutBindingImpl extends ItemCarLayoutBinding  {
             }
 
             if (viewModel != null) {
-                // read viewModel.carBrandModelNumber
-                viewModelCarBrandModel = viewModel.getCarBrandModelNumber();
+                // read viewModel.brandModelNumbers
+                viewModelCarBrandModel = viewModel.getBrandModelNumbers();
             }
             // Runs on every pass that reaches here, even when the view model or its LiveData is
             // null. Slot 0 therefore tracks the current view model's LiveData.
             updateLiveDataRegistration(0, viewModelCarBrandModel);
 
             if (viewModelCarBrandModel != null) {
-                // read viewModel.carBrandModelNumber.getValue()
+                // read viewModel.brandModelNumbers.getValue()
                 viewModelCarBrandModelValue = viewModelCarBrandModel.getValue();
             }
             if (viewModelCarBrandModelValue != null) {
-                // read viewModel.carBrandModelNumber.getValue().getData()
+                // read viewModel.brandModelNumbers.getValue().getData()
                 viewModelCarBrandModelData = viewModelCarBrandModelValue.getData();
             }
 

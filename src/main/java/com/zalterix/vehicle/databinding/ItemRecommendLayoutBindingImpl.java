@@ -102,7 +102,7 @@ public class ItemRecommendLayoutBindingImpl extends ItemRecommendLayoutBinding {
 
     @Override
     public void setViewModel(@Nullable RecommendItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class ItemRecommendLayoutBindingImpl extends ItemRecommendLayoutBinding {
     }
     @Override
     public void setAdapter(@Nullable BaseBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,10 +152,10 @@ public class ItemRecommendLayoutBindingImpl extends ItemRecommendLayoutBinding {
         }
         com.zalterix.vehicle.model.bean.Children viewModelGetRecommend = null;
         java.lang.String viewModelEnableExpansionValue = null;
-        com.zalterix.vehicle.ui.recommend.RecommendItemViewModel viewModel = this.viewModel;
+        com.zalterix.vehicle.ui.recommend.RecommendItemViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelGetEnableExpansionProcess = null;
         java.lang.String viewModelTitle = null;
-        com.zalterix.vehicle.base.BaseBindAdapter adapter = this.adapter;
+        com.zalterix.vehicle.base.BaseBindAdapter adapter = this.mAdapter;
         boolean androidDatabindingUtilRecommendItemViewModelGetEnableExpansionProcessJavaLangBooleanFalse = false;
 
         // 0xb = 0x8 | 0x2 | 0x1: a full refresh, a new view model or a flipped expanded flag.

@@ -183,10 +183,10 @@ public class ItemVehicleFileBindingImpl extends ItemVehicleFileBinding  {
                     vehicleFileDataVehiclePowerType = vehicleFileData.getVehiclePowerType();
                 }
 
-                // read StatusFormatter.INSTANCE.findPropertyLabel(vehicleFileData.vehicleProperty)
-                vehiclePropertyLabel = StatusFormatter.INSTANCE.findPropertyLabel(vehicleFileDataVehicleProperty);
-                // read StatusFormatter.INSTANCE.findDailyStatusLabel(vehicleFileData.vehicleDailyStatus)
-                vehicleDailyStatusLabel = StatusFormatter.INSTANCE.findDailyStatusLabel(vehicleFileDataVehicleDailyStatus);
+                // read StatusFormatter.INSTANCE.findVehiclePropertiesLabel(vehicleFileData.vehicleProperty)
+                vehiclePropertyLabel = StatusFormatter.INSTANCE.findVehiclePropertiesLabel(vehicleFileDataVehicleProperty);
+                // read StatusFormatter.INSTANCE.findDispatchStatusLabelOrNull(vehicleFileData.vehicleDailyStatus)
+                vehicleDailyStatusLabel = StatusFormatter.INSTANCE.findDispatchStatusLabelOrNull(vehicleFileDataVehicleDailyStatus);
                 // read vehicleFileData.vehicleDailyStatus == null
                 vehicleFileDataVehicleDailyStatusNull = (vehicleFileDataVehicleDailyStatus) == (null);
                 // read StatusFormatter.INSTANCE.formatValue(vehicleFileData.vehiclePowerType)

@@ -87,7 +87,7 @@ public class RowCarTypeLayoutBindingImpl extends RowCarTypeLayoutBinding {
 
     @Override
     public void setAdapter(@Nullable BaseBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class RowCarTypeLayoutBindingImpl extends RowCarTypeLayoutBinding {
         }
         // localize variables for thread safety
         // adapter
-        BaseBindAdapter Adapter = adapter;
+        BaseBindAdapter Adapter = mAdapter;
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // A null adapter is passed through unchanged.

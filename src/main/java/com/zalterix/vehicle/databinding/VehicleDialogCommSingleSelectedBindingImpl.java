@@ -65,7 +65,7 @@ public class VehicleDialogCommSingleSelectedBindingImpl extends VehicleDialogCom
             );
         // Clears the layout tag on the slot-0 view and tags the root with this binding, so the
         // binding can later be found from its view.
-        this.rootLayout.setTag(null);
+        this.popupRoot.setTag(null);
         setRootTag(root);
         // Field initialisers have run by now, so dirtyFlags moves from all bits set to 0x1. Both
         // values are nonzero, so a pass stays pending until executeBindings clears it.
