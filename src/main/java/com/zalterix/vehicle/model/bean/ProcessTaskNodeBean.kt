@@ -32,4 +32,7 @@ data class ProcessTaskNodeBean(
 
     /** 可以直接提交 */
     fun enabledSubmit(): Boolean = showFormSubmit.noApprovalNode || showFormSubmit.mixedNode
+
+    /** 可以不经审批提交：直派单（用车类型 2）总可以，其余按节点配置 */
+    fun enabledNoApproval(directOrder: Boolean): Boolean = directOrder || enabledSubmit()
 }
