@@ -18,7 +18,6 @@ import app.attendance.AttendanceApi
 import app.net.api.MainApi
 import app.maintenance2.MaintenanceApi
 import app.net.api.OilCardApi
-import app.lease.api.SocialLeasingApi
 import app.net.api.TenantApi
 import app.net.api.VehicleAlarmApi
 import app.net.api.VehicleApi
@@ -81,8 +80,6 @@ val AppModule: Module = module {
     single { VehicleHttpConfig.create(LeaveApi::class.java) }
 
     single { VehicleHttpConfig.create(AttendanceApi::class.java) }
-
-    single { VehicleHttpConfig.create(SocialLeasingApi::class.java) }
 
     single { VehicleHttpConfig.create(KeyCabinetService::class.java) }
 

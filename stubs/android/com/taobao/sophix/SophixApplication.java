@@ -31,9 +31,11 @@ public class SophixApplication extends Application {
     }
 
     private static Class<? extends Application> findEntry(Class<?> stub) {
-        for (Class<?> c : stub.getDeclaredClasses()) {
-            SophixEntry e = c.getAnnotation(SophixEntry.class);
-            if (e != null) return e.value();
+        for (Class<?> k = stub; k != null; k = k.getSuperclass()) {
+            for (Class<?> c : k.getDeclaredClasses()) {
+                SophixEntry e = c.getAnnotation(SophixEntry.class);
+                if (e != null) return e.value();
+            }
         }
         return null;
     }

@@ -8,7 +8,7 @@ import com.taobao.sophix.SophixEntry
 import com.taobao.sophix.SophixManager
 import app.util.Logger
 
-class SophixStubApplication : SophixApplication() {
+open class SophixStubApplication : SophixApplication() {
 
     companion object {
         /**

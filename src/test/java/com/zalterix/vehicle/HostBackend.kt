@@ -13,18 +13,20 @@ import java.time.Duration
  * password is encrypted with the public key the replacement publishes in its seed.
  */
 object HostBackend {
-    private var backend: Backend? = null
-
+    /** Robolectric loads this object once per sandbox, so whether it runs is kept JVM-wide. */
     @Synchronized
     fun start() {
-        if (backend != null) return
+        if (System.getProperty(STARTED) != null) return
         System.setProperty("vehicle.server.host", "127.0.0.1")
         val seed = Backend::class.java.getResourceAsStream("/seed.json")!!.use {
             JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject
         }
         System.setProperty("vehicle.rsa.publicKey", seed.getAsJsonObject("rsa").get("publicKey").asString)
-        backend = Backend.start(32568, 0)
+        Backend.start(32568, 0)
+        System.setProperty(STARTED, "32568")
     }
+
+    private const val STARTED = "vehicle.backend.started"
 
     /** Runs the main looper until [done] holds, letting network threads answer in between. */
     fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {

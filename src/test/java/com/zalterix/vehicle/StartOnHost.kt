@@ -24,7 +24,7 @@ import java.io.File
  * with the path of a PNG screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SophixStubApplication::class)
+@Config(application = HostApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartOnHost {
     @Test

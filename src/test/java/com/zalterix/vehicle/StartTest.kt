@@ -5,30 +5,27 @@ import android.widget.EditText
 import com.zalterix.vehicle.ui.LaunchActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The start as the manifest declares it: SophixStubApplication hands on to App, then launch, login and the main screen. */
+/** The start as the manifest declares it (SophixStubApplication hands on to App), then launch, login and the main screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SophixStubApplication::class)
+@Config(application = HostApplication::class)
 class StartTest {
     companion object {
         @BeforeClass
         @JvmStatic
         fun backend() = HostBackend.start()
     }
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun launchCountsDownToLogin() {
@@ -54,8 +51,8 @@ class StartTest {
         login.findViewById<EditText>(R.id.etUsername).setText("admin")
         login.findViewById<EditText>(R.id.etPassword).setText("wrong")
         login.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        HostBackend.idleUntil(3_000) { login.isFinishing }
-        assertEquals(false, login.isFinishing)
-        assertEquals(null, shadowOf(login).nextStartedActivity)
+        HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 }
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
     }
 }

@@ -60,7 +60,7 @@ final class Auth {
                 String plain = decrypt(Store.str(b.seed.getAsJsonObject("rsa"), "privateKey"), Store.str(body, "password"));
                 if (user == null || plain == null || !plain.equals(Store.str(user, "password"))) {
                     failures.merge(String.valueOf(name), 1, Integer::sum);
-                    throw new Backend.ApiError(4000, "wrong account or password");
+                    throw new Backend.ApiError(4000, "请求失败"); // NET_OTHER_ERROR's message: the login screen shows it as a wrong password
                 }
                 failures.remove(name);
             }

@@ -1,9 +1,13 @@
 package com.zalterix.vehicle.model.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The login response; the account's details are in additionalInformation.
+ * The login response: the token that TokenInterceptor sends (read back from the stored JSON under
+ * access_token); the account's details are in additionalInformation.
  */
 data class LoginBean(
+    @SerializedName("access_token") val accessToken: String?,
     val additionalInformation: AdditionalInformation?
 )
 

@@ -1,0 +1,27 @@
+package com.zalterix.vehicle
+
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import app.storage.UserConfigStore
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+
+/**
+ * The manifest's application as a device starts it, for Robolectric (robolectric.properties).
+ * A device creates the manifest's content providers before Application.onCreate and Robolectric
+ * doesn't, so this creates androidx.startup's InitializationProvider first (it starts WorkManager).
+ * What a device loses with its process (Koin, the start-up record, WorkManager) is cleared before,
+ * since Robolectric runs every test in one JVM; Robolectric also gives each test empty app data,
+ * so the login kept by the store singleton from an earlier test is cleared after.
+ */
+class HostApplication : SophixStubApplication() {
+    override fun onCreate() {
+        stopKoin()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+        super.onCreate()
+        UserConfigStore.getInstance().clearAll()
+    }
+}
