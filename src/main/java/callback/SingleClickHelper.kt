@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter
 import app.binding.setOnSingleClickView
 
 @BindingAdapter("singleClick")
-fun View.setSingleClickListener(listener: View.OnClickListener) {
-    setOnSingleClickView(listener)
+fun View.setSingleClickListener(listener: View.OnClickListener?) {
+    // The generated bindings pass null until their listener variable is set.
+    if (listener == null) setOnClickListener(null) else setOnSingleClickView(listener)
 }

@@ -1,10 +1,15 @@
 package com.zalterix.vehicle
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import app.storage.UserConfigStore
 import com.zalterix.vehicle.ui.LaunchActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.mine.MineFragment
+import com.zalterix.vehicle.ui.mine.SettingActivity
+import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,13 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The start as the manifest declares it (SophixStubApplication hands on to App), then launch, login and the main screen. */
+/** The start as the manifest declares it (SophixStubApplication hands on to App; HostApplication adds what a device does first), then launch, login, the main tabs and logout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostApplication::class)
 class StartTest {
     companion object {
         @BeforeClass
@@ -34,15 +38,38 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(launch).nextStartedActivity.component?.className)
     }
 
-    @Test
-    fun passwordLoginOpensMainScreen() {
+    /** Logs in through the login screen as the seed's admin; returns the screen it opens. */
+    private fun logIn(): Intent {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText("admin")
         login.findViewById<EditText>(R.id.etPassword).setText("Admin#2024")
-        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(HostBackend.idleUntil { login.isFinishing })
-        val next: Intent = shadowOf(login).nextStartedActivity
+        return shadowOf(login).nextStartedActivity
+    }
+
+    @Test
+    fun passwordLoginOpensMainTabs() {
+        val next = logIn()
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_0") is RecommendFragment)
+        main.selectPage(MainActivity.PAGE_MINE)
+        HostBackend.idleUntil(2_000) { false }
+        assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_3") is MineFragment)
+    }
+
+    @Test
+    fun logoutReturnsToLogin() {
+        logIn()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tvLogout).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.comm_btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { shadowOf(settings).peekNextStartedActivity() != null })
+        assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+        assertEquals("", UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
     }
 
     @Test
@@ -50,7 +77,7 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText("admin")
         login.findViewById<EditText>(R.id.etPassword).setText("wrong")
-        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        login.findViewById<View>(R.id.btnLogin).performClick()
         HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 }
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
