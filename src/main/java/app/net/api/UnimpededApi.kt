@@ -4,10 +4,12 @@ import com.zalterix.vehicle.model.bean.BillInfoBean
 import com.zalterix.vehicle.model.bean.CalculateFeeBean
 import com.zalterix.vehicle.model.bean.EnterpriseSafeguardBean
 import com.zalterix.vehicle.model.bean.NetResponseBean
+import com.zalterix.vehicle.model.bean.OrderDataBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.model.bean.SafeguardUnitInfoBean
 import com.zalterix.vehicle.model.bean.SupportUnitBean
 import com.zalterix.vehicle.model.body.UnimpededFinishBody
+import com.zalterix.vehicle.model.comm.CommPagingBean
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -70,4 +72,16 @@ interface UnimpededApi {
     @GET("agency/enterprise/pay/current")
     suspend fun getCurrentBillInfo(): NetResponseBean<BillInfoBean>
 
+    // Provincial-travel (unimpeded) order lists and the safeguard answers (ProvincialTravelOrderRepository)
+    @POST("dispatch/unimpeded/{type}")
+    suspend fun submitUnimpededByType(@Path("type", encoded = true) type: String, @Body body: MutableMap<String, Any>): NetResponseBean<CommPagingBean<OrderDataBean>>
+
+    @GET("dispatch/unimpeded/onHand/count")
+    suspend fun getUnimpededOnHandCount(): NetResponseBean<Int>
+
+    @POST("dispatch/unimpeded/safeguard/assign/confirm")
+    suspend fun confirmSafeguardAssign(@Body body: MutableMap<String, Any>): NetResponseBean<Any>
+
+    @POST("dispatch/unimpeded/safeguard/reject")
+    suspend fun rejectSafeguard(@Body body: MutableMap<String, Any>): NetResponseBean<Any>
 }

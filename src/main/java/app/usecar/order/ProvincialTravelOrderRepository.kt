@@ -1,6 +1,6 @@
 package app.usecar.order
 
-import app.dispatch.api.UnimpededApi
+import app.net.api.UnimpededApi
 import app.net.api.ApiRepository
 import com.zalterix.vehicle.model.bean.OrderDataBean
 import com.zalterix.vehicle.model.bean.UiResult

@@ -6,7 +6,7 @@ import app.dispatch.api.DispatchOrderModifyApi
 import app.dispatch.api.LeaseOrderApi
 import app.dispatch.api.OrderApi
 import app.dispatch.api.PeriodicLeaseOrderApi
-import app.dispatch.api.UnimpededApi
+import app.net.api.UnimpededApi
 import app.net.api.VehicleHttpConfig
 import tab.Instance
 import app.usecar.order.ChangeOrderRepository

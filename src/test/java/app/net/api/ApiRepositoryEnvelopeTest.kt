@@ -1,6 +1,6 @@
 package app.net.api
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.network.api2.ServiceCompanyApi
 import app.prefs.PreferenceStore
 import app.storage.UserConfigStore
@@ -25,7 +25,7 @@ class ApiRepositoryEnvelopeTest {
 
     @Before
     fun setUp() {
-        PreferenceStore.getInstance().init(ApplicationProvider.getApplicationContext())
+        PreferenceStore.getInstance().init(RuntimeEnvironment.getApplication())
         PreferenceStore.getInstance().saveRefreshTokenTime()
         UserConfigStore.getInstance().putJson("LOGIN_BEAN_KEY", """{"access_token":"t-1"}""")
         VehicleHttpConfig.setBaseUrl("http://127.0.0.1:${server.localPort}/")

@@ -1,7 +1,7 @@
 package im
 
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class ImPresenterTest {
     @Test
     fun aReceivedMessageSavesItsSenderAndRaisesTheUnreadBadge() {
-        EaseHelper.getInstance().init(ApplicationProvider.getApplicationContext())
+        EaseHelper.getInstance().init(RuntimeEnvironment.getApplication())
         EMClient.getInstance().login("driver01", "secret", object : EMCallBack {
             override fun onSuccess() {}
             override fun onError(code: Int, error: String?) {}
@@ -29,7 +29,7 @@ class ImPresenterTest {
         EMClient.getInstance().chatManager().sendMessage(message)
 
         assertEquals("张调度", AppDatabase.getInstance().chatUserDao().queryById("dispatcher")?.nickname)
-        val badge = TextView(ApplicationProvider.getApplicationContext())
+        val badge = TextView(RuntimeEnvironment.getApplication())
         EaseHelper.getInstance().easeMessageRedCountHandler(badge)
         assertEquals("1", badge.text.toString())
     }
