@@ -22,6 +22,7 @@ import kotlin.concurrent.thread
 class ApiRepositoryEnvelopeTest {
     private val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
     private val requests = mutableListOf<List<String>>()
+    private val previousBaseUrl = VehicleHttpConfig.baseUrl
 
     @Before
     fun setUp() {
@@ -32,7 +33,10 @@ class ApiRepositoryEnvelopeTest {
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.close()
+        VehicleHttpConfig.setBaseUrl(previousBaseUrl)
+    }
 
     private fun answer(status: String, json: String) = thread {
         server.accept().use { socket ->

@@ -13,10 +13,12 @@ import org.robolectric.Robolectric
  * doesn't, so this creates androidx.startup's InitializationProvider first (it starts WorkManager).
  * What a device loses with its process (Koin, the start-up record, WorkManager) is cleared before,
  * since Robolectric runs every test in one JVM; Robolectric also gives each test empty app data,
- * so the login kept by the store singleton from an earlier test is cleared after.
+ * so the login kept by the store singleton from an earlier test is cleared after. The backend
+ * replacement is started first (once a JVM), so the fixed server addresses point at this machine.
  */
 class HostApplication : SophixStubApplication() {
     override fun onCreate() {
+        HostBackend.start()
         stopKoin()
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
