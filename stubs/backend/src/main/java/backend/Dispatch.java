@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -18,6 +19,8 @@ final class Dispatch {
     static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String T = "orders";
+    // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off, 70 under way.
+    static final Map<String, String> SHOW = Map.of("10", "20", "20", "30", "30", "50", "35", "60", "40", "70");
 
     static void register(Backend b) {
         Store st = b.store;
@@ -61,7 +64,7 @@ final class Dispatch {
         b.route("PUT", "dispatch/order", edit);
         b.route("PUT", "dispatch/order/edit/{id}", edit);
         b.route("PUT", "dispatch/order/supply/{id}", edit);
-        b.route("GET", "dispatch/order/{id}", r -> order(st, r.vars.get("id")));
+        b.route("GET", "dispatch/order/{id}", r -> shown(order(st, r.vars.get("id"))));
 
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver", "supply", "page/supply", "onHand/share"))
             b.route("POST", "dispatch/order/" + type, r -> {
@@ -70,6 +73,7 @@ final class Dispatch {
                 List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> (status == null || status.isEmpty() || status.equals(Store.str(o, "orderStatus")))
                         && (kind == null || kind.isEmpty() || kind.equals(Store.str(o, "orderType")))));
                 rows.sort((x, y) -> Long.compare(y.get("id").getAsLong(), x.get("id").getAsLong()));
+                rows.forEach(Dispatch::shown);
                 return Store.page(rows, q);
             });
         b.route("GET", "dispatch/order/onHand/count", r -> st.find(T, filter("onHand", r.user)).size());
@@ -312,6 +316,13 @@ final class Dispatch {
             case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
             default -> o -> String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "applyEnterpriseCode"));
         };
+    }
+
+    /** Sets the order's orderStatusShow from its state; a state the app has no code for gets none. */
+    static JsonObject shown(JsonObject o) {
+        String show = SHOW.get(Store.str(o, "orderStatus"));
+        if (show != null) o.addProperty("orderStatusShow", show); else o.remove("orderStatusShow");
+        return o;
     }
 
     static JsonObject order(Store st, String id) {

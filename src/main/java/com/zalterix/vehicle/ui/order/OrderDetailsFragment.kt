@@ -1649,12 +1649,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         (getCachedView(R.id.tlOrderDetail) as TextZoomTabLayout).apply {
             setSelectedTabIndicator(0)
 
-            (getCachedView(R.id.scrollView) as NestedScrollView)
+            (this@OrderDetailsFragment.getCachedView(R.id.scrollView) as NestedScrollView)
                 .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, sx, sy, oldx, oldy ->
                     onNestedScrollChanged(v, sx, sy, oldx, oldy)
                 })
 
-            (getCachedView(R.id.scrollView) as NestedScrollView)
+            (this@OrderDetailsFragment.getCachedView(R.id.scrollView) as NestedScrollView)
                 .setOnTouchListener { v, event ->
                     onScrollTouch(v, event)
                 }

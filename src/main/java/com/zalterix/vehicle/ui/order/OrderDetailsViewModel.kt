@@ -54,9 +54,43 @@ open class OrderDetailsViewModel(
     /** The label of the order button last clicked and its order, for the details screen to act on. */
     val orderAction = MutableLiveData<Pair<String?, OrderDetailsBean?>>()
 
-    /** Hands a clicked order button's label and order on through [orderAction]. */
+    /**
+     * Hands a clicked order button's label and order on through [orderAction], and to the details
+     * screen as the click type of the action the label names (handled by its handleOrderAction).
+     */
     fun dispatchOrderAction(label: String?, bean: OrderDetailsBean?) {
         orderAction.value = label to bean
+        val type = when (label) {
+            ResourceUtils.getString(R.string.order_pass_directly) -> 2
+            ResourceUtils.getString(R.string.order_turn_down) -> 3
+            ResourceUtils.getString(R.string.order_submit_review) -> 4
+            ResourceUtils.getString(R.string.string_withdraw) -> 5
+            ResourceUtils.getString(R.string.string_cancel), ResourceUtils.getString(R.string.cancel) -> 6
+            ResourceUtils.getString(R.string.afresh_apply) -> 7
+            ResourceUtils.getString(R.string.order_emergency_termination) -> 8
+            ResourceUtils.getString(R.string.order_reassign) -> 9
+            ResourceUtils.getString(R.string.order_assign) -> 11
+            ResourceUtils.getString(R.string.order_set_off) -> 13
+            ResourceUtils.getString(R.string.order_finish) -> 14
+            ResourceUtils.getString(R.string.evaluation) -> 16
+            ResourceUtils.getString(R.string.order_delete) -> 17
+            ResourceUtils.getString(R.string.order_amount_confirm) -> 21
+            ResourceUtils.getString(R.string.order_amount_turn_down) -> 22
+            ResourceUtils.getString(R.string.modify) -> if (bean?.orderStatusShow == "85-1") 23 else 27
+            ResourceUtils.getString(R.string.order_this_unit_accepts) -> 24
+            ResourceUtils.getString(R.string.order_secondary_guarantee_acceptance) -> 25
+            ResourceUtils.getString(R.string.accounting) -> 28
+            ResourceUtils.getString(R.string.settlement) -> 29
+            ResourceUtils.getString(R.string.again_accounting) -> 30
+            ResourceUtils.getString(R.string.order_reporting_terminated) -> 31
+            ResourceUtils.getString(R.string.order_payment) -> 32
+            ResourceUtils.getString(R.string.verification) -> 34
+            ResourceUtils.getString(R.string.order_selected_service_unit) -> 36
+            ResourceUtils.getString(R.string.grab_order) -> 37
+            ResourceUtils.getString(R.string.arrange_driver_or_car) -> 38
+            else -> return
+        }
+        detailsState.value = MotorcadeUiState(onClickType = type)
     }
 
     private val detailsState = MutableLiveData<MotorcadeUiState<OrderDetailsBean>>()

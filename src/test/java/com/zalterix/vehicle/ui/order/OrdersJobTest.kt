@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
+import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,21 +51,55 @@ class OrdersJobTest {
         return main to list
     }
 
+    /** The destinations the list's rows show, top down. */
+    private fun destinations(list: RecyclerView) =
+        (0 until list.childCount).map { DataBindingUtil.getBinding<ItemOrderListBinding>(list.getChildAt(it))!!.tvEndAddress.text.toString() }
+
     @Test
     fun ordersTabListsMyOrders() {
         val (_, list) = ordersTab()
-        val ends = (0 until list.childCount).map { DataBindingUtil.getBinding<ItemOrderListBinding>(list.getChildAt(it))!!.tvEndAddress.text.toString() }
-        assertEquals(listOf("District Office", "Harbour Station"), ends)
+        val shown = destinations(list)
+        // Newest first; orders other tests apply for come on top.
+        assertEquals(listOf("District Office", "Harbour Station"), shown.filter { it == "District Office" || it == "Harbour Station" })
+    }
+
+    /** Opens the order going to [destination] from zhang's orders tab as the user does; returns the details screen's binding once loaded. */
+    private fun openOrder(destination: String): FragmentOrderDetailBinding {
+        val (main, list) = ordersTab()
+        list.getChildAt(destinations(list).indexOf(destination)).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
+        val fragment = details.supportFragmentManager.findFragmentById(R.id.fcvContainer) as OrderDetailsFragment
+        val binding = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(fragment.requireView())!!
+        assertTrue(HostBackend.idleUntil { binding.tvUserName.text.isNotEmpty() })
+        return binding
     }
 
     @Test
     fun openingAnOrderShowsItsDetails() {
-        val (main, list) = ordersTab()
-        list.getChildAt(1).performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
-        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
-        HostBackend.idleUntil(5_000) { false }
-        println("DETAILS " + details.window.decorView)
+        val binding = openOrder("Harbour Station")
+        assertEquals("Zhang Min", binding.tvUserName.text.toString())
+        assertEquals("Harbour City Transport Office", binding.tvOrderUnit.text.toString())
+        assertEquals("2026-12-14 08:00:00", binding.tvOrderSumbitTime.text.toString())
+    }
+
+    /** The details screen's action buttons (left, middle, right) that show, by their text. */
+    private fun shownButtons(details: FragmentOrderDetailBinding): List<String> {
+        val buttons = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
+        return listOf(buttons.leftButton, buttons.middleButton, buttons.rightButton).filter { it.isShown }.map { it.text.toString() }
+    }
+
+    /** Order 302 waits for dispatch: its applicant may cancel it, and once cancelled it offers nothing more. */
+    @Test
+    fun applicantCancelsAnOrder() {
+        val details = openOrder("District Office")
+        assertEquals(listOf("Cancel"), shownButtons(details))
+        DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!.rightButton.performClick()
+        val confirm = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        confirm.contentView.findViewById<View>(R.id.tvOk).performClick()
+        val activity = details.root.context as android.app.Activity
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertEquals(emptyList<String>(), shownButtons(openOrder("District Office")))
     }
 }
