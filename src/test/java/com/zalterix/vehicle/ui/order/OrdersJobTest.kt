@@ -82,6 +82,8 @@ class OrdersJobTest {
         assertEquals("Zhang Min", binding.tvUserName.text.toString())
         assertEquals("Harbour City Transport Office", binding.tvOrderUnit.text.toString())
         assertEquals("2026-12-14 08:00:00", binding.tvOrderSumbitTime.text.toString())
+        // In review its applicant may still withdraw it; once dispatching (order 302) only cancel is left.
+        assertEquals(listOf("Cancel", "Withdraw"), shownButtons(binding))
     }
 
     /** The details screen's action buttons (left, middle, right) that show, by their text. */
