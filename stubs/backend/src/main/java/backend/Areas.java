@@ -1,6 +1,7 @@
 // Stand-in for the company's other backend areas: files, units, people, vehicles, leave, messages, addresses, positions, alarms.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -158,23 +159,37 @@ final class Areas {
         b.route("GET", "dispatch/task/replay", locus);
 
         // Alarms and their handling.
-        b.route("GET", "gis/alarm/vehicleAlarm/v1/page", r -> Store.page(st.find("alarms", eq("dealStatus", r.arg("dealStatus"))), queryJson(r)));
+        // Alarms and their handling: handleStatus true once handled; alarmType 1 over speed, 2 offline, 3 no task, 4 outage.
+        b.route("GET", "gis/alarm/vehicleAlarm/v1/page", r -> Store.page(alarms(st, r), queryJson(r)));
+        b.route("GET", "gis/alarm/vehicleAlarm/v1/map/data", r -> Store.page(alarms(st, r), queryJson(r)));
+        b.route("GET", "gis/alarm/vehicleAlarm/v1/map/detail", r -> Auth.need(st.get("alarms", (long) Dispatch.num(r.arg("id")))));
         b.route("GET", "gis/alarm/vehicleAlarm/v1/count", r -> {
             JsonObject c = new JsonObject();
-            c.addProperty("total", st.find("alarms", x -> true).size());
-            c.addProperty("unDeal", st.find("alarms", eq("dealStatus", "0")).size());
+            List<JsonObject> all = alarms(st, r);
+            c.addProperty("all", all.size());
+            c.addProperty("all_vehicle", all.stream().map(a -> Store.str(a, "vehicleCode")).distinct().count());
+            String[] kinds = {"over_speed", "offline", "no_task", "outage"};
+            for (int k = 0; k < kinds.length; k++) c.addProperty(kinds[k], st.find("alarms", eq("alarmType", String.valueOf(k + 1))).size());
             return c;
         });
         b.route("POST", "gis/alarm/vehicleAlarm/v1/batch/deal", r -> {
-            for (String id : String.valueOf(r.arg("ids")).replaceAll("[\\[\\]\" ]", "").split(",")) {
-                JsonObject a = st.get("alarms", (long) Dispatch.num(id));
+            for (JsonElement id : r.body().getAsJsonArray("ids")) {
+                JsonObject a = st.get("alarms", (long) Dispatch.num(id.getAsString()));
                 if (a == null) continue;
-                a.addProperty("dealStatus", "1");
-                a.addProperty("dealRemark", r.arg("dealRemark"));
-                a.addProperty("dealUserId", Store.str(r.user, "userId"));
+                a.addProperty("handleStatus", true);
+                a.addProperty("handleTime", Dispatch.now());
+                a.addProperty("handleUserName", Store.str(r.user, "name"));
+                a.addProperty("handleEnterpriseName", Store.str(r.user, "enterpriseName"));
             }
             return null;
         });
+    }
+
+    /** The alarms of a type (0 or none: all), a handle status (0 unhandled, 1 handled) and a plate part. */
+    private static List<JsonObject> alarms(Store st, Backend.Req r) {
+        String type = "0".equals(r.arg("alarmType")) ? null : r.arg("alarmType"), status = r.arg("handleStatus"), plate = r.arg("vehicleNum");
+        return st.find("alarms", eq("alarmType", type).and(a -> status == null || status.equals("1") == "true".equals(Store.str(a, "handleStatus")))
+                .and(a -> plate == null || String.valueOf(Store.str(a, "plateNo")).contains(plate)));
     }
 
     /** Equal on a field; a null wanted value matches every row. */

@@ -13,7 +13,7 @@ final class Extra {
     static void register(Backend b) {
         Store st = b.store;
 
-        // Key cabinets: a hole holds a vehicle's key (keyState 1) until someone takes it (0) and returns it.
+        // Key cabinets: a hole holds a vehicle's key (keyState 1) until someone takes it (2) and returns it.
         b.route("GET", "official/keyCabinet/cabinet/v1/findAllPages", r -> Store.page(st.find("keyCabinets", Areas.eq("enterpriseCode", r.query.get("enterpriseCode"))), query(r)));
         b.route("GET", "official/keyCabinet/holeSite/v1/findAllPages", r -> Store.page(st.find("keyHoles",
                 Areas.eq("cabinetId", r.query.get("cabinetId")).and(h -> r.query.get("vehicleNum") == null || String.valueOf(Store.str(h, "vehiclePlate")).contains(r.query.get("vehicleNum")))), query(r)));
@@ -25,9 +25,9 @@ final class Extra {
         b.route("POST", "official/keyCabinet/holeSite/v1/openKey", r -> {
             JsonObject h = hole(st, r);
             boolean giveBack = "2".equals(r.arg("actionType"));
-            if (giveBack != "0".equals(Store.str(h, "keyState"))) throw new Backend.ApiError(4000, giveBack ? "the key is in the cabinet" : "the key is out");
+            if (giveBack != "2".equals(Store.str(h, "keyState"))) throw new Backend.ApiError(4000, giveBack ? "the key is in the cabinet" : "the key is out");
             if (giveBack && !Store.str(r.user, "userId").equals(Store.str(h, "holderUserId"))) throw new Backend.ApiError(4000, "the key is held by someone else");
-            h.addProperty("keyState", giveBack ? "1" : "0");
+            h.addProperty("keyState", giveBack ? "1" : "2");
             h.addProperty("holderUserId", giveBack ? null : Store.str(r.user, "userId"));
             h.addProperty(giveBack ? "returnKeyTime" : "takeKeyTime", Dispatch.now());
             return h;
