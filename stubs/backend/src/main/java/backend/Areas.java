@@ -138,6 +138,17 @@ final class Areas {
 
         // Vehicle positions: a vehicle is online while its device's last fix is under ONLINE_MINUTES old.
         b.route("GET", "gis/vehicle/location/v1/vehicleOnlineCount", r -> String.valueOf(located(st, r, true).size()));
+        b.route("GET", "gis/vehicle/location/v1/vehicleMonitorCount", r -> String.valueOf(located(st, r, null).size()));
+        b.route("GET", "gis/vehicle/location/v1/vehicleLocationMonitoring", r -> Store.page(located(st, r, null).stream().filter(v -> v.has("lng")).map(v -> {
+            JsonObject c = new JsonObject(), at = new JsonObject();
+            for (String[] f : new String[][] {{"plateNo", "vehicleNum"}, {"vehicleCode", "vehicleCode"}, {"deviceNo", "deviceNo"}, {"deviceTime", "time"}, {"speedKph", "speed"}})
+                c.add(f[0], v.get(f[1]));
+            at.addProperty("type", "Point");
+            at.addProperty("x", Dispatch.num(Store.str(v, "lng")));
+            at.addProperty("y", Dispatch.num(Store.str(v, "lat")));
+            c.add("location", at);
+            return c;
+        }).toList(), queryJson(r)));
         b.route("GET", "gis/device/map/dataCount", r -> {
             JsonObject c = new JsonObject();
             c.addProperty("onlineCount", located(st, r, true).size());

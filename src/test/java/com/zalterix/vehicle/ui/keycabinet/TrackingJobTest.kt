@@ -14,6 +14,9 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.recommend.alarm.AlarmDetailsActivity
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmActivity
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListFragment
+import com.zalterix.vehicle.ui.recommend.location.LocationActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -93,5 +96,19 @@ class TrackingJobTest {
         val details = Robolectric.buildActivity(AlarmDetailsActivity::class.java, next).setup().get()
         val duration = { details.findViewById<TextView>(R.id.tvDurationType)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { duration() == "超速时长" })
+    }
+
+    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 has none. */
+    @Test
+    fun locationCountsVehiclesOnlineFromTheirLastFix() {
+        val fix = """{"deviceNo":"T0002","lng":"120.16","lat":"30.28","speed":"30"}"""
+        val post = okhttp3.Request.Builder().url("http://127.0.0.1:32568/gcyhpt/api/gis/server/terminal/v1/location")
+            .post(fix.toRequestBody("application/json".toMediaType())).build()
+        okhttp3.OkHttpClient().newCall(post).execute().close()
+        logIn()
+        val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+        val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
+        assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "3" })
+        assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
     }
 }
