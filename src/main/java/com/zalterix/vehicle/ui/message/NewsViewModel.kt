@@ -32,9 +32,8 @@ class NewsViewModel(private val repository: UserRepository) : BaseViewModel() {
     private var lastDateText = ""
 
     /**
-     * Sets each message's type in place. For days A, A, B with no previous date this gives: extra,
-     * m1 (date), m2 (message), extra, m3 (date). A message with an empty receive time never starts
-     * a day.
+     * Puts a date row before the first message of each day. For days A, A, B with no previous date
+     * this gives: date A, m1, m2, date B, m3. A message with an empty receive time never starts a day.
      */
     private fun insertDateHeaders(list: List<Message>): List<Message> {
         val newList = mutableListOf<Message>()
@@ -42,15 +41,11 @@ class NewsViewModel(private val repository: UserRepository) : BaseViewModel() {
             val dateText = DateTimeUtil.formatDate(DateTimeUtil.parseDateTime(message.reveiveTime))
             if (dateText != lastDateText && !message.reveiveTime.isNullOrEmpty()) {
                 lastDateText = dateText
-                message.type = NewsFragment.ITEM_TYPE_DATE
-            } else {
-                message.type = NewsFragment.ITEM_TYPE_MESSAGE
-            }
-            if (message.type == NewsFragment.ITEM_TYPE_DATE) {
                 newList.add(
-                    Message("", null, "", "", "", 0L, 0, 0, "", message.reveiveTime, "")
+                    Message("", null, "", "", "", 0L, 0, 0, "", message.reveiveTime, "").apply { type = NewsFragment.ITEM_TYPE_DATE }
                 )
             }
+            message.type = NewsFragment.ITEM_TYPE_MESSAGE
             newList.add(message)
         }
         return newList
@@ -75,17 +70,16 @@ class NewsViewModel(private val repository: UserRepository) : BaseViewModel() {
                             lastDateText = ""
                         }
 
-                        // This also sets the types on it.list, which is the list posted below.
-                        insertDateHeaders(it.list)
+                        val rows = insertDateHeaders(it.list)
                         if (page == 1) {
                             _messages.value = ListState(
-                                data = it.list,
+                                data = rows,
                                 isRefresh = true,
                                 isLoadingEnd = it.list.size < 20
                             )
                         } else {
                             _messages.value = ListState(
-                                data = it.list,
+                                data = rows,
                                 isLoadingMore = true,
                                 isLoadingEnd = it.list.size < 20
                             )

@@ -11,6 +11,8 @@ import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.LockOpenerBean
 import com.zalterix.vehicle.ui.login.LoginActivity
+import com.zalterix.vehicle.ui.message.MessageActivity
+import com.zalterix.vehicle.ui.message.NewsFragment
 import com.zalterix.vehicle.ui.recommend.alarm.AlarmDetailsActivity
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmActivity
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListFragment
@@ -110,5 +112,17 @@ class TrackingJobTest {
         val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "3" })
         assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
+    }
+
+    /** Chat (ChatActivity) is left out: nothing in the program logs the chat SDK in, so a send ends in "not logged in". */
+    @Test
+    fun messageScreenListsTheSystemMessages() {
+        logIn("zhang", "Zhang#2024")
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val news = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NewsFragment>().firstOrNull() }
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.msgTabLayout).getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { news()?.view?.let { find(it, RecyclerView::class.java)!!.childCount > 1 } == true })
+        val rows = texts(find(news()!!.requireView(), RecyclerView::class.java)!!)
+        assertTrue(rows.toString(), "Your account is ready." in rows)
     }
 }
