@@ -1,0 +1,128 @@
+package com.zalterix.vehicle.ui.keycabinet
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.model.bean.LockOpenerBean
+import com.zalterix.vehicle.ui.login.LoginActivity
+import com.zalterix.vehicle.ui.message.MessageActivity
+import com.zalterix.vehicle.ui.message.NewsFragment
+import com.zalterix.vehicle.ui.recommend.alarm.AlarmDetailsActivity
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmActivity
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListFragment
+import com.zalterix.vehicle.ui.recommend.location.LocationActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Key cabinet, alarms, location and messages, each opened after a login through the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class TrackingJobTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = HostBackend.start()
+    }
+
+    private fun logIn(user: String = "admin", password: String = "Admin#2024") {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etUsername).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(HostBackend.idleUntil { login.isFinishing })
+    }
+
+    /** Opens the hole screen with the row the cabinet list hands on (the seed's hole 1 of cabinet KC01) and taps "get key". */
+    private fun takeKey() {
+        val hole = Gson().fromJson(
+            """{"id":"711","cabinetId":"701","cabinetNo":"KC01","keyNumber":"1","keyState":1,"vehicleCode":"V001","vehiclePlate":"ZA-12345","bindCard":""}""",
+            LockOpenerBean::class.java
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), KeyholeInfoActivity::class.java)
+            .putExtra("item_info", hole).putExtra("key_cabinet_no", "KC01")
+        val info = Robolectric.buildActivity(KeyholeInfoActivity::class.java, intent).setup().get()
+        assertEquals("ZA-12345", info.findViewById<TextView>(R.id.vehicleNumValueText).text.toString())
+        info.findViewById<View>(R.id.getKeyButton).performClick()
+    }
+
+    /** The cabinet list (LockOpenerListActivity) can't inflate under the test: its SmartRefreshLayout is the support-library build. */
+    @Test
+    fun takingAKeyEmptiesTheHoleOnTheBackend() {
+        logIn()
+        takeKey()
+        assertTrue(HostBackend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null })
+        takeKey()
+        assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "the key is out" })
+    }
+
+    /** Every text shown under [v], depth first. */
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    @Test
+    fun alarmListShowsTheSeedAlarmAndOpensItsDetails() {
+        logIn()
+        val alarms = Robolectric.buildActivity(VehicleAlarmActivity::class.java).setup().get()
+        val pages = { alarms.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleAlarmListFragment>() }
+        assertTrue(HostBackend.idleUntil { pages().isNotEmpty() })
+        val list = pages().first()
+        assertTrue(HostBackend.idleUntil { list.adapter.data.isNotEmpty() })
+        assertEquals(listOf("ZA-67890"), list.adapter.data.map { it.plateNo })
+        val rv = find(list.requireView(), RecyclerView::class.java)!!
+        assertTrue(HostBackend.idleUntil(2_000) { rv.childCount > 0 })
+        assertTrue("ZA-67890" in texts(rv.getChildAt(0)))
+        rv.getChildAt(0).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AlarmDetailsActivity::class.java.name, next.component?.className)
+        val details = Robolectric.buildActivity(AlarmDetailsActivity::class.java, next).setup().get()
+        val duration = { details.findViewById<TextView>(R.id.tvDurationType)?.text?.toString() }
+        assertTrue(HostBackend.idleUntil { duration() == "超速时长" })
+    }
+
+    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 has none. */
+    @Test
+    fun locationCountsVehiclesOnlineFromTheirLastFix() {
+        val fix = """{"deviceNo":"T0002","lng":"120.16","lat":"30.28","speed":"30"}"""
+        val post = okhttp3.Request.Builder().url("http://127.0.0.1:32568/gcyhpt/api/gis/server/terminal/v1/location")
+            .post(fix.toRequestBody("application/json".toMediaType())).build()
+        okhttp3.OkHttpClient().newCall(post).execute().close()
+        logIn()
+        val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+        val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
+        assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "3" })
+        assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
+    }
+
+    /** Chat (ChatActivity) is left out: nothing in the program logs the chat SDK in, so a send ends in "not logged in". */
+    @Test
+    fun messageScreenListsTheSystemMessages() {
+        logIn("zhang", "Zhang#2024")
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val news = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NewsFragment>().firstOrNull() }
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.msgTabLayout).getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { news()?.view?.let { find(it, RecyclerView::class.java)!!.childCount > 1 } == true })
+        val rows = texts(find(news()!!.requireView(), RecyclerView::class.java)!!)
+        assertTrue(rows.toString(), "Your account is ready." in rows)
+    }
+}
