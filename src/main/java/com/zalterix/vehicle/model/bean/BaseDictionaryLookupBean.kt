@@ -39,7 +39,7 @@ data class BaseDictionaryLookupBean(
     private val DICT_SERVICERS_STATUS: List<KeyCode>? = null,
     private val DICT_SERVICER_CLASS_PROPERTY: List<KeyCode>? = null,
     private val DICT_UNIMPEDED_VEHICLE_TYPE: List<KeyCode>? = null,
-    private val DICT_VEHICLE_ASSETS_STATUS: List<KeyCode>? = null,
+    @com.google.gson.annotations.SerializedName("DICT_VEHICLE_BASE_STATUS") private val DICT_VEHICLE_ASSETS_STATUS: List<KeyCode>? = null,
     private val DICT_VEHICLE_COLOR: List<KeyCode>? = null,
     private val DICT_VEHICLE_CONDITION: List<KeyCode>? = null,
     private val DICT_VEHICLE_DISPATCH_STATUS: List<KeyCode>? = null,

@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.ui.recommend
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,7 +9,10 @@ import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.OilMainCard
 import com.zalterix.vehicle.ui.login.LoginActivity
+import com.zalterix.vehicle.model.bean.VehicleFileData
+import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
+import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Refuelling, oil cards, maintenance, charging and the vehicle archive, each run after logging in as the seed's admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +42,11 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { login.isFinishing })
     }
 
+    private fun recyclerIn(view: View): RecyclerView = view.rootView.let { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().first()
+    }
+
     @Test
     fun oilCardScreenListsSeedMasterCards() {
         val screen = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
@@ -46,5 +56,24 @@ class FuelJobTest {
         val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rvOilCardList).adapter as BaseQuickAdapter<OilMainCard, *>
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("9000100020003000"), adapter.data.map { it.cardNo })
+    }
+
+    @Test
+    fun vehicleArchiveListsSeedVehiclesAndOpensDetails() {
+        val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
+        val list = recyclerIn(screen.window.decorView)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<VehicleFileData, *>
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        assertEquals(listOf("ZA-12345"), adapter.data.map { it.vehicleNum }.take(1))
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = shadowOf(screen).nextStartedActivity
+        assertEquals(VehicleProfileDetailsActivity::class.java.name, details.component?.className)
+        val profile = Robolectric.buildActivity(VehicleProfileDetailsActivity::class.java, details).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        val shown = ArrayList<View>()
+        profile.window.decorView.findViewsWithText(shown, "ZA-12345", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(shown.isNotEmpty())
     }
 }
