@@ -14,6 +14,8 @@ import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
+import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +49,15 @@ class FuelJobTest {
             .flatten().filterIsInstance<RecyclerView>().first()
     }
 
+    /** The list's first row as the screen lays it out. */
+    private fun firstRow(list: RecyclerView): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun shows(view: View, text: String) =
+        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
     @Test
     fun oilCardScreenListsSeedMasterCards() {
         val screen = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
@@ -56,6 +67,7 @@ class FuelJobTest {
         val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rvOilCardList).adapter as BaseQuickAdapter<OilMainCard, *>
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("9000100020003000"), adapter.data.map { it.cardNo })
+        assertTrue(shows(firstRow(fragment.requireView().findViewById(R.id.rvOilCardList)), "9000100020003000"))
     }
 
     @Test
@@ -66,14 +78,20 @@ class FuelJobTest {
         val adapter = list.adapter as BaseQuickAdapter<VehicleFileData, *>
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-12345"), adapter.data.map { it.vehicleNum }.take(1))
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        firstRow(list).performClick()
         val details = shadowOf(screen).nextStartedActivity
         assertEquals(VehicleProfileDetailsActivity::class.java.name, details.component?.className)
         val profile = Robolectric.buildActivity(VehicleProfileDetailsActivity::class.java, details).setup().get()
         HostBackend.idleUntil(3_000) { false }
-        val shown = ArrayList<View>()
-        profile.window.decorView.findViewsWithText(shown, "ZA-12345", View.FIND_VIEWS_WITH_TEXT)
-        assertTrue(shown.isNotEmpty())
+        assertTrue(shows(profile.window.decorView, "ZA-12345"))
+    }
+
+    @Test
+    fun refuelingOrderListLoads() {
+        val screen = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
+        val adapter = screen.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        assertEquals(listOf("ZA-12345"), adapter.data.map { it.vehicleNum })
+        assertTrue(shows(firstRow(screen.findViewById(R.id.rvOrderList)), "ZA-12345"))
     }
 }
