@@ -11,7 +11,11 @@ import com.zalterix.vehicle.model.bean.OilMainCard
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
+import com.zalterix.vehicle.model.bean.MaintenanceDataBean
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
+import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
@@ -93,5 +97,26 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-12345"), adapter.data.map { it.vehicleNum })
         assertTrue(shows(firstRow(screen.findViewById(R.id.rvOrderList)), "ZA-12345"))
+    }
+
+    @Test
+    fun maintenanceListLoads() {
+        val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvOrderList)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        assertEquals(listOf("ZA-67890"), adapter.data.map { it.vehicleNum })
+        assertTrue(shows(firstRow(list), "ZA-67890"))
+    }
+
+    @Test
+    fun chargingOrderListLoads() {
+        val screen = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = list.adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        assertEquals(listOf("ZA-24680"), adapter.data.map { it.vehicleNum })
+        assertTrue(shows(firstRow(list), "ZA-24680"))
     }
 }
