@@ -45,13 +45,13 @@ final class Extra {
             JsonObject c = r.body();
             if (st.first("oilCards", "cardNo", Store.str(c, "cardNo")) != null) throw new Backend.ApiError(4000, "card number already registered");
             c.remove("id");
-            if (Store.str(c, "balance") == null) c.addProperty("balance", 0);
+            if (Store.str(c, "cardBalance") == null) c.addProperty("cardBalance", 0);
             c.addProperty("status", "1");
             return st.insert("oilCards", c).get("id").getAsLong();
         });
         b.route("PUT", "official/oilCard", r -> {
             JsonObject c = card(st, r.arg("id"));
-            for (var e : r.body().entrySet()) if (!Map.of("id", 1, "balance", 1).containsKey(e.getKey())) c.add(e.getKey(), e.getValue());
+            for (var e : r.body().entrySet()) if (!Map.of("id", 1, "cardBalance", 1).containsKey(e.getKey())) c.add(e.getKey(), e.getValue());
             return null;
         });
         b.route("GET", "official/oilCard/{id}", r -> card(st, r.vars.get("id")));
@@ -84,18 +84,18 @@ final class Extra {
             return null;
         });
         b.route("POST", "official/oilCard/recharge", r -> {
-            JsonObject c = card(st, r.arg("id"));
-            double amount = Dispatch.num(r.arg("amount"));
+            JsonObject c = card(st, r.arg("card_id"));
+            double amount = Dispatch.num(r.arg("optAmount"));
             if (amount <= 0 || "0".equals(Store.str(c, "status"))) throw new Backend.ApiError(4000, "can't recharge");
-            c.addProperty("balance", Dispatch.num(Store.str(c, "balance")) + amount);
+            c.addProperty("cardBalance", Dispatch.num(Store.str(c, "cardBalance")) + amount);
             return null;
         });
         b.route("POST", "official/oilCard/ringStorage", r -> {
             JsonObject vice = card(st, r.arg("id")), master = card(st, Store.str(vice, "masterCardId"));
-            double amount = Dispatch.num(r.arg("amount")), left = Dispatch.num(Store.str(master, "balance"));
+            double amount = Dispatch.num(r.arg("amount")), left = Dispatch.num(Store.str(master, "cardBalance"));
             if (amount <= 0 || amount > left) throw new Backend.ApiError(4000, "master card balance too low");
-            master.addProperty("balance", left - amount);
-            vice.addProperty("balance", Dispatch.num(Store.str(vice, "balance")) + amount);
+            master.addProperty("cardBalance", left - amount);
+            vice.addProperty("cardBalance", Dispatch.num(Store.str(vice, "cardBalance")) + amount);
             return null;
         });
 

@@ -1,6 +1,8 @@
 package com.zalterix.vehicle.ui.recommend
 
+import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +19,9 @@ import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
+import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
+import com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeActivity
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
 import org.junit.Assert.assertEquals
@@ -48,9 +52,9 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { login.isFinishing })
     }
 
-    private fun recyclerIn(view: View): RecyclerView = view.rootView.let { root ->
+    private inline fun <reified T : View> firstIn(view: View): T = view.rootView.let { root ->
         generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RecyclerView>().first()
+            .flatten().filterIsInstance<T>().first()
     }
 
     /** The list's first row as the screen lays it out. */
@@ -75,9 +79,30 @@ class FuelJobTest {
     }
 
     @Test
+    fun oilCardRechargeRaisesBalance() {
+        val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        card.findViewById<View>(R.id.tvRecharge).performClick()
+        val next = shadowOf(card).nextStartedActivity
+        assertEquals(OilCardRechargeActivity::class.java.name, next.component?.className)
+        val recharge = Robolectric.buildActivity(OilCardRechargeActivity::class.java, next).setup().get()
+        firstIn<EditText>(recharge.window.decorView).setText("200")
+        firstIn<Button>(recharge.window.decorView).performClick()
+        assertTrue(HostBackend.idleUntil { recharge.isFinishing })
+
+        val screen = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<MainCardFragment>().single()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rvOilCardList).adapter as BaseQuickAdapter<OilMainCard, *>
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        assertEquals(5200.0, adapter.data.single { it.id == "801" }.cardBalance!!.toDouble(), 0.0)
+    }
+
+    @Test
     fun vehicleArchiveListsSeedVehiclesAndOpensDetails() {
         val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
-        val list = recyclerIn(screen.window.decorView)
+        val list = firstIn<RecyclerView>(screen.window.decorView)
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<VehicleFileData, *>
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
