@@ -3,6 +3,7 @@ package com.zalterix.vehicle
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.storage.UserConfigStore
 import com.zalterix.vehicle.ui.LaunchActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
@@ -54,7 +55,9 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         HostBackend.idleUntil(2_000) { false }
-        assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_0") is RecommendFragment)
+        val home = main.supportFragmentManager.findFragmentByTag("main_page_0") as RecommendFragment
+        // The function grid the user's permissions give: vehicles, drivers and alarms groups.
+        assertEquals(3, home.requireView().findViewById<RecyclerView>(R.id.rlRecommend).adapter?.itemCount)
         main.selectPage(MainActivity.PAGE_MINE)
         HostBackend.idleUntil(2_000) { false }
         assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_3") is MineFragment)

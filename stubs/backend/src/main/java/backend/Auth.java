@@ -90,6 +90,7 @@ final class Auth {
             JsonObject p = new JsonObject();
             p.add("permissionCodes", r.user.get("permissionCodes"));
             p.add("roleCodes", r.user.get("roleCodes"));
+            p.add("dynamic", b.seed.get("menus")); // the home tab's function grid (app_recommend)
             return p;
         });
         b.route("GET", "agency/enterprise/{enterpriseCode}", r -> need(st.first("units", "enterpriseCode", r.vars.get("enterpriseCode"))));
