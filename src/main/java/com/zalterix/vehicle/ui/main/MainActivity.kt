@@ -9,6 +9,8 @@ import com.zalterix.vehicle.ui.message.MessageFragment
 import com.zalterix.vehicle.ui.mine.MineFragment
 import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
+import com.zalterix.vehicle.ui.vehicle.ApplyVehicleFragment
+import com.amap.api.services.core.PoiItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -83,6 +85,13 @@ class MainActivity : BaseActivity() {
         transaction.commitAllowingStateLoss()
         currentPage = page
         findViewById<TabGroupLayout>(R.id.mainTabs).selectTab(page)
+    }
+
+    /** The use-car apply entry: pushes the form of this use type over the tabs; back returns to them. */
+    fun showApplyPage(useCarType: Int, start: PoiItem, end: PoiItem, way: ArrayList<PoiItem> = ArrayList()) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.mainContainer, ApplyVehicleFragment.newInstance(useCarType, start, end, way))
+            .addToBackStack(null).commitAllowingStateLoss()
     }
 
     fun showOrderPage() {

@@ -1,0 +1,101 @@
+package com.zalterix.vehicle.ui.vehicle
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.storage.UserConfigStore
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.ui.login.LoginActivity
+import com.zalterix.vehicle.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Applying for a car from the start: login, the main screen's apply entry, the dynamic form, submit. */
+@RunWith(RobolectricTestRunner::class)
+class UseCarApplyJobTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = HostBackend.start()
+    }
+
+    /** Logs in as the seed's admin and opens the own-unit apply form (use type 1) from the main screen. */
+    private fun openForm(): Pair<MainActivity, ApplyVehicleFragment> {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etUsername).setText("admin")
+        login.findViewById<EditText>(R.id.etPassword).setText("Admin#2024")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(HostBackend.idleUntil { login.isFinishing })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main.showApplyPage(1, PoiItem("p1", LatLonPoint(30.25, 120.16), "1 Quay Road", ""),
+            PoiItem("p2", LatLonPoint(30.28, 120.20), "Harbour Station", ""))
+        HostBackend.idleUntil(3_000) { false }
+        return main to main.supportFragmentManager.fragments.filterIsInstance<ApplyVehicleFragment>().single()
+    }
+
+    /** The form's shown input fields, top to bottom. */
+    private fun fields(v: View): List<EditText> = when {
+        !v.isShown -> emptyList()
+        v is EditText -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { fields(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The signed-in user's own orders as the backend replacement holds them, newest first. */
+    private fun myOrders(): List<JsonObject> {
+        val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
+            .asJsonObject.get("access_token").asString
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/order/mine").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{\"pageSize\":100}".toByteArray()) }
+        val page = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
+        return page.getAsJsonArray("list").map { it.asJsonObject }
+    }
+
+    @Test
+    fun ownUnitApplicationReachesBackend() {
+        val (main, form) = openForm()
+        val (reason, passengers) = fields(form.requireView().findViewById(R.id.groupLayout))
+        reason.setText("Harbour wall survey")
+        passengers.setText("3")
+        form.requireView().findViewById<View>(R.id.commitButton).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Harbour wall survey" }
+        assertEquals("3", order.get("applyPassengersNum").asString)
+        assertEquals("1 Quay Road", order.get("applyStartFrom").asString)
+        assertEquals("Harbour Station", order.get("applyEndPlace").asString)
+        assertEquals(1, order.get("orderType").asInt)
+        HostBackend.idleUntil(1_000) { false }
+        assertTrue(main.supportFragmentManager.fragments.none { it is ApplyVehicleFragment })
+    }
+
+    @Test
+    fun missingRequiredFieldIsRefused() {
+        val (_, form) = openForm()
+        val before = myOrders().size
+        fields(form.requireView().findViewById(R.id.groupLayout))[0].setText("Harbour wall survey")
+        form.requireView().findViewById<View>(R.id.commitButton).performClick()
+        HostBackend.idleUntil(2_000) { ShadowToast.shownToastCount() > 0 }
+        assertEquals("Please enter the passengers", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, myOrders().size)
+        assertTrue(form.isAdded)
+    }
+}
