@@ -50,6 +50,31 @@ final class Dispatch {
             o.addProperty("orderStatus", "0");
             return o.get("id").getAsLong();
         });
+        // One-click law-enforcement trip: an own order already under way in the applicant's chosen car, from its start mileage.
+        b.route("POST", "dispatch/fixedTask/oneClickLawEnforce", r -> {
+            JsonObject q = r.body();
+            JsonObject car = st.first("vehicles", "vehicleCode", Store.str(q, "vehicleCode"));
+            if (car == null) throw new Backend.ApiError(4000, "vehicle not found");
+            if ("1".equals(Store.str(car, "busy"))) throw new Backend.ApiError(4000, "vehicle already dispatched");
+            JsonObject o = (JsonObject) st.get(T, (Long) create.handle(r));
+            o.addProperty("applyStartFrom", Store.str(q, "startFrom"));
+            o.addProperty("applyStartFromTude", Store.str(q, "startFromTude"));
+            o.addProperty("applyStartTime", Store.str(q, "startOffTime"));
+            car.addProperty("busy", "1");
+            JsonObject task = new JsonObject();
+            task.addProperty("id", st.nextId());
+            task.addProperty("orderNo", Store.str(o, "orderNo"));
+            task.addProperty("vehicleCode", Store.str(car, "vehicleCode"));
+            task.addProperty("vehicleNum", Store.str(car, "vehicleNum"));
+            task.addProperty("vehicleModel", Store.str(car, "vehicleModel"));
+            task.addProperty("driverUserId", Store.str(r.user, "userId"));
+            task.addProperty("driverName", Store.str(r.user, "name"));
+            task.addProperty("startMileage", Store.str(q, "startMileage"));
+            task.addProperty("startOffTime", Store.str(q, "startOffTime"));
+            o.getAsJsonArray("taskList").add(task);
+            o.addProperty("orderStatus", "40");
+            return o.get("id").getAsLong();
+        });
         Backend.Handler edit = r -> {
             JsonObject o = order(st, r.vars.getOrDefault("id", r.arg("id")));
             mine(o, r);

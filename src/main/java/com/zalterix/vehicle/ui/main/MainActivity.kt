@@ -10,6 +10,8 @@ import com.zalterix.vehicle.ui.mine.MineFragment
 import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import com.zalterix.vehicle.ui.vehicle.ApplyVehicleFragment
+import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
+import com.zalterix.vehicle.model.bean.Car
 import com.amap.api.services.core.PoiItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -91,6 +93,13 @@ class MainActivity : BaseActivity() {
     fun showApplyPage(useCarType: Int, start: PoiItem, end: PoiItem, way: ArrayList<PoiItem> = ArrayList()) {
         supportFragmentManager.beginTransaction()
             .add(R.id.mainContainer, ApplyVehicleFragment.newInstance(useCarType, start, end, way))
+            .addToBackStack(null).commitAllowingStateLoss()
+    }
+
+    /** The one-click law-enforcement entry: pushes its form for this car and start over the tabs. */
+    fun showOneClickPage(car: Car?, start: PoiItem?, useCarType: Int) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.mainContainer, OneClickLawEnforcementFragment.newInstance(car, start, useCarType))
             .addToBackStack(null).commitAllowingStateLoss()
     }
 

@@ -33,14 +33,19 @@ class UseCarApplyJobTest {
         fun backend() = HostBackend.start()
     }
 
-    /** Logs in as the seed's admin and opens the own-unit apply form (use type 1) from the main screen. */
-    private fun openForm(): Pair<MainActivity, ApplyVehicleFragment> {
+    /** Logs in as the seed's admin; returns the main screen it opens. */
+    private fun logIn(): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText("admin")
         login.findViewById<EditText>(R.id.etPassword).setText("Admin#2024")
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(HostBackend.idleUntil { login.isFinishing })
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    }
+
+    /** Opens the own-unit apply form (use type 1) from the main screen. */
+    private fun openForm(): Pair<MainActivity, ApplyVehicleFragment> {
+        val main = logIn()
         main.showApplyPage(1, PoiItem("p1", LatLonPoint(30.25, 120.16), "1 Quay Road", ""),
             PoiItem("p2", LatLonPoint(30.28, 120.20), "Harbour Station", ""))
         HostBackend.idleUntil(3_000) { false }

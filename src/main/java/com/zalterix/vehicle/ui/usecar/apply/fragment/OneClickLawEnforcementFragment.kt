@@ -74,7 +74,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
     override fun initListener() {
         binding.dynamicFormView.setOnDynamicFormListener(object : ItemBinder() {
             override fun bind(itemInfo: FormItem) {
-                when (itemInfo.title) {
+                when (itemInfo.formKey) {
                     VEHICLE_KEY -> {
                         val intent =
                             Intent(requireContext(), SelectedCarActivity::class.java)
@@ -211,7 +211,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                 showErrorToast(it.showText ?: "")
                 return
             }
-            when (it.title) {
+            when (it.formKey) {
                 VEHICLE_KEY -> {
                     (it.saveValue as? Car)?.let { car ->
                         submitParams["vehicleCode"] = car.vehicleCode
@@ -219,15 +219,15 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                 }
 
                 START_MILEAGE_KEY -> {
-                    submitParams["startMileage"] = it.saveValue
+                    submitParams["startMileage"] = it.showText
                 }
 
                 START_TIME_KEY -> {
-                    if (DateTimeUtil.parseMinuteMillis(it.saveValue?.toString() ?: "") < System.currentTimeMillis()) {
+                    if (DateTimeUtil.parseMinuteMillis(it.showText ?: "") < System.currentTimeMillis()) {
                         showErrorToast("开始时间必须大于当前时间")
                         return
                     }
-                    submitParams["startOffTime"] = it.saveValue
+                    submitParams["startOffTime"] = it.showText
                 }
 
                 START_ADDRESS_KEY -> {
@@ -240,7 +240,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                 }
 
                 REASON_KEY -> {
-                    submitParams["applyReason"] = it.saveValue
+                    submitParams["applyReason"] = it.showText
                 }
             }
         }
@@ -292,7 +292,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
 
     companion object {
         /**
-         * These are compared against FormItem.title, both when items are bound and on submit.
+         * These are compared against FormItem.formKey, both when items are bound and on submit.
          */
         const val VEHICLE_KEY = "vehicle"
         const val START_ADDRESS_KEY = "startAddress"
