@@ -1,6 +1,6 @@
 package app.net.api
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.network.api2.ServiceCompanyApi
 import app.prefs.PreferenceStore
 import app.storage.UserConfigStore
@@ -22,17 +22,21 @@ import kotlin.concurrent.thread
 class ApiRepositoryEnvelopeTest {
     private val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
     private val requests = mutableListOf<List<String>>()
+    private val previousBaseUrl = VehicleHttpConfig.baseUrl
 
     @Before
     fun setUp() {
-        PreferenceStore.getInstance().init(ApplicationProvider.getApplicationContext())
+        PreferenceStore.getInstance().init(RuntimeEnvironment.getApplication())
         PreferenceStore.getInstance().saveRefreshTokenTime()
         UserConfigStore.getInstance().putJson("LOGIN_BEAN_KEY", """{"access_token":"t-1"}""")
         VehicleHttpConfig.setBaseUrl("http://127.0.0.1:${server.localPort}/")
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.close()
+        VehicleHttpConfig.setBaseUrl(previousBaseUrl)
+    }
 
     private fun answer(status: String, json: String) = thread {
         server.accept().use { socket ->
