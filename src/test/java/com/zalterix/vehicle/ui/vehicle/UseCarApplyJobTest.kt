@@ -77,14 +77,16 @@ class UseCarApplyJobTest {
     @Test
     fun ownUnitApplicationReachesBackend() {
         val (main, form) = openForm()
-        val (reason, passengers) = fields(form.requireView().findViewById(R.id.groupLayout))
+        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.groupLayout))
         reason.setText("Harbour wall survey")
         passengers.setText("3")
+        mobile.setText("13800000009")
         form.requireView().findViewById<View>(R.id.commitButton).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Harbour wall survey" }
         assertEquals("3", order.get("applyPassengersNum").asString)
+        assertEquals("13800000009", order.get("applyConnectMobile").asString)
         assertEquals("1 Quay Road", order.get("applyStartFrom").asString)
         assertEquals("Harbour Station", order.get("applyEndPlace").asString)
         assertEquals(1, order.get("orderType").asInt)
@@ -92,14 +94,22 @@ class UseCarApplyJobTest {
         assertTrue(main.supportFragmentManager.fragments.none { it is ApplyVehicleFragment })
     }
 
+    /** The form's own rules refuse the submit, nothing reaches the backend and the form stays: a required field left empty, a contact mobile in the wrong format. */
     @Test
-    fun missingRequiredFieldIsRefused() {
+    fun formRefusesMissingOrMalformedField() {
         val (_, form) = openForm()
         val before = myOrders().size
-        fields(form.requireView().findViewById(R.id.groupLayout))[0].setText("Harbour wall survey")
+        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.groupLayout))
+        reason.setText("Harbour wall survey")
+        mobile.setText("13800000009")
         form.requireView().findViewById<View>(R.id.commitButton).performClick()
         HostBackend.idleUntil(2_000) { ShadowToast.shownToastCount() > 0 }
         assertEquals("Please enter the passengers", ShadowToast.getTextOfLatestToast())
+        passengers.setText("3")
+        mobile.setText("1380000")
+        form.requireView().findViewById<View>(R.id.commitButton).performClick()
+        HostBackend.idleUntil(2_000) { ShadowToast.shownToastCount() > 1 }
+        assertEquals("Contact mobile" + form.getString(R.string.incorrect_format), ShadowToast.getTextOfLatestToast())
         assertEquals(before, myOrders().size)
         assertTrue(form.isAdded)
     }
