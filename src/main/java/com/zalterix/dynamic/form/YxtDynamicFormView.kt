@@ -36,7 +36,7 @@ class YxtDynamicFormView : NestedScrollView {
     fun init() {}
 
     /**
-     * Keys are item titles filled in by renderForm, so lookups before rendering return null.
+     * Keys are item form keys filled in by renderForm, so lookups before rendering return null.
      */
     fun findFormSetting(formKey: String): FormItem? = when {
         formSettingsByKey.containsKey(formKey) -> formSettingsByKey[formKey]
@@ -110,9 +110,9 @@ class YxtDynamicFormView : NestedScrollView {
                 else -> TextChildView(context)
             }
             view.apply {
-                if (!formSetting.title.isNullOrEmpty()) {
-                    // Keyed by title; a later item with the same title replaces the earlier one.
-                    formSettingsByKey[formSetting.title!!] = formSetting
+                if (!formSetting.formKey.isNullOrEmpty()) {
+                    // Keyed by formKey; a later item with the same key replaces the earlier one.
+                    formSettingsByKey[formSetting.formKey!!] = formSetting
                 }
                 setFormSetting(formSetting)
                 // The listener is copied at render time, so setting it later won't reach views
