@@ -6,12 +6,15 @@ import android.widget.EditText
 import app.storage.UserConfigStore
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
+import com.zalterix.vehicle.model.bean.Car
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -112,5 +115,23 @@ class UseCarApplyJobTest {
         assertEquals("Contact mobile" + form.getString(R.string.incorrect_format), ShadowToast.getTextOfLatestToast())
         assertEquals(before, myOrders().size)
         assertTrue(form.isAdded)
+    }
+
+    @Test
+    fun oneClickTripStartsInChosenCar() {
+        val main = logIn()
+        val car = Gson().fromJson("{\"id\":201,\"vehicleCode\":\"V001\",\"vehicleNum\":\"ZA-12345\"}", Car::class.java)
+        main.showOneClickPage(car, PoiItem("p1", LatLonPoint(30.25, 120.16), "1 Quay Road", ""), 1)
+        HostBackend.idleUntil(3_000) { false }
+        val form = main.supportFragmentManager.fragments.filterIsInstance<OneClickLawEnforcementFragment>().single()
+        form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(HostBackend.idleUntil { main.supportFragmentManager.fragments.none { it is OneClickLawEnforcementFragment } })
+        assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_${MainActivity.PAGE_ORDER}")!!.isVisible)
+        val order = myOrders().first()
+        assertEquals("40", order.get("orderStatus").asString)
+        assertEquals("1 Quay Road", order.get("applyStartFrom").asString)
+        val task = order.getAsJsonArray("taskList")[0].asJsonObject
+        assertEquals("V001", task.get("vehicleCode").asString)
+        assertEquals("12034", task.get("startMileage").asString)
     }
 }
