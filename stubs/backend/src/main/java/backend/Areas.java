@@ -1,6 +1,8 @@
 // Stand-in for the company's other backend areas: files, units, people, vehicles, leave, messages, addresses, positions, alarms.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -48,35 +50,88 @@ final class Areas {
         b.route("GET", "official/vehicleDaily/able/dispatch/list", r -> st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode")).and(v -> !"1".equals(Store.str(v, "busy")))));
         b.route("GET", "official/vehicleExtend/find/currentMillage", r -> Store.str(Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))), "mileage"));
 
-        // Leave: 1 waiting for review, 2 approved, 3 rejected, 4 revoked.
+        // Leave: 2 waiting for review, 3 approved, 4 rejected, 5 revoked. Its flow is the application (done) and one
+        // approval node held by the chosen auditor; a node is 0 waiting, 4 passed, 2 rejected.
         b.route("POST", "user/employeeLeave/commitLeave", r -> {
-            JsonObject l = r.body();
-            l.remove("id");
+            JsonObject in = r.body(), auditor = in.getAsJsonObject("nextAuditor");
+            if (auditor == null) throw new Backend.ApiError(4000, "auditor missing");
+            JsonObject l = new JsonObject();
             l.addProperty("userId", Store.str(r.user, "userId"));
-            l.addProperty("userName", Store.str(r.user, "name"));
-            l.addProperty("status", "1");
-            l.addProperty("crtTime", Dispatch.now());
-            return st.insert("leaves", l);
+            l.addProperty("name", Store.str(r.user, "name"));
+            for (String[] f : new String[][]{{"leaveType", "leaveType"}, {"place", "outRange"}, {"startTime", "startTime"}, {"endTime", "endTime"}, {"leaveDays", "days"}, {"reason", "leaveReason"}})
+                if (in.has(f[0])) l.add(f[1], in.get(f[0]));
+            for (JsonElement t : Auth.arr(b.seed.getAsJsonObject("dictionaries"), "DICT_EMPLOYEE_LEAVE_TYPE"))
+                if (t.getAsJsonObject().get("value").getAsString().equals(Store.str(in, "leaveType"))) l.add("leaveTypeName", t.getAsJsonObject().get("labelZhCh"));
+            l.addProperty("enterpriseName", Store.str(r.user, "enterpriseName"));
+            l.addProperty("deptName", Store.str(r.user, "deptName"));
+            l.addProperty("leaveStatus", 2);
+            l.addProperty("createTime", Dispatch.now());
+            JsonArray flow = new JsonArray();
+            flow.add(step("APPLY", 4, Store.str(r.user, "userId"), Store.str(r.user, "name"), null));
+            JsonArray candidates = new JsonArray();
+            candidates.add(auditor);
+            flow.add(step("APPROVAL", 0, Store.str(auditor, "userId"), Store.str(auditor, "name"), candidates));
+            l.add("taskFlow", flow);
+            st.insert("leaves", l);
+            last(flow).addProperty("taskId", "leave-" + Store.str(l, "id"));
+            return l;
         });
         b.route("GET", "user/employeeLeave/leaveDetail/{leaveId}", r -> leave(st, r.vars.get("leaveId")));
-        b.route("GET", "user/employeeLeave/onHand", r -> Store.page(reviewer(r) ? st.find("leaves", eq("status", "1")) : List.of(), queryJson(r)));
-        b.route("GET", "user/employeeLeave/onHand/count", r -> reviewer(r) ? st.find("leaves", eq("status", "1")).size() : 0);
+        b.route("GET", "user/employeeLeave/onHand", r -> Store.page(st.find("leaves", waitingOn(r)), queryJson(r)));
+        b.route("GET", "user/employeeLeave/onHand/count", r -> st.find("leaves", waitingOn(r)).size());
         b.route("GET", "user/employeeLeave/handled", r -> Store.page(st.find("leaves", eq("reviewerId", Store.str(r.user, "userId"))), queryJson(r)));
         b.route("GET", "user/employeeLeave/leaveHistory", r -> Store.page(st.find("leaves", eq("userId", Store.str(r.user, "userId"))), queryJson(r)));
         b.route("POST", "user/employeeLeave/reviewLeave", r -> {
-            JsonObject l = leave(st, r.arg("leaveId") != null ? r.arg("leaveId") : r.arg("id"));
-            if (!reviewer(r) || !"1".equals(Store.str(l, "status"))) throw new Backend.ApiError(4000, "leave can't be reviewed");
-            l.addProperty("status", "1".equals(r.arg("auditResult")) ? "2" : "3");
+            JsonObject l = leave(st, r.arg("activityId")), node = last(l.getAsJsonArray("taskFlow"));
+            if (!waitingOn(r).test(l) || !String.valueOf(Store.str(node, "taskId")).equals(r.arg("taskId"))) throw new Backend.ApiError(4000, "leave can't be reviewed");
+            boolean agree = "1".equals(r.arg("type"));
+            node.addProperty("activityInstanceState", agree ? 4 : 2);
+            node.addProperty("commont", r.arg("auditOpinion"));
+            node.addProperty("endTime", Dispatch.now());
+            l.addProperty("leaveStatus", agree ? 3 : 4);
             l.addProperty("reviewerId", Store.str(r.user, "userId"));
-            l.addProperty("auditOpinion", r.arg("auditOpinion"));
-            return Store.str(l, "status");
+            return agree ? "approved" : "rejected";
         });
         b.route("POST", "user/employeeLeave/revokeLeave", r -> {
-            JsonObject l = leave(st, r.arg("leaveId") != null ? r.arg("leaveId") : r.arg("id"));
-            if (!Store.str(r.user, "userId").equals(Store.str(l, "userId")) || !"1".equals(Store.str(l, "status"))) throw new Backend.ApiError(4000, "leave can't be revoked");
-            l.addProperty("status", "4");
+            JsonObject l = leave(st, r.arg("id"));
+            if (!Store.str(r.user, "userId").equals(Store.str(l, "userId")) || !"2".equals(Store.str(l, "leaveStatus"))) throw new Backend.ApiError(4000, "leave can't be revoked");
+            l.addProperty("leaveStatus", 5);
             return null;
         });
+
+        // Attendance: the caller's unit's rule gives today's clock-in times, alternately on duty (flag 0) and off duty (flag 1);
+        // an item's status is that of its punch (0 none, 1 normal, 2 late, 4 early, 5 field), and each is punched once.
+        b.route("GET", "user/employeeAttendance/rules", r -> {
+            JsonObject u = Auth.need(st.first("users", "employeeCode", r.arg("employeeCode"))), rule = rule(b, u).deepCopy();
+            JsonArray items = new JsonArray();
+            JsonArray times = (JsonArray) rule.remove("clockInTimes");
+            String day = java.time.LocalDate.now().toString();
+            for (int i = 0; i < times.size(); i++) {
+                java.time.LocalDateTime at = java.time.LocalDateTime.parse(day + "T" + times.get(i).getAsString());
+                JsonObject item = new JsonObject(), punch = punch(st, u, day, i + 1);
+                item.addProperty("id", i + 1);
+                item.addProperty("attendanceDay", day);
+                item.addProperty("clockInTime", at.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                item.addProperty("clockInTimeStr", at.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                item.addProperty("clockInFlag", i % 2);
+                item.addProperty("clockInStatus", punch == null ? 0 : (int) Dispatch.num(Store.str(punch, "clockInStatus")));
+                items.add(item);
+            }
+            rule.add("punchInRulesList", items);
+            return rule;
+        });
+        b.route("POST", "user/employeeAttendance/clockIn", r -> {
+            JsonObject p = r.body(), u = Auth.need(st.first("users", "employeeCode", Store.str(p, "employeeCode")));
+            if (!Store.str(rule(b, u), "ruleId").equals(Store.str(p, "ruleId")) || Store.str(p, "clockInStatus") == null) throw new Backend.ApiError(4000, "no such rule");
+            if (punch(st, u, Store.str(p, "attendanceDay"), (long) Dispatch.num(Store.str(p, "id"))) != null) throw new Backend.ApiError(4000, "already punched");
+            p.addProperty("itemId", (long) Dispatch.num(Store.str(p, "id")));
+            p.remove("id");
+            p.addProperty("crtTime", Dispatch.now());
+            return st.insert("punches", p).get("id").getAsLong();
+        });
+
+        // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant.
+        b.route("POST", "user/train/page", r -> Store.page(st.find("trains", eq("trainType", r.arg("trainType")).and(eq("tenantId", Store.str(r.user, "tenantId")))), r.body()));
 
         // System messages and their read flags, per user.
         b.route("GET", "message/sseMessage/page/unread", r -> Store.page(st.find("messages",
@@ -197,8 +252,35 @@ final class Areas {
                 && (r.arg("driverName") == null || String.valueOf(Store.str(u, "name")).contains(r.arg("driverName"))));
     }
 
-    private static boolean reviewer(Backend.Req r) {
-        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"");
+    /** Leaves waiting on the caller: the caller is among the candidates of the waiting node. */
+    private static Predicate<JsonObject> waitingOn(Backend.Req r) {
+        return l -> "2".equals(Store.str(l, "leaveStatus")) && last(l.getAsJsonArray("taskFlow")).getAsJsonArray("candidateUsers").asList().stream()
+                .anyMatch(u -> Store.str(r.user, "userId").equals(Store.str(u.getAsJsonObject(), "userId")));
+    }
+
+    private static JsonObject rule(Backend b, JsonObject user) {
+        for (JsonElement e : Auth.arr(b.seed, "attendanceRules"))
+            if (Store.str(user, "enterpriseCode").equals(Store.str(e.getAsJsonObject(), "enterpriseCode"))) return e.getAsJsonObject();
+        throw new Backend.ApiError(404, "no attendance rule");
+    }
+
+    private static JsonObject punch(Store st, JsonObject user, String day, long item) {
+        List<JsonObject> l = st.find("punches", eq("employeeCode", Store.str(user, "employeeCode")).and(eq("attendanceDay", day)).and(p -> Dispatch.num(Store.str(p, "itemId")) == item));
+        return l.isEmpty() ? null : l.get(0);
+    }
+
+    private static JsonObject last(JsonArray a) {
+        return a.get(a.size() - 1).getAsJsonObject();
+    }
+
+    private static JsonObject step(String property, int state, String assignee, String assigneeName, JsonArray candidates) {
+        JsonObject p = new JsonObject();
+        p.addProperty("flowElementProperty", property);
+        p.addProperty("activityInstanceState", state);
+        p.addProperty("assignee", assignee);
+        p.addProperty("assigneeName", assigneeName);
+        if (candidates != null) p.add("candidateUsers", candidates);
+        return p;
     }
 
     private static JsonObject leave(Store st, String id) {

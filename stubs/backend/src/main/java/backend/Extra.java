@@ -174,6 +174,7 @@ final class Extra {
             JsonArray users = new JsonArray();
             for (JsonObject u : b.store.find("users", u -> Auth.arr(u, "roleCodes").toString().contains("\"" + Store.str(n, "role") + "\""))) users.add(Auth.publicUser(u));
             n.add("candidateUsers", users);
+            n.add("users", users);
             out.add(n);
         }
         return out;

@@ -36,7 +36,7 @@ class LearningCenterActivity : BaseLightModeStatusBarVMActivity(false) {
        findViewById<ViewPager2>(R.id.learningViewPager).run {
            adapter = LearningPagerAdapter(this@LearningCenterActivity)
            // attach links the tabs to the pager and sets each tab's title from its position.
-           TabLayoutMediator(findViewById<TextZoomTabLayout>(R.id.learningTabLayout),this@run) { tab, position ->
+           TabLayoutMediator(this@LearningCenterActivity.findViewById<TextZoomTabLayout>(R.id.learningTabLayout),this@run) { tab, position ->
                tab.text = tabTitles[position]
            }.attach()
        }

@@ -1,0 +1,170 @@
+package com.zalterix.vehicle.ui.recommend.leave
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.DevicePosition
+import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.DialogPunchinBinding
+import com.zalterix.vehicle.databinding.FragmentApplyLeaveBinding
+import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
+import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
+import com.zalterix.vehicle.databinding.FragmentOpinionAuditLeaveBinding
+import com.zalterix.vehicle.ui.login.LoginActivity
+import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.recommend.attendance.AttendancePunchInActivity
+import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
+import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
+import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
+import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
+import com.zalterix.vehicle.ui.recommend.learning.LearningCenterActivity
+import com.zalterix.vehicle.ui.recommend.learning.VideosFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Leave, attendance and the learning centre, each opened after login as a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class LeaveJobTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = HostBackend.start()
+    }
+
+    /** Logs in through the login screen and opens the home page (it loads the dictionaries the forms read). */
+    private fun logIn(user: String, password: String) {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etUsername).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(HostBackend.idleUntil { login.isFinishing })
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        HostBackend.idleUntil(2_000) { false }
+    }
+
+    private inline fun <reified T : View> first(v: View): T = all(v).filterIsInstance<T>().first()
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+    private fun texts(v: View) = all(v).filterIsInstance<TextView>().map { it.text.toString() }
+    private inline fun <reified T> FragmentActivity.fragment(): T =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().single()
+
+    /** The screen's own view model, as its date pickers hand their times to it. */
+    private fun ApplyLeaveFragment.model() = javaClass.getDeclaredField("viewModel\$delegate").let {
+        it.isAccessible = true
+        (it.get(this) as Lazy<*>).value as ApplyLeaveViewModel
+    }
+
+    /** The driver applies for a day of sick leave; the answer opens its detail, loaded back from the backend. */
+    private fun applyForSickLeave(reason: String): LeaveActivity {
+        logIn("driver", "Driver#2024")
+        val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        val apply = leave.fragment<ApplyLeaveFragment>()
+        apply.requireView().findViewById<RowView>(R.id.leaveTypeRow).performClick()
+        val types = first<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
+        types.measure(0, 0); types.layout(0, 0, 1000, 1000)
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        apply.model().onTimeRangeChanged("2026-12-16 08:00", "2026-12-17 08:00")
+        // The day count comes back and the flow's auditor (the seed's admin) is taken as approver.
+        assertTrue(HostBackend.idleUntil { apply.model().selectedAuditor != null })
+        val form = DataBindingUtil.getBinding<FragmentApplyLeaveBinding>(apply.requireView())!!
+        first<EditText>(form.carReasonColumn).setText(reason)
+        form.btnLeaveCommit.performClick()
+        assertTrue(HostBackend.idleUntil { leave.supportFragmentManager.fragments.any { it is LeaveDetailFragment } })
+        return leave
+    }
+
+    @Test
+    fun applyForLeave() {
+        val leave = applyForSickLeave("Family matters")
+        val detail = leave.fragment<LeaveDetailFragment>()
+        assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("Family matters") })
+        assertTrue(texts(detail.requireView()).contains("Sick leave"))
+    }
+
+    @Test
+    fun approverApprovesFromPendingList() {
+        applyForSickLeave("Clinic visit")
+        logIn("admin", "Admin#2024")
+        val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        DataBindingUtil.getBinding<FragmentHistoryLeaveBinding>(leave.fragment<HistoryLeaveFragment>().requireView())!!.radioPending.performClick()
+        val pending = leave.fragment<PendingHistoryFragment>()
+        val list = first<RecyclerView>(pending.requireView())
+        assertTrue(HostBackend.idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
+        list.getChildAt(list.childCount - 1).performClick() // the newest
+        HostBackend.idleUntil(1_000) { false }
+        val detail = leave.fragment<LeaveDetailFragment>()
+        val page = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!
+        assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("Clinic visit") })
+        page.agreeButton.performClick()
+        HostBackend.idleUntil(500) { false }
+        val opinion = detail.childFragmentManager.fragments.filterIsInstance<LeaveAuditOpinionFragment>().single()
+        val form = DataBindingUtil.getBinding<FragmentOpinionAuditLeaveBinding>(opinion.requireView())!!
+        form.reviewerOpinionEdit.setText("Get well")
+        form.btnReviewerCommit.performClick()
+        // Approved on the backend: the screen goes back and the leave's detail, loaded anew, says so.
+        assertTrue(HostBackend.idleUntil { !detail.isAdded })
+        val reopened = LeaveDetailFragment.newInstance(detail.arguments!!.getString("leave_Id")!!)
+        leave.supportFragmentManager.beginTransaction().add(R.id.fcvContainer, reopened).commitNow()
+        assertTrue(HostBackend.idleUntil { texts(reopened.requireView()).contains("已通过") })
+    }
+
+    @Test
+    fun punchInRecordsAPunch() {
+        System.setProperty(DevicePosition.PROPERTY, "30.2742,120.1552,West Lake office")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        logIn("driver2", "Driver#2024")
+        val screen = Robolectric.buildActivity(AttendancePunchInActivity::class.java).setup()
+        val activity = screen.get()
+        HostBackend.idleUntil(2_000) { false }
+        val punch = activity.fragment<PunchInFragment>()
+        val times = first<RecyclerView>(punch.requireView()).adapter as PunchInTimeAdapter
+        assertTrue(HostBackend.idleUntil { times.data.isNotEmpty() })
+        punch.requireView().findViewById<View>(R.id.llPunchInTime).performClick()
+        HostBackend.idleUntil(500) { false }
+        val dialog = punch.childFragmentManager.fragments.filterIsInstance<PunchInDialog>().single()
+        val form = DataBindingUtil.getBinding<DialogPunchinBinding>(dialog.requireView())!!
+        form.ivTakePhoto.performClick()
+        val photo = File.createTempFile("punch", ".jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 11101,
+            Intent().putExtra("punch_in_take_photo_path", photo.path))
+        form.btnPunchIn.performClick()
+        // The rules come back with the punched time marked.
+        assertTrue(HostBackend.idleUntil { times.data.any { it.clockInStatus != 0 } })
+    }
+
+    @Test
+    fun learningCentreListsVideosAndFiles() {
+        logIn("driver", "Driver#2024")
+        val centre = Robolectric.buildActivity(LearningCenterActivity::class.java).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        val videos = centre.fragment<VideosFragment>().requireView()
+        assertTrue(HostBackend.idleUntil { texts(videos).containsAll(listOf("Safe driving basics", "Winter tyre check")) })
+        centre.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.learningViewPager).currentItem = 1
+        HostBackend.idleUntil(1_000) { false }
+        val files = centre.fragment<FilesFragment>().requireView()
+        assertTrue(HostBackend.idleUntil { texts(files).contains("Vehicle handover rules") })
+        assertEquals(1, first<RecyclerView>(files).adapter?.itemCount)
+    }
+}
