@@ -76,6 +76,12 @@ final class Areas {
             last(flow).addProperty("taskId", "leave-" + Store.str(l, "id"));
             return l;
         });
+        // Leave days: the range counted in half days of 12 hours, a part begun counting whole.
+        b.route("GET", "user/employeeLeave/calculateLeaveDays", r -> {
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+            long minutes = java.time.Duration.between(java.time.LocalDateTime.parse(r.arg("startTime"), f), java.time.LocalDateTime.parse(r.arg("endTime"), f)).toMinutes();
+            return String.valueOf(Math.max(0, (minutes + 719) / 720) / 2.0);
+        });
         b.route("GET", "user/employeeLeave/leaveDetail/{leaveId}", r -> leave(st, r.vars.get("leaveId")));
         b.route("GET", "user/employeeLeave/onHand", r -> Store.page(st.find("leaves", waitingOn(r)), queryJson(r)));
         b.route("GET", "user/employeeLeave/onHand/count", r -> st.find("leaves", waitingOn(r)).size());

@@ -14,6 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 视频内容
  */
 class VideosFragment : BaseVMFragment() {
+    override fun getLayoutId() = R.layout.fragment_videos
+
     companion object {
         @JvmStatic
         fun create() = VideosFragment()

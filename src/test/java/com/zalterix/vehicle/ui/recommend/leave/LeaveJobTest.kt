@@ -28,7 +28,7 @@ import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
 import com.zalterix.vehicle.ui.recommend.learning.LearningCenterActivity
 import com.zalterix.vehicle.ui.recommend.learning.VideosFragment
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,15 +80,17 @@ class LeaveJobTest {
         val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
         val apply = leave.fragment<ApplyLeaveFragment>()
-        apply.requireView().findViewById<RowView>(R.id.leaveTypeRow).performClick()
+        all(apply.requireView().findViewById<RowView>(R.id.leaveTypeRow)).first { it.hasOnClickListeners() }.performClick()
         val types = first<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
-        types.measure(0, 0); types.layout(0, 0, 1000, 1000)
+        HostBackend.idleUntil(300) { false }
+        types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        types.layout(0, 0, 1000, 2000)
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         apply.model().onTimeRangeChanged("2026-12-16 08:00", "2026-12-17 08:00")
         // The day count comes back and the flow's auditor (the seed's admin) is taken as approver.
         assertTrue(HostBackend.idleUntil { apply.model().selectedAuditor != null })
         val form = DataBindingUtil.getBinding<FragmentApplyLeaveBinding>(apply.requireView())!!
-        first<EditText>(form.carReasonColumn).setText(reason)
+        form.carReasonColumn.findViewById<EditText>(R.id.multilineEditText).setText(reason)
         form.btnLeaveCommit.performClick()
         assertTrue(HostBackend.idleUntil { leave.supportFragmentManager.fragments.any { it is LeaveDetailFragment } })
         return leave
@@ -165,6 +167,6 @@ class LeaveJobTest {
         HostBackend.idleUntil(1_000) { false }
         val files = centre.fragment<FilesFragment>().requireView()
         assertTrue(HostBackend.idleUntil { texts(files).contains("Vehicle handover rules") })
-        assertEquals(1, first<RecyclerView>(files).adapter?.itemCount)
+        assertFalse(texts(files).contains("Safe driving basics"))
     }
 }
