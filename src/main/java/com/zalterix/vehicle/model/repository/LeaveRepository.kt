@@ -30,7 +30,7 @@ class LeaveRepository(private val driverApiService: LeaveApi) : ApiRepository() 
      */
     val leaveReasonData: RowSetting = RowSetting.Builder()
         .withTitle("请假事由")
-        .withLimit(100)
+        .withEditLength(100)
         .withRowType(RowType.MULTILINE_EDIT)
         .withHint("请输入请假事由")
         .withFieldName("leaveType")
