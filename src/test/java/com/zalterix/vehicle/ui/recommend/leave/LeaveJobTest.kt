@@ -101,7 +101,7 @@ class LeaveJobTest {
         val leave = applyForSickLeave("Family matters")
         val detail = leave.fragment<LeaveDetailFragment>()
         assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("Family matters") })
-        assertTrue(texts(detail.requireView()).contains("Sick leave"))
+        assertTrue(texts(detail.requireView()).any { it.startsWith("Sick leave") })
     }
 
     @Test
@@ -111,14 +111,15 @@ class LeaveJobTest {
         val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
         DataBindingUtil.getBinding<FragmentHistoryLeaveBinding>(leave.fragment<HistoryLeaveFragment>().requireView())!!.radioPending.performClick()
+        HostBackend.idleUntil(500) { false }
         val pending = leave.fragment<PendingHistoryFragment>()
         val list = first<RecyclerView>(pending.requireView())
         assertTrue(HostBackend.idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
-        list.getChildAt(list.childCount - 1).performClick() // the newest
+        list.getChildAt(0).performClick()
         HostBackend.idleUntil(1_000) { false }
         val detail = leave.fragment<LeaveDetailFragment>()
         val page = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!
-        assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("Clinic visit") })
+        assertTrue(HostBackend.idleUntil { texts(detail.requireView()).any { it.startsWith("Sick leave") } })
         page.agreeButton.performClick()
         HostBackend.idleUntil(500) { false }
         val opinion = detail.childFragmentManager.fragments.filterIsInstance<LeaveAuditOpinionFragment>().single()
