@@ -4,8 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import java.text.SimpleDateFormat
-import java.util.Locale
+import app.util.DateTimeUtil
 
 /**
  * One GPS point of a vehicle (a track sample), also the row of vehicle_position_table.
@@ -30,9 +29,8 @@ data class Content(
 
     /** Online while the device's last fix (deviceTime, yyyy-MM-dd HH:mm:ss) is under ONLINE_MINUTES old. */
     fun deviceOnline(): Boolean {
-        val time = deviceTime?.let { runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(it) }.getOrNull() }
-            ?: return false
-        return System.currentTimeMillis() - time.time < ONLINE_MINUTES * 60_000L
+        val time = DateTimeUtil.parseDateTime(deviceTime)
+        return time != 0L && System.currentTimeMillis() - time < ONLINE_MINUTES * 60_000L
     }
 
     companion object {
