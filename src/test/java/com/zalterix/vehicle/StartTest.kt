@@ -3,14 +3,17 @@ package com.zalterix.vehicle
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.UserConfigStore
+import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
 import com.zalterix.vehicle.ui.LaunchActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.mine.MineFragment
 import com.zalterix.vehicle.ui.mine.SettingActivity
 import com.zalterix.vehicle.ui.recommend.RecommendFragment
+import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +64,17 @@ class StartTest {
         main.selectPage(MainActivity.PAGE_MINE)
         HostBackend.idleUntil(2_000) { false }
         assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_3") is MineFragment)
+    }
+
+    @Test
+    fun homeTileOpensItsScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn()).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        val row = DataBindingUtil.getBinding<ItemRecommendLayoutBinding>(main.findViewById<RecyclerView>(R.id.rlRecommend).getChildAt(0))!!
+        assertEquals("Vehicles", row.textView2.text)
+        assertEquals(5, row.rcViewItem.childCount)
+        row.rcViewItem.getChildAt(0).performClick()
+        assertEquals(VehicleFileActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -1,11 +1,49 @@
 package com.zalterix.vehicle.adapter
 
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalterix.vehicle.BR
+import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
+import com.zalterix.vehicle.model.bean.Children
 import com.zalterix.vehicle.ui.recommend.RecommendItemViewModel
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmActivity
+import com.zalterix.vehicle.ui.recommend.attendance.AttendancePunchInActivity
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
+import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
+import com.zalterix.vehicle.ui.recommend.learning.LearningCenterActivity
+import com.zalterix.vehicle.ui.recommend.leave.LeaveActivity
+import com.zalterix.vehicle.ui.recommend.location.LocationActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
 
 /**
  * The home page's groups, one row each, bound through variableId to their RecommendItemViewModel,
- * with the empty view of BaseBindAdapter.
+ * with the empty view of BaseBindAdapter. Each row gets a grid of its children; a tile opens the
+ * screen its menu code names.
  */
 class RecommendListAdapter(layoutResId: Int, variableId: Int) :
-    BaseBindAdapter<RecommendItemViewModel>(layoutResId, variableId)
+    BaseBindAdapter<RecommendItemViewModel>(layoutResId, variableId) {
+
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RecommendItemViewModel) {
+        holder.dataBinding?.setVariable(BR.adapter, BaseBindAdapter<Children>(R.layout.item_grid_recommend_layout, BR.item).apply {
+            setNewInstance(item.recommend.children)
+            setOnItemClickListener { _, _, position -> screenOf(data[position].code)?.let { context.startActivity(Intent(context, it)) } }
+        })
+        super.convert(holder, item)
+    }
+
+    private fun screenOf(code: String): Class<*>? = when (code) {
+        "app_vehicle_info" -> VehicleFileActivity::class.java
+        "app_monitor_positions" -> LocationActivity::class.java
+        "app_official_vehicle_service_charge" -> ChargingOrderListActivity::class.java
+        "app_official_vehicle_service_oil" -> RefuelingOrderListActivity::class.java
+        "app_official_vehicle_service_maintain" -> MaintenanceActivity::class.java
+        "app_driver_sign" -> AttendancePunchInActivity::class.java
+        "app_driver_leave" -> LeaveActivity::class.java
+        "app_driver_learning" -> LearningCenterActivity::class.java
+        "app_official_vehicle_alarm" -> VehicleAlarmActivity::class.java
+        else -> null
+    }
+}

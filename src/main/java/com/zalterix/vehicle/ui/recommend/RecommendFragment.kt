@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.EventBus
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.RecommendListAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -36,8 +37,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
 
     private val viewModel: RecommendViewModel by viewModel()
     private val adapter: RecommendListAdapter by lazy {
-        // 38 is the same variable id that initView() binds to the view model.
-        RecommendListAdapter(R.layout.item_recommend_layout, 38)
+        RecommendListAdapter(R.layout.item_recommend_layout, BR.itemViewModel)
     }
 
     /**
