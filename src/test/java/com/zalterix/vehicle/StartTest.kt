@@ -16,6 +16,7 @@ import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,6 +76,20 @@ class StartTest {
         assertEquals(5, row.rcViewItem.childCount)
         row.rcViewItem.getChildAt(0).performClick()
         assertEquals(VehicleFileActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun updateDialogOnlyForNewerVersion() {
+        val next = logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        installed.versionCode = 2 // the seed's version
+        val same = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        assertNull(same.supportFragmentManager.findFragmentByTag("UpdateDialogFragment"))
+        installed.versionCode = 1
+        val older = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(HostBackend.idleUntil { older.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") != null })
     }
 
     @Test

@@ -74,7 +74,11 @@ final class Auth {
             return login;
         });
         b.route("GET", "auth/app/logout", r -> b.tokens.remove(r.token) != null);
-        b.open("GET", "auth/app/version", r -> b.seed.get("appVersion"));
+        b.open("GET", "auth/app/version", r -> {
+            JsonObject v = new JsonObject();
+            v.add("lastedVersion", b.seed.get("appVersion"));
+            return v;
+        });
         b.route("POST", "user/device", r -> {
             JsonObject d = r.body();
             d.addProperty("userId", Store.str(r.user, "userId"));

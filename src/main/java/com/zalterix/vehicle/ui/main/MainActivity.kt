@@ -14,6 +14,7 @@ import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragm
 import com.zalterix.vehicle.model.bean.Car
 import com.amap.api.services.core.PoiItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util2.UpdateChecker
 
 /**
  * The main screen: home, orders, messages and mine, one page each, switched by the bottom tabs.
@@ -56,6 +57,7 @@ class MainActivity : BaseActivity() {
         }
         viewModel.initDynamic()
         viewModel.getUntreatedOrderCount()
+        UpdateChecker.checkUpdate("MAIN_CHECK_UPDATE", this, supportFragmentManager)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
