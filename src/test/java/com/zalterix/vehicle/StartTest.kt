@@ -6,6 +6,8 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.UserConfigStore
+import app.util2.EventBus
+import com.zalterix.vehicle.common.livebus.LoginStatusEvent
 import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
 import com.zalterix.vehicle.ui.LaunchActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
@@ -101,6 +103,17 @@ class StartTest {
         popup.contentView.findViewById<View>(R.id.comm_btnOk).performClick()
         assertTrue(HostBackend.idleUntil { shadowOf(settings).peekNextStartedActivity() != null })
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+        assertEquals("", UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
+    }
+
+    @Test
+    fun otherDeviceLoginForcesBackToLogin() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn()).setup().get()
+        EventBus.getInstance().getObservable("other_device_login").post(LoginStatusEvent(LoginStatusEvent.ACCOUNT_KICKED_BY_OTHER_DEVICE))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(HostBackend.idleUntil(2_000) { app.latestPopupWindow != null })
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.comm_btnOk).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals("", UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
     }
 

@@ -15,6 +15,11 @@ import com.zalterix.vehicle.model.bean.Car
 import com.amap.api.services.core.PoiItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util2.UpdateChecker
+import app.util2.EventBus
+import com.zalterix.vehicle.App
+import com.zalterix.vehicle.common.livebus.LoginStatusEvent
+import com.zalterix.vehicle.ui.pop.TipsPop
+import manager.AppManager
 
 /**
  * The main screen: home, orders, messages and mine, one page each, switched by the bottom tabs.
@@ -58,6 +63,11 @@ class MainActivity : BaseActivity() {
         viewModel.initDynamic()
         viewModel.getUntreatedOrderCount()
         UpdateChecker.checkUpdate("MAIN_CHECK_UPDATE", this, supportFragmentManager)
+        // Signed out elsewhere (another device's login, a changed password): the only way on is back to login.
+        EventBus.getInstance().getTypedObservable("other_device_login", LoginStatusEvent::class.java).observe(this) {
+            TipsPop(this).hideCancel().setMessage("账号已在其他设备登录，请重新登录")
+                .setOkListener { App.setLoggedOut(true); AppManager.instance.onLogout(this) }.showPopupWindow()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
