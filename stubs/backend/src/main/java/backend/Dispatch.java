@@ -19,8 +19,11 @@ final class Dispatch {
     static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String T = "orders";
-    // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off, 70 under way.
-    static final Map<String, String> SHOW = Map.of("10", "20", "20", "30", "30", "50", "35", "60", "40", "70");
+    // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off,
+    // 70 under way (paused too: its task's pauseStatus tells), 80 finished, 85 settled, 86 accounted, 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
+    static final Map<String, String> SHOW = Map.ofEntries(Map.entry("10", "20"), Map.entry("20", "30"), Map.entry("30", "50"), Map.entry("35", "60"),
+            Map.entry("40", "70"), Map.entry("45", "70"), Map.entry("50", "80"), Map.entry("60", "85"), Map.entry("66", "86"), Map.entry("70", "90"),
+            Map.entry("80", "-3"), Map.entry("90", "-4"), Map.entry("93", "-2"));
 
     static void register(Backend b) {
         Store st = b.store;
@@ -81,7 +84,7 @@ final class Dispatch {
         Backend.Handler edit = r -> {
             JsonObject o = order(st, r.vars.getOrDefault("id", r.arg("id")));
             mine(o, r);
-            need(o, "0", "10", "80");
+            need(o, "0", "10", "80", "93");
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
             o.addProperty("orderStatus", "10");
             return null;
@@ -128,7 +131,7 @@ final class Dispatch {
         b.route("POST", "dispatch/order/cancel/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
             mine(o, r);
-            need(o, "0", "10", "20", "30", "35");
+            need(o, "0", "10", "20", "30", "35", "93");
             release(st, o);
             o.addProperty("orderStatus", "90");
             return null;
@@ -190,8 +193,8 @@ final class Dispatch {
             o.addProperty("orderStatus", "40");
             return null;
         });
-        b.route("POST", "dispatch/order/pause/{id}", r -> move(st, r, "40", "45", false));
-        b.route("POST", "dispatch/order/continue/{id}", r -> move(st, r, "45", "40", false));
+        b.route("POST", "dispatch/order/pause/{id}", r -> { move(st, r, "40", "45", false); task(order(st, r.vars.get("id"))).addProperty("pauseStatus", "2"); return null; });
+        b.route("POST", "dispatch/order/continue/{id}", r -> { move(st, r, "45", "40", false); task(order(st, r.vars.get("id"))).addProperty("pauseStatus", "1"); return null; });
         Backend.Handler finish = r -> {
             JsonObject o = r.vars.containsKey("id") ? order(st, r.vars.get("id")) : driverOrder(st, r);
             driverOf(o, r);
@@ -236,11 +239,11 @@ final class Dispatch {
             JsonObject o = no != null ? Auth.need(st.first(T, "orderNo", no)) : order(st, r.arg("orderId"));
             mine(o, r);
             need(o, "50", "60", "66");
-            if ("1".equals(Store.str(o, "evalStatus"))) throw new Backend.ApiError(4000, "already evaluated");
+            if ("2".equals(Store.str(o, "evalStatus"))) throw new Backend.ApiError(4000, "already evaluated");
             JsonArray evals = new JsonArray();
             evals.add(r.body());
             o.add("evalList", evals);
-            o.addProperty("evalStatus", "1");
+            o.addProperty("evalStatus", "2");
             o.addProperty("orderStatus", "70");
             return null;
         });

@@ -63,6 +63,14 @@ class OrdersJobTest {
         assertEquals(listOf("District Office", "Harbour Station"), shown.filter { it == "District Office" || it == "Harbour Station" })
     }
 
+    /** The list labels each order's state from the status dictionary the app loads (KeyCode value/labelZhCh). */
+    @Test
+    fun listRowShowsTheStatusLabel() {
+        val (_, list) = ordersTab()
+        val row = list.getChildAt(destinations(list).indexOf("Harbour Station"))
+        assertEquals("In review", DataBindingUtil.getBinding<ItemOrderListBinding>(row)!!.tvOrderStatusAc.text.toString())
+    }
+
     /** Opens the order going to [destination] from zhang's orders tab as the user does; returns the details screen's binding once loaded. */
     private fun openOrder(destination: String): FragmentOrderDetailBinding {
         val (main, list) = ordersTab()
