@@ -92,7 +92,7 @@ final class Dispatch {
         b.route("PUT", "dispatch/order", edit);
         b.route("PUT", "dispatch/order/edit/{id}", edit);
         b.route("PUT", "dispatch/order/supply/{id}", edit);
-        b.route("GET", "dispatch/order/{id}", r -> shown(order(st, r.vars.get("id"))));
+        b.route("GET", "dispatch/order/{id}", r -> Extra.withFlow(b, shown(order(st, r.vars.get("id")))));
 
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver", "supply", "page/supply", "onHand/share"))
             b.route("POST", "dispatch/order/" + type, r -> {
@@ -114,6 +114,7 @@ final class Dispatch {
             boolean pass = "1".equals(r.arg("auditResult"));
             o.addProperty("orderStatus", pass ? "20" : "80");
             o.addProperty("auditOpinion", r.arg("auditOpinion"));
+            Extra.handleNode(b, o, 0, r.user, pass, r.arg("auditOpinion"), r.body().get("nextAuditor"));
             handled(o, r);
             return null;
         });
@@ -170,6 +171,7 @@ final class Dispatch {
             o.add("taskList", tasks);
             o.addProperty("driverName", Store.str(driver, "name"));
             o.addProperty("driverPhone", Store.str(driver, "mobile"));
+            if (!re) Extra.handleNode(b, o, 1, r.user, true, null, null);
             o.addProperty("orderStatus", "30");
             handled(o, r);
             return null;
@@ -351,6 +353,12 @@ final class Dispatch {
         String show = SHOW.get(Store.str(o, "orderStatus"));
         if (show != null) o.addProperty("orderStatusShow", show); else o.remove("orderStatusShow");
         return o;
+    }
+
+    /** The node of the order's dispatch flow (Extra.withFlow) that waits: 0 review, 1 dispatch; -1 none on a closed order, 99 past all. */
+    static int flowAt(JsonObject o) {
+        String s = Store.str(o, "orderStatus");
+        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
     }
 
     static JsonObject order(Store st, String id) {

@@ -138,6 +138,7 @@ final class Extra {
                 if (current == null || current.equals(Store.str(nodes.get(i), "flowElementId"))) return current == null ? nodes.get(0) : i + 1 < nodes.size() ? nodes.get(i + 1) : null;
             return null;
         });
+        // A dispatch order's approval (dispatch/order/review) and assignment record their node through handleNode; its details carry the flow (withFlow).
 
         // Catalogues from the seed.
         b.route("GET", "official/vehicleBrand/list", r -> st.find("vehicleBrands", x -> true));
@@ -178,6 +179,56 @@ final class Extra {
             out.add(n);
         }
         return out;
+    }
+
+    /** The order with its flow as the app reads it (flowList): the application, then each node of the dispatch flow,
+     *  handled (4 agreed, 2 rejected), waiting (0, at node [Dispatch.flowAt]) or not reached (-1). */
+    static JsonObject withFlow(Backend b, JsonObject o) {
+        JsonObject out = o.deepCopy(), done = o.has("flowDone") ? o.getAsJsonObject("flowDone") : new JsonObject();
+        JsonObject next = o.has("nextAuditors") ? o.getAsJsonObject("nextAuditors") : new JsonObject();
+        JsonArray flow = new JsonArray();
+        JsonObject apply = new JsonObject();
+        apply.addProperty("flowElementName", "Apply");
+        apply.addProperty("flowElementProperty", "APPLY");
+        apply.addProperty("activityInstanceState", 4);
+        apply.addProperty("assignee", Store.str(o, "applyPersonUserId"));
+        apply.addProperty("assigneeName", Store.str(o, "applyPersonName"));
+        apply.addProperty("startTime", Store.str(o, "crtTime"));
+        apply.addProperty("endTime", Store.str(o, "crtTime"));
+        flow.add(apply);
+        List<JsonObject> nodes = nodes(b, "dispatchOrder");
+        for (int i = 0; i < nodes.size(); i++) {
+            JsonObject n = nodes.get(i);
+            String id = Store.str(n, "flowElementId");
+            n.addProperty("taskId", Store.str(o, "id") + "-" + id);
+            n.addProperty("activityInstanceState", i == Dispatch.flowAt(o) ? 0 : -1);
+            if (done.has(id)) for (var e : done.getAsJsonObject(id).entrySet()) n.add(e.getKey(), e.getValue());
+            if (next.has(id)) { n.add("candidateUsers", next.get(id)); n.add("users", next.get(id)); }
+            flow.add(n);
+        }
+        out.add("flowList", flow);
+        return out;
+    }
+
+    /** Records node [node] of the order's dispatch flow as handled by [user], agreed or rejected with [opinion];
+     *  a chosen next auditor becomes the next node's only candidate. */
+    static void handleNode(Backend b, JsonObject o, int node, JsonObject user, boolean pass, String opinion, JsonElement nextAuditor) {
+        List<JsonObject> nodes = nodes(b, "dispatchOrder");
+        if (!o.has("flowDone")) o.add("flowDone", new JsonObject());
+        JsonObject rec = new JsonObject();
+        rec.addProperty("activityInstanceState", pass ? 4 : 2);
+        rec.addProperty("assignee", Store.str(user, "userId"));
+        rec.addProperty("assigneeName", Store.str(user, "name"));
+        rec.addProperty("commont", opinion);
+        rec.addProperty("startTime", Dispatch.now());
+        rec.addProperty("endTime", Dispatch.now());
+        o.getAsJsonObject("flowDone").add(Store.str(nodes.get(node), "flowElementId"), rec);
+        if (pass && nextAuditor != null && nextAuditor.isJsonObject() && node + 1 < nodes.size()) {
+            if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
+            JsonArray only = new JsonArray();
+            only.add(nextAuditor);
+            o.getAsJsonObject("nextAuditors").add(Store.str(nodes.get(node + 1), "flowElementId"), only);
+        }
     }
 
     private static JsonObject query(Backend.Req r) {

@@ -40,9 +40,9 @@ class OrdersJobTest {
         return shadowOf(login).nextStartedActivity
     }
 
-    /** Opens the orders tab as zhang, who applied for the seed's orders 301 and 302; returns its order list once filled. */
-    private fun ordersTab(): Pair<MainActivity, RecyclerView> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("zhang", "Zhang#2024")).setup().get()
+    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 (or as [user]); returns its order list once filled. */
+    private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024"): Pair<MainActivity, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
@@ -66,14 +66,19 @@ class OrdersJobTest {
     /** The list labels each order's state from the status dictionary the app loads (KeyCode value/labelZhCh). */
     @Test
     fun listRowShowsTheStatusLabel() {
+        assertEquals("In review", statusLabel("Harbour Station"))
+    }
+
+    /** The status label of zhang's order going to [destination] in the orders tab. */
+    private fun statusLabel(destination: String): String {
         val (_, list) = ordersTab()
-        val row = list.getChildAt(destinations(list).indexOf("Harbour Station"))
-        assertEquals("In review", DataBindingUtil.getBinding<ItemOrderListBinding>(row)!!.tvOrderStatusAc.text.toString())
+        val row = list.getChildAt(destinations(list).indexOf(destination))
+        return DataBindingUtil.getBinding<ItemOrderListBinding>(row)!!.tvOrderStatusAc.text.toString()
     }
 
     /** Opens the order going to [destination] from zhang's orders tab as the user does; returns the details screen's binding once loaded. */
-    private fun openOrder(destination: String): FragmentOrderDetailBinding {
-        val (main, list) = ordersTab()
+    private fun openOrder(destination: String, user: String = "zhang", password: String = "Zhang#2024"): FragmentOrderDetailBinding {
+        val (main, list) = ordersTab(user, password)
         list.getChildAt(destinations(list).indexOf(destination)).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
@@ -111,5 +116,38 @@ class OrdersJobTest {
         val activity = details.root.context as android.app.Activity
         assertTrue(HostBackend.idleUntil { activity.isFinishing })
         assertEquals(emptyList<String>(), shownButtons(openOrder("District Office")))
+    }
+
+    private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
+
+    /** Order 303 in review, opened from the pending tab by its flow's auditor (admin): submitting it to the next approver moves it to dispatch. */
+    @Test
+    fun approverPassesAnOrderToTheNextApprover() {
+        val details = openOrder("City Museum", "admin", "Admin#2024")
+        assertEquals(listOf("Order submit review", "Order pass directly", "Order turn down"), shownButtons(details))
+        buttons(details).leftButton.performClick()
+        // The dispatch node has one candidate (admin, the dispatcher): the screen asks to confirm him.
+        HostBackend.idleUntil(200) { false }
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(confirm.findViewById<android.widget.TextView>(R.id.tvHintContent).text.contains("Lin Wei"))
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        val activity = details.root.context as android.app.Activity
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertEquals("Dispatching", statusLabel("City Museum"))
+    }
+
+    /** Order 304 in review: the approver turns it down with a reason, which closes it; its applicant reads the reason. */
+    @Test
+    fun approverTurnsAnOrderDown() {
+        val details = openOrder("North Airport", "admin", "Admin#2024")
+        buttons(details).rightButton.performClick()
+        val reason = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reason.findViewById<EditText>(R.id.etText).setText("No car that day")
+        reason.findViewById<View>(R.id.tvOk).performClick()
+        val activity = details.root.context as android.app.Activity
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertEquals("Rejected", statusLabel("North Airport"))
+        val mine = openOrder("North Airport")
+        assertTrue(mine.root.findViewById<android.widget.TextView>(R.id.tvOrderContent).text.endsWith("No car that day"))
     }
 }
