@@ -12,6 +12,7 @@ import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,14 +73,21 @@ class OrdersJobTest {
     /** The status label of zhang's order going to [destination] in the orders tab. */
     private fun statusLabel(destination: String): String {
         val (_, list) = ordersTab()
-        val row = list.getChildAt(destinations(list).indexOf(destination))
-        return DataBindingUtil.getBinding<ItemOrderListBinding>(row)!!.tvOrderStatusAc.text.toString()
+        return DataBindingUtil.getBinding<ItemOrderListBinding>(row(list, destination))!!.tvOrderStatusAc.text.toString()
+    }
+
+    /** The list's row of the order going to [destination], scrolled into view. */
+    private fun row(list: RecyclerView, destination: String): View {
+        val at = (list.adapter as UseCarOrderAdapter).data.indexOfFirst { it.applyEndPlace == destination }
+        list.scrollToPosition(at)
+        assertTrue(HostBackend.idleUntil { list.findViewHolderForAdapterPosition(at) != null })
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
     /** Opens the order going to [destination] from zhang's orders tab as the user does; returns the details screen's binding once loaded. */
     private fun openOrder(destination: String, user: String = "zhang", password: String = "Zhang#2024"): FragmentOrderDetailBinding {
         val (main, list) = ordersTab(user, password)
-        list.getChildAt(destinations(list).indexOf(destination)).performClick()
+        row(list, destination).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
@@ -149,5 +157,16 @@ class OrdersJobTest {
         assertEquals("Rejected", statusLabel("North Airport"))
         val mine = openOrder("North Airport")
         assertTrue(mine.root.findViewById<android.widget.TextView>(R.id.tvOrderContent).text.endsWith("No car that day"))
+    }
+
+    /** What an order offers its applicant follows its state and her permissions: zhang may cancel, not re-apply or re-submit. */
+    @Test
+    fun applicantButtonsFollowStateAndPermissions() {
+        // Finished (order 305): evaluation, as the tenant's evaluation plan covers its order type.
+        assertEquals(listOf("Evaluation"), shownButtons(openOrder("Central Library")))
+        // Evaluated (306): nothing left to do.
+        assertEquals(emptyList<String>(), shownButtons(openOrder("Sports Centre")))
+        // Withdrawn (307): cancel only.
+        assertEquals(listOf("Cancel"), shownButtons(openOrder("Old Town Hall")))
     }
 }
