@@ -27,6 +27,7 @@ import com.zalterix.vehicle.model.repository.OrderCheckInRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import com.zalterix.vehicle.model.repository.UnblockedRepository
 import com.zalterix.vehicle.model.repository.orderDelete
+import com.zalterix.vehicle.model.repository.orderTake
 import com.zalterix.vehicle.model.socialleasing.GrabOrderCompanyBean
 import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
 import org.json.JSONObject
@@ -67,9 +68,11 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.string_withdraw) -> 5
             ResourceUtils.getString(R.string.string_cancel), ResourceUtils.getString(R.string.cancel) -> 6
             ResourceUtils.getString(R.string.afresh_apply) -> 7
+            ResourceUtils.getString(R.string.order_reset_commit) -> 10
             ResourceUtils.getString(R.string.order_emergency_termination) -> 8
             ResourceUtils.getString(R.string.order_reassign) -> 9
             ResourceUtils.getString(R.string.order_assign) -> 11
+            ResourceUtils.getString(R.string.order_orders) -> return takeOrder(bean)
             ResourceUtils.getString(R.string.order_set_off) -> 13
             ResourceUtils.getString(R.string.order_finish) -> 14
             ResourceUtils.getString(R.string.evaluation) -> 16
@@ -211,6 +214,18 @@ open class OrderDetailsViewModel(
     /** 重新分配给租赁企业 */
     fun recaptureOrder(orderId: Long, flowTaskId: String) {
         launchOnUI { reassignOrder(orderDetailsBean) }
+    }
+
+    /** 接单: the driver takes the order; the screen hears back through [grabOrderState]. */
+    private fun takeOrder(bean: OrderDetailsBean?) {
+        bean ?: return
+        launchOnUI {
+            grabOrderLive.value = TypedResultState(isLoading = true)
+            when (val result = orderRepository.safeApiCall { orderRepository.orderTake(bean.id, bean.currentFlowTaskId) }) {
+                is UiResult.Success -> grabOrderLive.value = TypedResultState(data = true)
+                is UiResult.Error -> grabOrderLive.value = TypedResultState(errorMessage = result.exception.message)
+            }
+        }
     }
 
     /** 社会租赁重新抢单 */

@@ -42,13 +42,13 @@ class OrdersJobTest {
     }
 
     /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 (or as [user]); returns its order list once filled. */
-    private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024"): Pair<MainActivity, RecyclerView> {
+    private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
-        assertTrue(HostBackend.idleUntil { list.childCount >= 2 })
+        assertTrue(HostBackend.idleUntil { list.childCount >= rows })
         return main to list
     }
 
@@ -85,8 +85,8 @@ class OrdersJobTest {
     }
 
     /** Opens the order going to [destination] from zhang's orders tab as the user does; returns the details screen's binding once loaded. */
-    private fun openOrder(destination: String, user: String = "zhang", password: String = "Zhang#2024"): FragmentOrderDetailBinding {
-        val (main, list) = ordersTab(user, password)
+    private fun openOrder(destination: String, user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): FragmentOrderDetailBinding {
+        val (main, list) = ordersTab(user, password, rows)
         row(list, destination).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
@@ -168,5 +168,29 @@ class OrdersJobTest {
         assertEquals(emptyList<String>(), shownButtons(openOrder("Sports Centre")))
         // Withdrawn (307): cancel only.
         assertEquals(listOf("Cancel"), shownButtons(openOrder("Old Town Hall")))
+    }
+
+    /** Order 309 is assigned to the driver, Wang Jun: he takes it from his tasks, and then it waits for him to set off. */
+    @Test
+    fun driverTakesAnOrder() {
+        val details = openOrder("Quay Warehouse", "driver", "Driver#2024", 1)
+        assertEquals(listOf("Order orders"), shownButtons(details))
+        buttons(details).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals(listOf("Order set off"), shownButtons(openOrder("Quay Warehouse", "driver", "Driver#2024", 1)))
+    }
+
+    /** Order 308 is finished: its applicant rates it in the appraisal screen, and it shows as evaluated. */
+    @Test
+    fun applicantEvaluatesAFinishedOrder() {
+        val details = openOrder("Ferry Terminal")
+        buttons(details).leftButton.performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val appraise = Robolectric.buildActivity(OrderAppraiseActivity::class.java, next).setup().get()
+        for (id in listOf(R.id.rbAppearance, R.id.rbCarClean, R.id.rbServiceAttitude, R.id.rbServiceQuality))
+            appraise.findViewById<android.widget.RatingBar>(id).rating = 4f
+        appraise.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { appraise.isFinishing })
+        assertEquals("Evaluated", statusLabel("Ferry Terminal"))
     }
 }
