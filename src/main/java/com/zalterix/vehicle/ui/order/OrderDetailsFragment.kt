@@ -573,7 +573,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             // False data means the start mileage does not match the current one. True asks for the
             // start mileage. Null data only dismisses the loading dialog.
             mileageResult.data?.also {
-                if (!it) {
+                if (isInitialized) {
+                    // The plain current-mileage query of startDeparture: cached, it prefills the start-mileage prompt.
+                    isInitialized = false
+                    mCarCurrentMileage = (mileageResult.currentMileage ?: 0.0).toString()
+                    startDeparture()
+                } else if (!it) {
                     showMileageMismatchDialog(
                         mileageResult.startMileage,
                         mileageResult.currentMileage

@@ -27,6 +27,8 @@ import com.zalterix.vehicle.model.repository.OrderCheckInRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import com.zalterix.vehicle.model.repository.UnblockedRepository
 import com.zalterix.vehicle.model.repository.orderDelete
+import com.zalterix.vehicle.model.repository.orderStartOff
+import app.util.DateTimeUtil
 import com.zalterix.vehicle.model.repository.orderTake
 import com.zalterix.vehicle.model.socialleasing.GrabOrderCompanyBean
 import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
@@ -195,10 +197,17 @@ open class OrderDetailsViewModel(
         launchOnUI { OrderAssign(paramsJson, this@OrderDetailsViewModel, id).execute() }
     }
 
-    /** 分时租赁出发 */
+    /** 出发: a time-sharing order sets off through its task, the others through orderStartOff. */
     fun startOrderTask(bean: OrderDetailsBean?, startMileage: Double?) {
         bean ?: return
         launchOnUI {
+            if (bean.intOrderType != 8) {
+                when (val result = orderRepository.safeApiCall { orderRepository.orderStartOff(bean.id, bean.currentFlowTaskId, startMileage, DateTimeUtil.formatNow()) }) {
+                    is UiResult.Success -> codeResult.value = MotorcadeUiState(processResult = true)
+                    is UiResult.Error -> codeResult.value = MotorcadeUiState(error = result.exception.message)
+                }
+                return@launchOnUI
+            }
             TimeSharingOrderSetOff(
                 bean.id, bean.timeSharingTaskList?.firstOrNull()?.id, bean.flowTaskId, startMileage,
                 this@OrderDetailsViewModel

@@ -193,4 +193,21 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { appraise.isFinishing })
         assertEquals("Evaluated", statusLabel("Ferry Terminal"))
     }
+
+    /** Order 310 was taken by the driver: he sets off from the car's mileage (prefilled, 3020 km), confirms it, and it is under way. */
+    @Test
+    fun driverSetsOffWithTheStartMileage() {
+        val details = openOrder("Hill Reservoir", "driver", "Driver#2024", 1)
+        assertEquals(listOf("Order set off"), shownButtons(details))
+        buttons(details).leftButton.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<EditText>(R.id.etInput) != null })
+        val mileage = app.latestPopupWindow.contentView
+        assertEquals(3020.0, mileage.findViewById<EditText>(R.id.etInput).text.toString().toDouble(), 0.0)
+        mileage.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<View>(R.id.comm_tvMessage) != null })
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Under way", statusLabel("Hill Reservoir"))
+    }
 }
