@@ -27,6 +27,9 @@ import com.zalterix.vehicle.model.repository.OrderCheckInRepository
 import com.zalterix.vehicle.model.repository.OrderRepository
 import com.zalterix.vehicle.model.repository.UnblockedRepository
 import com.zalterix.vehicle.model.repository.orderDelete
+import com.zalterix.vehicle.model.repository.orderStartOff
+import app.util.DateTimeUtil
+import com.zalterix.vehicle.model.repository.orderTake
 import com.zalterix.vehicle.model.socialleasing.GrabOrderCompanyBean
 import com.zalterix.vehicle.model.socialleasing.SocialLeasingOrderNodeBean
 import org.json.JSONObject
@@ -67,9 +70,11 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.string_withdraw) -> 5
             ResourceUtils.getString(R.string.string_cancel), ResourceUtils.getString(R.string.cancel) -> 6
             ResourceUtils.getString(R.string.afresh_apply) -> 7
+            ResourceUtils.getString(R.string.order_reset_commit) -> 10
             ResourceUtils.getString(R.string.order_emergency_termination) -> 8
             ResourceUtils.getString(R.string.order_reassign) -> 9
             ResourceUtils.getString(R.string.order_assign) -> 11
+            ResourceUtils.getString(R.string.order_orders) -> return takeOrder(bean)
             ResourceUtils.getString(R.string.order_set_off) -> 13
             ResourceUtils.getString(R.string.order_finish) -> 14
             ResourceUtils.getString(R.string.evaluation) -> 16
@@ -192,10 +197,17 @@ open class OrderDetailsViewModel(
         launchOnUI { OrderAssign(paramsJson, this@OrderDetailsViewModel, id).execute() }
     }
 
-    /** 分时租赁出发 */
+    /** 出发: a time-sharing order sets off through its task, the others through orderStartOff. */
     fun startOrderTask(bean: OrderDetailsBean?, startMileage: Double?) {
         bean ?: return
         launchOnUI {
+            if (bean.intOrderType != 8) {
+                when (val result = orderRepository.safeApiCall { orderRepository.orderStartOff(bean.id, bean.currentFlowTaskId, startMileage, DateTimeUtil.formatNow()) }) {
+                    is UiResult.Success -> codeResult.value = MotorcadeUiState(processResult = true)
+                    is UiResult.Error -> codeResult.value = MotorcadeUiState(error = result.exception.message)
+                }
+                return@launchOnUI
+            }
             TimeSharingOrderSetOff(
                 bean.id, bean.timeSharingTaskList?.firstOrNull()?.id, bean.flowTaskId, startMileage,
                 this@OrderDetailsViewModel
@@ -211,6 +223,18 @@ open class OrderDetailsViewModel(
     /** 重新分配给租赁企业 */
     fun recaptureOrder(orderId: Long, flowTaskId: String) {
         launchOnUI { reassignOrder(orderDetailsBean) }
+    }
+
+    /** 接单: the driver takes the order; the screen hears back through [grabOrderState]. */
+    private fun takeOrder(bean: OrderDetailsBean?) {
+        bean ?: return
+        launchOnUI {
+            grabOrderLive.value = TypedResultState(isLoading = true)
+            when (val result = orderRepository.safeApiCall { orderRepository.orderTake(bean.id, bean.currentFlowTaskId) }) {
+                is UiResult.Success -> grabOrderLive.value = TypedResultState(data = true)
+                is UiResult.Error -> grabOrderLive.value = TypedResultState(errorMessage = result.exception.message)
+            }
+        }
     }
 
     /** 社会租赁重新抢单 */

@@ -12,6 +12,7 @@ import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,14 +41,14 @@ class OrdersJobTest {
         return shadowOf(login).nextStartedActivity
     }
 
-    /** Opens the orders tab as zhang, who applied for the seed's orders 301 and 302; returns its order list once filled. */
-    private fun ordersTab(): Pair<MainActivity, RecyclerView> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("zhang", "Zhang#2024")).setup().get()
+    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 (or as [user]); returns its order list once filled. */
+    private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): Pair<MainActivity, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
-        assertTrue(HostBackend.idleUntil { list.childCount >= 2 })
+        assertTrue(HostBackend.idleUntil { list.childCount >= rows })
         return main to list
     }
 
@@ -63,10 +64,30 @@ class OrdersJobTest {
         assertEquals(listOf("District Office", "Harbour Station"), shown.filter { it == "District Office" || it == "Harbour Station" })
     }
 
+    /** The list labels each order's state from the status dictionary the app loads (KeyCode value/labelZhCh). */
+    @Test
+    fun listRowShowsTheStatusLabel() {
+        assertEquals("In review", statusLabel("Harbour Station"))
+    }
+
+    /** The status label of zhang's order going to [destination] in the orders tab. */
+    private fun statusLabel(destination: String): String {
+        val (_, list) = ordersTab()
+        return DataBindingUtil.getBinding<ItemOrderListBinding>(row(list, destination))!!.tvOrderStatusAc.text.toString()
+    }
+
+    /** The list's row of the order going to [destination], scrolled into view. */
+    private fun row(list: RecyclerView, destination: String): View {
+        val at = (list.adapter as UseCarOrderAdapter).data.indexOfFirst { it.applyEndPlace == destination }
+        list.scrollToPosition(at)
+        assertTrue(HostBackend.idleUntil { list.findViewHolderForAdapterPosition(at) != null })
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
     /** Opens the order going to [destination] from zhang's orders tab as the user does; returns the details screen's binding once loaded. */
-    private fun openOrder(destination: String): FragmentOrderDetailBinding {
-        val (main, list) = ordersTab()
-        list.getChildAt(destinations(list).indexOf(destination)).performClick()
+    private fun openOrder(destination: String, user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): FragmentOrderDetailBinding {
+        val (main, list) = ordersTab(user, password, rows)
+        row(list, destination).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
@@ -103,5 +124,90 @@ class OrdersJobTest {
         val activity = details.root.context as android.app.Activity
         assertTrue(HostBackend.idleUntil { activity.isFinishing })
         assertEquals(emptyList<String>(), shownButtons(openOrder("District Office")))
+    }
+
+    private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
+
+    /** Order 303 in review, opened from the pending tab by its flow's auditor (admin): submitting it to the next approver moves it to dispatch. */
+    @Test
+    fun approverPassesAnOrderToTheNextApprover() {
+        val details = openOrder("City Museum", "admin", "Admin#2024")
+        assertEquals(listOf("Order submit review", "Order pass directly", "Order turn down"), shownButtons(details))
+        buttons(details).leftButton.performClick()
+        // The dispatch node has one candidate (admin, the dispatcher): the screen asks to confirm him.
+        HostBackend.idleUntil(200) { false }
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(confirm.findViewById<android.widget.TextView>(R.id.tvHintContent).text.contains("Lin Wei"))
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        val activity = details.root.context as android.app.Activity
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertEquals("Dispatching", statusLabel("City Museum"))
+    }
+
+    /** Order 304 in review: the approver turns it down with a reason, which closes it; its applicant reads the reason. */
+    @Test
+    fun approverTurnsAnOrderDown() {
+        val details = openOrder("North Airport", "admin", "Admin#2024")
+        buttons(details).rightButton.performClick()
+        val reason = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reason.findViewById<EditText>(R.id.etText).setText("No car that day")
+        reason.findViewById<View>(R.id.tvOk).performClick()
+        val activity = details.root.context as android.app.Activity
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertEquals("Rejected", statusLabel("North Airport"))
+        val mine = openOrder("North Airport")
+        assertTrue(mine.root.findViewById<android.widget.TextView>(R.id.tvOrderContent).text.endsWith("No car that day"))
+    }
+
+    /** What an order offers its applicant follows its state and her permissions: zhang may cancel, not re-apply or re-submit. */
+    @Test
+    fun applicantButtonsFollowStateAndPermissions() {
+        // Finished (order 305): evaluation, as the tenant's evaluation plan covers its order type.
+        assertEquals(listOf("Evaluation"), shownButtons(openOrder("Central Library")))
+        // Evaluated (306): nothing left to do.
+        assertEquals(emptyList<String>(), shownButtons(openOrder("Sports Centre")))
+        // Withdrawn (307): cancel only.
+        assertEquals(listOf("Cancel"), shownButtons(openOrder("Old Town Hall")))
+    }
+
+    /** Order 309 is assigned to the driver, Wang Jun: he takes it from his tasks, and then it waits for him to set off. */
+    @Test
+    fun driverTakesAnOrder() {
+        val details = openOrder("Quay Warehouse", "driver", "Driver#2024", 1)
+        assertEquals(listOf("Order orders"), shownButtons(details))
+        buttons(details).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals(listOf("Order set off"), shownButtons(openOrder("Quay Warehouse", "driver", "Driver#2024", 1)))
+    }
+
+    /** Order 308 is finished: its applicant rates it in the appraisal screen, and it shows as evaluated. */
+    @Test
+    fun applicantEvaluatesAFinishedOrder() {
+        val details = openOrder("Ferry Terminal")
+        buttons(details).leftButton.performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val appraise = Robolectric.buildActivity(OrderAppraiseActivity::class.java, next).setup().get()
+        for (id in listOf(R.id.rbAppearance, R.id.rbCarClean, R.id.rbServiceAttitude, R.id.rbServiceQuality))
+            appraise.findViewById<android.widget.RatingBar>(id).rating = 4f
+        appraise.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { appraise.isFinishing })
+        assertEquals("Evaluated", statusLabel("Ferry Terminal"))
+    }
+
+    /** Order 310 was taken by the driver: he sets off from the car's mileage (prefilled, 3020 km), confirms it, and it is under way. */
+    @Test
+    fun driverSetsOffWithTheStartMileage() {
+        val details = openOrder("Hill Reservoir", "driver", "Driver#2024", 1)
+        assertEquals(listOf("Order set off"), shownButtons(details))
+        buttons(details).leftButton.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<EditText>(R.id.etInput) != null })
+        val mileage = app.latestPopupWindow.contentView
+        assertEquals(3020.0, mileage.findViewById<EditText>(R.id.etInput).text.toString().toDouble(), 0.0)
+        mileage.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<View>(R.id.comm_tvMessage) != null })
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Under way", statusLabel("Hill Reservoir"))
     }
 }
