@@ -13,6 +13,12 @@ import com.zalterix.vehicle.ui.vehicle.ApplyVehicleFragment
 import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
 import com.zalterix.vehicle.model.bean.Car
 import com.amap.api.services.core.PoiItem
+import app.session2.OrderTabs
+import app.util2.LocationHelper
+import com.google.android.material.tabs.TabLayout
+import com.zalterix.vehicle.model.entity.UseCarTab
+import com.zalterix.vehicle.ui.comm.dialog.SelectAddressDialog
+import com.zalterix.vehicle.ui.vehicle.dialog.VehicleTaskTypeDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -87,6 +93,37 @@ class MainActivity : BaseActivity() {
         transaction.commitAllowingStateLoss()
         currentPage = page
         findViewById<TabGroupLayout>(R.id.mainTabs).selectTab(page)
+    }
+
+    /**
+     * The use-car apply entry: the use types this user may create (OrderTabs) in the type dialog, then the
+     * start, way points (until that dialog closes without a pick) and end in the address dialog, then the form.
+     */
+    fun showApplyEntry() {
+        val types = OrderTabs.getOrderTabs()
+        val group = TabLayout(this)
+        VehicleTaskTypeDialog().apply {
+            setTabs(types.mapIndexed { i, t -> UseCarTab(t.tabNaName, group.newTab().setText(t.tabNaName), i) }.toMutableList())
+            setOnTabSelectedListener {
+                val type = types[it.index].type
+                if (type == 5) showOneClickPage(null, null, type) else pickPoint(type, 1, ArrayList())
+            }
+        }.show(supportFragmentManager, "useCarType")
+    }
+
+    private fun pickPoint(type: Int, addressType: Int, points: ArrayList<PoiItem>) {
+        var picked = false
+        SelectAddressDialog.newInstance(type, addressType, LocationHelper.getInstance().cityCode ?: "029").apply {
+            setOnPoiSelected { points.add(it); picked = true }
+            setOnDismissCallback {
+                when {
+                    addressType == 1 && picked -> pickPoint(type, 2, points)
+                    addressType == 2 -> pickPoint(type, if (picked) 2 else 3, points)
+                    addressType == 3 && picked ->
+                        showApplyPage(type, points.first(), points.last(), ArrayList(points.subList(1, points.size - 1)))
+                }
+            }
+        }.show(supportFragmentManager, "selectAddressDialog")
     }
 
     /** The use-car apply entry: pushes the form of this use type over the tabs; back returns to them. */

@@ -15,6 +15,8 @@ import com.zalterix.vehicle.model.bean.Car
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -115,6 +117,36 @@ class UseCarApplyJobTest {
         assertEquals("Contact mobile" + form.getString(R.string.incorrect_format), ShadowToast.getTextOfLatestToast())
         assertEquals(before, myOrders().size)
         assertTrue(form.isAdded)
+    }
+
+    /** Taps the row at [position] of the picker dialog shown under [tag] once its list holds [count] rows. */
+    private fun pick(main: MainActivity, tag: String, count: Int, position: Int) {
+        assertTrue(HostBackend.idleUntil {
+            val list = (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog
+                ?.findViewById<RecyclerView>(if (tag == "useCarType") R.id.rvTypeList else R.id.rvAddressList)
+            list?.scrollToPosition(position)
+            list?.adapter?.itemCount == count && list.findViewHolderForAdapterPosition(position)?.itemView?.performClick() == true
+        })
+        HostBackend.idleUntil(500) { false }
+    }
+
+    /** The entry: the use type from the type dialog, then start, one way point and end from the address dialog's favourites. */
+    @Test
+    fun entryPicksTypeAndPointsThenOpensForm() {
+        val main = logIn()
+        main.showApplyEntry()
+        pick(main, "useCarType", 4, 0)
+        pick(main, "selectAddressDialog", 3, 0)
+        pick(main, "selectAddressDialog", 3, 1)
+        (main.supportFragmentManager.findFragmentByTag("selectAddressDialog") as DialogFragment).dismiss()
+        HostBackend.idleUntil(500) { false }
+        pick(main, "selectAddressDialog", 3, 2)
+        val form = main.supportFragmentManager.fragments.filterIsInstance<ApplyVehicleFragment>().single()
+        val args = form.requireArguments()
+        assertEquals(1, args.getInt("use_car_type"))
+        assertEquals("1 Quay Road", args.getParcelable<PoiItem>("startAddress")!!.title)
+        assertEquals(listOf("Ferry Pier"), args.getParcelableArrayList<PoiItem>("wayAddressList")!!.map { it.title })
+        assertEquals("Harbour Station", args.getParcelable<PoiItem>("endAddress")!!.title)
     }
 
     @Test
