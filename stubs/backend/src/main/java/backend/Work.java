@@ -1,15 +1,20 @@
 // Stand-in for the company's service-order backends (maintenance, refuelling, charging, oil, periodic lease): one review-and-carry-out life each.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 final class Work {
     // States: 10 to review, 20 approved, 30 registered, 40 under way, 50 finished, 70 evaluated, 80 rejected, 90 cancelled.
     private final Backend b;
     private final String table;
+    /** The app's name of the order number, the flow it is reviewed in and the status it shows for each state (orderStatusShow); null when the app reads none. */
+    private String noField = "orderNo", flowBiz;
+    private Map<String, String> shows;
 
     private Work(Backend b, String table) { this.b = b; this.table = table; }
 
@@ -30,6 +35,10 @@ final class Work {
         m.last("official/maintainOrder/last/maintainMilAndTime");
 
         Work f = new Work(b, "refuelingOrders");
+        // Refuelling: 30 waiting to refuel once approved, 300 refuelled, -3 rejected, -2 cancelled.
+        f.noField = "oilNo";
+        f.flowBiz = "OIL_APPLY";
+        f.shows = Map.of("10", "10", "20", "30", "30", "300", "50", "300", "80", "-3", "90", "-2");
         f.create("official/refuelingOrder/apply", "10");
         f.create("official/refuelingOrder/register", "30");
         f.page("official/refuelingOrder/page");
@@ -92,12 +101,24 @@ final class Work {
             o.remove("id");
             long id = b.store.nextId();
             o.addProperty("id", id);
-            o.addProperty("orderNo", table.substring(0, 2).toUpperCase() + id);
-            o.addProperty("orderStatus", status);
+            o.addProperty(noField, table.substring(0, 2).toUpperCase() + id);
+            if (o.has("oilType")) o.add("orderType", o.get("oilType"));
+            status(o, status);
             o.addProperty("applyUserId", Store.str(r.user, "userId"));
             o.addProperty("applyUserName", Store.str(r.user, "name"));
             o.addProperty("enterpriseCode", Store.str(r.user, "enterpriseCode"));
             o.addProperty("crtTime", Dispatch.now());
+            if (flowBiz != null && o.get("nextAuditor") instanceof JsonObject auditor) {
+                JsonArray flow = new JsonArray(), candidates = new JsonArray();
+                flow.add(node(o, "APPLY", 4, r.user));
+                JsonObject approval = node(o, "APPROVAL", 0, auditor);
+                candidates.add(auditor);
+                approval.add("candidateUsers", candidates);
+                JsonArray conf = Auth.arr(b.seed.getAsJsonObject("flows"), flowBiz);
+                if (!conf.isEmpty()) approval.add("showFormSubmit", conf.get(0).getAsJsonObject().get("showFormSubmit"));
+                flow.add(approval);
+                o.add("flowList", flow);
+            }
             b.store.insert(table, o);
             return id;
         });
@@ -127,7 +148,7 @@ final class Work {
             if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
             need(o, "10", "30", "80");
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
-            if ("80".equals(Store.str(o, "orderStatus"))) o.addProperty("orderStatus", "10");
+            if ("80".equals(Store.str(o, "orderStatus"))) status(o, "10");
             return null;
         });
     }
@@ -137,9 +158,13 @@ final class Work {
             JsonObject o = find(r);
             if (!auditor(r)) throw new Backend.ApiError(4000, "no permission");
             need(o, "10");
-            o.addProperty("orderStatus", "1".equals(r.arg("auditResult")) ? "20" : "80");
+            boolean agree = "1".equals(r.arg("auditResult"));
+            status(o, agree ? "20" : "80");
             o.addProperty("auditOpinion", r.arg("auditOpinion"));
             o.addProperty("reviewerId", Store.str(r.user, "userId"));
+            close(o, agree ? 4 : 2, r.user, r.arg("auditOpinion"));
+            // An approved refuelling waits for the applicant to refuel and complete it.
+            if (agree && o.has("flowList")) o.getAsJsonArray("flowList").add(node(o, "WAITING_OIL_FINISH", 0, Auth.need(b.store.get("users", (long) Dispatch.num(Store.str(o, "applyUserId"))))));
             return null;
         });
     }
@@ -151,7 +176,8 @@ final class Work {
             if (!applicant(o, r) && (byApplicant || !auditor(r))) throw new Backend.ApiError(4000, "no permission");
             need(o, from);
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
-            o.addProperty("orderStatus", to);
+            status(o, to);
+            close(o, 4, r.user, null);
             return null;
         });
     }
@@ -161,7 +187,7 @@ final class Work {
             JsonObject o = find(r);
             if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
             need(o, "10", "20", "30");
-            o.addProperty("orderStatus", "90");
+            status(o, "90");
             return null;
         });
     }
@@ -173,6 +199,36 @@ final class Work {
             need(o, "30", "80", "90");
             return b.store.delete(table, o.get("id").getAsLong());
         });
+    }
+
+    private void status(JsonObject o, String s) {
+        o.addProperty("orderStatus", s);
+        if (shows != null) o.addProperty("orderStatusShow", shows.get(s));
+    }
+
+    /** A node of the order's flow (state 0 waiting, 4 passed, 2 rejected) held by user. */
+    private static JsonObject node(JsonObject o, String property, int state, JsonObject user) {
+        JsonObject n = new JsonObject();
+        n.addProperty("flowElementId", property.toLowerCase());
+        n.addProperty("flowElementProperty", property);
+        n.addProperty("activityInstanceState", state);
+        n.addProperty("assigneeName", Store.str(user, "name"));
+        n.addProperty("taskId", Store.str(o, "id") + "-" + property);
+        n.addProperty("startTime", Dispatch.now());
+        return n;
+    }
+
+    /** Ends the waiting node of the order's flow, if it has one. */
+    private static void close(JsonObject o, int state, JsonObject user, String opinion) {
+        if (!o.has("flowList")) return;
+        for (var e : o.getAsJsonArray("flowList")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("activityInstanceState").getAsInt() != 0) continue;
+            n.addProperty("activityInstanceState", state);
+            n.addProperty("assigneeName", Store.str(user, "name"));
+            n.addProperty("commont", opinion);
+            n.addProperty("endTime", Dispatch.now());
+        }
     }
 
     /** The latest order of the vehicle named by vehicleCode. */

@@ -1,6 +1,8 @@
 package com.zalterix.vehicle.ui.recommend
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.view.ViewGroup
@@ -24,6 +26,12 @@ import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeActivity
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerDialog
+import com.zalterix.vehicle.ui.comm.station.SelectedStationActivity
+import com.zalterix.vehicle.ui.vehicle.SelectedUnitActivity
+import com.zalterix.dynamic.form.view.BaseFormView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,6 +70,27 @@ class FuelJobTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
+
+    /** The dynamic form's row of the field named key. */
+    private fun field(screen: Activity, key: String): BaseFormView =
+        views(screen.window.decorView).filterIsInstance<BaseFormView>().first { it.formSetting?.formKey == key }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Runs the picker [from] started for a result, lets [pick] choose in it and hands its answer back. */
+    private fun <T : Activity> answer(from: Activity, picker: Class<T>, pick: (T) -> Unit) {
+        val started = shadowOf(from).nextStartedActivityForResult
+        assertEquals(picker.name, started.intent.component?.className)
+        val screen = Robolectric.buildActivity(picker, started.intent).setup().get()
+        pick(screen)
+        assertTrue(HostBackend.idleUntil { screen.isFinishing })
+        shadowOf(from).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    /** The row of the details screen's button bar that reads label. */
+    private fun button(screen: Activity, label: Int): View =
+        generateSequence(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(label), View.FIND_VIEWS_WITH_TEXT) }.first()) { it.parent as? View }
+            .first { it.parent is RecyclerView }
 
     private fun shows(view: View, text: String) =
         ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
@@ -122,6 +151,51 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-12345"), adapter.data.map { it.vehicleNum })
         assertTrue(shows(firstRow(screen.findViewById(R.id.rvOrderList)), "ZA-12345"))
+    }
+
+    @Test
+    fun refuelingApplyIsApprovedAndCompleted() {
+        val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btnApply).performClick()
+        val apply = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { apply.findViewById<View>(R.id.btnSubmitReview).isShown })
+        field(apply, "vehicleEnterpriseName").findViewById<View>(R.id.flShowTextRoot).performClick()
+        answer(apply, SelectedUnitActivity::class.java) { units ->
+            val rv = units.findViewById<RecyclerView>(R.id.rvUnitList)
+            assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+            println("DBG ${rv.layoutManager} ${rv.adapter?.itemCount} ${rv.isAttachedToWindow} ${rv.parent}")
+            firstRow(rv).performClick()
+        }
+        field(apply, "oilStation").findViewById<View>(R.id.flShowTextRoot).performClick()
+        answer(apply, SelectedStationActivity::class.java) { stations ->
+            HostBackend.idleUntil(2_000) { false }
+            stations.findViewById<EditText>(R.id.etSearch).setText("Harbour")
+            val rv = stations.findViewById<RecyclerView>(R.id.rvCollectionList)
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+            rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        field(apply, "predictOilAmount").findViewById<EditText>(R.id.etText).setText("300")
+        field(apply, "agent").findViewById<View>(R.id.flShowTextRoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = apply.supportFragmentManager.fragments.filterIsInstance<MaintenanceManagerDialog>().single().requireView()
+        manager.findViewById<EditText>(R.id.etUsername).setText("Wang Jun")
+        manager.findViewById<View>(R.id.btnOk).performClick()
+        apply.findViewById<View>(R.id.btnSubmitReview).performClick()
+        HostBackend.idleUntil(5000) { apply.isFinishing }
+        println("DBG2 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(HostBackend.idleUntil { apply.isFinishing })
+
+        val pending = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
+        val adapter = pending.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.oilStation == "Harbour Garage" } })
+        val order = adapter.data.first { it.oilStation == "Harbour Garage" }
+        val details = Intent().putExtra("order_id", order.id).putExtra("order_type", 1).putExtra("order_tab_status", 1)
+        val review = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, details).setup().get()
+        HostBackend.idleUntil(5000) { shows(review.window.decorView, review.getString(R.string.order_pass_directly)) }
+        println("DBG3 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + views(review.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text })
+        assertTrue(HostBackend.idleUntil { shows(review.window.decorView, review.getString(R.string.order_pass_directly)) })
+        button(review, R.string.order_pass_directly).performClick()
+        assertTrue(HostBackend.idleUntil { review.isFinishing })
     }
 
     @Test
