@@ -154,7 +154,7 @@ class FuelJobTest {
     }
 
     @Test
-    fun refuelingApplyIsApprovedAndCompleted() {
+    fun refuelingApplyIsApprovedThenOffersCompleting() {
         val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
         list.findViewById<View>(R.id.btnApply).performClick()
         val apply = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
@@ -163,14 +163,13 @@ class FuelJobTest {
         answer(apply, SelectedUnitActivity::class.java) { units ->
             val rv = units.findViewById<RecyclerView>(R.id.rvUnitList)
             assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
-            println("DBG ${rv.layoutManager} ${rv.adapter?.itemCount} ${rv.isAttachedToWindow} ${rv.parent}")
             firstRow(rv).performClick()
         }
         field(apply, "oilStation").findViewById<View>(R.id.flShowTextRoot).performClick()
         answer(apply, SelectedStationActivity::class.java) { stations ->
-            HostBackend.idleUntil(2_000) { false }
-            stations.findViewById<EditText>(R.id.etSearch).setText("Harbour")
             val rv = stations.findViewById<RecyclerView>(R.id.rvCollectionList)
+            // The typed name comes first, then the matching stations once they have loaded.
+            assertTrue(HostBackend.idleUntil { stations.findViewById<EditText>(R.id.etSearch).setText("Harbour"); rv.adapter!!.itemCount > 1 })
             rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
             rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         }
@@ -181,8 +180,6 @@ class FuelJobTest {
         manager.findViewById<EditText>(R.id.etUsername).setText("Wang Jun")
         manager.findViewById<View>(R.id.btnOk).performClick()
         apply.findViewById<View>(R.id.btnSubmitReview).performClick()
-        HostBackend.idleUntil(5000) { apply.isFinishing }
-        println("DBG2 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(HostBackend.idleUntil { apply.isFinishing })
 
         val pending = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
@@ -191,11 +188,12 @@ class FuelJobTest {
         val order = adapter.data.first { it.oilStation == "Harbour Garage" }
         val details = Intent().putExtra("order_id", order.id).putExtra("order_type", 1).putExtra("order_tab_status", 1)
         val review = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, details).setup().get()
-        HostBackend.idleUntil(5000) { shows(review.window.decorView, review.getString(R.string.order_pass_directly)) }
-        println("DBG3 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + views(review.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text })
         assertTrue(HostBackend.idleUntil { shows(review.window.decorView, review.getString(R.string.order_pass_directly)) })
         button(review, R.string.order_pass_directly).performClick()
         assertTrue(HostBackend.idleUntil { review.isFinishing })
+        // Approved, the order waits for its applicant to refuel: their details offer completing it.
+        val mine = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, details.putExtra("order_tab_status", 3)).setup().get()
+        assertTrue(HostBackend.idleUntil { shows(mine.window.decorView, mine.getString(R.string.order_complete)) })
     }
 
     @Test
