@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.ui.recommend
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,8 @@ import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import com.zalterix.vehicle.model.bean.MaintenanceDataBean
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyActivity
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Refuelling, oil cards, maintenance, charging and the vehicle archive, each run after logging in as the seed's admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -205,6 +209,41 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-67890"), adapter.data.map { it.vehicleNum })
         assertTrue(shows(firstRow(list), "ZA-67890"))
+    }
+
+    @Test
+    fun chargingRegistrationIsDeletedFromItsDetails() {
+        val list = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btnRegister).performClick()
+        val register = Robolectric.buildActivity(ChargingOrderApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { views(register.window.decorView).any { it is BaseFormView } })
+        field(register, "chargeStationName").findViewById<View>(R.id.flShowTextRoot).performClick()
+        answer(register, SelectedStationActivity::class.java) { stations ->
+            stations.findViewById<EditText>(R.id.etSearch).setText("Pier Charging")
+            firstRow(stations.findViewById(R.id.rvCollectionList)).performClick()
+        }
+        field(register, "chargeDegree").findViewById<EditText>(R.id.etText).setText("20")
+        field(register, "chargeAmount").findViewById<EditText>(R.id.etText).setText("36")
+        register.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(HostBackend.idleUntil { register.isFinishing })
+
+        val orders = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        val rv = orders.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = rv.adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.chargeStationName == "Pier Charging" } })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.chargeStationName == "Pier Charging" })!!.itemView.performClick()
+        val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { shows(details.window.decorView, details.getString(R.string.delete)) })
+        button(details, R.string.delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { details.isFinishing })
+
+        val after = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        val left = after.findViewById<RecyclerView>(R.id.rvOrderList).adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { left.data.isNotEmpty() })
+        assertTrue(left.data.none { it.chargeStationName == "Pier Charging" })
     }
 
     @Test
