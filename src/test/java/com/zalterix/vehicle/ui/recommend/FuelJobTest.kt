@@ -1,6 +1,9 @@
 package com.zalterix.vehicle.ui.recommend
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.view.ViewGroup
@@ -15,6 +18,8 @@ import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import com.zalterix.vehicle.model.bean.MaintenanceDataBean
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyActivity
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
@@ -24,6 +29,12 @@ import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeActivity
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerDialog
+import com.zalterix.vehicle.ui.comm.station.SelectedStationActivity
+import com.zalterix.vehicle.ui.vehicle.SelectedUnitActivity
+import com.zalterix.dynamic.form.view.BaseFormView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Refuelling, oil cards, maintenance, charging and the vehicle archive, each run after logging in as the seed's admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +74,27 @@ class FuelJobTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
+
+    /** The dynamic form's row of the field named key. */
+    private fun field(screen: Activity, key: String): BaseFormView =
+        views(screen.window.decorView).filterIsInstance<BaseFormView>().first { it.formSetting?.formKey == key }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Runs the picker [from] started for a result, lets [pick] choose in it and hands its answer back. */
+    private fun <T : Activity> answer(from: Activity, picker: Class<T>, pick: (T) -> Unit) {
+        val started = shadowOf(from).nextStartedActivityForResult
+        assertEquals(picker.name, started.intent.component?.className)
+        val screen = Robolectric.buildActivity(picker, started.intent).setup().get()
+        pick(screen)
+        assertTrue(HostBackend.idleUntil { screen.isFinishing })
+        shadowOf(from).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    /** The row of the details screen's button bar that reads label. */
+    private fun button(screen: Activity, label: Int): View =
+        generateSequence(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(label), View.FIND_VIEWS_WITH_TEXT) }.first()) { it.parent as? View }
+            .first { it.parent is RecyclerView }
 
     private fun shows(view: View, text: String) =
         ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
@@ -125,6 +158,49 @@ class FuelJobTest {
     }
 
     @Test
+    fun refuelingApplyIsApprovedThenOffersCompleting() {
+        val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btnApply).performClick()
+        val apply = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { apply.findViewById<View>(R.id.btnSubmitReview).isShown })
+        field(apply, "vehicleEnterpriseName").findViewById<View>(R.id.flShowTextRoot).performClick()
+        answer(apply, SelectedUnitActivity::class.java) { units ->
+            val rv = units.findViewById<RecyclerView>(R.id.rvUnitList)
+            assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+            firstRow(rv).performClick()
+        }
+        field(apply, "oilStation").findViewById<View>(R.id.flShowTextRoot).performClick()
+        answer(apply, SelectedStationActivity::class.java) { stations ->
+            val rv = stations.findViewById<RecyclerView>(R.id.rvCollectionList)
+            // The typed name comes first, then the matching stations once they have loaded.
+            assertTrue(HostBackend.idleUntil { stations.findViewById<EditText>(R.id.etSearch).setText("Harbour"); rv.adapter!!.itemCount > 1 })
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+            rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        field(apply, "predictOilAmount").findViewById<EditText>(R.id.etText).setText("300")
+        field(apply, "agent").findViewById<View>(R.id.flShowTextRoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = apply.supportFragmentManager.fragments.filterIsInstance<MaintenanceManagerDialog>().single().requireView()
+        manager.findViewById<EditText>(R.id.etUsername).setText("Wang Jun")
+        manager.findViewById<View>(R.id.btnOk).performClick()
+        apply.findViewById<View>(R.id.btnSubmitReview).performClick()
+        assertTrue(HostBackend.idleUntil { apply.isFinishing })
+
+        val pending = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
+        val adapter = pending.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.oilStation == "Harbour Garage" } })
+        val order = adapter.data.first { it.oilStation == "Harbour Garage" }
+        val details = Intent().putExtra("order_id", order.id).putExtra("order_type", 1).putExtra("order_tab_status", 1)
+        val review = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, details).setup().get()
+        assertTrue(HostBackend.idleUntil { shows(review.window.decorView, review.getString(R.string.order_pass_directly)) })
+        button(review, R.string.order_pass_directly).performClick()
+        assertTrue(HostBackend.idleUntil { review.isFinishing })
+        // Approved, the order waits for its applicant to refuel: their details offer completing it.
+        val mine = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, details.putExtra("order_tab_status", 3)).setup().get()
+        assertTrue(HostBackend.idleUntil { shows(mine.window.decorView, mine.getString(R.string.order_complete)) })
+    }
+
+    @Test
     fun maintenanceListLoads() {
         val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rvOrderList)
@@ -133,6 +209,41 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-67890"), adapter.data.map { it.vehicleNum })
         assertTrue(shows(firstRow(list), "ZA-67890"))
+    }
+
+    @Test
+    fun chargingRegistrationIsDeletedFromItsDetails() {
+        val list = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btnRegister).performClick()
+        val register = Robolectric.buildActivity(ChargingOrderApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { views(register.window.decorView).any { it is BaseFormView } })
+        field(register, "chargeStationName").findViewById<View>(R.id.flShowTextRoot).performClick()
+        answer(register, SelectedStationActivity::class.java) { stations ->
+            stations.findViewById<EditText>(R.id.etSearch).setText("Pier Charging")
+            firstRow(stations.findViewById(R.id.rvCollectionList)).performClick()
+        }
+        field(register, "chargeDegree").findViewById<EditText>(R.id.etText).setText("20")
+        field(register, "chargeAmount").findViewById<EditText>(R.id.etText).setText("36")
+        register.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(HostBackend.idleUntil { register.isFinishing })
+
+        val orders = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        val rv = orders.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = rv.adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.chargeStationName == "Pier Charging" } })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.chargeStationName == "Pier Charging" })!!.itemView.performClick()
+        val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { shows(details.window.decorView, details.getString(R.string.delete)) })
+        button(details, R.string.delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { details.isFinishing })
+
+        val after = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        val left = after.findViewById<RecyclerView>(R.id.rvOrderList).adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { left.data.isNotEmpty() })
+        assertTrue(left.data.none { it.chargeStationName == "Pier Charging" })
     }
 
     @Test
