@@ -7,11 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.DevicePosition
+import com.haibin.calendarview.Calendar as CalendarDay
+import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
@@ -68,6 +72,17 @@ class LeaveJobTest {
     private inline fun <reified T> FragmentActivity.fragment(): T =
         supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().single()
 
+    /** Opens the time row's calendar dialog, picks the day on it and 08:00 on its time page, and confirms. */
+    private fun pickTime(apply: ApplyLeaveFragment, row: Int, day: Int) {
+        val rowView = apply.requireView().findViewById<RowGroupLayout>(R.id.rowGroupLayout).getRowViewAt(row)!!
+        all(rowView).first { it.hasOnClickListeners() }.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DateTimePicker
+        picker.onCalendarSelect(CalendarDay().apply { year = 2026; month = 12; this.day = day }, true)
+        HostBackend.idleUntil(300) { false }
+        first<TimePicker>(picker.window!!.decorView).apply { hour = 8; minute = 0 }
+        picker.findViewById<View>(R.id.confirmButton)!!.performClick()
+    }
+
     /** The screen's own view model, as its date pickers hand their times to it. */
     private fun ApplyLeaveFragment.model() = javaClass.getDeclaredField("viewModel\$delegate").let {
         it.isAccessible = true
@@ -86,7 +101,8 @@ class LeaveJobTest {
         types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         types.layout(0, 0, 1000, 2000)
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        apply.model().onTimeRangeChanged("2026-12-16 08:00", "2026-12-17 08:00")
+        pickTime(apply, 0, 16)
+        pickTime(apply, 1, 17)
         // The day count comes back and the flow's auditor (the seed's admin) is taken as approver.
         assertTrue(HostBackend.idleUntil { apply.model().selectedAuditor != null })
         val form = DataBindingUtil.getBinding<FragmentApplyLeaveBinding>(apply.requireView())!!
