@@ -120,9 +120,9 @@ class LeaveJobTest {
         assertTrue(texts(detail.requireView()).any { it.startsWith("Sick leave") })
     }
 
-    @Test
-    fun approverApprovesFromPendingList() {
-        applyForSickLeave("Clinic visit")
+    /** The admin opens the driver's pending leave from the pending list and answers it through the opinion dialog. */
+    private fun review(reason: String, button: (FragmentLeaveDateilBinding) -> View, opinion: String): LeaveDetailFragment {
+        applyForSickLeave(reason)
         logIn("admin", "Admin#2024")
         val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
@@ -136,17 +136,41 @@ class LeaveJobTest {
         val detail = leave.fragment<LeaveDetailFragment>()
         val page = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!
         assertTrue(HostBackend.idleUntil { texts(detail.requireView()).any { it.startsWith("Sick leave") } })
-        page.agreeButton.performClick()
+        button(page).performClick()
         HostBackend.idleUntil(500) { false }
-        val opinion = detail.childFragmentManager.fragments.filterIsInstance<LeaveAuditOpinionFragment>().single()
-        val form = DataBindingUtil.getBinding<FragmentOpinionAuditLeaveBinding>(opinion.requireView())!!
-        form.reviewerOpinionEdit.setText("Get well")
+        val opinionDialog = detail.childFragmentManager.fragments.filterIsInstance<LeaveAuditOpinionFragment>().single()
+        val form = DataBindingUtil.getBinding<FragmentOpinionAuditLeaveBinding>(opinionDialog.requireView())!!
+        form.reviewerOpinionEdit.setText(opinion)
         form.btnReviewerCommit.performClick()
-        // Approved on the backend: the screen goes back and the leave's detail, loaded anew, says so.
+        // Answered on the backend: the screen goes back and the leave's detail, loaded anew, shows the answer.
         assertTrue(HostBackend.idleUntil { !detail.isAdded })
         val reopened = LeaveDetailFragment.newInstance(detail.arguments!!.getString("leave_Id")!!)
         leave.supportFragmentManager.beginTransaction().add(R.id.fcvContainer, reopened).commitNow()
-        assertTrue(HostBackend.idleUntil { texts(reopened.requireView()).contains("已通过") })
+        assertTrue(HostBackend.idleUntil { texts(reopened.requireView()).any { it.startsWith("Sick leave") } })
+        return reopened
+    }
+
+    @Test
+    fun approverApprovesFromPendingList() {
+        val detail = review("Clinic visit", { it.agreeButton }, "Get well")
+        assertTrue(texts(detail.requireView()).contains("已通过"))
+    }
+
+    @Test
+    fun approverRejectsWithAnOpinion() {
+        val detail = review("Fishing trip", { it.refuseButton }, "No cover that week")
+        assertTrue(texts(detail.requireView()).contains("已驳回"))
+    }
+
+    @Test
+    fun applicantRevokesOwnLeave() {
+        val detail = applyForSickLeave("Plans changed").fragment<LeaveDetailFragment>()
+        val menu = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!.toolbar.getRightTextView()
+        assertTrue(HostBackend.idleUntil { menu.visibility == View.VISIBLE && texts(detail.requireView()).contains("Plans changed") })
+        menu.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("已撤回") })
+        assertTrue(menu.visibility != View.VISIBLE)
     }
 
     @Test
