@@ -135,6 +135,44 @@ final class Areas {
             p.addProperty("crtTime", Dispatch.now());
             return st.insert("punches", p).get("id").getAsLong();
         });
+        // A day's punches (queryTime) with the rule's shifts (clock-in times paired), and a month of days: showType 1 when
+        // every punch of the day is normal, 13 when one is late, missed or early, else the punch's own status (5 field).
+        b.route("GET", "user/employeeAttendance/records", r -> {
+            JsonObject u = Auth.need(st.first("users", "employeeCode", r.arg("employeeCode")));
+            JsonArray times = Auth.arr(rule(b, u), "clockInTimes"), shifts = new JsonArray();
+            for (int i = 0; i + 1 < times.size(); i += 2) {
+                JsonObject shift = new JsonObject();
+                shift.add("startTime", times.get(i));
+                shift.add("endTime", times.get(i + 1));
+                shifts.add(shift);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : st.find("punches", eq("employeeCode", Store.str(u, "employeeCode")).and(eq("attendanceDay", r.arg("queryTime"))))) {
+                JsonObject row = p.deepCopy(), file = new JsonObject();
+                row.addProperty("employeeClockInAttendTime", shifts.toString());
+                if (Store.str(p, "clockInFileSign") != null) file.addProperty("filePathValue", b.fileBaseUrl + Store.str(p, "clockInFileSign"));
+                row.add("clockInFile", file);
+                rows.add(row);
+            }
+            return Store.page(rows, queryJson(r));
+        });
+        b.route("GET", "user/employeeAttendance/statistics", r -> {
+            JsonObject u = Auth.need(st.first("users", "employeeCode", r.arg("employeeCode")));
+            java.time.YearMonth month = java.time.YearMonth.of((int) Dispatch.num(r.arg("year")), (int) Dispatch.num(r.arg("month")));
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= month.lengthOfMonth(); d++) {
+                JsonObject day = new JsonObject();
+                for (JsonObject p : st.find("punches", eq("employeeCode", Store.str(u, "employeeCode")).and(eq("attendanceDay", month.atDay(d).toString())))) {
+                    String status = Store.str(p, "clockInStatus");
+                    int type = "1".equals(status) ? 1 : List.of("2", "3", "4").contains(status) ? 13 : (int) Dispatch.num(status);
+                    if (!day.has("showType") || type == 13 || day.get("showType").getAsInt() == 1) day.addProperty("showType", type);
+                }
+                days.add(day);
+            }
+            JsonObject stats = new JsonObject();
+            stats.add("itemList", days);
+            return Store.page(List.of(stats), queryJson(r));
+        });
 
         // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant.
         b.route("POST", "user/train/page", r -> Store.page(st.find("trains", eq("trainType", r.arg("trainType")).and(eq("tenantId", Store.str(r.user, "tenantId")))), r.body()));

@@ -3,7 +3,7 @@ package com.zalterix.vehicle.ui.recommend.attendance
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util2.EventBus
+import bus.MessageBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import cc.shinichi.library.ImagePreview
@@ -158,7 +158,7 @@ class PunchInStatisticsFragment :
     }
 
     override fun onFinishInit() {
-        EventBus.getInstance()
+        MessageBus.getInstance()
             .getTypedObservable("update_today_punch_in_time", String::class.java)
             .observe(this) {
                 // Kept so the text can be restored when today is reselected or today's records
@@ -166,7 +166,7 @@ class PunchInStatisticsFragment :
                 todayText = it
                 mBinding.tvTodayAttendanceTime.text = it
             }
-        EventBus.getInstance()
+        MessageBus.getInstance()
             .getTypedObservable("update_today_punch_in_result", Boolean::class.java)
             .observe(this) {
                 if (it) {

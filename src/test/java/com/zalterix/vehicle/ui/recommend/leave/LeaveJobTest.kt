@@ -13,12 +13,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.DevicePosition
 import com.haibin.calendarview.Calendar as CalendarDay
+import com.haibin.calendarview.CalendarView
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
+import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
 import com.zalterix.vehicle.databinding.FragmentApplyLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
@@ -27,6 +29,7 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.recommend.attendance.AttendancePunchInActivity
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
+import com.zalterix.vehicle.ui.recommend.attendance.PunchInStatisticsFragment
 import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
 import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
@@ -44,6 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import javax.imageio.ImageIO
 
 /** Leave, attendance and the learning centre, each opened after login as a user reaches them. */
@@ -132,7 +137,7 @@ class LeaveJobTest {
         val list = first<RecyclerView>(pending.requireView())
         assertTrue(HostBackend.idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
         list.getChildAt(0).performClick()
-        HostBackend.idleUntil(1_000) { false }
+        assertTrue(HostBackend.idleUntil { leave.supportFragmentManager.fragments.any { it is LeaveDetailFragment } })
         val detail = leave.fragment<LeaveDetailFragment>()
         val page = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!
         assertTrue(HostBackend.idleUntil { texts(detail.requireView()).any { it.startsWith("Sick leave") } })
@@ -173,8 +178,9 @@ class LeaveJobTest {
         assertTrue(menu.visibility != View.VISIBLE)
     }
 
+    /** driver2 punches in with a photo at the office, then opens the monthly statistics (the rule's items are punched once each). */
     @Test
-    fun punchInRecordsAPunch() {
+    fun punchInRecordsAPunchAndShowsInMonthlyStatistics() {
         System.setProperty(DevicePosition.PROPERTY, "30.2742,120.1552,West Lake office")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         logIn("driver2", "Driver#2024")
@@ -184,8 +190,9 @@ class LeaveJobTest {
         val punch = activity.fragment<PunchInFragment>()
         val times = first<RecyclerView>(punch.requireView()).adapter as PunchInTimeAdapter
         assertTrue(HostBackend.idleUntil { times.data.isNotEmpty() })
-        punch.requireView().findViewById<View>(R.id.llPunchInTime).performClick()
-        HostBackend.idleUntil(500) { false }
+        // The punch button opens its dialog once the position is placed against the rule's range.
+        assertTrue(HostBackend.idleUntil { punch.childFragmentManager.fragments.any { it is PunchInDialog } ||
+            punch.requireView().findViewById<View>(R.id.llPunchInTime).performClick() && false })
         val dialog = punch.childFragmentManager.fragments.filterIsInstance<PunchInDialog>().single()
         val form = DataBindingUtil.getBinding<DialogPunchinBinding>(dialog.requireView())!!
         form.ivTakePhoto.performClick()
@@ -195,6 +202,13 @@ class LeaveJobTest {
         form.btnPunchIn.performClick()
         // The rules come back with the punched time marked.
         assertTrue(HostBackend.idleUntil { times.data.any { it.clockInStatus != 0 } })
+        activity.findViewById<View>(R.id.llStatistics).performClick()
+        val page = DataBindingUtil.getBinding<FragmentAttendanceStatisticsBinding>(activity.fragment<PunchInStatisticsFragment>().requireView())!!
+        // The day's record list gets the punch with the rule's shifts, and the month marks today.
+        assertTrue(HostBackend.idleUntil { page.rvPunchInRecords.adapter!!.itemCount == 1 })
+        assertTrue(page.tvTodayAttendanceTime.text.contains("09:00-18:00"))
+        val marks = CalendarView::class.java.getDeclaredField("schemeDates").apply { isAccessible = true }
+        assertTrue(HostBackend.idleUntil { (marks.get(page.calendarView) as Map<*, *>).keys == setOf(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)) })
     }
 
     @Test
