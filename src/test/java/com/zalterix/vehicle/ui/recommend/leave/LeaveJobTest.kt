@@ -7,14 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.DevicePosition
+import com.haibin.calendarview.Calendar as CalendarDay
+import com.haibin.calendarview.CalendarView
+import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
+import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
 import com.zalterix.vehicle.databinding.FragmentApplyLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
@@ -23,6 +29,7 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.recommend.attendance.AttendancePunchInActivity
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
+import com.zalterix.vehicle.ui.recommend.attendance.PunchInStatisticsFragment
 import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
 import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
@@ -40,6 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import javax.imageio.ImageIO
 
 /** Leave, attendance and the learning centre, each opened after login as a user reaches them. */
@@ -68,6 +77,17 @@ class LeaveJobTest {
     private inline fun <reified T> FragmentActivity.fragment(): T =
         supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().single()
 
+    /** Opens the time row's calendar dialog, picks the day on it and 08:00 on its time page, and confirms. */
+    private fun pickTime(apply: ApplyLeaveFragment, row: Int, day: Int) {
+        val rowView = apply.requireView().findViewById<RowGroupLayout>(R.id.rowGroupLayout).getRowViewAt(row)!!
+        all(rowView).first { it.hasOnClickListeners() }.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DateTimePicker
+        picker.onCalendarSelect(CalendarDay().apply { year = 2026; month = 12; this.day = day }, true)
+        HostBackend.idleUntil(300) { false }
+        first<TimePicker>(picker.window!!.decorView).apply { hour = 8; minute = 0 }
+        picker.findViewById<View>(R.id.confirmButton)!!.performClick()
+    }
+
     /** The screen's own view model, as its date pickers hand their times to it. */
     private fun ApplyLeaveFragment.model() = javaClass.getDeclaredField("viewModel\$delegate").let {
         it.isAccessible = true
@@ -86,7 +106,8 @@ class LeaveJobTest {
         types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         types.layout(0, 0, 1000, 2000)
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        apply.model().onTimeRangeChanged("2026-12-16 08:00", "2026-12-17 08:00")
+        pickTime(apply, 0, 16)
+        pickTime(apply, 1, 17)
         // The day count comes back and the flow's auditor (the seed's admin) is taken as approver.
         assertTrue(HostBackend.idleUntil { apply.model().selectedAuditor != null })
         val form = DataBindingUtil.getBinding<FragmentApplyLeaveBinding>(apply.requireView())!!
@@ -104,9 +125,9 @@ class LeaveJobTest {
         assertTrue(texts(detail.requireView()).any { it.startsWith("Sick leave") })
     }
 
-    @Test
-    fun approverApprovesFromPendingList() {
-        applyForSickLeave("Clinic visit")
+    /** The admin opens the driver's pending leave from the pending list and answers it through the opinion dialog. */
+    private fun review(reason: String, button: (FragmentLeaveDateilBinding) -> View, opinion: String): LeaveDetailFragment {
+        applyForSickLeave(reason)
         logIn("admin", "Admin#2024")
         val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
@@ -116,25 +137,50 @@ class LeaveJobTest {
         val list = first<RecyclerView>(pending.requireView())
         assertTrue(HostBackend.idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
         list.getChildAt(0).performClick()
-        HostBackend.idleUntil(1_000) { false }
+        assertTrue(HostBackend.idleUntil { leave.supportFragmentManager.fragments.any { it is LeaveDetailFragment } })
         val detail = leave.fragment<LeaveDetailFragment>()
         val page = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!
         assertTrue(HostBackend.idleUntil { texts(detail.requireView()).any { it.startsWith("Sick leave") } })
-        page.agreeButton.performClick()
+        button(page).performClick()
         HostBackend.idleUntil(500) { false }
-        val opinion = detail.childFragmentManager.fragments.filterIsInstance<LeaveAuditOpinionFragment>().single()
-        val form = DataBindingUtil.getBinding<FragmentOpinionAuditLeaveBinding>(opinion.requireView())!!
-        form.reviewerOpinionEdit.setText("Get well")
+        val opinionDialog = detail.childFragmentManager.fragments.filterIsInstance<LeaveAuditOpinionFragment>().single()
+        val form = DataBindingUtil.getBinding<FragmentOpinionAuditLeaveBinding>(opinionDialog.requireView())!!
+        form.reviewerOpinionEdit.setText(opinion)
         form.btnReviewerCommit.performClick()
-        // Approved on the backend: the screen goes back and the leave's detail, loaded anew, says so.
+        // Answered on the backend: the screen goes back and the leave's detail, loaded anew, shows the answer.
         assertTrue(HostBackend.idleUntil { !detail.isAdded })
         val reopened = LeaveDetailFragment.newInstance(detail.arguments!!.getString("leave_Id")!!)
         leave.supportFragmentManager.beginTransaction().add(R.id.fcvContainer, reopened).commitNow()
-        assertTrue(HostBackend.idleUntil { texts(reopened.requireView()).contains("已通过") })
+        assertTrue(HostBackend.idleUntil { texts(reopened.requireView()).any { it.startsWith("Sick leave") } })
+        return reopened
     }
 
     @Test
-    fun punchInRecordsAPunch() {
+    fun approverApprovesFromPendingList() {
+        val detail = review("Clinic visit", { it.agreeButton }, "Get well")
+        assertTrue(texts(detail.requireView()).contains("已通过"))
+    }
+
+    @Test
+    fun approverRejectsWithAnOpinion() {
+        val detail = review("Fishing trip", { it.refuseButton }, "No cover that week")
+        assertTrue(texts(detail.requireView()).contains("已驳回"))
+    }
+
+    @Test
+    fun applicantRevokesOwnLeave() {
+        val detail = applyForSickLeave("Plans changed").fragment<LeaveDetailFragment>()
+        val menu = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!.toolbar.getRightTextView()
+        assertTrue(HostBackend.idleUntil { menu.visibility == View.VISIBLE && texts(detail.requireView()).contains("Plans changed") })
+        menu.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("已撤回") })
+        assertTrue(menu.visibility != View.VISIBLE)
+    }
+
+    /** driver2 punches in with a photo at the office, then opens the monthly statistics (the rule's items are punched once each). */
+    @Test
+    fun punchInRecordsAPunchAndShowsInMonthlyStatistics() {
         System.setProperty(DevicePosition.PROPERTY, "30.2742,120.1552,West Lake office")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         logIn("driver2", "Driver#2024")
@@ -144,8 +190,9 @@ class LeaveJobTest {
         val punch = activity.fragment<PunchInFragment>()
         val times = first<RecyclerView>(punch.requireView()).adapter as PunchInTimeAdapter
         assertTrue(HostBackend.idleUntil { times.data.isNotEmpty() })
-        punch.requireView().findViewById<View>(R.id.llPunchInTime).performClick()
-        HostBackend.idleUntil(500) { false }
+        // The punch button opens its dialog once the position is placed against the rule's range.
+        assertTrue(HostBackend.idleUntil { punch.childFragmentManager.fragments.any { it is PunchInDialog } ||
+            punch.requireView().findViewById<View>(R.id.llPunchInTime).performClick() && false })
         val dialog = punch.childFragmentManager.fragments.filterIsInstance<PunchInDialog>().single()
         val form = DataBindingUtil.getBinding<DialogPunchinBinding>(dialog.requireView())!!
         form.ivTakePhoto.performClick()
@@ -155,6 +202,13 @@ class LeaveJobTest {
         form.btnPunchIn.performClick()
         // The rules come back with the punched time marked.
         assertTrue(HostBackend.idleUntil { times.data.any { it.clockInStatus != 0 } })
+        activity.findViewById<View>(R.id.llStatistics).performClick()
+        val page = DataBindingUtil.getBinding<FragmentAttendanceStatisticsBinding>(activity.fragment<PunchInStatisticsFragment>().requireView())!!
+        // The day's record list gets the punch with the rule's shifts, and the month marks today.
+        assertTrue(HostBackend.idleUntil { page.rvPunchInRecords.adapter!!.itemCount == 1 })
+        assertTrue(page.tvTodayAttendanceTime.text.contains("09:00-18:00"))
+        val marks = CalendarView::class.java.getDeclaredField("schemeDates").apply { isAccessible = true }
+        assertTrue(HostBackend.idleUntil { (marks.get(page.calendarView) as Map<*, *>).keys == setOf(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)) })
     }
 
     @Test
