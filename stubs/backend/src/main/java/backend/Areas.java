@@ -252,7 +252,7 @@ final class Areas {
                 a.addProperty("handleUserName", Store.str(r.user, "name"));
                 a.addProperty("handleEnterpriseName", Store.str(r.user, "enterpriseName"));
             }
-            return null;
+            return true;
         });
     }
 

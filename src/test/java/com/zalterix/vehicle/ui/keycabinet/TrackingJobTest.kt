@@ -80,24 +80,49 @@ class TrackingJobTest {
     private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
-    @Test
-    fun alarmListShowsTheSeedAlarmAndOpensItsDetails() {
-        logIn()
+    /** The alarm screen's first list page, its rows shown. */
+    private fun alarmList(): Pair<VehicleAlarmListFragment, RecyclerView> {
         val alarms = Robolectric.buildActivity(VehicleAlarmActivity::class.java).setup().get()
         val pages = { alarms.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleAlarmListFragment>() }
         assertTrue(HostBackend.idleUntil { pages().isNotEmpty() })
         val list = pages().first()
         assertTrue(HostBackend.idleUntil { list.adapter.data.isNotEmpty() })
-        assertEquals(listOf("ZA-67890"), list.adapter.data.map { it.plateNo })
         val rv = find(list.requireView(), RecyclerView::class.java)!!
         assertTrue(HostBackend.idleUntil(2_000) { rv.childCount > 0 })
-        assertTrue("ZA-67890" in texts(rv.getChildAt(0)))
+        return list to rv
+    }
+
+    /** Taps the list's first row and opens the details screen it starts, its alarm loaded. */
+    private fun openFirstAlarm(rv: RecyclerView): AlarmDetailsActivity {
         rv.getChildAt(0).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AlarmDetailsActivity::class.java.name, next.component?.className)
         val details = Robolectric.buildActivity(AlarmDetailsActivity::class.java, next).setup().get()
         val duration = { details.findViewById<TextView>(R.id.tvDurationType)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { duration() == "超速时长" })
+        return details
+    }
+
+    @Test
+    fun alarmListShowsTheSeedAlarmAndOpensItsDetails() {
+        logIn()
+        val (list, rv) = alarmList()
+        assertEquals(listOf("ZA-67890"), list.adapter.data.map { it.plateNo })
+        assertTrue("ZA-67890" in texts(rv.getChildAt(0)))
+        openFirstAlarm(rv)
+    }
+
+    /** "Handle" on the details screen records the handling on the backend, closes the screen and the list reloads it as handled. */
+    @Test
+    fun handlingAnAlarmMarksItHandledInTheList() {
+        logIn()
+        val (list, rv) = alarmList()
+        val details = openFirstAlarm(rv)
+        val handle = details.findViewById<View>(R.id.tvHandler)
+        assertEquals(View.VISIBLE, handle.visibility)
+        handle.performClick()
+        assertTrue(HostBackend.idleUntil { details.isFinishing })
+        assertTrue(HostBackend.idleUntil { list.adapter.data.firstOrNull()?.handleStatus == true && "已处理" in texts(rv.getChildAt(0)) })
     }
 
     /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 has none. */
