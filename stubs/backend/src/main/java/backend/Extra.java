@@ -40,12 +40,13 @@ final class Extra {
             return h;
         });
 
-        // Oil cards: master cards hold the money, vice cards are filled from their master and handed to vehicles.
+        // Oil cards: master cards (cardType 1) hold the money, vice cards (cardType 2) are filled from their master and handed to vehicles.
         b.route("POST", "official/oilCard", r -> {
             JsonObject c = r.body();
             if (st.first("oilCards", "cardNo", Store.str(c, "cardNo")) != null) throw new Backend.ApiError(4000, "card number already registered");
             c.remove("id");
-            if (Store.str(c, "cardBalance") == null) c.addProperty("cardBalance", 0);
+            if (Store.str(c, "cardBalance") == null) c.add("cardBalance", c.has("card_Balance") ? c.get("card_Balance") : new com.google.gson.JsonPrimitive(0));
+            if (Store.str(c, "enterpriseCode") == null) c.addProperty("enterpriseCode", Store.str(r.user, "enterpriseCode"));
             c.addProperty("status", "1");
             return st.insert("oilCards", c).get("id").getAsLong();
         });
@@ -56,11 +57,13 @@ final class Extra {
         });
         b.route("GET", "official/oilCard/{id}", r -> card(st, r.vars.get("id")));
         b.route("GET", "official/oilCard/verifyCardNo", r -> st.find("oilCards", Areas.eq("cardNo", r.arg("cardNo"))));
-        b.route("POST", "official/oilCard/master/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "master")), r.body()));
-        b.route("GET", "official/oilCard/master/list", r -> st.find("oilCards", Areas.eq("cardType", "master").and(Areas.eq("enterpriseCode", r.arg("enterpriseCode")))));
-        b.route("POST", "official/oilCard/{subCardType}/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", r.vars.get("subCardType"))), r.body()));
-        b.route("GET", "official/oilCard/vice/list", r -> st.find("oilCards", Areas.eq("cardType", "vice").and(Areas.eq("masterCardId", r.arg("masterCardId")))));
-        b.route("GET", "official/oilCard/order/list", r -> st.find("oilCards", Areas.eq("cardType", "vice").and(Areas.eq("vehicleCode", r.arg("vehicleCode")))));
+        b.route("POST", "official/oilCard/master/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "1")), r.body()));
+        b.route("GET", "official/oilCard/master/list", r -> st.find("oilCards", Areas.eq("cardType", "1").and(Areas.eq("enterpriseCode", r.arg("enterpriseCode")))));
+        // Vice cards of the caller's unit ("vice") or of other units ("other").
+        b.route("POST", "official/oilCard/{subCardType}/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "2").and(c ->
+                "vice".equals(r.vars.get("subCardType")) == String.valueOf(Store.str(r.user, "enterpriseCode")).equals(Store.str(c, "enterpriseCode")))), r.body()));
+        b.route("GET", "official/oilCard/vice/list", r -> st.find("oilCards", Areas.eq("cardType", "2").and(Areas.eq("masterCardId", r.arg("masterCardId")))));
+        b.route("GET", "official/oilCard/order/list", r -> st.find("oilCards", Areas.eq("cardType", "2").and(Areas.eq("vehicleCode", r.arg("vehicleCode")))));
         b.route("GET", "official/oilCard/cardholder/list", r -> st.find("users", Areas.eq("enterpriseCode", r.arg("enterpriseCode"))).stream().map(Auth::publicUser).toList());
         b.route("POST", "official/oilCard/choosableCar/list", r -> st.find("vehicles", v -> st.first("oilCards", "vehicleCode", Store.str(v, "vehicleCode")) == null));
         b.route("POST", "official/oilCard/driver/page", r -> Store.page(st.find("users", u -> Auth.arr(u, "roleCodes").toString().contains("\"driver\"")).stream().map(Auth::publicUser).toList(), r.body()));

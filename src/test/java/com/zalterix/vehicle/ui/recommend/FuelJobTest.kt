@@ -25,6 +25,8 @@ import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
+import com.zalterix.vehicle.ui.recommend.gas.GasCardRegistrationActivity
+import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeActivity
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
@@ -109,6 +111,29 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("9000100020003000"), adapter.data.map { it.cardNo })
         assertTrue(shows(firstRow(fragment.requireView().findViewById(R.id.rvOilCardList)), "9000100020003000"))
+    }
+
+    @Test
+    fun oilCardRegistrationAddsMasterCard() {
+        val screen = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<MainCardFragment>().single()
+        fragment.requireView().findViewById<View>(R.id.btnAddCard).performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(GasCardRegistrationActivity::class.java, started.intent).setup().get()
+        val rows = views(form.window.decorView).filterIsInstance<RowView>()
+        fun row(name: String) = views(rows.first { it.getData().fieldName == name }).filterIsInstance<EditText>().first()
+        row("cardNo").setText("9000100020009999")
+        row("card_Balance").setText("800")
+        form.findViewById<View>(R.id.unitRadio).performClick()
+        form.findViewById<View>(R.id.btnSave).performClick()
+        assertTrue(HostBackend.idleUntil { form.isFinishing })
+
+        val list = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
+        val main = list.supportFragmentManager.fragments.filterIsInstance<MainCardFragment>().single()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = main.requireView().findViewById<RecyclerView>(R.id.rvOilCardList).adapter as BaseQuickAdapter<OilMainCard, *>
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.cardNo == "9000100020009999" } })
+        assertEquals(800.0, adapter.data.single { it.cardNo == "9000100020009999" }.cardBalance!!.toDouble(), 0.0)
     }
 
     @Test
