@@ -26,6 +26,11 @@ import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
 import com.zalterix.vehicle.ui.recommend.gas.GasCardRegistrationActivity
+import com.zalterix.vehicle.ui.recommend.gas.AddSecondaryCardOilCardActivity
+import app.storage.UserConfigStore
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeActivity
@@ -134,6 +139,28 @@ class FuelJobTest {
         val adapter = main.requireView().findViewById<RecyclerView>(R.id.rvOilCardList).adapter as BaseQuickAdapter<OilMainCard, *>
         assertTrue(HostBackend.idleUntil { adapter.data.any { it.cardNo == "9000100020009999" } })
         assertEquals(800.0, adapter.data.single { it.cardNo == "9000100020009999" }.cardBalance!!.toDouble(), 0.0)
+    }
+
+    @Test
+    fun secondaryCardIsAddedToMasterCard() {
+        val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        card.findViewById<View>(R.id.tvAddSecondaryCard).performClick()
+        val started = shadowOf(card).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(AddSecondaryCardOilCardActivity::class.java, started.intent).setup().get()
+        val rows = views(form.window.decorView).filterIsInstance<RowView>()
+        fun row(name: String) = views(rows.first { it.getData().fieldName == name }).filterIsInstance<EditText>().first()
+        row("cardNo").setText("9000100020003002")
+        row("card_Balance").setText("150")
+        form.findViewById<View>(R.id.unitRadio).performClick()
+        firstIn<Button>(form.window.decorView).performClick()
+        assertTrue(HostBackend.idleUntil { form.isFinishing })
+
+        val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", "")).asJsonObject.get("access_token").asString
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/official/oilCard/vice/list?masterCardId=801").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        val vice = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+        assertEquals(150.0, vice.single { it.get("cardNo").asString == "9000100020003002" }.get("cardBalance").asDouble, 0.0)
     }
 
     @Test
