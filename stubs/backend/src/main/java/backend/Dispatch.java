@@ -19,8 +19,8 @@ final class Dispatch {
     static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String T = "orders";
-    // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off, 70 under way.
-    static final Map<String, String> SHOW = Map.of("10", "20", "20", "30", "30", "50", "35", "60", "40", "70");
+    // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off, 70 under way, -3 rejected.
+    static final Map<String, String> SHOW = Map.of("10", "20", "20", "30", "30", "50", "35", "60", "40", "70", "80", "-3");
 
     static void register(Backend b) {
         Store st = b.store;
@@ -48,6 +48,14 @@ final class Dispatch {
         };
         b.route("POST", "dispatch/order", create);
         b.route("POST", "dispatch/order/supply", create);
+        // The dispatcher's edit of an order waiting for dispatch: the use-car fields sent replace the order's.
+        b.route("POST", "dispatch/app/order/updateWillDispatchOrder/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            role(r, "dispatcher");
+            need(o, "20");
+            for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            return null;
+        });
         b.route("POST", "dispatch/order/storage", r -> {
             JsonObject o = (JsonObject) st.get(T, (Long) create.handle(r));
             o.addProperty("orderStatus", "0");

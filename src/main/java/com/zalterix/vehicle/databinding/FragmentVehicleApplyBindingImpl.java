@@ -23,17 +23,17 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.approveButton, 1);
-        sViewsWithIds.put(R.id.commitButton, 2);
+        sViewsWithIds.put(R.id.btnApprove, 1);
+        sViewsWithIds.put(R.id.btnCarCommit, 2);
         sViewsWithIds.put(R.id.buLuView, 3);
         sViewsWithIds.put(R.id.buttonLayout, 4);
         sViewsWithIds.put(R.id.coordinatorLayout, 5);
-        sViewsWithIds.put(R.id.flagImage, 6);
-        sViewsWithIds.put(R.id.groupLayout, 7);
-        sViewsWithIds.put(R.id.nestedViewLayout, 8);
+        sViewsWithIds.put(R.id.ivFlag, 6);
+        sViewsWithIds.put(R.id.llGroup, 7);
+        sViewsWithIds.put(R.id.llNestedView, 8);
         sViewsWithIds.put(R.id.nestedScrollView, 9);
-        sViewsWithIds.put(R.id.rootLayout, 10);
-        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.rootView, 10);
+        sViewsWithIds.put(R.id.toolbarLayout, 11);
     }
 
     // one bit a variable, the next one for the first pass

@@ -303,7 +303,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                 viewModel.loadVehicleModels(this.assignEnterpriseCode)
             }
         }
-        viewModel.bindOrderDetails(orderDetails)
+        viewModel.orderDetails = orderDetails
         // Type 8 orders load car use types here and again each time the start or end place
         // changes.
         if (orderDetails?.intOrderType == 8) {

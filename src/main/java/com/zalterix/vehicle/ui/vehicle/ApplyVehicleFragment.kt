@@ -848,8 +848,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     private val clickListener = View.OnClickListener { view ->
         when (view.id) {
-            R.id.approveButton -> approve()
-            R.id.commitButton -> viewModel.submitThisUnitCar()
+            R.id.btnApprove -> approve()
+            R.id.btnCarCommit -> viewModel.submitThisUnitCar()
         }
     }
 
@@ -859,13 +859,13 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
     override fun initView() {
         ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.app_bgColor)
-            .statusBarDarkFont(true).titleBar(mBinding.root.findViewById<ToolbarLayout>(R.id.toolbar)).init()
+            .statusBarDarkFont(true).titleBar(mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout)).init()
         val binding = mBinding
         binding.setVariable(38, viewModel)
         binding.setVariable(14, clickListener)
         // The binding does not attach the click handler itself, so both buttons get it here.
-        binding.root.findViewById<View>(R.id.approveButton).setOnClickListener(clickListener)
-        binding.root.findViewById<View>(R.id.commitButton).setOnClickListener(clickListener)
+        binding.root.findViewById<View>(R.id.btnApprove).setOnClickListener(clickListener)
+        binding.root.findViewById<View>(R.id.btnCarCommit).setOnClickListener(clickListener)
         arguments?.apply {
             getParcelableArrayList<CustomPoiItem>("wayAddressList")?.let {
                 viewModel.viaPoiList.clear()
@@ -905,17 +905,17 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 }.create().show()
         }
         //路况查看
-        if (mBinding.root.findViewById<LinearLayout>(R.id.nestedViewLayout) != null) {
-            behavior = BottomSheetBehavior.from(mBinding.root.findViewById<LinearLayout>(R.id.nestedViewLayout))
+        if (mBinding.root.findViewById<LinearLayout>(R.id.llNestedView) != null) {
+            behavior = BottomSheetBehavior.from(mBinding.root.findViewById<LinearLayout>(R.id.llNestedView))
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                        mBinding.root.findViewById<ImageView>(R.id.flagImage).setImageResource(R.drawable.icon_bottom_sheet_down)
-                        mBinding.root.findViewById<ImageView>(R.id.flagImage).setOnClickListener {
+                        mBinding.root.findViewById<ImageView>(R.id.ivFlag).setImageResource(R.drawable.icon_bottom_sheet_down)
+                        mBinding.root.findViewById<ImageView>(R.id.ivFlag).setOnClickListener {
                             collapseBottomSheet()
                         }
                     } else {
-                        mBinding.root.findViewById<ImageView>(R.id.flagImage).setImageResource(R.drawable.icon_location_pull_down)
+                        mBinding.root.findViewById<ImageView>(R.id.ivFlag).setImageResource(R.drawable.icon_location_pull_down)
                     }
                 }
 
@@ -923,7 +923,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 }
             })
         }
-        mBinding.root.findViewById<ToolbarLayout>(R.id.toolbar).setLeftViewOnClick { parentFragmentManager.popBackStack() }
+        mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout).setLeftViewOnClick { parentFragmentManager.popBackStack() }
         mBinding.root.findViewById<UseCarBuLuView>(R.id.buLuView).setOnBuLuListener(this)
     }
 
@@ -968,7 +968,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
 
                         else -> {
                             dismissLoading()
-                            mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).postDelayed({
+                            mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
                                 parentFragmentManager.popBackStack()
                                 showToast(getString(R.string.string_contact_administrator))
                             }, 1000L)
@@ -980,7 +980,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 addRowGroups(groups)
             }
             state.isError?.let { message ->
-                mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).postDelayed({
+                mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
                     dismissLoading()
                     parentFragmentManager.popBackStack()
                     showToast(message)
@@ -1771,14 +1771,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      * 移除除补录视图外的表单分组
      */
     private fun removeFormGroups() {
-        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).childCount
+        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
         // Walks from the end so removing a child never shifts an index still to be visited; the
         // first index equals childCount, where getChildAt returns null and the null check skips
         // it. The buLuView child always stays.
         for (index in childCount downTo 0) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).getChildAt(index)
+            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
             if (childAt != null && childAt.id != R.id.buLuView) {
-                mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).removeViewAt(index)
+                mBinding.root.findViewById<LinearLayout>(R.id.llGroup).removeViewAt(index)
             }
         }
     }
@@ -1803,12 +1803,12 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             binding.setVariable(16, baseViewClickListener)
             val params = LinearLayout.LayoutParams(-1, -2)
             params.bottomMargin = 10.dpToPx().toInt()
-            mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).addView(binding.root, params)
+            mBinding.root.findViewById<LinearLayout>(R.id.llGroup).addView(binding.root, params)
         }
         // Type 9 shows the commit button with the lease submission text.
         if (useCarType == 9) {
-            mBinding.root.findViewById<TextView>(R.id.commitButton).visibility = View.VISIBLE
-            mBinding.root.findViewById<TextView>(R.id.commitButton).setText(R.string.lease_submission)
+            mBinding.root.findViewById<TextView>(R.id.btnCarCommit).visibility = View.VISIBLE
+            mBinding.root.findViewById<TextView>(R.id.btnCarCommit).setText(R.string.lease_submission)
             mBinding.root.findViewById<View>(R.id.buttonLayout).visibility = View.VISIBLE
         }
     }
@@ -1857,9 +1857,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     }
 
     fun findRowSetting(fieldName: String): RowSetting? {
-        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).childCount
+        val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
         for (index in 0 until childCount) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.groupLayout).getChildAt(index)
+            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
             // Only the first RowGroupLayout child is searched, and its answer is returned as is,
             // null included.
             if (childAt is RowGroupLayout) {

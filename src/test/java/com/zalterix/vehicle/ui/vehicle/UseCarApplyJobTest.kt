@@ -15,7 +15,13 @@ import com.zalterix.vehicle.model.bean.Car
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
+import com.zalterix.vehicle.databinding.ItemOrderListBinding
+import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
+import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,11 +44,11 @@ class UseCarApplyJobTest {
         fun backend() = HostBackend.start()
     }
 
-    /** Logs in as the seed's admin; returns the main screen it opens. */
-    private fun logIn(): MainActivity {
+    /** Logs in as this seed user (the admin unless told); returns the main screen it opens. */
+    private fun logIn(user: String = "admin", password: String = "Admin#2024"): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText("admin")
-        login.findViewById<EditText>(R.id.etPassword).setText("Admin#2024")
+        login.findViewById<EditText>(R.id.etUsername).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(HostBackend.idleUntil { login.isFinishing })
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
@@ -65,11 +71,11 @@ class UseCarApplyJobTest {
         else -> emptyList()
     }
 
-    /** The signed-in user's own orders as the backend replacement holds them, newest first. */
-    private fun myOrders(): List<JsonObject> {
+    /** The signed-in user's orders of this list (own ones unless told) as the backend replacement holds them, newest first. */
+    private fun myOrders(list: String = "mine"): List<JsonObject> {
         val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
             .asJsonObject.get("access_token").asString
-        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/order/mine").openConnection() as HttpURLConnection
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/order/$list").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token")
@@ -82,11 +88,11 @@ class UseCarApplyJobTest {
     @Test
     fun ownUnitApplicationReachesBackend() {
         val (main, form) = openForm()
-        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.groupLayout))
+        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.llGroup))
         reason.setText("Harbour wall survey")
         passengers.setText("3")
         mobile.setText("13800000009")
-        form.requireView().findViewById<View>(R.id.commitButton).performClick()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Harbour wall survey" }
@@ -104,15 +110,15 @@ class UseCarApplyJobTest {
     fun formRefusesMissingOrMalformedField() {
         val (_, form) = openForm()
         val before = myOrders().size
-        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.groupLayout))
+        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.llGroup))
         reason.setText("Harbour wall survey")
         mobile.setText("13800000009")
-        form.requireView().findViewById<View>(R.id.commitButton).performClick()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
         HostBackend.idleUntil(2_000) { ShadowToast.shownToastCount() > 0 }
         assertEquals("Please enter the passengers", ShadowToast.getTextOfLatestToast())
         passengers.setText("3")
         mobile.setText("1380000")
-        form.requireView().findViewById<View>(R.id.commitButton).performClick()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
         HostBackend.idleUntil(2_000) { ShadowToast.shownToastCount() > 1 }
         assertEquals("Contact mobile" + form.getString(R.string.incorrect_format), ShadowToast.getTextOfLatestToast())
         assertEquals(before, myOrders().size)
@@ -147,6 +153,61 @@ class UseCarApplyJobTest {
         assertEquals("1 Quay Road", args.getParcelable<PoiItem>("startAddress")!!.title)
         assertEquals(listOf("Ferry Pier"), args.getParcelableArrayList<PoiItem>("wayAddressList")!!.map { it.title })
         assertEquals("Harbour Station", args.getParcelable<PoiItem>("endAddress")!!.title)
+    }
+
+    /** Opens the order going to [destination] from [main]'s orders tab; returns its details screen once loaded. */
+    private fun openOrder(main: MainActivity, destination: String): OrderDetailsActivity {
+        main.findViewById<View>(R.id.mainTabOrder).performClick()
+        HostBackend.idleUntil(2_000) { false }
+        val list = main.supportFragmentManager.findFragmentByTag("main_page_1")!!.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
+        assertTrue(HostBackend.idleUntil { list.childCount > 0 })
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { DataBindingUtil.getBinding<ItemOrderListBinding>(it)!!.tvEndAddress.text == destination }.performClick()
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(details.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!
+        assertTrue(HostBackend.idleUntil { binding.tvUserName.text.isNotEmpty() })
+        return details
+    }
+
+    /** A rejected order's applicant re-applies from its details: the form comes filled from the order and submitting makes a new order. */
+    @Test
+    fun rejectedOrderIsReappliedAsNewOrder() {
+        val details = openOrder(logIn("chen", "Chen#2024"), "North Bridge")
+        val buttons = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(details.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!.orderBtn.getChildAt(0)
+        DataBindingUtil.getBinding<ViewOrderButtonBinding>(buttons)!!.run { listOf(leftButton, middleButton, rightButton) }
+            .first { it.isShown && it.text == details.getString(R.string.afresh_apply) }.performClick()
+        HostBackend.idleUntil(3_000) { false }
+        val form = details.supportFragmentManager.fragments.filterIsInstance<AfreshApplyVehicleFragment>().single()
+        assertEquals("North Bridge", form.requireView().findViewById<TextView>(R.id.tvUserCarEndAddress).text.toString())
+        val (reason, passengers) = fields(form.requireView().findViewById(R.id.llGroup))
+        assertEquals("Bridge inspection", reason.text.toString())
+        assertEquals("2", passengers.text.toString())
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val (again, rejected) = myOrders().filter { it.get("applyReason")?.asString == "Bridge inspection" }
+        assertEquals(303, rejected.get("id").asInt)
+        assertEquals("80", rejected.get("orderStatus").asString)
+        assertEquals("10", again.get("orderStatus").asString)
+        assertEquals("North Bridge", again.get("applyEndPlace").asString)
+    }
+
+    /** The dispatcher edits an order waiting for dispatch from its details' edit action: the backend's order holds the changed reason. */
+    @Test
+    fun dispatcherEditsWaitingOrder() {
+        val main = logIn()
+        val details = openOrder(main, "West Depot")
+        val buttons = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(details.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!.orderBtn.getChildAt(0)
+        DataBindingUtil.getBinding<ViewOrderButtonBinding>(buttons)!!.opeTypeText.performClick()
+        val edit = Robolectric.buildActivity(UseCarEditActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val group = edit.findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).any { it.text.toString() == "Depot stock count" } })
+        fields(group).first { it.text.toString() == "Depot stock count" }.setText("Depot stock count and audit")
+        edit.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { edit.isFinishing })
+        val order = myOrders("all").first { it.get("id").asInt == 304 }
+        assertEquals("Depot stock count and audit", order.get("applyReason").asString)
+        assertEquals("20", order.get("orderStatus").asString)
     }
 
     @Test
