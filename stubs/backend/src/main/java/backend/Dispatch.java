@@ -56,6 +56,16 @@ final class Dispatch {
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
             return null;
         });
+        // The car models an enterprise can dispatch: those of its vehicles, once each.
+        b.route("GET", "official/vehicleDaily/able/dispatch/list", r -> {
+            JsonArray models = new JsonArray();
+            for (JsonObject v : st.find("vehicles", Areas.eq("enterpriseCode", r.arg("enterpriseCode")))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("vehicleModel", Store.str(v, "vehicleModel"));
+                if (!models.contains(m)) models.add(m);
+            }
+            return models;
+        });
         b.route("POST", "dispatch/order/storage", r -> {
             JsonObject o = (JsonObject) st.get(T, (Long) create.handle(r));
             o.addProperty("orderStatus", "0");
