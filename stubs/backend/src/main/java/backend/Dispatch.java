@@ -66,6 +66,19 @@ final class Dispatch {
             }
             return models;
         });
+        // The units a cross-unit order may be assigned to: the tenant's other units, by name, as the unit picker pages them.
+        b.route("GET", "agency/enterprise/coverage/assign/pages", r -> {
+            String own = Store.str(r.user, "enterpriseCode"), name = r.arg("enterpriseName");
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject u : st.find("units", x -> !own.equals(Store.str(x, "enterpriseCode")) && (name == null || Store.str(x, "enterpriseName").contains(name)))) {
+                JsonObject c = u.deepCopy();
+                c.addProperty("name", Store.str(u, "enterpriseName"));
+                rows.add(c);
+            }
+            JsonObject q = new JsonObject();
+            r.query.forEach(q::addProperty);
+            return Store.page(rows, q);
+        });
         b.route("POST", "dispatch/order/storage", r -> {
             JsonObject o = (JsonObject) st.get(T, (Long) create.handle(r));
             o.addProperty("orderStatus", "0");

@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
+import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -54,10 +55,10 @@ class UseCarApplyJobTest {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
     }
 
-    /** Opens the own-unit apply form (use type 1) from the main screen. */
-    private fun openForm(): Pair<MainActivity, ApplyVehicleFragment> {
+    /** Opens the apply form of this use type (own unit unless told) from the main screen. */
+    private fun openForm(type: Int = 1): Pair<MainActivity, ApplyVehicleFragment> {
         val main = logIn()
-        main.showApplyPage(1, PoiItem("p1", LatLonPoint(30.25, 120.16), "1 Quay Road", ""),
+        main.showApplyPage(type, PoiItem("p1", LatLonPoint(30.25, 120.16), "1 Quay Road", ""),
             PoiItem("p2", LatLonPoint(30.28, 120.20), "Harbour Station", ""))
         HostBackend.idleUntil(3_000) { false }
         return main to main.supportFragmentManager.fragments.filterIsInstance<ApplyVehicleFragment>().single()
@@ -208,6 +209,35 @@ class UseCarApplyJobTest {
         val order = myOrders("all").first { it.get("id").asInt == 304 }
         assertEquals("Depot stock count and audit", order.get("applyReason").asString)
         assertEquals("20", order.get("orderStatus").asString)
+    }
+
+    /** Every view under [v]. */
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+
+    /** A cross-unit application: the unit from the unit picker reaches the backend with the order. */
+    @Test
+    fun crossUnitApplicationTakesPickedUnit() {
+        val (main, form) = openForm(4)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        val (reason, passengers, mobile) = fields(group)
+        reason.setText("Joint park patrol")
+        passengers.setText("2")
+        mobile.setText("13800000009")
+        val unitRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Unit" } }
+        all(unitRow).first { it.hasOnClickListeners() }.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        val picker = Robolectric.buildActivity(SelectedUnitActivity::class.java, started).setup().get()
+        val units = picker.findViewById<RecyclerView>(R.id.rvUnitList)
+        assertTrue(HostBackend.idleUntil { units.findViewHolderForAdapterPosition(0) != null })
+        units.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val toasts = ShadowToast.shownToastCount()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > toasts })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Joint park patrol" }
+        assertEquals("E1002", order.get("assignEnterpriseCode").asString)
+        assertEquals(2, order.get("orderType").asInt)
     }
 
     @Test
