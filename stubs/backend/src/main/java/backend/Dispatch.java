@@ -51,6 +51,37 @@ final class Dispatch {
         };
         b.route("POST", "dispatch/order", create);
         b.route("POST", "dispatch/order/supply", create);
+        // The dispatcher's edit of an order waiting for dispatch: the use-car fields sent replace the order's.
+        b.route("POST", "dispatch/app/order/updateWillDispatchOrder/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            role(r, "dispatcher");
+            need(o, "20");
+            for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            return null;
+        });
+        // The car models an enterprise can dispatch: those of its vehicles, once each.
+        b.route("GET", "official/vehicleDaily/able/dispatch/list", r -> {
+            JsonArray models = new JsonArray();
+            for (JsonObject v : st.find("vehicles", Areas.eq("enterpriseCode", r.arg("enterpriseCode")))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("vehicleModel", Store.str(v, "vehicleModel"));
+                if (!models.contains(m)) models.add(m);
+            }
+            return models;
+        });
+        // The units a cross-unit order may be assigned to: the tenant's other units, by name, as the unit picker pages them.
+        b.route("GET", "agency/enterprise/coverage/assign/pages", r -> {
+            String own = Store.str(r.user, "enterpriseCode"), name = r.arg("enterpriseName");
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject u : st.find("units", x -> !own.equals(Store.str(x, "enterpriseCode")) && (name == null || Store.str(x, "enterpriseName").contains(name)))) {
+                JsonObject c = u.deepCopy();
+                c.addProperty("name", Store.str(u, "enterpriseName"));
+                rows.add(c);
+            }
+            JsonObject q = new JsonObject();
+            r.query.forEach(q::addProperty);
+            return Store.page(rows, q);
+        });
         b.route("POST", "dispatch/order/storage", r -> {
             JsonObject o = (JsonObject) st.get(T, (Long) create.handle(r));
             o.addProperty("orderStatus", "0");
