@@ -187,7 +187,7 @@ class UseCarApplyJobTest {
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val (again, rejected) = myOrders().filter { it.get("applyReason")?.asString == "Bridge inspection" }
-        assertEquals(303, rejected.get("id").asInt)
+        assertEquals(331, rejected.get("id").asInt)
         assertEquals("80", rejected.get("orderStatus").asString)
         assertEquals("10", again.get("orderStatus").asString)
         assertEquals("North Bridge", again.get("applyEndPlace").asString)
@@ -206,7 +206,7 @@ class UseCarApplyJobTest {
         fields(group).first { it.text.toString() == "Depot stock count" }.setText("Depot stock count and audit")
         edit.findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { edit.isFinishing })
-        val order = myOrders("all").first { it.get("id").asInt == 304 }
+        val order = myOrders("all").first { it.get("id").asInt == 332 }
         assertEquals("Depot stock count and audit", order.get("applyReason").asString)
         assertEquals("20", order.get("orderStatus").asString)
     }
