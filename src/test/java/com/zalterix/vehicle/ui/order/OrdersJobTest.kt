@@ -41,7 +41,7 @@ class OrdersJobTest {
         return shadowOf(login).nextStartedActivity
     }
 
-    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 (or as [user]); returns its order list once filled. */
+    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 308 and 311 (or as [user]); returns its order list once filled. */
     private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
@@ -70,9 +70,9 @@ class OrdersJobTest {
         assertEquals("In review", statusLabel("Harbour Station"))
     }
 
-    /** The status label of zhang's order going to [destination] in the orders tab. */
-    private fun statusLabel(destination: String): String {
-        val (_, list) = ordersTab()
+    /** The status label of zhang's (or [user]'s) order going to [destination] in the orders tab. */
+    private fun statusLabel(destination: String, user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): String {
+        val (_, list) = ordersTab(user, password, rows)
         return DataBindingUtil.getBinding<ItemOrderListBinding>(row(list, destination))!!.tvOrderStatusAc.text.toString()
     }
 
@@ -170,7 +170,7 @@ class OrdersJobTest {
         assertEquals(listOf("Cancel"), shownButtons(openOrder("Old Town Hall")))
     }
 
-    /** Order 309 is assigned to the driver, Wang Jun: he takes it from his tasks, and then it waits for him to set off. */
+    /** Order 309 (applied for by admin) is assigned to the driver, Wang Jun: he takes it from his tasks, and then it waits for him to set off. */
     @Test
     fun driverTakesAnOrder() {
         val details = openOrder("Quay Warehouse", "driver", "Driver#2024", 1)
@@ -194,7 +194,7 @@ class OrdersJobTest {
         assertEquals("Evaluated", statusLabel("Ferry Terminal"))
     }
 
-    /** Order 310 was taken by the driver: he sets off from the car's mileage (prefilled, 3020 km), confirms it, and it is under way. */
+    /** Order 310 (admin's) was taken by the driver: he sets off from the car's mileage (prefilled, 3020 km), confirms it, and it is under way. */
     @Test
     fun driverSetsOffWithTheStartMileage() {
         val details = openOrder("Hill Reservoir", "driver", "Driver#2024", 1)
@@ -208,6 +208,24 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<View>(R.id.comm_tvMessage) != null })
         app.latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
-        assertEquals("Under way", statusLabel("Hill Reservoir"))
+        assertEquals("Under way", statusLabel("Hill Reservoir", "driver", "Driver#2024", 1))
+    }
+
+    /** Order 311 is under way: its driver finishes it with the end mileage (cost sheet, then the completion screen), and it is finished. */
+    @Test
+    fun driverFinishesAnOrder() {
+        val details = openOrder("Lake Pavilion", "driver", "Driver#2024", 1)
+        assertEquals("Order finish", shownButtons(details).first())
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.kvEndMileage).findViewById<EditText>(R.id.etRowValue).setText("12080")
+        sheet.findViewById<View>(R.id.tvConfirmService).performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
+        HostBackend.idleUntil(1_000) { false }
+        complete.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { complete.isFinishing })
+        assertEquals("Finished", statusLabel("Lake Pavilion"))
     }
 }

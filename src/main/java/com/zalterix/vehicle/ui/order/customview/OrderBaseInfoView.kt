@@ -24,6 +24,8 @@ class OrderBaseInfoView(context: Context, attributeSet: AttributeSet) : LinearLa
         // 19、38为数据绑定变量id
         binding.setVariable(19, orderDetailsBean)
         binding.setVariable(38, viewModel)
+        // The route view hands the order's places to the view model, whose validateRoutePoints the cost sheet checks.
+        binding.selectedAddressView.setViewModel(viewModel)
 
         // The attachment list is filled read-only and only when files exist; otherwise it is left
         // untouched.
