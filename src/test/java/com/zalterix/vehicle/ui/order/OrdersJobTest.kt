@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.session.SessionManager
+import app.storage.UserConfigStore
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
@@ -33,6 +35,8 @@ class OrdersJobTest {
     }
 
     private fun logIn(user: String, password: String): Intent {
+        // Switching user goes through the app's logout cleanup, as signing out in the settings does.
+        SessionManager.getInstance().clearAll()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText(user)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
@@ -41,7 +45,7 @@ class OrdersJobTest {
         return shadowOf(login).nextStartedActivity
     }
 
-    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 308 and 311 (or as [user]); returns its order list once filled. */
+    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 and 294 to 298 (or as [user]); returns its order list once filled. */
     private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
@@ -49,6 +53,8 @@ class OrdersJobTest {
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
         assertTrue(HostBackend.idleUntil { list.childCount >= rows })
+        // The tab also stores which order types may be evaluated; the details read them once.
+        assertTrue(HostBackend.idleUntil { UserConfigStore.getInstance().getStringSet("EVALUATE_ORDER_TYPE") != null })
         return main to list
     }
 
@@ -162,11 +168,11 @@ class OrdersJobTest {
     /** What an order offers its applicant follows its state and her permissions: zhang may cancel, not re-apply or re-submit. */
     @Test
     fun applicantButtonsFollowStateAndPermissions() {
-        // Finished (order 305): evaluation, as the tenant's evaluation plan covers its order type.
+        // Finished (order 295): evaluation, as the tenant's evaluation plan covers its order type.
         assertEquals(listOf("Evaluation"), shownButtons(openOrder("Central Library")))
-        // Evaluated (306): nothing left to do.
+        // Evaluated (296): nothing left to do.
         assertEquals(emptyList<String>(), shownButtons(openOrder("Sports Centre")))
-        // Withdrawn (307): cancel only.
+        // Withdrawn (297): cancel only.
         assertEquals(listOf("Cancel"), shownButtons(openOrder("Old Town Hall")))
     }
 
@@ -180,7 +186,7 @@ class OrdersJobTest {
         assertEquals(listOf("Order set off"), shownButtons(openOrder("Quay Warehouse", "driver", "Driver#2024", 1)))
     }
 
-    /** Order 308 is finished: its applicant rates it in the appraisal screen, and it shows as evaluated. */
+    /** Order 298 is finished: its applicant rates it in the appraisal screen, and it shows as evaluated. */
     @Test
     fun applicantEvaluatesAFinishedOrder() {
         val details = openOrder("Ferry Terminal")
@@ -211,7 +217,7 @@ class OrdersJobTest {
         assertEquals("Under way", statusLabel("Hill Reservoir", "driver", "Driver#2024", 1))
     }
 
-    /** Order 311 is under way: its driver finishes it with the end mileage (cost sheet, then the completion screen), and it is finished. */
+    /** Order 294 is under way: its driver finishes it with the end mileage (cost sheet, then the completion screen), and it is finished. */
     @Test
     fun driverFinishesAnOrder() {
         val details = openOrder("Lake Pavilion", "driver", "Driver#2024", 1)
