@@ -225,7 +225,7 @@ class OrdersJobTest {
         buttons(details).leftButton.performClick()
         HostBackend.idleUntil(200) { false }
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.kvEndMileage).findViewById<EditText>(R.id.etRowValue).setText("12080")
+        sheet.findViewById<View>(R.id.kvEndMileage).findViewById<EditText>(R.id.etRowValue).setText("45260")
         sheet.findViewById<View>(R.id.tvConfirmService).performClick()
         val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
         val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
