@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.session.SessionManager
+import app.storage.UserConfigStore
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
@@ -33,6 +35,8 @@ class OrdersJobTest {
     }
 
     private fun logIn(user: String, password: String): Intent {
+        // Switching user goes through the app's logout cleanup, as signing out in the settings does.
+        SessionManager.getInstance().clearAll()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText(user)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
@@ -41,7 +45,7 @@ class OrdersJobTest {
         return shadowOf(login).nextStartedActivity
     }
 
-    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 (or as [user]); returns its order list once filled. */
+    /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 and 294 to 298 (or as [user]); returns its order list once filled. */
     private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
@@ -49,6 +53,8 @@ class OrdersJobTest {
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
         assertTrue(HostBackend.idleUntil { list.childCount >= rows })
+        // The tab also stores which order types may be evaluated; the details read them once.
+        assertTrue(HostBackend.idleUntil { UserConfigStore.getInstance().getStringSet("EVALUATE_ORDER_TYPE") != null })
         return main to list
     }
 
@@ -70,9 +76,9 @@ class OrdersJobTest {
         assertEquals("In review", statusLabel("Harbour Station"))
     }
 
-    /** The status label of zhang's order going to [destination] in the orders tab. */
-    private fun statusLabel(destination: String): String {
-        val (_, list) = ordersTab()
+    /** The status label of zhang's (or [user]'s) order going to [destination] in the orders tab. */
+    private fun statusLabel(destination: String, user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): String {
+        val (_, list) = ordersTab(user, password, rows)
         return DataBindingUtil.getBinding<ItemOrderListBinding>(row(list, destination))!!.tvOrderStatusAc.text.toString()
     }
 
@@ -162,15 +168,15 @@ class OrdersJobTest {
     /** What an order offers its applicant follows its state and her permissions: zhang may cancel, not re-apply or re-submit. */
     @Test
     fun applicantButtonsFollowStateAndPermissions() {
-        // Finished (order 305): evaluation, as the tenant's evaluation plan covers its order type.
+        // Finished (order 295): evaluation, as the tenant's evaluation plan covers its order type.
         assertEquals(listOf("Evaluation"), shownButtons(openOrder("Central Library")))
-        // Evaluated (306): nothing left to do.
+        // Evaluated (296): nothing left to do.
         assertEquals(emptyList<String>(), shownButtons(openOrder("Sports Centre")))
-        // Withdrawn (307): cancel only.
+        // Withdrawn (297): cancel only.
         assertEquals(listOf("Cancel"), shownButtons(openOrder("Old Town Hall")))
     }
 
-    /** Order 309 is assigned to the driver, Wang Jun: he takes it from his tasks, and then it waits for him to set off. */
+    /** Order 309 (applied for by admin) is assigned to the driver, Wang Jun: he takes it from his tasks, and then it waits for him to set off. */
     @Test
     fun driverTakesAnOrder() {
         val details = openOrder("Quay Warehouse", "driver", "Driver#2024", 1)
@@ -180,7 +186,7 @@ class OrdersJobTest {
         assertEquals(listOf("Order set off"), shownButtons(openOrder("Quay Warehouse", "driver", "Driver#2024", 1)))
     }
 
-    /** Order 308 is finished: its applicant rates it in the appraisal screen, and it shows as evaluated. */
+    /** Order 298 is finished: its applicant rates it in the appraisal screen, and it shows as evaluated. */
     @Test
     fun applicantEvaluatesAFinishedOrder() {
         val details = openOrder("Ferry Terminal")
@@ -194,7 +200,7 @@ class OrdersJobTest {
         assertEquals("Evaluated", statusLabel("Ferry Terminal"))
     }
 
-    /** Order 310 was taken by the driver: he sets off from the car's mileage (prefilled, 3020 km), confirms it, and it is under way. */
+    /** Order 310 (admin's) was taken by the driver: he sets off from the car's mileage (prefilled, 3020 km), confirms it, and it is under way. */
     @Test
     fun driverSetsOffWithTheStartMileage() {
         val details = openOrder("Hill Reservoir", "driver", "Driver#2024", 1)
@@ -208,6 +214,24 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<View>(R.id.comm_tvMessage) != null })
         app.latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
-        assertEquals("Under way", statusLabel("Hill Reservoir"))
+        assertEquals("Under way", statusLabel("Hill Reservoir", "driver", "Driver#2024", 1))
+    }
+
+    /** Order 294 is under way: its driver finishes it with the end mileage (cost sheet, then the completion screen), and it is finished. */
+    @Test
+    fun driverFinishesAnOrder() {
+        val details = openOrder("Lake Pavilion", "driver", "Driver#2024", 1)
+        assertEquals("Order finish", shownButtons(details).first())
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.kvEndMileage).findViewById<EditText>(R.id.etRowValue).setText("45260")
+        sheet.findViewById<View>(R.id.tvConfirmService).performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
+        HostBackend.idleUntil(1_000) { false }
+        complete.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { complete.isFinishing })
+        assertEquals("Finished", statusLabel("Lake Pavilion"))
     }
 }
