@@ -5,11 +5,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.storage.UserConfigStore
 import app.util2.EventBus
 import com.zalterix.vehicle.common.livebus.LoginStatusEvent
 import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
+import com.zalterix.vehicle.ui.GuideActivity
 import com.zalterix.vehicle.ui.LaunchActivity
+import com.zalterix.vehicle.ui.SchemeActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.mine.MineFragment
@@ -45,11 +48,11 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(launch).nextStartedActivity.component?.className)
     }
 
-    /** Logs in through the login screen as the seed's admin; returns the screen it opens. */
-    private fun logIn(): Intent {
+    /** Logs in through the login screen as this seed user (the admin unless named); returns the screen it opens. */
+    private fun logIn(user: String = "admin", password: String = "Admin#2024"): Intent {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText("admin")
-        login.findViewById<EditText>(R.id.etPassword).setText("Admin#2024")
+        login.findViewById<EditText>(R.id.etUsername).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(HostBackend.idleUntil { login.isFinishing })
         return shadowOf(login).nextStartedActivity
@@ -115,6 +118,42 @@ class StartTest {
         app.latestPopupWindow.contentView.findViewById<View>(R.id.comm_btnOk).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals("", UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
+    }
+
+    @Test
+    fun schemeOpensMainOnceLoggedIn() {
+        logIn()
+        val scheme = Robolectric.buildActivity(SchemeActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(scheme).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun guideLastPageGoesToLogin() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        val into = guide.findViewById<View>(R.id.btnInto)
+        assertEquals(View.GONE, into.visibility)
+        guide.findViewById<ViewPager2>(R.id.vp_guide).currentItem = 1
+        HostBackend.idleUntil(500) { into.visibility == View.VISIBLE }
+        into.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(guide).nextStartedActivity.component?.className)
+        assertFalse(UserConfigStore.getInstance().getBoolean("IS_GUIDE_PAGE_KEY", true)!!)
+    }
+
+    @Test
+    fun changedPasswordLogsIn() {
+        logIn("wang", "Wang#2024")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        settings.findViewById<View>(R.id.tvEditPassword).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        settings.findViewById<EditText>(R.id.oldPasswordInput).setText("Wang#2024")
+        settings.findViewById<EditText>(R.id.newPasswordInput).setText("Wang2025")
+        settings.findViewById<EditText>(R.id.confirmPasswordInput).setText("Wang2025")
+        settings.findViewById<View>(R.id.submitButton).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
+        assertEquals(MainActivity::class.java.name, logIn("wang", "Wang2025").component?.className)
     }
 
     @Test

@@ -11,10 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.vehicle.BR;
 import com.zalterix.vehicle.R;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import app.listener.BindingClickListener;
+
 /**
  * Maps the views of fragment_edit_password to the fields of FragmentEditPasswordBinding and keeps its variables.
  */
-public class FragmentEditPasswordBindingImpl extends FragmentEditPasswordBinding {
+public class FragmentEditPasswordBindingImpl extends FragmentEditPasswordBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -129,6 +134,27 @@ public class FragmentEditPasswordBindingImpl extends FragmentEditPasswordBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalterix.vehicle.ui.mine.EditPasswordViewModel viewModel = this.viewModel;
+        // The typed passwords go into the view model's fields, and submit asks it to edit.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            TextViewBindingAdapter.setText(this.nameText, viewModel.getUserName());
+            watch(this.oldPasswordInput, viewModel.getOldPassword());
+            watch(this.newPasswordInput, viewModel.getNewPassword());
+            watch(this.confirmPasswordInput, viewModel.getConfirmPassword());
+            this.submitButton.setOnClickListener(new BindingClickListener(this, 1));
+        }
+    }
+
+    private static void watch(android.widget.EditText input, MutableLiveData<String> field) {
+        TextViewBindingAdapter.setTextWatcher(input, null, null, null, () -> field.setValue(TextViewBindingAdapter.getTextString(input)));
+    }
+
+    // source id 1: the submit button
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (viewModel != null) {
+            viewModel.editPassword();
         }
     }
 }
