@@ -16,8 +16,8 @@ object HostBackend {
     /** Robolectric loads this object once per sandbox, so whether it runs is kept JVM-wide. */
     @Synchronized
     fun start() {
+        System.setProperty("vehicle.server.host", "127.0.0.1") // again each time: a unit test may have cleared it
         if (System.getProperty(STARTED) != null) return
-        System.setProperty("vehicle.server.host", "127.0.0.1")
         val seed = Backend::class.java.getResourceAsStream("/seed.json")!!.use {
             JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject
         }
