@@ -2,6 +2,8 @@ package com.zalterix.vehicle.ui.main
 
 import android.os.Bundle
 import android.widget.TextView
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseActivity
@@ -54,7 +56,9 @@ class MainActivity : BaseActivity() {
 
     override fun initView() {
         val tabs = findViewById<TabGroupLayout>(R.id.mainTabs)
-        tabs.setOnClickListener { v -> selectPage(tabs.indexOfChild(v)) }
+        // The last tab is the apply entry, shown while the user may create some use type; the others are pages.
+        tabs.setOnClickListener { v -> if (v.id == R.id.mainTabApply) showApplyEntry() else selectPage(tabs.indexOfChild(v)) }
+        findViewById<View>(R.id.mainTabApply).isVisible = OrderTabs.getOrderTabs().isNotEmpty()
         val page = if (currentPage < 0) PAGE_HOME else currentPage
         currentPage = -1
         selectPage(page)

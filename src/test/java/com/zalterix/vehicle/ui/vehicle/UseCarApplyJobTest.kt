@@ -141,7 +141,7 @@ class UseCarApplyJobTest {
     @Test
     fun entryPicksTypeAndPointsThenOpensForm() {
         val main = logIn()
-        main.showApplyEntry()
+        main.findViewById<View>(R.id.mainTabApply).performClick()
         pick(main, "useCarType", 4, 0)
         pick(main, "selectAddressDialog", 3, 0)
         pick(main, "selectAddressDialog", 3, 1)
