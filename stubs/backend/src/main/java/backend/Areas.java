@@ -174,8 +174,22 @@ final class Areas {
             return Store.page(List.of(stats), queryJson(r));
         });
 
-        // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant.
-        b.route("POST", "user/train/page", r -> Store.page(st.find("trains", eq("trainType", r.arg("trainType")).and(eq("tenantId", Store.str(r.user, "tenantId")))), r.body()));
+        // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant. A seeded file's content is
+        // kept as an uploaded file under its name, and the file's path is the URL it is served back at.
+        for (JsonObject t : st.find("trains", x -> true))
+            for (JsonElement f : Auth.arr(t, "fileList"))
+                if (f.getAsJsonObject().has("content"))
+                    files.put(Store.str(f.getAsJsonObject(), "fileName"), f.getAsJsonObject().remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
+        b.route("POST", "user/train/page", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : st.find("trains", eq("trainType", r.arg("trainType")).and(eq("tenantId", Store.str(r.user, "tenantId"))))) {
+                JsonObject row = t.deepCopy();
+                for (JsonElement f : Auth.arr(row, "fileList"))
+                    if (files.containsKey(Store.str(f.getAsJsonObject(), "fileName"))) f.getAsJsonObject().addProperty("filePath", b.fileBaseUrl + Store.str(f.getAsJsonObject(), "fileName"));
+                rows.add(row);
+            }
+            return Store.page(rows, r.body());
+        });
 
         // System messages and their read flags, per user.
         b.route("GET", "message/sseMessage/page/unread", r -> Store.page(st.find("messages",

@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
+import android.widget.VideoView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.DevicePosition
 import com.haibin.calendarview.Calendar as CalendarDay
 import com.haibin.calendarview.CalendarView
+import com.zalroro.player.AGVideo
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.common.DateTimePicker
@@ -22,6 +24,7 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
 import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
 import com.zalterix.vehicle.databinding.FragmentApplyLeaveBinding
+import com.zalterix.vehicle.databinding.FragmentFileDetailsBinding
 import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
 import com.zalterix.vehicle.databinding.FragmentOpinionAuditLeaveBinding
@@ -32,8 +35,10 @@ import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInStatisticsFragment
 import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
 import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
+import com.zalterix.vehicle.ui.recommend.learning.FileDetailsFragment
 import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
 import com.zalterix.vehicle.ui.recommend.learning.LearningCenterActivity
+import com.zalterix.vehicle.ui.recommend.learning.VideoDetailsActivity
 import com.zalterix.vehicle.ui.recommend.learning.VideosFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -212,16 +217,37 @@ class LeaveJobTest {
     }
 
     @Test
-    fun learningCentreListsVideosAndFiles() {
+    fun learningCentreListsOpensAVideoAndDownloadsAFile() {
         logIn("driver", "Driver#2024")
         val centre = Robolectric.buildActivity(LearningCenterActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
-        val videos = centre.fragment<VideosFragment>().requireView()
+        val videos = first<RecyclerView>(centre.fragment<VideosFragment>().requireView())
         assertTrue(HostBackend.idleUntil { texts(videos).containsAll(listOf("Safe driving basics", "Winter tyre check")) })
+        (0 until videos.childCount).map { videos.getChildAt(it) }.first { texts(it).contains("Winter tyre check") }.performClick()
+        // The details play the picked video from the URL the backend serves it at; a pick in its grid switches video.
+        val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        val player = details.findViewById<AGVideo>(R.id.zxvdStd)
+        val screen = first<VideoView>(player)
+        assertTrue(HostBackend.idleUntil { texts(player).contains("Winter tyre check") })
+        assertTrue(shadowOf(screen).videoURIString.endsWith("/file/get/winter-tyres.mp4"))
+        val grid = details.findViewById<RecyclerView>(R.id.videoGridRecycler)
+        assertTrue(HostBackend.idleUntil { grid.childCount > 1 })
+        grid.getChildAt(0).performClick()
+        assertTrue(texts(player).contains("Safe driving basics") && shadowOf(screen).videoURIString.endsWith("/safe-driving.mp4"))
+
+        // A file's details download it through the download repository and open it in the reader.
         centre.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.learningViewPager).currentItem = 1
         HostBackend.idleUntil(1_000) { false }
-        val files = centre.fragment<FilesFragment>().requireView()
+        val files = first<RecyclerView>(centre.fragment<FilesFragment>().requireView())
         assertTrue(HostBackend.idleUntil { texts(files).contains("Vehicle handover rules") })
         assertFalse(texts(files).contains("Safe driving basics"))
+        files.getChildAt(0).performClick()
+        HostBackend.idleUntil(500) { false }
+        val file = centre.fragment<FileDetailsFragment>()
+        DataBindingUtil.getBinding<FragmentFileDetailsBinding>(file.requireView())!!.downloadText.performClick()
+        val reader = file.requireView().findViewById<ViewGroup>(R.id.showWordFile)
+        assertTrue(HostBackend.idleUntil { reader.childCount > 0 })
+        val saved = File(centre.getExternalFilesDir("download"), "handover-rules.pdf")
+        assertTrue(saved.readText().startsWith("Vehicle handover rules"))
     }
 }
