@@ -174,12 +174,18 @@ final class Areas {
             return Store.page(List.of(stats), queryJson(r));
         });
 
-        // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant. A seeded file's content is
-        // kept as an uploaded file under its name, and the file's path is the URL it is served back at.
+        // Seeded files of trainings and orders: each content is kept as an uploaded file under its sign (else its name).
         for (JsonObject t : st.find("trains", x -> true))
             for (JsonElement f : Auth.arr(t, "fileList"))
                 if (f.getAsJsonObject().has("content"))
                     files.put(Store.str(f.getAsJsonObject(), "fileName"), f.getAsJsonObject().remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
+        for (JsonObject o : st.find("orders", x -> true))
+            for (JsonElement f : Auth.arr(o, "fileList"))
+                if (f.getAsJsonObject().has("content"))
+                    files.put(Store.str(f.getAsJsonObject(), "fileSign"), f.getAsJsonObject().remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
+
+        // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant; a seeded file's path is the
+        // URL it is served back at.
         b.route("POST", "user/train/page", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : st.find("trains", eq("trainType", r.arg("trainType")).and(eq("tenantId", Store.str(r.user, "tenantId"))))) {

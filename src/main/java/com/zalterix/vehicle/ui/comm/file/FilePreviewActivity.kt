@@ -19,6 +19,7 @@ import com.zalterix.vehicle.databinding.ActivityFilePreviewBinding
 import com.zalterix.vehicle.ui.pop.TipsPop
 import com.zalterix.vehicle.view.attachment.IAttachment
 import app.download.DownloadListener
+import app.net.api.ServerHost
 import app.core.FileDownloader
 import app.ui.ext.showToast
 import java.io.File
@@ -94,7 +95,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
 
     // 在线预览地址，文件地址经 Base64 编码后传入
     private fun buildPreviewUrl(): String {
-        return "http://filepreview.example/preview/onlinePreview?url=${Base64Helper.encodeBase64(attachment?.fileUrl())}"
+        return ServerHost.url("http://filepreview.example/preview/onlinePreview?url=${Base64Helper.encodeBase64(attachment?.fileUrl())}")
     }
 
     private fun showFileInfo() {
@@ -128,7 +129,7 @@ class FilePreviewActivity : BaseBindingActivity<ActivityFilePreviewBinding>(), D
     private fun openFile(file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            FileProvider.getUriForFile(this, "com.zalterix.vehicle.hainan.fileProvider", file)
+            FileProvider.getUriForFile(this, "$packageName.fileProvider", file)
         } else {
             Uri.fromFile(file)
         }

@@ -160,7 +160,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
     private fun openWithExternalApp(file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            FileProvider.getUriForFile(this, "com.zalterix.vehicle.hainan.fileProvider", file)
+            FileProvider.getUriForFile(this, "$packageName.fileProvider", file)
         } else {
             Uri.fromFile(file)
         }

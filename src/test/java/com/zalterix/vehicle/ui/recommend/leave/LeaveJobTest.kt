@@ -3,12 +3,22 @@ package com.zalterix.vehicle.ui.recommend.leave
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
 import android.widget.VideoView
+import android.webkit.WebView
+import app.util.ImageFileUtils
+import app.vehicle.utils.Base64Helper
+import com.hjq.permissions.Permission
+import com.zalterix.vehicle.ui.comm.file.FilePreviewActivity
+import com.zalterix.vehicle.ui.comm.file.PdfPreviewActivity
+import com.zalterix.vehicle.ui.order.OrderDetailsActivity
+import com.zalterix.vehicle.view.attachment.AttachmentFileView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.LocalDate
@@ -66,14 +77,15 @@ class LeaveJobTest {
     }
 
     /** Logs in through the login screen and opens the home page (it loads the dictionaries the forms read). */
-    private fun logIn(user: String, password: String) {
+    private fun logIn(user: String, password: String): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText(user)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(HostBackend.idleUntil { login.isFinishing })
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         HostBackend.idleUntil(2_000) { false }
+        return main
     }
 
     private inline fun <reified T : View> first(v: View): T = all(v).filterIsInstance<T>().first()
@@ -249,5 +261,42 @@ class LeaveJobTest {
         assertTrue(HostBackend.idleUntil { reader.childCount > 0 })
         val saved = File(centre.getExternalFilesDir("download"), "handover-rules.pdf")
         assertTrue(saved.readText().startsWith("Vehicle handover rules"))
+    }
+
+    /** Zhang opens order 301 from the orders tab and taps its attachments: a document and a PDF. */
+    @Test
+    fun orderAttachmentsOpenInTheirPreviews() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permission.Group.STORAGE)
+        // As on a device, the public Download folder lies in the storage root (Robolectric keeps them apart), and
+        // FileProvider's roots, kept JVM-wide per authority, are those of this test's temp folders.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val main = logIn("zhang", "Zhang#2024")
+        main.findViewById<View>(R.id.mainTabOrder).performClick()
+        assertTrue(HostBackend.idleUntil { main.supportFragmentManager.findFragmentByTag("main_page_1")?.view != null })
+        val orders = main.supportFragmentManager.findFragmentByTag("main_page_1")!!.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
+        assertTrue(HostBackend.idleUntil { texts(orders).contains("Harbour Station") })
+        (0 until orders.childCount).map { orders.getChildAt(it) }.first { texts(it).contains("Harbour Station") }.performClick()
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val files = first<RecyclerView>(first<AttachmentFileView>(details.findViewById(R.id.baseInfoView)))
+        assertTrue(HostBackend.idleUntil { files.adapter!!.itemCount == 2 && files.childCount > 0 })
+
+        // The document shows in the web preview of the preview host (this machine), and downloads from the backend.
+        files.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
+        val doc = Robolectric.buildActivity(FilePreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val url = "http://127.0.0.1:32568/gcyhpt/api/file/get/trip-plan.docx"
+        assertTrue(shadowOf(first<WebView>(doc.findViewById(R.id.webView))).lastLoadedUrl ==
+            "http://127.0.0.1/preview/onlinePreview?url=" + Base64Helper.encodeBase64(url))
+        doc.findViewById<View>(R.id.tvDownload).performClick()
+        assertTrue(HostBackend.idleUntil { shadowOf(doc).nextStartedActivity?.action == Intent.ACTION_VIEW })
+        assertTrue(File(ImageFileUtils.getSavePath(doc), "trip-plan.docx").readText().startsWith("Trip plan"))
+
+        // The PDF downloads and shows in the PDF view.
+        files.scrollToPosition(1)
+        HostBackend.idleUntil(300) { false }
+        files.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
+        val pdf = Robolectric.buildActivity(PdfPreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        pdf.findViewById<View>(R.id.tvDownload).performClick()
+        assertTrue(HostBackend.idleUntil { pdf.findViewById<View>(R.id.pdfView).isShown && pdf.findViewById<View>(R.id.tvPageCount).isShown })
     }
 }
