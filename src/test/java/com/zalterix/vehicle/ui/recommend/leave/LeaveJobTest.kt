@@ -1,73 +1,73 @@
 package com.zalterix.vehicle.ui.recommend.leave
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.Manifest
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
 import android.widget.VideoView
-import android.webkit.WebView
-import app.util.ImageFileUtils
-import app.vehicle.utils.Base64Helper
-import com.hjq.permissions.Permission
-import com.zalterix.vehicle.ui.comm.file.FilePreviewActivity
-import com.zalterix.vehicle.ui.comm.file.PdfPreviewActivity
-import com.zalterix.vehicle.ui.order.OrderDetailsActivity
-import com.zalterix.vehicle.view.attachment.AttachmentFileView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.util.ImageFileUtils
+import app.vehicle.utils.Base64Helper
 import com.amap.api.location.DevicePosition
 import com.haibin.calendarview.Calendar as CalendarDay
 import com.haibin.calendarview.CalendarView
+import com.hjq.permissions.Permission
 import com.zalroro.player.AGVideo
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.common.DateTimePicker
-import com.zalterix.vehicle.HostBackend
-import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
-import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
 import com.zalterix.vehicle.databinding.FragmentApplyLeaveBinding
+import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
 import com.zalterix.vehicle.databinding.FragmentFileDetailsBinding
 import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
 import com.zalterix.vehicle.databinding.FragmentOpinionAuditLeaveBinding
+import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.ui.comm.file.FilePreviewActivity
+import com.zalterix.vehicle.ui.comm.file.PdfPreviewActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.order.OrderDetailsActivity
+import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
 import com.zalterix.vehicle.ui.recommend.attendance.AttendancePunchInActivity
+import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInStatisticsFragment
-import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
-import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.learning.FileDetailsFragment
 import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
 import com.zalterix.vehicle.ui.recommend.learning.LearningCenterActivity
 import com.zalterix.vehicle.ui.recommend.learning.VideoDetailsActivity
 import com.zalterix.vehicle.ui.recommend.learning.VideosFragment
+import com.zalterix.vehicle.view.attachment.AttachmentFileView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.LocalDate
 import javax.imageio.ImageIO
 
-/** Leave, attendance and the learning centre, each opened after login as a user reaches them. */
+/** Leave, attendance, the learning centre and attachment previews, each opened after login as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveJobTest {
     companion object {
@@ -105,7 +105,7 @@ class LeaveJobTest {
         picker.findViewById<View>(R.id.confirmButton)!!.performClick()
     }
 
-    /** The screen's own view model, as its date pickers hand their times to it. */
+    /** The screen's own view model, which holds the approver the time range brings. */
     private fun ApplyLeaveFragment.model() = javaClass.getDeclaredField("viewModel\$delegate").let {
         it.isAccessible = true
         (it.get(this) as Lazy<*>).value as ApplyLeaveViewModel
