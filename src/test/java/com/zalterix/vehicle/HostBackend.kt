@@ -16,8 +16,9 @@ object HostBackend {
     /** Robolectric loads this object once per sandbox, so whether it runs is kept JVM-wide. */
     @Synchronized
     fun start() {
-        if (System.getProperty(STARTED) != null) return
+        // Set on each start, as a test of the setting itself may clear it after the backend is up.
         System.setProperty("vehicle.server.host", "127.0.0.1")
+        if (System.getProperty(STARTED) != null) return
         val seed = Backend::class.java.getResourceAsStream("/seed.json")!!.use {
             JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject
         }
