@@ -1,57 +1,73 @@
 package com.zalterix.vehicle.ui.recommend.leave
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.Manifest
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
+import android.widget.VideoView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.util.ImageFileUtils
+import app.vehicle.utils.Base64Helper
 import com.amap.api.location.DevicePosition
 import com.haibin.calendarview.Calendar as CalendarDay
 import com.haibin.calendarview.CalendarView
+import com.hjq.permissions.Permission
+import com.zalroro.player.AGVideo
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.common.DateTimePicker
-import com.zalterix.vehicle.HostBackend
-import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
-import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
 import com.zalterix.vehicle.databinding.FragmentApplyLeaveBinding
+import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
+import com.zalterix.vehicle.databinding.FragmentFileDetailsBinding
 import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
 import com.zalterix.vehicle.databinding.FragmentOpinionAuditLeaveBinding
+import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.ui.comm.file.FilePreviewActivity
+import com.zalterix.vehicle.ui.comm.file.PdfPreviewActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.order.OrderDetailsActivity
+import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
 import com.zalterix.vehicle.ui.recommend.attendance.AttendancePunchInActivity
+import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInStatisticsFragment
-import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
-import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
+import com.zalterix.vehicle.ui.recommend.learning.FileDetailsFragment
 import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
 import com.zalterix.vehicle.ui.recommend.learning.LearningCenterActivity
+import com.zalterix.vehicle.ui.recommend.learning.VideoDetailsActivity
 import com.zalterix.vehicle.ui.recommend.learning.VideosFragment
+import com.zalterix.vehicle.view.attachment.AttachmentFileView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.LocalDate
 import javax.imageio.ImageIO
 
-/** Leave, attendance and the learning centre, each opened after login as a user reaches them. */
+/** Leave, attendance, the learning centre and attachment previews, each opened after login as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveJobTest {
     companion object {
@@ -61,14 +77,15 @@ class LeaveJobTest {
     }
 
     /** Logs in through the login screen and opens the home page (it loads the dictionaries the forms read). */
-    private fun logIn(user: String, password: String) {
+    private fun logIn(user: String, password: String): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText(user)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(HostBackend.idleUntil { login.isFinishing })
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         HostBackend.idleUntil(2_000) { false }
+        return main
     }
 
     private inline fun <reified T : View> first(v: View): T = all(v).filterIsInstance<T>().first()
@@ -88,7 +105,7 @@ class LeaveJobTest {
         picker.findViewById<View>(R.id.confirmButton)!!.performClick()
     }
 
-    /** The screen's own view model, as its date pickers hand their times to it. */
+    /** The screen's own view model, which holds the approver the time range brings. */
     private fun ApplyLeaveFragment.model() = javaClass.getDeclaredField("viewModel\$delegate").let {
         it.isAccessible = true
         (it.get(this) as Lazy<*>).value as ApplyLeaveViewModel
@@ -212,16 +229,74 @@ class LeaveJobTest {
     }
 
     @Test
-    fun learningCentreListsVideosAndFiles() {
+    fun learningCentreListsOpensAVideoAndDownloadsAFile() {
         logIn("driver", "Driver#2024")
         val centre = Robolectric.buildActivity(LearningCenterActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
-        val videos = centre.fragment<VideosFragment>().requireView()
+        val videos = first<RecyclerView>(centre.fragment<VideosFragment>().requireView())
         assertTrue(HostBackend.idleUntil { texts(videos).containsAll(listOf("Safe driving basics", "Winter tyre check")) })
+        (0 until videos.childCount).map { videos.getChildAt(it) }.first { texts(it).contains("Winter tyre check") }.performClick()
+        // The details play the picked video from the URL the backend serves it at; a pick in its grid switches video.
+        val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        val player = details.findViewById<AGVideo>(R.id.zxvdStd)
+        val screen = first<VideoView>(player)
+        assertTrue(HostBackend.idleUntil { texts(player).contains("Winter tyre check") })
+        assertTrue(shadowOf(screen).videoURIString.endsWith("/file/get/winter-tyres.mp4"))
+        val grid = details.findViewById<RecyclerView>(R.id.videoGridRecycler)
+        assertTrue(HostBackend.idleUntil { grid.childCount > 1 })
+        grid.getChildAt(0).performClick()
+        assertTrue(texts(player).contains("Safe driving basics") && shadowOf(screen).videoURIString.endsWith("/safe-driving.mp4"))
+
+        // A file's details download it through the download repository and open it in the reader.
         centre.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.learningViewPager).currentItem = 1
         HostBackend.idleUntil(1_000) { false }
-        val files = centre.fragment<FilesFragment>().requireView()
+        val files = first<RecyclerView>(centre.fragment<FilesFragment>().requireView())
         assertTrue(HostBackend.idleUntil { texts(files).contains("Vehicle handover rules") })
         assertFalse(texts(files).contains("Safe driving basics"))
+        files.getChildAt(0).performClick()
+        HostBackend.idleUntil(500) { false }
+        val file = centre.fragment<FileDetailsFragment>()
+        DataBindingUtil.getBinding<FragmentFileDetailsBinding>(file.requireView())!!.downloadText.performClick()
+        val reader = file.requireView().findViewById<ViewGroup>(R.id.showWordFile)
+        assertTrue(HostBackend.idleUntil { reader.childCount > 0 })
+        val saved = File(centre.getExternalFilesDir("download"), "handover-rules.pdf")
+        assertTrue(saved.readText().startsWith("Vehicle handover rules"))
+    }
+
+    /** Zhang opens order 301 from the orders tab and taps its attachments: a document and a PDF. */
+    @Test
+    fun orderAttachmentsOpenInTheirPreviews() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permission.Group.STORAGE)
+        // As on a device, the public Download folder lies in the storage root (Robolectric keeps them apart), and
+        // FileProvider's roots, kept JVM-wide per authority, are those of this test's temp folders.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val main = logIn("zhang", "Zhang#2024")
+        main.findViewById<View>(R.id.mainTabOrder).performClick()
+        assertTrue(HostBackend.idleUntil { main.supportFragmentManager.findFragmentByTag("main_page_1")?.view != null })
+        val orders = main.supportFragmentManager.findFragmentByTag("main_page_1")!!.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
+        assertTrue(HostBackend.idleUntil { texts(orders).contains("Harbour Station") })
+        (0 until orders.childCount).map { orders.getChildAt(it) }.first { texts(it).contains("Harbour Station") }.performClick()
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val files = first<RecyclerView>(first<AttachmentFileView>(details.findViewById(R.id.baseInfoView)))
+        assertTrue(HostBackend.idleUntil { files.adapter!!.itemCount == 2 && files.childCount > 0 })
+
+        // The document shows in the web preview of the preview host (this machine), and downloads from the backend.
+        files.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
+        val doc = Robolectric.buildActivity(FilePreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val url = "http://127.0.0.1:32568/gcyhpt/api/file/get/trip-plan.docx"
+        assertTrue(shadowOf(first<WebView>(doc.findViewById(R.id.webView))).lastLoadedUrl ==
+            "http://127.0.0.1/preview/onlinePreview?url=" + Base64Helper.encodeBase64(url))
+        doc.findViewById<View>(R.id.tvDownload).performClick()
+        assertTrue(HostBackend.idleUntil { shadowOf(doc).nextStartedActivity?.action == Intent.ACTION_VIEW })
+        assertTrue(File(ImageFileUtils.getSavePath(doc), "trip-plan.docx").readText().startsWith("Trip plan"))
+
+        // The PDF downloads and shows in the PDF view.
+        files.scrollToPosition(1)
+        HostBackend.idleUntil(300) { false }
+        files.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
+        val pdf = Robolectric.buildActivity(PdfPreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        pdf.findViewById<View>(R.id.tvDownload).performClick()
+        assertTrue(HostBackend.idleUntil { pdf.findViewById<View>(R.id.pdfView).isShown && pdf.findViewById<View>(R.id.tvPageCount).isShown })
     }
 }
