@@ -22,7 +22,7 @@ object HostBackend {
             JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject
         }
         System.setProperty("vehicle.rsa.publicKey", seed.getAsJsonObject("rsa").get("publicKey").asString)
-        Backend.start(32568, 0)
+        Backend.start(32568, 6388)
         System.setProperty(STARTED, "32568")
     }
 

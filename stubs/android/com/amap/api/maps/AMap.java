@@ -176,8 +176,11 @@ public final class AMap {
         return myLocationEnabled;
     }
 
+    /** Turned on after the view loaded, the blue dot reports its position then, as it would at load. */
     public void setMyLocationEnabled(boolean enabled) {
+        boolean was = myLocationEnabled;
         myLocationEnabled = enabled;
+        if (enabled && !was && loaded) reportMyLocation();
     }
 
     public MyLocationStyle getMyLocationStyle() {
@@ -208,6 +211,10 @@ public final class AMap {
         if (loaded) return;
         loaded = true;
         for (OnMapLoadedListener l : new ArrayList<>(loadedListeners)) l.onMapLoaded();
+        reportMyLocation();
+    }
+
+    private void reportMyLocation() {
         Location location = getMyLocation();
         if (location == null) return;
         if (myLocationListener != null) myLocationListener.onMyLocationChange(location);

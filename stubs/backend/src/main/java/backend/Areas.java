@@ -172,7 +172,7 @@ final class Areas {
             p.remove("id");
             p.addProperty("time", Dispatch.now());
             st.insert("positions", p);
-            b.stomp.publish("/topic/subscribe/lbs/" + Store.str(p, "deviceNo"), p.toString());
+            b.stomp.publish("/topic/subscribe/lbs/" + Store.str(p, "deviceNo"), terminalFix(p).toString());
             return null;
         });
         b.route("POST", "gis/server/terminal/v1/location/track", r -> {
@@ -183,11 +183,11 @@ final class Areas {
             job[0] = ticker.scheduleAtFixedRate(() -> {
                 if (System.currentTimeMillis() > until) { job[0].cancel(false); return; }
                 JsonObject last = lastFix(st, device);
-                if (last != null) b.stomp.publish("/topic/subscribe/lbs/" + device, last.toString());
+                if (last != null) b.stomp.publish("/topic/subscribe/lbs/" + device, terminalFix(last).toString());
             }, 0, every, TimeUnit.SECONDS);
             return null;
         });
-        b.route("GET", "gis/server/terminal/v1/location", r -> lastFix(st, r.arg("deviceNo")));
+        b.route("GET", "gis/server/terminal/v1/location", r -> terminalFix(lastFix(st, r.arg("deviceNo"))));
         b.route("GET", "gis/server/terminal/v1/location/track", r -> st.find("positions", eq("deviceNo", r.arg("deviceNo"))));
         b.route("POST", "terminal/ws", r -> {
             JsonObject c = queryJson(r);
@@ -199,16 +199,9 @@ final class Areas {
         // Vehicle positions: a vehicle is online while its device's last fix is under ONLINE_MINUTES old.
         b.route("GET", "gis/vehicle/location/v1/vehicleOnlineCount", r -> String.valueOf(located(st, r, true).size()));
         b.route("GET", "gis/vehicle/location/v1/vehicleMonitorCount", r -> String.valueOf(located(st, r, null).size()));
-        b.route("GET", "gis/vehicle/location/v1/vehicleLocationMonitoring", r -> Store.page(located(st, r, null).stream().filter(v -> v.has("lng")).map(v -> {
-            JsonObject c = new JsonObject(), at = new JsonObject();
-            for (String[] f : new String[][] {{"plateNo", "vehicleNum"}, {"vehicleCode", "vehicleCode"}, {"deviceNo", "deviceNo"}, {"deviceTime", "time"}, {"speedKph", "speed"}})
-                c.add(f[0], v.get(f[1]));
-            at.addProperty("type", "Point");
-            at.addProperty("x", Dispatch.num(Store.str(v, "lng")));
-            at.addProperty("y", Dispatch.num(Store.str(v, "lat")));
-            c.add("location", at);
-            return c;
-        }).toList(), queryJson(r)));
+        b.route("GET", "gis/vehicle/location/v1/vehicleLocationMonitoring", r -> Store.page(located(st, r, null).stream().filter(v -> v.has("lng")).map(Areas::position).toList(), queryJson(r)));
+        b.route("GET", "gis/vehicle/location/v1/vehicleDetail", r -> Auth.need(located(st, r, null).stream()
+                .filter(v -> Store.str(v, "vehicleCode").equals(r.arg("vehicleCode"))).findFirst().map(Areas::position).orElse(null)));
         b.route("GET", "gis/device/map/dataCount", r -> {
             JsonObject c = new JsonObject();
             c.addProperty("onlineCount", located(st, r, true).size());
@@ -219,7 +212,7 @@ final class Areas {
         b.route("GET", "gis/device/map/offlinePage", r -> Store.page(located(st, r, false), queryJson(r)));
         b.route("GET", "gis/vehicle/location/v1/offlineVehiclePages", r -> Store.page(located(st, r, false), queryJson(r)));
         b.route("GET", "gis/vehicle/map/queryVehicleLatestPosition", r -> located(st, r, null));
-        b.route("GET", "gis/vehicle/location/v1/queryByVehiclePlate", r -> located(st, r, null));
+        b.route("GET", "gis/vehicle/location/v1/queryByVehiclePlate", r -> located(st, r, null).stream().filter(v -> v.has("lng")).map(Areas::position).toList());
         Backend.Handler locus = r -> {
             JsonObject v = Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode")));
             String from = String.valueOf(r.arg("startTime")), to = r.arg("endTime") == null ? "9" : r.arg("endTime");
@@ -323,7 +316,7 @@ final class Areas {
     /** The tenant's vehicles with their last fix (filtered by plate, unit), online, offline or either (null). */
     private static List<JsonObject> located(Store st, Backend.Req r, Boolean online) {
         String since = java.time.LocalDateTime.now().minusMinutes(ONLINE_MINUTES).format(Dispatch.TIME);
-        String plate = r.arg("vehiclePlate") != null ? r.arg("vehiclePlate") : r.arg("vehicleNum");
+        String plate = r.arg("vehiclePlate") != null ? r.arg("vehiclePlate") : r.arg("vehicleNum") != null ? r.arg("vehicleNum") : r.arg("plateNo");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode")))) {
             if (plate != null && !String.valueOf(Store.str(v, "vehicleNum")).contains(plate)) continue;
@@ -340,6 +333,34 @@ final class Areas {
     private static JsonObject lastFix(Store st, String deviceNo) {
         List<JsonObject> l = st.find("positions", o -> deviceNo != null && deviceNo.equals(Store.str(o, "deviceNo")));
         return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+
+    /** A located vehicle as the map reads it: plate, device, its last fix's time and speed, and a GeoJSON point [lng, lat]. */
+    private static JsonObject position(JsonObject v) {
+        JsonObject c = new JsonObject(), at = new JsonObject();
+        for (String[] f : new String[][] {{"plateNo", "vehicleNum"}, {"vehicleCode", "vehicleCode"}, {"deviceNo", "deviceNo"}, {"deviceTime", "time"}, {"speedKph", "speed"}, {"vehicleModel", "vehicleModel"}})
+            c.add(f[0], v.get(f[1]));
+        at.addProperty("type", "Point");
+        at.addProperty("x", Dispatch.num(Store.str(v, "lng")));
+        at.addProperty("y", Dispatch.num(Store.str(v, "lat")));
+        JsonArray xy = new JsonArray();
+        xy.add(Dispatch.num(Store.str(v, "lng")));
+        xy.add(Dispatch.num(Store.str(v, "lat")));
+        at.add("coordinates", xy);
+        c.add("location", at);
+        return c;
+    }
+
+    /** A stored fix as the terminal side sends it: latitude and longitude in micro-degrees, speedKph, deviceTime. */
+    private static JsonObject terminalFix(JsonObject p) {
+        if (p == null) return null;
+        JsonObject m = new JsonObject();
+        m.addProperty("deviceNo", Store.str(p, "deviceNo"));
+        m.addProperty("latitude", Math.round(Dispatch.num(Store.str(p, "lat")) * 1e6));
+        m.addProperty("longitude", Math.round(Dispatch.num(Store.str(p, "lng")) * 1e6));
+        m.add("speedKph", p.get("speed"));
+        m.add("deviceTime", p.get("time"));
+        return m;
     }
 
     private static JsonObject queryJson(Backend.Req r) {

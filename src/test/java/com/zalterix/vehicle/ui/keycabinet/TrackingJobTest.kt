@@ -1,11 +1,13 @@
 package com.zalterix.vehicle.ui.keycabinet
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.DevicePosition
 import com.google.gson.Gson
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
@@ -15,8 +17,12 @@ import com.zalterix.vehicle.ui.message.MessageActivity
 import com.zalterix.vehicle.ui.message.NewsFragment
 import com.zalterix.vehicle.ui.recommend.alarm.AlarmDetailsActivity
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmActivity
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmDetailsFragment
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListFragment
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmMapFragment
 import com.zalterix.vehicle.ui.recommend.location.LocationActivity
+import com.zalterix.vehicle.ui.recommend.location.RealTimeTrackingFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Key cabinet, alarms, location and messages, each opened after a login through the login screen. */
@@ -125,18 +132,67 @@ class TrackingJobTest {
         assertTrue(HostBackend.idleUntil { list.adapter.data.firstOrNull()?.handleStatus == true && "已处理" in texts(rv.getChildAt(0)) })
     }
 
-    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 has none. */
+    /** A tap on the middle of [map], where the device's position puts the camera. */
+    private fun tapCentre(map: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, map.width / 2f, map.height / 2f, 0))
+    }
+
+    /** The map tab (cvMap) groups the alarms into cluster markers; with the device at the alarm, a tap on the map's centre hits its marker and opens its details. */
     @Test
-    fun locationCountsVehiclesOnlineFromTheirLastFix() {
+    fun alarmMapMarkerOpensTheAlarm() {
+        System.setProperty(DevicePosition.PROPERTY, "30.2830,120.1700")
+        logIn()
+        val alarms = Robolectric.buildActivity(VehicleAlarmActivity::class.java).setup().get()
+        val of = { type: Class<*> -> alarms.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) } }
+        assertTrue(HostBackend.idleUntil { of(VehicleAlarmFragment::class.java)?.view != null })
+        of(VehicleAlarmFragment::class.java)!!.requireView().findViewById<View>(R.id.cvMap).performClick()
+        assertTrue(HostBackend.idleUntil { of(VehicleAlarmMapFragment::class.java)?.view != null })
+        val map = of(VehicleAlarmMapFragment::class.java)!!.requireView().findViewById<View>(R.id.vehicleMapView)
+        assertTrue(HostBackend.idleUntil { tapCentre(map); of(VehicleAlarmDetailsFragment::class.java) != null })
+        val details = of(VehicleAlarmDetailsFragment::class.java)!!
+        assertTrue(HostBackend.idleUntil { details.view?.findViewById<TextView>(R.id.tvDurationType)?.text?.toString() == "超速时长" })
+        System.clearProperty(DevicePosition.PROPERTY)
+    }
+
+    /** T0002 (V002) reports a fix to the terminal side, as its device would. */
+    private fun postFix() {
         val fix = """{"deviceNo":"T0002","lng":"120.16","lat":"30.28","speed":"30"}"""
         val post = okhttp3.Request.Builder().url("http://127.0.0.1:32568/gcyhpt/api/gis/server/terminal/v1/location")
             .post(fix.toRequestBody("application/json".toMediaType())).build()
         okhttp3.OkHttpClient().newCall(post).execute().close()
+    }
+
+    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 has none. */
+    @Test
+    fun locationCountsVehiclesOnlineFromTheirLastFix() {
+        postFix()
         logIn()
         val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "3" })
         assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
+    }
+
+    /** Searching V002's plate puts its marker at the map's centre, where a tap opens its details; real-time tracking then shows each fix the terminal pushes on its STOMP topic. */
+    @Test
+    fun realTimeTrackingShowsThePushedFix() {
+        postFix()
+        System.setProperty(DevicePosition.PROPERTY, "30.28,120.16")
+        logIn()
+        val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+        val map = location.findViewById<View>(R.id.vehicleMap)
+        location.findViewById<EditText>(R.id.etSearchVehicle).setText("ZA-67890")
+        location.findViewById<View>(R.id.tvSearch).performClick()
+        assertTrue(HostBackend.idleUntil { tapCentre(map); location.findViewById<TextView>(R.id.tvDeviceTime).text.isNotEmpty() })
+        location.findViewById<View>(R.id.btnRealTimeTracking).performClick()
+        assertTrue(HostBackend.idleUntil { location.supportFragmentManager.fragments.any { it is RealTimeTrackingFragment } })
+        val time = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.tvDeviceTime) }?.text?.toString().orEmpty() }
+        assertTrue(HostBackend.idleUntil { time().isNotEmpty() })
+        val before = time()
+        Thread.sleep(1_100)
+        postFix()
+        assertTrue(HostBackend.idleUntil { time() > before })
+        System.clearProperty(DevicePosition.PROPERTY)
     }
 
     /** Chat (ChatActivity) is left out: nothing in the program logs the chat SDK in, so a send ends in "not logged in". */
