@@ -195,6 +195,28 @@ class TrackingJobTest {
         System.clearProperty(DevicePosition.PROPERTY)
     }
 
+    /** The system messages tab of a new message screen, its rows shown. */
+    private fun newsRows(): Pair<MessageActivity, RecyclerView> {
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val news = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NewsFragment>().firstOrNull() }
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.msgTabLayout).getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { news()?.view?.let { find(it, RecyclerView::class.java)!!.childCount > 1 } == true })
+        return screen to find(news()!!.requireView(), RecyclerView::class.java)!!
+    }
+
+    /** Tapping an alarm message marks it read on the backend and opens that alarm; the unread list then no longer holds it. */
+    @Test
+    fun alarmMessageOpensTheAlarmAndIsRead() {
+        logIn("zhang", "Zhang#2024")
+        val (screen, rv) = newsRows()
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { "ZA-67890 went over the speed limit." in texts(it) }
+        row.findViewById<View>(R.id.tvClickMsg).performClick()
+        val details = { screen.supportFragmentManager.fragments.filterIsInstance<VehicleAlarmDetailsFragment>().firstOrNull() }
+        assertTrue(HostBackend.idleUntil { details()?.view?.findViewById<TextView>(R.id.tvDurationType)?.text?.toString() == "超速时长" })
+        val rows = texts(newsRows().second)
+        assertTrue(rows.toString(), "Your account is ready." in rows && "ZA-67890 went over the speed limit." !in rows)
+    }
+
     /** Chat (ChatActivity) is left out: nothing in the program logs the chat SDK in, so a send ends in "not logged in". */
     @Test
     fun messageScreenListsTheSystemMessages() {
