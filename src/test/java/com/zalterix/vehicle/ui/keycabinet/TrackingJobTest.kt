@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.keycabinet
 
 import android.content.Intent
 import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -67,7 +68,6 @@ class TrackingJobTest {
         info.findViewById<View>(R.id.getKeyButton).performClick()
     }
 
-    /** The cabinet list (LockOpenerListActivity) can't inflate under the test: its SmartRefreshLayout is the support-library build. */
     @Test
     fun takingAKeyEmptiesTheHoleOnTheBackend() {
         logIn()
@@ -75,6 +75,33 @@ class TrackingJobTest {
         assertTrue(HostBackend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null })
         takeKey()
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "the key is out" })
+    }
+
+    /** The cabinet list (first cabinet chosen) searched for [plate]: tapping its one row opens the hole screen it starts. */
+    private fun holeOf(plate: String): KeyholeInfoActivity {
+        val list = Robolectric.buildActivity(LockOpenerListActivity::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { rv.childCount > 1 })
+        list.findViewById<EditText>(R.id.etSearch).apply { setText(plate) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(HostBackend.idleUntil { rv.childCount == 1 && plate in texts(rv.getChildAt(0)) })
+        rv.getChildAt(0).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(KeyholeInfoActivity::class.java, next).setup().get()
+    }
+
+    /** From the cabinet list: take V002's key, then its hole (found again by plate) offers the return, which puts the key back. */
+    @Test
+    fun keyTakenFromTheListIsReturned() {
+        logIn()
+        val hint = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        holeOf("ZA-67890").findViewById<View>(R.id.getKeyButton).performClick()
+        assertTrue(HostBackend.idleUntil { hint() != null })
+        val taken = hint()
+        val back = holeOf("ZA-67890").findViewById<View>(R.id.returnKeyButton)
+        assertEquals(View.VISIBLE, back.visibility)
+        back.performClick()
+        assertTrue(HostBackend.idleUntil { hint() !== taken })
+        assertEquals(View.VISIBLE, holeOf("ZA-67890").findViewById<View>(R.id.getKeyButton).visibility)
     }
 
     /** Every text shown under [v], depth first. */
