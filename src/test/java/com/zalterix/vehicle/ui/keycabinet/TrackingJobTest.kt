@@ -37,6 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
 
 /** Key cabinet, alarms, location and messages, each opened after a login through the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -200,9 +204,23 @@ class TrackingJobTest {
         assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
     }
 
+    /** Relays the terminal's fixed port 6388 to the backend replacement's terminal side until closed. */
+    private fun relayTerminal(): ServerSocket = ServerSocket(6388, 50, InetAddress.getByName("127.0.0.1")).also { relay ->
+        val pipe = { from: Socket, to: Socket -> thread(isDaemon = true) { runCatching { from.getInputStream().copyTo(to.getOutputStream()) }; to.runCatching { shutdownOutput() } } }
+        thread(isDaemon = true) {
+            while (true) {
+                val app = runCatching { relay.accept() }.getOrNull() ?: break
+                val backend = Socket("127.0.0.1", System.getProperty(HostBackend.TERMINAL)!!.toInt())
+                pipe(app, backend)
+                pipe(backend, app)
+            }
+        }
+    }
+
     /** Searching V002's plate puts its marker at the map's centre, where a tap opens its details; real-time tracking then shows each fix the terminal pushes on its STOMP topic. */
     @Test
     fun realTimeTrackingShowsThePushedFix() {
+        val relay = relayTerminal()
         postFix()
         System.setProperty(DevicePosition.PROPERTY, "30.28,120.16")
         logIn()
@@ -220,6 +238,7 @@ class TrackingJobTest {
         postFix()
         assertTrue(HostBackend.idleUntil { time() > before })
         System.clearProperty(DevicePosition.PROPERTY)
+        relay.close()
     }
 
     /** The system messages tab of a new message screen, its rows shown. */
