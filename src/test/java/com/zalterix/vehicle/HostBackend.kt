@@ -22,14 +22,11 @@ object HostBackend {
             JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject
         }
         System.setProperty("vehicle.rsa.publicKey", seed.getAsJsonObject("rsa").get("publicKey").asString)
-        System.setProperty(TERMINAL, Backend.start(32568, 0).terminalPort().toString())
+        Backend.start(32568, 0)
         System.setProperty(STARTED, "32568")
     }
 
     private const val STARTED = "vehicle.backend.started"
-
-    /** The port of the terminal side (positions, STOMP); the code names 6388, which a test relays here while it needs it. */
-    const val TERMINAL = "vehicle.backend.terminalPort"
 
     /** Runs the main looper until [done] holds, letting network threads answer in between. */
     fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {

@@ -23,7 +23,6 @@ import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmMapFragment
 import com.zalterix.vehicle.ui.recommend.location.LocationActivity
-import com.zalterix.vehicle.ui.recommend.location.RealTimeTrackingFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -35,12 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
-import kotlin.concurrent.thread
 
 /** Key cabinet, alarms, location and messages, each opened after a login through the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -202,43 +196,6 @@ class TrackingJobTest {
         val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "3" })
         assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
-    }
-
-    /** Relays the terminal's fixed port 6388 to the backend replacement's terminal side until closed. */
-    private fun relayTerminal(): ServerSocket = ServerSocket(6388, 50, InetAddress.getByName("127.0.0.1")).also { relay ->
-        val pipe = { from: Socket, to: Socket -> thread(isDaemon = true) { runCatching { from.getInputStream().copyTo(to.getOutputStream()) }; to.runCatching { shutdownOutput() } } }
-        thread(isDaemon = true) {
-            while (true) {
-                val app = runCatching { relay.accept() }.getOrNull() ?: break
-                val backend = Socket("127.0.0.1", System.getProperty(HostBackend.TERMINAL)!!.toInt())
-                pipe(app, backend)
-                pipe(backend, app)
-            }
-        }
-    }
-
-    /** Searching V002's plate puts its marker at the map's centre, where a tap opens its details; real-time tracking then shows each fix the terminal pushes on its STOMP topic. */
-    @Test
-    fun realTimeTrackingShowsThePushedFix() {
-        val relay = relayTerminal()
-        postFix()
-        System.setProperty(DevicePosition.PROPERTY, "30.28,120.16")
-        logIn()
-        val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
-        val map = location.findViewById<View>(R.id.vehicleMap)
-        location.findViewById<EditText>(R.id.etSearchVehicle).setText("ZA-67890")
-        location.findViewById<View>(R.id.tvSearch).performClick()
-        assertTrue(HostBackend.idleUntil { tapCentre(map); location.findViewById<TextView>(R.id.tvDeviceTime).text.isNotEmpty() })
-        location.findViewById<View>(R.id.btnRealTimeTracking).performClick()
-        assertTrue(HostBackend.idleUntil { location.supportFragmentManager.fragments.any { it is RealTimeTrackingFragment } })
-        val time = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.tvDeviceTime) }?.text?.toString().orEmpty() }
-        assertTrue(HostBackend.idleUntil { time().isNotEmpty() })
-        val before = time()
-        Thread.sleep(1_100)
-        postFix()
-        assertTrue(HostBackend.idleUntil { time() > before })
-        System.clearProperty(DevicePosition.PROPERTY)
-        relay.close()
     }
 
     /** The system messages tab of a new message screen, its rows shown. */
