@@ -1,11 +1,14 @@
 package com.zalterix.vehicle.ui.keycabinet
 
 import android.content.Intent
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.DevicePosition
 import com.google.gson.Gson
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
@@ -15,7 +18,10 @@ import com.zalterix.vehicle.ui.message.MessageActivity
 import com.zalterix.vehicle.ui.message.NewsFragment
 import com.zalterix.vehicle.ui.recommend.alarm.AlarmDetailsActivity
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmActivity
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmDetailsFragment
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListFragment
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmMapFragment
 import com.zalterix.vehicle.ui.recommend.location.LocationActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -60,7 +66,6 @@ class TrackingJobTest {
         info.findViewById<View>(R.id.getKeyButton).performClick()
     }
 
-    /** The cabinet list (LockOpenerListActivity) can't inflate under the test: its SmartRefreshLayout is the support-library build. */
     @Test
     fun takingAKeyEmptiesTheHoleOnTheBackend() {
         logIn()
@@ -68,6 +73,33 @@ class TrackingJobTest {
         assertTrue(HostBackend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null })
         takeKey()
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "the key is out" })
+    }
+
+    /** The cabinet list (first cabinet chosen) searched for [plate]: tapping its one row opens the hole screen it starts. */
+    private fun holeOf(plate: String): KeyholeInfoActivity {
+        val list = Robolectric.buildActivity(LockOpenerListActivity::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { rv.childCount > 1 })
+        list.findViewById<EditText>(R.id.etSearch).apply { setText(plate) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(HostBackend.idleUntil { rv.childCount == 1 && plate in texts(rv.getChildAt(0)) })
+        rv.getChildAt(0).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(KeyholeInfoActivity::class.java, next).setup().get()
+    }
+
+    /** From the cabinet list: take V002's key, then its hole (found again by plate) offers the return, which puts the key back. */
+    @Test
+    fun keyTakenFromTheListIsReturned() {
+        logIn()
+        val hint = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        holeOf("ZA-67890").findViewById<View>(R.id.getKeyButton).performClick()
+        assertTrue(HostBackend.idleUntil { hint() != null })
+        val taken = hint()
+        val back = holeOf("ZA-67890").findViewById<View>(R.id.returnKeyButton)
+        assertEquals(View.VISIBLE, back.visibility)
+        back.performClick()
+        assertTrue(HostBackend.idleUntil { hint() !== taken })
+        assertEquals(View.VISIBLE, holeOf("ZA-67890").findViewById<View>(R.id.getKeyButton).visibility)
     }
 
     /** Every text shown under [v], depth first. */
@@ -125,18 +157,67 @@ class TrackingJobTest {
         assertTrue(HostBackend.idleUntil { list.adapter.data.firstOrNull()?.handleStatus == true && "已处理" in texts(rv.getChildAt(0)) })
     }
 
-    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 has none. */
+    /** A tap on the middle of [map], where the device's position puts the camera. */
+    private fun tapCentre(map: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, map.width / 2f, map.height / 2f, 0))
+    }
+
+    /** The map tab (cvMap) groups the alarms into cluster markers; with the device at the alarm, a tap on the map's centre hits its marker and opens its details. */
     @Test
-    fun locationCountsVehiclesOnlineFromTheirLastFix() {
+    fun alarmMapMarkerOpensTheAlarm() {
+        System.setProperty(DevicePosition.PROPERTY, "30.2830,120.1700")
+        logIn()
+        val alarms = Robolectric.buildActivity(VehicleAlarmActivity::class.java).setup().get()
+        val of = { type: Class<*> -> alarms.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) } }
+        assertTrue(HostBackend.idleUntil { of(VehicleAlarmFragment::class.java)?.view != null })
+        of(VehicleAlarmFragment::class.java)!!.requireView().findViewById<View>(R.id.cvMap).performClick()
+        assertTrue(HostBackend.idleUntil { of(VehicleAlarmMapFragment::class.java)?.view != null })
+        val map = of(VehicleAlarmMapFragment::class.java)!!.requireView().findViewById<View>(R.id.vehicleMapView)
+        assertTrue(HostBackend.idleUntil { tapCentre(map); of(VehicleAlarmDetailsFragment::class.java) != null })
+        val details = of(VehicleAlarmDetailsFragment::class.java)!!
+        assertTrue(HostBackend.idleUntil { details.view?.findViewById<TextView>(R.id.tvDurationType)?.text?.toString() == "超速时长" })
+        System.clearProperty(DevicePosition.PROPERTY)
+    }
+
+    /** T0002 (V002) reports a fix to the terminal side, as its device would. */
+    private fun postFix() {
         val fix = """{"deviceNo":"T0002","lng":"120.16","lat":"30.28","speed":"30"}"""
         val post = okhttp3.Request.Builder().url("http://127.0.0.1:32568/gcyhpt/api/gis/server/terminal/v1/location")
             .post(fix.toRequestBody("application/json".toMediaType())).build()
         okhttp3.OkHttpClient().newCall(post).execute().close()
+    }
+
+    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 has none. */
+    @Test
+    fun locationCountsVehiclesOnlineFromTheirLastFix() {
+        postFix()
         logIn()
         val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "3" })
         assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
+    }
+
+    /** The system messages tab of a new message screen, its rows shown. */
+    private fun newsRows(): Pair<MessageActivity, RecyclerView> {
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val news = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NewsFragment>().firstOrNull() }
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.msgTabLayout).getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { news()?.view?.let { find(it, RecyclerView::class.java)!!.childCount > 1 } == true })
+        return screen to find(news()!!.requireView(), RecyclerView::class.java)!!
+    }
+
+    /** Tapping an alarm message marks it read on the backend and opens that alarm; the unread list then no longer holds it. */
+    @Test
+    fun alarmMessageOpensTheAlarmAndIsRead() {
+        logIn("zhang", "Zhang#2024")
+        val (screen, rv) = newsRows()
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { "ZA-67890 went over the speed limit." in texts(it) }
+        row.findViewById<View>(R.id.tvClickMsg).performClick()
+        val details = { screen.supportFragmentManager.fragments.filterIsInstance<VehicleAlarmDetailsFragment>().firstOrNull() }
+        assertTrue(HostBackend.idleUntil { details()?.view?.findViewById<TextView>(R.id.tvDurationType)?.text?.toString() == "超速时长" })
+        val rows = texts(newsRows().second)
+        assertTrue(rows.toString(), "Your account is ready." in rows && "ZA-67890 went over the speed limit." !in rows)
     }
 
     /** Chat (ChatActivity) is left out: nothing in the program logs the chat SDK in, so a send ends in "not logged in". */
