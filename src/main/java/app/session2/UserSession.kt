@@ -29,11 +29,12 @@ object UserSession {
     private var evaluateOrderTypes: MutableSet<String>? = null
 
     /**
-     * Only the user bean and ease user are reset; the cached userId and evaluate order types are
-     * kept.
+     * The user bean, its cached userId and the ease user are reset, so the next login's user is read;
+     * the evaluate order types are kept.
      */
     fun clear() {
         cachedUserBean = null
+        cachedUserId = null
         easeUser = null
     }
 

@@ -3,7 +3,7 @@ package com.zalterix.vehicle
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
-import app.storage.UserConfigStore
+import app.session.SessionManager
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 
@@ -13,7 +13,8 @@ import org.robolectric.Robolectric
  * doesn't, so this creates androidx.startup's InitializationProvider first (it starts WorkManager).
  * What a device loses with its process (Koin, the start-up record, WorkManager) is cleared before,
  * since Robolectric runs every test in one JVM; Robolectric also gives each test empty app data,
- * so the login kept by the store singleton from an earlier test is cleared after. The backend
+ * so the session the store and cache singletons keep from an earlier test is cleared after (the
+ * app's own SessionManager.clearAll, as a new process starts without it). The backend
  * replacement is started first (once a JVM), so the fixed server addresses point at this machine.
  */
 class HostApplication : SophixStubApplication() {
@@ -24,6 +25,6 @@ class HostApplication : SophixStubApplication() {
         WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
-        UserConfigStore.getInstance().clearAll()
+        SessionManager.getInstance().clearAll()
     }
 }
