@@ -1,6 +1,9 @@
 package com.zalterix.vehicle.adapter
 
 import android.content.Intent
+import app.constants2.AlarmPermissions
+import app.constants2.AppFunctionKeys
+import app.constants2.DriverMenuCodes
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalterix.vehicle.BR
@@ -35,15 +38,15 @@ class RecommendListAdapter(layoutResId: Int, variableId: Int) :
     }
 
     private fun screenOf(code: String): Class<*>? = when (code) {
-        "app_vehicle_info" -> VehicleFileActivity::class.java
-        "app_monitor_positions" -> LocationActivity::class.java
-        "app_official_vehicle_service_charge" -> ChargingOrderListActivity::class.java
-        "app_official_vehicle_service_oil" -> RefuelingOrderListActivity::class.java
-        "app_official_vehicle_service_maintain" -> MaintenanceActivity::class.java
-        "app_driver_sign" -> AttendancePunchInActivity::class.java
-        "app_driver_leave" -> LeaveActivity::class.java
-        "app_driver_learning" -> LearningCenterActivity::class.java
-        "app_official_vehicle_alarm" -> VehicleAlarmActivity::class.java
+        AppFunctionKeys.VEHICLE_INFO_MENU -> VehicleFileActivity::class.java
+        AppFunctionKeys.MONITOR_POSITIONS_MENU -> LocationActivity::class.java
+        AppFunctionKeys.CHARGE_SERVICE_MENU -> ChargingOrderListActivity::class.java
+        AppFunctionKeys.OIL_SERVICE_MENU -> RefuelingOrderListActivity::class.java
+        AppFunctionKeys.MAINTAIN_SERVICE_MENU -> MaintenanceActivity::class.java
+        DriverMenuCodes.APP_DRIVER_SIGN -> AttendancePunchInActivity::class.java
+        DriverMenuCodes.APP_DRIVER_LEAVE -> LeaveActivity::class.java
+        DriverMenuCodes.APP_DRIVER_LEARNING -> LearningCenterActivity::class.java
+        AlarmPermissions.vehicleAlarmPermission -> VehicleAlarmActivity::class.java
         else -> null
     }
 }
