@@ -183,6 +183,7 @@ class UseCarApplyJobTest {
         val (reason, passengers) = fields(form.requireView().findViewById(R.id.llGroup))
         assertEquals("Bridge inspection", reason.text.toString())
         assertEquals("2", passengers.text.toString())
+        ShadowToast.reset() // the login's toast is not the submit's answer
         form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
