@@ -82,14 +82,18 @@ class FuelJobTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    /** The dynamic form's row of the field named key. */
-    private fun field(screen: Activity, key: String): BaseFormView =
-        views(screen.window.decorView).filterIsInstance<BaseFormView>().first { it.formSetting?.formKey == key }
+    /** The dynamic form's row of the field named key, once the form has built it. */
+    private fun field(screen: Activity, key: String): BaseFormView {
+        fun row() = views(screen.window.decorView).filterIsInstance<BaseFormView>().firstOrNull { it.formSetting?.formKey == key }
+        assertTrue("form row $key", HostBackend.idleUntil { row() != null })
+        return row()!!
+    }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Runs the picker [from] started for a result, lets [pick] choose in it and hands its answer back. */
-    private fun <T : Activity> answer(from: Activity, picker: Class<T>, pick: (T) -> Unit) {
+    /** Taps the form row named key, runs the picker it starts for a result, lets [pick] choose in it and hands its answer back. */
+    private fun <T : Activity> answer(from: Activity, key: String, picker: Class<T>, pick: (T) -> Unit) {
+        field(from, key).findViewById<View>(R.id.flShowTextRoot).performClick()
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(picker.name, started.intent.component?.className)
         val screen = Robolectric.buildActivity(picker, started.intent).setup().get()
@@ -215,14 +219,12 @@ class FuelJobTest {
         list.findViewById<View>(R.id.btnApply).performClick()
         val apply = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { apply.findViewById<View>(R.id.btnSubmitReview).isShown })
-        field(apply, "vehicleEnterpriseName").findViewById<View>(R.id.flShowTextRoot).performClick()
-        answer(apply, SelectedUnitActivity::class.java) { units ->
+        answer(apply, "vehicleEnterpriseName", SelectedUnitActivity::class.java) { units ->
             val rv = units.findViewById<RecyclerView>(R.id.rvUnitList)
             assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
             firstRow(rv).performClick()
         }
-        field(apply, "oilStation").findViewById<View>(R.id.flShowTextRoot).performClick()
-        answer(apply, SelectedStationActivity::class.java) { stations ->
+        answer(apply, "oilStation", SelectedStationActivity::class.java) { stations ->
             val rv = stations.findViewById<RecyclerView>(R.id.rvCollectionList)
             // The typed name comes first, then the matching stations once they have loaded.
             assertTrue(HostBackend.idleUntil { stations.findViewById<EditText>(R.id.etSearch).setText("Harbour"); rv.adapter!!.itemCount > 1 })
@@ -269,8 +271,7 @@ class FuelJobTest {
         list.findViewById<View>(R.id.btnRegister).performClick()
         val register = Robolectric.buildActivity(ChargingOrderApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { views(register.window.decorView).any { it is BaseFormView } })
-        field(register, "chargeStationName").findViewById<View>(R.id.flShowTextRoot).performClick()
-        answer(register, SelectedStationActivity::class.java) { stations ->
+        answer(register, "chargeStationName", SelectedStationActivity::class.java) { stations ->
             stations.findViewById<EditText>(R.id.etSearch).setText("Pier Charging")
             firstRow(stations.findViewById(R.id.rvCollectionList)).performClick()
         }
