@@ -6,15 +6,18 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.session2.UserSession
 import app.storage.UserConfigStore
 import app.util2.EventBus
 import com.zalterix.vehicle.common.livebus.LoginStatusEvent
+import com.zalterix.vehicle.databinding.FragmentEditPhoneBindingImpl
 import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
 import com.zalterix.vehicle.ui.GuideActivity
 import com.zalterix.vehicle.ui.LaunchActivity
 import com.zalterix.vehicle.ui.SchemeActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.mine.EditPhoneFragment
 import com.zalterix.vehicle.ui.mine.MineFragment
 import com.zalterix.vehicle.ui.mine.SettingActivity
 import com.zalterix.vehicle.ui.recommend.RecommendFragment
@@ -31,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /** The start as the manifest declares it (SophixStubApplication hands on to App; HostApplication adds what a device does first), then launch, login, the main tabs and logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +159,45 @@ class StartTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
         assertEquals(MainActivity::class.java.name, logIn("wang", "Wang2025").component?.className)
+    }
+
+    /** The SMS code the backend sends to [mobile] while [send] runs (its SMS gateway is its console). */
+    private fun smsCodeTo(mobile: String, send: () -> Unit): String {
+        val seen = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(seen, true))
+        try {
+            send()
+            HostBackend.idleUntil { "SMS code for $mobile is" in seen.toString() }
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("SMS code for $mobile is (\\d+)").find(seen.toString())!!.groupValues[1]
+    }
+
+    @Test
+    fun changedPhoneReadsBack() {
+        logIn("zhao", "Zhao#2024")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        settings.findViewById<View>(R.id.tvEditPhone).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        val page = settings.supportFragmentManager.fragments.filterIsInstance<EditPhoneFragment>().single()
+        val form = DataBindingUtil.getBinding<FragmentEditPhoneBindingImpl>(page.requireView())!!
+        form.phoneInput.setText("13900001501")
+        val code = smsCodeTo("13900001501") { form.mboundView5.performClick() }
+        form.smsCodeInput.setText("12345") // a code the backend never sends (it sends six digits)
+        ShadowToast.reset()
+        form.submitButton.performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertTrue(page.isAdded)
+        form.smsCodeInput.setText(code)
+        ShadowToast.reset()
+        form.submitButton.performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        logIn("zhao", "Zhao#2024")
+        assertEquals("13900001501", UserSession.getLoginBean()?.additionalInformation?.mobile)
     }
 
     @Test

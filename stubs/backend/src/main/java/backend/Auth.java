@@ -127,6 +127,23 @@ final class Auth {
             user.addProperty("password", neu);
             return null;
         });
+        // A new mobile: the code goes to the new number and is kept for this user and number until the change uses it.
+        b.route("GET", "user/front/current/mobile/smsCode", r -> {
+            String mobile = r.arg("newMobile");
+            if (st.first("users", "mobile", mobile) != null) throw new Backend.ApiError(4000, "mobile already registered");
+            String code = digits(6);
+            smsCodes.put(Store.str(r.user, "userId") + ":" + mobile, code);
+            System.out.println("backend: SMS code for " + mobile + " is " + code);
+            return null;
+        });
+        b.route("POST", "user/front/current/mobile", r -> {
+            String mobile = r.arg("mobile");
+            String key = Store.str(r.user, "userId") + ":" + mobile;
+            if (!String.valueOf(smsCodes.get(key)).equals(r.arg("smsCode"))) throw new Backend.ApiError(4000, "wrong SMS code");
+            smsCodes.remove(key);
+            r.user.addProperty("mobile", mobile);
+            return null;
+        });
         b.route("POST", "user/current/password", r -> {
             String pk = Store.str(b.seed.getAsJsonObject("rsa"), "privateKey");
             String old = decrypt(pk, r.arg("oldPassword")), neu = decrypt(pk, r.arg("newPassword"));
