@@ -201,6 +201,19 @@ class StartTest {
     }
 
     @Test
+    fun smsCodeLoginOpensMain() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tvLoginType).performClick()
+        login.findViewById<EditText>(R.id.etUsername).setText("13800000006")
+        val code = smsCodeTo("13800000006") { login.findViewById<View>(R.id.tvSendCode).performClick() }
+        login.findViewById<EditText>(R.id.etSmsCode).setText(code)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(HostBackend.idleUntil { login.isFinishing })
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertEquals("chen", UserSession.getLoginBean()?.additionalInformation?.userName)
+    }
+
+    @Test
     fun wrongPasswordStaysOnLogin() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText("admin")
