@@ -19,6 +19,7 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.mine.EditPhoneFragment
 import com.zalterix.vehicle.ui.mine.MineFragment
+import com.zalterix.vehicle.ui.mine.RetrievePasswordActivity
 import com.zalterix.vehicle.ui.mine.SettingActivity
 import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
@@ -211,6 +212,28 @@ class StartTest {
         assertTrue(HostBackend.idleUntil { login.isFinishing })
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
         assertEquals("chen", UserSession.getLoginBean()?.additionalInformation?.userName)
+    }
+
+    @Test
+    fun forgottenPasswordResetBySmsCode() {
+        logIn("sun", "Sun#2024")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        settings.findViewById<View>(R.id.tvEditPassword).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        settings.findViewById<View>(R.id.forgotPasswordText).performClick()
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(RetrievePasswordActivity::class.java.name, next.component?.className)
+        val reset = Robolectric.buildActivity(RetrievePasswordActivity::class.java, next).setup().get()
+        val code = smsCodeTo("13800001502") { reset.findViewById<View>(R.id.tvSendSmsCode).performClick() }
+        reset.findViewById<EditText>(R.id.etSmsCode).setText(code)
+        reset.findViewById<EditText>(R.id.etNewPassword).setText("Sun2025ab")
+        reset.findViewById<EditText>(R.id.etConfirmNewPassword).setText("Sun2025ab")
+        reset.findViewById<View>(R.id.btnOk).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
+        assertEquals(MainActivity::class.java.name, logIn("sun", "Sun2025ab").component?.className)
     }
 
     @Test
