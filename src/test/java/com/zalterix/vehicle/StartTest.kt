@@ -2,6 +2,7 @@ package com.zalterix.vehicle
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.zalterix.vehicle.ui.mine.EditPhoneFragment
 import com.zalterix.vehicle.ui.mine.MineFragment
 import com.zalterix.vehicle.ui.mine.RetrievePasswordActivity
 import com.zalterix.vehicle.ui.mine.SettingActivity
+import com.zalterix.vehicle.ui.mine.UserInfoActivity
 import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -106,13 +109,15 @@ class StartTest {
     @Test
     fun logoutReturnsToLogin() {
         logIn()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvLogout).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         popup.contentView.findViewById<View>(R.id.comm_btnOk).performClick()
         assertTrue(HostBackend.idleUntil { shadowOf(settings).peekNextStartedActivity() != null })
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
         assertEquals("", UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
+        screen.pause().stop().destroy()
     }
 
     @Test
@@ -148,7 +153,8 @@ class StartTest {
     @Test
     fun changedPasswordLogsIn() {
         logIn("wang", "Wang#2024")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
         HostBackend.idleUntil(1_000) { false }
         settings.findViewById<View>(R.id.tvEditPassword).performClick()
@@ -159,6 +165,7 @@ class StartTest {
         settings.findViewById<View>(R.id.submitButton).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
+        screen.pause().stop().destroy()
         assertEquals(MainActivity::class.java.name, logIn("wang", "Wang2025").component?.className)
     }
 
@@ -179,7 +186,8 @@ class StartTest {
     @Test
     fun changedPhoneReadsBack() {
         logIn("zhao", "Zhao#2024")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
         HostBackend.idleUntil(1_000) { false }
         settings.findViewById<View>(R.id.tvEditPhone).performClick()
@@ -197,6 +205,7 @@ class StartTest {
         ShadowToast.reset()
         form.submitButton.performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        screen.pause().stop().destroy()
         logIn("zhao", "Zhao#2024")
         assertEquals("13900001501", UserSession.getLoginBean()?.additionalInformation?.mobile)
     }
@@ -217,7 +226,8 @@ class StartTest {
     @Test
     fun forgottenPasswordResetBySmsCode() {
         logIn("sun", "Sun#2024")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
         HostBackend.idleUntil(1_000) { false }
         settings.findViewById<View>(R.id.tvEditPassword).performClick()
@@ -225,6 +235,7 @@ class StartTest {
         settings.findViewById<View>(R.id.forgotPasswordText).performClick()
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(RetrievePasswordActivity::class.java.name, next.component?.className)
+        screen.pause().stop().destroy() // its version check observes the app-wide update state
         val reset = Robolectric.buildActivity(RetrievePasswordActivity::class.java, next).setup().get()
         val code = smsCodeTo("13800001502") { reset.findViewById<View>(R.id.tvSendSmsCode).performClick() }
         reset.findViewById<EditText>(R.id.etSmsCode).setText(code)
@@ -234,6 +245,30 @@ class StartTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
         assertEquals(MainActivity::class.java.name, logIn("sun", "Sun2025ab").component?.className)
+    }
+
+    @Test
+    fun mineAvatarEditsLicence() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("qian", "Qian#2024")).setup().get()
+        main.selectPage(MainActivity.PAGE_MINE)
+        HostBackend.idleUntil(2_000) { false }
+        main.findViewById<View>(R.id.imageAvatar).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(UserInfoActivity::class.java.name, next.component?.className)
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java, next).setup().get()
+        info.findViewById<View>(R.id.tvEditLicense).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        val sheet = ShadowDialog.getLatestDialog()
+        val pages = sheet.findViewById<ViewPager2>(R.id.dateTimeViewPager).getChildAt(0) as RecyclerView
+        val types = pages.findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
+        (0 until types.childCount).map { types.getChildAt(it) }.single { (it as TextView).text == "B2" }.performClick()
+        HostBackend.idleUntil(1_000) { false }
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.etLicenceCode).setText("330100199001019999")
+        ShadowToast.reset()
+        sheet.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        logIn("qian", "Qian#2024")
+        assertEquals("2" to "330100199001019999", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
     }
 
     @Test

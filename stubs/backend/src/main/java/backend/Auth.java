@@ -90,6 +90,11 @@ final class Auth {
             return null;
         });
         b.route("GET", "user/employee/current", r -> publicUser(r.user));
+        // The employee's own driving licence, as the personal info page edits it.
+        b.route("POST", "user/employee/front/current", r -> {
+            for (String f : new String[] {"licenseType", "licenseNum"}) if (r.arg(f) != null) r.user.addProperty(f, r.arg(f));
+            return null;
+        });
         b.route("GET", "user/permission", r -> {
             JsonObject p = new JsonObject();
             p.add("permissionCodes", r.user.get("permissionCodes"));

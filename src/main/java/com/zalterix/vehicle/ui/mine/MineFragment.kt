@@ -141,8 +141,8 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     override fun initView() {
         binding.apply {
             // 设置数据绑定：38 为 viewModel，14 为点击监听
-            setVariable(38, viewModel)
-            setVariable(14, clickListener)
+            setVariable(38, this@MineFragment.viewModel)
+            setVariable(14, this@MineFragment.clickListener)
         }
     }
 
