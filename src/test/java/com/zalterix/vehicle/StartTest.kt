@@ -2,11 +2,12 @@ package com.zalterix.vehicle
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.prefs.PreferenceStore
 import app.session2.UserSession
 import app.storage.UserConfigStore
 import app.util2.EventBus
@@ -269,6 +270,20 @@ class StartTest {
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
         logIn("qian", "Qian#2024")
         assertEquals("2" to "330100199001019999", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
+    }
+
+    @Test
+    fun mineHotlineDialsCustomerService() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("qian", "Qian#2024")).setup().get()
+        main.selectPage(MainActivity.PAGE_MINE)
+        assertTrue(HostBackend.idleUntil { PreferenceStore.getInstance().getCustomerServiceTelephone() == "13900000100" })
+        main.findViewById<View>(R.id.tvCustomerServiceHotline).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("（13900000200）", sheet.findViewById<TextView>(R.id.tvMaintenanceTel).text.toString())
+        sheet.findViewById<View>(R.id.llCustomerServiceTel).performClick()
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:13900000100", dial.action to dial.dataString)
     }
 
     @Test
