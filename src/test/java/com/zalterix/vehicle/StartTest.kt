@@ -287,6 +287,20 @@ class StartTest {
     }
 
     @Test
+    fun settingsCheckOffersNewerVersion() {
+        logIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 1
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
+        HostBackend.idleUntil(2_000) { false }
+        assertNull(settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment")) // opening the page only checks
+        settings.findViewById<View>(R.id.llCheckUpdate).performClick()
+        assertTrue(HostBackend.idleUntil { settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") != null })
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun wrongPasswordStaysOnLogin() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsername).setText("admin")
