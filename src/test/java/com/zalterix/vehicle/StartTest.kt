@@ -1,6 +1,8 @@
 package com.zalterix.vehicle
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +13,7 @@ import app.prefs.PreferenceStore
 import app.session2.UserSession
 import app.storage.UserConfigStore
 import app.util2.EventBus
+import com.bilibili.boxing.Boxing
 import com.zalterix.vehicle.common.livebus.LoginStatusEvent
 import com.zalterix.vehicle.databinding.FragmentEditPhoneBindingImpl
 import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
@@ -21,6 +24,7 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.mine.EditPhoneFragment
 import com.zalterix.vehicle.ui.mine.MineFragment
+import com.zalterix.vehicle.ui.mine.PreImageActivity
 import com.zalterix.vehicle.ui.mine.RetrievePasswordActivity
 import com.zalterix.vehicle.ui.mine.SettingActivity
 import com.zalterix.vehicle.ui.mine.UserInfoActivity
@@ -40,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.PrintStream
 
 /** The start as the manifest declares it (SophixStubApplication hands on to App; HostApplication adds what a device does first), then launch, login, the main tabs and logout. */
@@ -270,6 +275,26 @@ class StartTest {
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
         logIn("qian", "Qian#2024")
         assertEquals("2" to "330100199001019999", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
+    }
+
+    @Test
+    fun personalInfoUploadsAvatar() {
+        logIn("qian", "Qian#2024")
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        info.findViewById<View>(R.id.tvEditAvatar).performClick()
+        val pre = Robolectric.buildActivity(PreImageActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        pre.findViewById<View>(R.id.tvRightMenu).performClick()
+        HostBackend.idleUntil(500) { false }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPhotoAlbum).performClick()
+        val photo = File(pre.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, arrayListOf(photo.path))
+        val pick = generateSequence { shadowOf(pre).nextStartedActivity }.first { it.hasExtra(Boxing.EXTRA_SINGLE) }
+        shadowOf(pre).receiveResult(pick, Activity.RESULT_OK, picked)
+        assertTrue(HostBackend.idleUntil { pre.isFinishing })
+        val url = shadowOf(pre).resultIntent.getStringExtra("GET_AVATAR")
+        logIn("qian", "Qian#2024")
+        assertEquals(url, UserSession.getUserBean()?.userPicFile?.filePath)
     }
 
     @Test

@@ -95,6 +95,16 @@ final class Auth {
             for (String f : new String[] {"licenseType", "licenseNum"}) if (r.arg(f) != null) r.user.addProperty(f, r.arg(f));
             return null;
         });
+        // The user's picture: a file uploaded before (file/upload), named by its sign.
+        b.route("POST", "user/current/userPic", r -> {
+            String sign = r.arg("userPic");
+            if (sign == null || sign.isEmpty()) throw new Backend.ApiError(4000, "userPic missing");
+            JsonObject pic = new JsonObject();
+            pic.addProperty("fileSign", sign);
+            pic.addProperty("filePath", b.fileBaseUrl + sign);
+            r.user.add("userPicFile", pic);
+            return null;
+        });
         b.route("GET", "user/permission", r -> {
             JsonObject p = new JsonObject();
             p.add("permissionCodes", r.user.get("permissionCodes"));
