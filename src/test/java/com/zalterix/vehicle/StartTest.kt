@@ -1,14 +1,19 @@
 package com.zalterix.vehicle
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.prefs.PreferenceStore
 import app.session2.UserSession
 import app.storage.UserConfigStore
 import app.util2.EventBus
+import com.bilibili.boxing.Boxing
 import com.zalterix.vehicle.common.livebus.LoginStatusEvent
 import com.zalterix.vehicle.databinding.FragmentEditPhoneBindingImpl
 import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
@@ -19,8 +24,10 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.mine.EditPhoneFragment
 import com.zalterix.vehicle.ui.mine.MineFragment
+import com.zalterix.vehicle.ui.mine.PreImageActivity
 import com.zalterix.vehicle.ui.mine.RetrievePasswordActivity
 import com.zalterix.vehicle.ui.mine.SettingActivity
+import com.zalterix.vehicle.ui.mine.UserInfoActivity
 import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import org.junit.Assert.assertEquals
@@ -34,8 +41,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.PrintStream
 
 /** The start as the manifest declares it (SophixStubApplication hands on to App; HostApplication adds what a device does first), then launch, login, the main tabs and logout. */
@@ -106,13 +115,15 @@ class StartTest {
     @Test
     fun logoutReturnsToLogin() {
         logIn()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvLogout).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         popup.contentView.findViewById<View>(R.id.comm_btnOk).performClick()
         assertTrue(HostBackend.idleUntil { shadowOf(settings).peekNextStartedActivity() != null })
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
         assertEquals("", UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
+        screen.pause().stop().destroy()
     }
 
     @Test
@@ -148,7 +159,8 @@ class StartTest {
     @Test
     fun changedPasswordLogsIn() {
         logIn("wang", "Wang#2024")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
         HostBackend.idleUntil(1_000) { false }
         settings.findViewById<View>(R.id.tvEditPassword).performClick()
@@ -159,6 +171,7 @@ class StartTest {
         settings.findViewById<View>(R.id.submitButton).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
+        screen.pause().stop().destroy()
         assertEquals(MainActivity::class.java.name, logIn("wang", "Wang2025").component?.className)
     }
 
@@ -179,7 +192,8 @@ class StartTest {
     @Test
     fun changedPhoneReadsBack() {
         logIn("zhao", "Zhao#2024")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
         HostBackend.idleUntil(1_000) { false }
         settings.findViewById<View>(R.id.tvEditPhone).performClick()
@@ -197,6 +211,7 @@ class StartTest {
         ShadowToast.reset()
         form.submitButton.performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        screen.pause().stop().destroy()
         logIn("zhao", "Zhao#2024")
         assertEquals("13900001501", UserSession.getLoginBean()?.additionalInformation?.mobile)
     }
@@ -217,7 +232,8 @@ class StartTest {
     @Test
     fun forgottenPasswordResetBySmsCode() {
         logIn("sun", "Sun#2024")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
         HostBackend.idleUntil(1_000) { false }
         settings.findViewById<View>(R.id.tvEditPassword).performClick()
@@ -225,6 +241,7 @@ class StartTest {
         settings.findViewById<View>(R.id.forgotPasswordText).performClick()
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(RetrievePasswordActivity::class.java.name, next.component?.className)
+        screen.pause().stop().destroy() // its version check observes the app-wide update state
         val reset = Robolectric.buildActivity(RetrievePasswordActivity::class.java, next).setup().get()
         val code = smsCodeTo("13800001502") { reset.findViewById<View>(R.id.tvSendSmsCode).performClick() }
         reset.findViewById<EditText>(R.id.etSmsCode).setText(code)
@@ -234,6 +251,78 @@ class StartTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
         assertEquals(MainActivity::class.java.name, logIn("sun", "Sun2025ab").component?.className)
+    }
+
+    @Test
+    fun mineAvatarEditsLicence() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("qian", "Qian#2024")).setup().get()
+        main.selectPage(MainActivity.PAGE_MINE)
+        HostBackend.idleUntil(2_000) { false }
+        main.findViewById<View>(R.id.imageAvatar).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(UserInfoActivity::class.java.name, next.component?.className)
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java, next).setup().get()
+        info.findViewById<View>(R.id.tvEditLicense).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        val sheet = ShadowDialog.getLatestDialog()
+        val pages = sheet.findViewById<ViewPager2>(R.id.dateTimeViewPager).getChildAt(0) as RecyclerView
+        val types = pages.findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
+        (0 until types.childCount).map { types.getChildAt(it) }.single { (it as TextView).text == "B2" }.performClick()
+        HostBackend.idleUntil(1_000) { false }
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.etLicenceCode).setText("330100199001019999")
+        ShadowToast.reset()
+        sheet.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        logIn("qian", "Qian#2024")
+        assertEquals("2" to "330100199001019999", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
+    }
+
+    @Test
+    fun personalInfoUploadsAvatar() {
+        logIn("qian", "Qian#2024")
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        info.findViewById<View>(R.id.tvEditAvatar).performClick()
+        val pre = Robolectric.buildActivity(PreImageActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        pre.findViewById<View>(R.id.tvRightMenu).performClick()
+        HostBackend.idleUntil(500) { false }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPhotoAlbum).performClick()
+        val photo = File(pre.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, arrayListOf(photo.path))
+        val pick = generateSequence { shadowOf(pre).nextStartedActivity }.first { it.hasExtra(Boxing.EXTRA_SINGLE) }
+        shadowOf(pre).receiveResult(pick, Activity.RESULT_OK, picked)
+        assertTrue(HostBackend.idleUntil { pre.isFinishing })
+        val url = shadowOf(pre).resultIntent.getStringExtra("GET_AVATAR")
+        logIn("qian", "Qian#2024")
+        assertEquals(url, UserSession.getUserBean()?.userPicFile?.filePath)
+    }
+
+    @Test
+    fun mineHotlineDialsCustomerService() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("qian", "Qian#2024")).setup().get()
+        main.selectPage(MainActivity.PAGE_MINE)
+        assertTrue(HostBackend.idleUntil { PreferenceStore.getInstance().getCustomerServiceTelephone() == "13900000100" })
+        main.findViewById<View>(R.id.tvCustomerServiceHotline).performClick()
+        HostBackend.idleUntil(1_000) { false }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("（13900000200）", sheet.findViewById<TextView>(R.id.tvMaintenanceTel).text.toString())
+        sheet.findViewById<View>(R.id.llCustomerServiceTel).performClick()
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:13900000100", dial.action to dial.dataString)
+    }
+
+    @Test
+    fun settingsCheckOffersNewerVersion() {
+        logIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 1
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val settings = screen.get()
+        HostBackend.idleUntil(2_000) { false }
+        assertNull(settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment")) // opening the page only checks
+        settings.findViewById<View>(R.id.llCheckUpdate).performClick()
+        assertTrue(HostBackend.idleUntil { settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") != null })
+        screen.pause().stop().destroy()
     }
 
     @Test
