@@ -23,6 +23,7 @@ import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
+import com.zalterix.vehicle.ui.socialleasing.SelectedLeasingCompanyActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -257,5 +258,38 @@ class UseCarApplyJobTest {
         val task = order.getAsJsonArray("taskList")[0].asJsonObject
         assertEquals("V001", task.get("vehicleCode").asString)
         assertEquals("12034", task.get("startMileage").asString)
+    }
+
+    /** A social-leasing application: a car model, then the leasing company from its picker; the lease order reaches the backend with that company. */
+    @Test
+    fun socialLeasingApplicationTakesPickedCompany() {
+        val (main, form) = openForm(9)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        val (reason, passengers, mobile) = fields(group)
+        reason.setText("Festival shuttle")
+        passengers.setText("4")
+        mobile.setText("13800000009")
+        val models = all(group).filterIsInstance<RecyclerView>().first { it.adapter === form.carTypeAdapter }
+        assertTrue(HostBackend.idleUntil { models.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true })
+        val companyRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Leasing company" } }
+        all(companyRow).first { it.hasOnClickListeners() }.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals("Saloon", started.getStringExtra("car_mode"))
+        val picker = Robolectric.buildActivity(SelectedLeasingCompanyActivity::class.java, started).setup().get()
+        val companies = picker.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { all(companies).any { (it as? TextView)?.text == "Quay Rentals" } })
+        (0 until companies.childCount).map { companies.getChildAt(it) }.first { all(it).any { t -> (t as? TextView)?.text == "Quay Rentals" } }.performClick()
+        picker.findViewById<View>(R.id.btnOk).performClick()
+        shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Festival shuttle" }
+        assertEquals(4, order.get("orderType").asInt)
+        assertEquals("10", order.get("orderStatus").asString)
+        assertEquals("0", order.get("isGrapOrder").asString)
+        assertEquals("1202", order.getAsJsonObject("grapRecordParam").get("id").asString)
+        assertEquals("Saloon", order.getAsJsonArray("dispatchModelList")[0].asJsonObject.get("vehicleModel").asString)
     }
 }
