@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -291,5 +292,27 @@ class UseCarApplyJobTest {
         assertEquals("0", order.get("isGrapOrder").asString)
         assertEquals("1202", order.getAsJsonObject("grapRecordParam").get("id").asString)
         assertEquals("Saloon", order.getAsJsonArray("dispatchModelList")[0].asJsonObject.get("vehicleModel").asString)
+    }
+
+    /** The own-unit form offers its flow's next approvers (the unit's two leaders): the one picked in the approver sheet is recorded with the order. */
+    @Test
+    fun approverPickedOnFormIsRecorded() {
+        val (_, form) = openForm()
+        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.llGroup))
+        reason.setText("Leader sign-off trip")
+        passengers.setText("2")
+        mobile.setText("13800000009")
+        assertTrue(HostBackend.idleUntil { form.viewModel.processNodeLiveData.value?.candidateUsers?.size == 2 })
+        form.requireView().findViewById<View>(R.id.btnApprove).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val reviewers = all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().single()
+        assertTrue(HostBackend.idleUntil { reviewers.findViewHolderForAdapterPosition(1)?.itemView?.performClick() == true })
+        ShadowToast.reset()
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Leader sign-off trip" }
+        assertEquals("1202", order.getAsJsonObject("nextAuditor").get("userId").asString)
+        assertEquals("1", order.get("needAudit").asString)
     }
 }
