@@ -13,9 +13,12 @@ object PageConfigLookup {
         4 -> ConfigFieldKeys.ACROSS_UNIT
         8 -> ConfigFieldKeys.TIME_SHARING
         9 -> ConfigFieldKeys.SOCIAL_LEASING
+        10 -> ConfigFieldKeys.CAR_APPLY
+        11 -> ConfigFieldKeys.ACROSS_UNIT
         12 -> ConfigFieldKeys.SUPPLY_UNIT_ORDER
         13 -> ConfigFieldKeys.SUPPLY_CROSS_ORDER
         14 -> ConfigFieldKeys.CROSS_AREA
+        16 -> ConfigFieldKeys.DIRECT_ORDER
         17 -> ConfigFieldKeys.SOCIAL_SUPPLEMENT
         else -> null
     }

@@ -315,4 +315,24 @@ class UseCarApplyJobTest {
         assertEquals("1202", order.getAsJsonObject("nextAuditor").get("userId").asString)
         assertEquals("1", order.get("needAudit").asString)
     }
+
+    /** A supplementary record (补录) through the flow, own unit: the form of the own-unit apply, sent as an order of source 2. */
+    @Test
+    fun supplementaryRecordReachesBackend() {
+        val (_, form) = openForm(10)
+        val view = form.requireView()
+        assertTrue(HostBackend.idleUntil { fields(view.findViewById(R.id.llGroup)).size >= 3 })
+        assertTrue(view.findViewById<View>(R.id.buLuView).isShown)
+        val (reason, passengers, mobile) = fields(view.findViewById(R.id.llGroup))
+        reason.setText("Night patrol record")
+        passengers.setText("1")
+        mobile.setText("13800000009")
+        ShadowToast.reset()
+        view.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Night patrol record" }
+        assertEquals("2", order.get("orderSource").asString)
+        assertEquals(1, order.get("orderType").asInt)
+    }
 }
