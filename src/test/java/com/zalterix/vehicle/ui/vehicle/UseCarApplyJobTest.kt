@@ -75,10 +75,10 @@ class UseCarApplyJobTest {
     }
 
     /** The signed-in user's orders of this list (own ones unless told) as the backend replacement holds them, newest first. */
-    private fun myOrders(list: String = "mine"): List<JsonObject> {
+    private fun myOrders(list: String = "mine", base: String = "dispatch/order/"): List<JsonObject> {
         val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
             .asJsonObject.get("access_token").asString
-        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/order/$list").openConnection() as HttpURLConnection
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/$base$list").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token")
@@ -334,5 +334,27 @@ class UseCarApplyJobTest {
         val order = myOrders().first { it.get("applyReason")?.asString == "Night patrol record" }
         assertEquals("2", order.get("orderSource").asString)
         assertEquals(1, order.get("orderType").asInt)
+    }
+
+    /** A periodic lease: the form's lease length starts at one hour; the order reaches the backend as a periodic lease of the hours entered. */
+    @Test
+    fun periodicLeaseReachesBackend() {
+        val (_, form) = openForm(8)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).size == 4 })
+        val (reason, passengers, mobile, hours) = fields(group)
+        assertEquals("1", hours.text.toString())
+        reason.setText("Harbour festival week")
+        passengers.setText("3")
+        mobile.setText("13800000009")
+        hours.setText("6")
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders("list", "dispatch/periodicLeaseOrder/").first { it.get("applyReason")?.asString == "Harbour festival week" }
+        assertEquals("8", order.get("orderType").asString)
+        assertEquals("6", order.get("applyTimeLength").asString)
+        assertEquals("10", order.get("orderStatus").asString)
     }
 }
