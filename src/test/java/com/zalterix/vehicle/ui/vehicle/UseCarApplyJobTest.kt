@@ -357,4 +357,28 @@ class UseCarApplyJobTest {
         assertEquals("6", order.get("applyTimeLength").asString)
         assertEquals("10", order.get("orderStatus").asString)
     }
+
+    /** A supplementary record switched to direct recording in the 补录 view: the form reloads as the unit's direct record and goes to the supply orders with the car it names. */
+    @Test
+    fun directSupplementaryRecordGoesToSupplyOrders() {
+        val (_, form) = openForm(10)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).size == 3 })
+        val methods = all(form.requireView().findViewById(R.id.srMethod)).filterIsInstance<RecyclerView>().single()
+        assertTrue(HostBackend.idleUntil { methods.findViewHolderForAdapterPosition(1)?.itemView?.performClick() == true })
+        assertTrue(HostBackend.idleUntil { fields(group).size == 4 })
+        val (reason, passengers, mobile, plate) = fields(group)
+        reason.setText("Flood duty record")
+        passengers.setText("2")
+        mobile.setText("13800000009")
+        plate.setText("ZA-99999")
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Flood duty record" }
+        assertEquals(1, order.get("supply").asInt)
+        assertEquals("1", order.get("orderSource").asString)
+        assertEquals("ZA-99999", order.getAsJsonObject("taskParam").get("vehicleNum").asString)
+    }
 }
