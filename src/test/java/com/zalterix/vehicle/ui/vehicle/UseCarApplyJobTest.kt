@@ -23,6 +23,7 @@ import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
+import com.zalterix.vehicle.ui.socialleasing.SelectedLeasingCompanyActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -73,10 +75,10 @@ class UseCarApplyJobTest {
     }
 
     /** The signed-in user's orders of this list (own ones unless told) as the backend replacement holds them, newest first. */
-    private fun myOrders(list: String = "mine"): List<JsonObject> {
+    private fun myOrders(list: String = "mine", base: String = "dispatch/order/"): List<JsonObject> {
         val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
             .asJsonObject.get("access_token").asString
-        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/order/$list").openConnection() as HttpURLConnection
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/$base$list").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token")
@@ -257,5 +259,126 @@ class UseCarApplyJobTest {
         val task = order.getAsJsonArray("taskList")[0].asJsonObject
         assertEquals("V001", task.get("vehicleCode").asString)
         assertEquals("12034", task.get("startMileage").asString)
+    }
+
+    /** A social-leasing application: a car model, then the leasing company from its picker; the lease order reaches the backend with that company. */
+    @Test
+    fun socialLeasingApplicationTakesPickedCompany() {
+        val (main, form) = openForm(9)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        val (reason, passengers, mobile) = fields(group)
+        reason.setText("Festival shuttle")
+        passengers.setText("4")
+        mobile.setText("13800000009")
+        val models = all(group).filterIsInstance<RecyclerView>().first { it.adapter === form.carTypeAdapter }
+        assertTrue(HostBackend.idleUntil { models.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true })
+        val companyRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Leasing company" } }
+        all(companyRow).first { it.hasOnClickListeners() }.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals("Saloon", started.getStringExtra("car_mode"))
+        val picker = Robolectric.buildActivity(SelectedLeasingCompanyActivity::class.java, started).setup().get()
+        val companies = picker.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { all(companies).any { (it as? TextView)?.text == "Quay Rentals" } })
+        (0 until companies.childCount).map { companies.getChildAt(it) }.first { all(it).any { t -> (t as? TextView)?.text == "Quay Rentals" } }.performClick()
+        picker.findViewById<View>(R.id.btnOk).performClick()
+        shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Festival shuttle" }
+        assertEquals(4, order.get("orderType").asInt)
+        assertEquals("10", order.get("orderStatus").asString)
+        assertEquals("0", order.get("isGrapOrder").asString)
+        assertEquals("1202", order.getAsJsonObject("grapRecordParam").get("id").asString)
+        assertEquals("Saloon", order.getAsJsonArray("dispatchModelList")[0].asJsonObject.get("vehicleModel").asString)
+    }
+
+    /** The own-unit form offers its flow's next approvers (the unit's two leaders): the one picked in the approver sheet is recorded with the order. */
+    @Test
+    fun approverPickedOnFormIsRecorded() {
+        val (_, form) = openForm()
+        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.llGroup))
+        reason.setText("Leader sign-off trip")
+        passengers.setText("2")
+        mobile.setText("13800000009")
+        assertTrue(HostBackend.idleUntil { form.viewModel.processNodeLiveData.value?.candidateUsers?.size == 2 })
+        form.requireView().findViewById<View>(R.id.btnApprove).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val reviewers = all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().single()
+        assertTrue(HostBackend.idleUntil { reviewers.findViewHolderForAdapterPosition(1)?.itemView?.performClick() == true })
+        ShadowToast.reset()
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Leader sign-off trip" }
+        assertEquals("1202", order.getAsJsonObject("nextAuditor").get("userId").asString)
+        assertEquals("1", order.get("needAudit").asString)
+    }
+
+    /** A supplementary record (补录) through the flow, own unit: the form of the own-unit apply, sent as an order of source 2. */
+    @Test
+    fun supplementaryRecordReachesBackend() {
+        val (_, form) = openForm(10)
+        val view = form.requireView()
+        assertTrue(HostBackend.idleUntil { fields(view.findViewById(R.id.llGroup)).size >= 3 })
+        assertTrue(view.findViewById<View>(R.id.buLuView).isShown)
+        val (reason, passengers, mobile) = fields(view.findViewById(R.id.llGroup))
+        reason.setText("Night patrol record")
+        passengers.setText("1")
+        mobile.setText("13800000009")
+        ShadowToast.reset()
+        view.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Night patrol record" }
+        assertEquals("2", order.get("orderSource").asString)
+        assertEquals(1, order.get("orderType").asInt)
+    }
+
+    /** A periodic lease: the form's lease length starts at one hour; the order reaches the backend as a periodic lease of the hours entered. */
+    @Test
+    fun periodicLeaseReachesBackend() {
+        val (_, form) = openForm(8)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).size == 4 })
+        val (reason, passengers, mobile, hours) = fields(group)
+        assertEquals("1", hours.text.toString())
+        reason.setText("Harbour festival week")
+        passengers.setText("3")
+        mobile.setText("13800000009")
+        hours.setText("6")
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders("list", "dispatch/periodicLeaseOrder/").first { it.get("applyReason")?.asString == "Harbour festival week" }
+        assertEquals("8", order.get("orderType").asString)
+        assertEquals("6", order.get("applyTimeLength").asString)
+        assertEquals("10", order.get("orderStatus").asString)
+    }
+
+    /** A supplementary record switched to direct recording in the 补录 view: the form reloads as the unit's direct record and goes to the supply orders with the car it names. */
+    @Test
+    fun directSupplementaryRecordGoesToSupplyOrders() {
+        val (_, form) = openForm(10)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).size == 3 })
+        val methods = all(form.requireView().findViewById(R.id.srMethod)).filterIsInstance<RecyclerView>().single()
+        assertTrue(HostBackend.idleUntil { methods.findViewHolderForAdapterPosition(1)?.itemView?.performClick() == true })
+        assertTrue(HostBackend.idleUntil { fields(group).size == 4 })
+        val (reason, passengers, mobile, plate) = fields(group)
+        reason.setText("Flood duty record")
+        passengers.setText("2")
+        mobile.setText("13800000009")
+        plate.setText("ZA-99999")
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Flood duty record" }
+        assertEquals(1, order.get("supply").asInt)
+        assertEquals("1", order.get("orderSource").asString)
+        assertEquals("ZA-99999", order.getAsJsonObject("taskParam").get("vehicleNum").asString)
     }
 }
