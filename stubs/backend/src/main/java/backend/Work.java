@@ -33,6 +33,21 @@ final class Work {
         m.cancel("official/maintainOrder/cancel/{id}");
         m.delete("POST", "official/maintainOrder/delete");
         m.last("official/maintainOrder/last/maintainMilAndTime");
+        // The vehicles an order may be for: the user's own unit's (range 1) or all (range 2), in the asked asset states, matching the typed number.
+        b.route("POST", "official/vehicle/maintain/vehicles", r -> {
+            JsonObject q = r.body();
+            String own = Store.str(r.user, "enterpriseCode"), num = Store.str(q, "vehicleNum");
+            Set<String> states = new java.util.HashSet<>();
+            for (var e : Auth.arr(q, "vehicleAssetsStatusList")) states.add(e.getAsString());
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject v : b.store.find("vehicles", v -> (!"1".equals(Store.str(q, "vehicleDataRange")) || own.equals(Store.str(v, "enterpriseCode")))
+                    && (num == null || Store.str(v, "vehicleNum").contains(num)) && (states.isEmpty() || states.contains(Store.str(v, "vehicleAssetsStatus"))))) {
+                JsonObject c = v.deepCopy();
+                c.addProperty("enterpriseName", Store.str(b.store.first("units", "enterpriseCode", Store.str(v, "enterpriseCode")), "enterpriseName"));
+                rows.add(c);
+            }
+            return Store.page(rows, q);
+        });
 
         Work f = new Work(b, "refuelingOrders");
         // Refuelling: 30 waiting to refuel once approved, 300 refuelled, -3 rejected, -2 cancelled.

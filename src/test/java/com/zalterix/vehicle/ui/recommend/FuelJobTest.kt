@@ -23,6 +23,11 @@ import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
+import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
+import app.cardholder.RowSetting
+import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
 import com.zalterix.vehicle.ui.recommend.gas.GasCardRegistrationActivity
@@ -263,6 +268,41 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-67890"), adapter.data.map { it.vehicleNum })
         assertTrue(shows(firstRow(list), "ZA-67890"))
+    }
+
+    @Test
+    fun unitMaintenanceApplyWaitsForReview() {
+        val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
+        val tabs = firstIn<TabLayout>(list.requireView())
+        tabs.getTabAt(tabs.tabCount - 1)!!.select() // "Mine", where applying starts
+        // The list's rows hold buttons of that id too: the fragment's own is its binding's.
+        assertTrue(HostBackend.idleUntil { list.mBinding.btnApply.isShown })
+        list.mBinding.btnApply.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val type = list.childFragmentManager.fragments.filterIsInstance<MaintenanceTypeDialog>().single().requireView()
+        type.findViewById<View>(R.id.llThisUnits).performClick()
+        type.findViewById<View>(R.id.btnOk).performClick()
+        val apply = Robolectric.buildActivity(MaintenanceApplyActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        fun row(name: String): View {
+            fun find() = views(apply.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == name }
+            assertTrue("form row $name", HostBackend.idleUntil { find() != null })
+            return find()!!
+        }
+        views(row("vehicleNum")).first { it.hasOnClickListeners() }.performClick()
+        assertTrue(HostBackend.idleUntil { apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")?.view != null })
+        val vehicles = apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")!!.requireView()
+        firstRow(vehicles.findViewById(R.id.rvList)).performClick()
+        vehicles.findViewById<View>(R.id.btnOk).performClick()
+        views(row("maintainReason")).filterIsInstance<EditText>().first().setText("Brakes squeal")
+        // The unit's reviewer is named on the button once the approval node has loaded.
+        assertTrue(HostBackend.idleUntil { apply.findViewById<Button>(R.id.btnSubmit).text == apply.getString(R.string.submit_review_x, "Lin Wei") })
+        apply.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(HostBackend.idleUntil { apply.isFinishing })
+
+        @Suppress("UNCHECKED_CAST")
+        val mine = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList).adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { mine.data.any { it.vehicleNum == "ZA-12345" } })
     }
 
     @Test
