@@ -20,6 +20,9 @@ final class Work {
 
     static void register(Backend b) {
         Work m = new Work(b, "maintainOrders");
+        // Maintenance shows 20 to review, 70 to start, 80 under way, 300 finished, -3 rejected, -4 cancelled (the details' buttons read these).
+        m.noField = "maintainNo";
+        m.shows = Map.of("10", "20", "20", "70", "30", "70", "40", "80", "50", "300", "80", "-3", "90", "-4");
         m.create("official/maintainOrder/apply", "10");
         m.create("official/maintainOrder/register", "30");
         m.lists("official/maintainOrder/");

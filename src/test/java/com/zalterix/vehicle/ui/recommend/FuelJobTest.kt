@@ -24,6 +24,7 @@ import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
 import app.cardholder.RowSetting
@@ -57,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Refuelling, oil cards, maintenance, charging and the vehicle archive, each run after logging in as the seed's admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -271,7 +273,7 @@ class FuelJobTest {
     }
 
     @Test
-    fun unitMaintenanceApplyWaitsForReview() {
+    fun unitMaintenanceApplyIsApprovedToStart() {
         val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
         val tabs = firstIn<TabLayout>(list.requireView())
@@ -283,10 +285,12 @@ class FuelJobTest {
         val type = list.childFragmentManager.fragments.filterIsInstance<MaintenanceTypeDialog>().single().requireView()
         type.findViewById<View>(R.id.llThisUnits).performClick()
         type.findViewById<View>(R.id.btnOk).performClick()
-        val apply = Robolectric.buildActivity(MaintenanceApplyActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == MaintenanceApplyActivity::class.java.name }
+        assertEquals(1, started.getIntExtra("order_type", 0)) // this unit's apply
+        val apply = Robolectric.buildActivity(MaintenanceApplyActivity::class.java, started).setup().get()
         fun row(name: String): View {
             fun find() = views(apply.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == name }
-            assertTrue("form row $name", HostBackend.idleUntil { find() != null })
+            assertTrue("form row $name (${ShadowToast.getTextOfLatestToast()})", HostBackend.idleUntil { find() != null })
             return find()!!
         }
         views(row("vehicleNum")).first { it.hasOnClickListeners() }.performClick()
@@ -300,9 +304,21 @@ class FuelJobTest {
         apply.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(HostBackend.idleUntil { apply.isFinishing })
 
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
         @Suppress("UNCHECKED_CAST")
-        val mine = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList).adapter as BaseQuickAdapter<MaintenanceDataBean, *>
-        assertTrue(HostBackend.idleUntil { mine.data.any { it.vehicleNum == "ZA-12345" } })
+        val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" } })
+        // The reviewer finds it among his pending orders and approves it from its details.
+        tabs.getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "20" } })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.vehicleNum == "ZA-12345" })!!.itemView.performClick()
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.approved)) })
+        button(screen, R.string.approved).performClick()
+        // Approved, the details close: then the applicant's list shows it waiting to start.
+        assertTrue(HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
+        tabs.getTabAt(2)!!.select()
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "70" } })
     }
 
     @Test
