@@ -23,6 +23,12 @@ import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyActivity
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
+import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
+import app.cardholder.RowSetting
+import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
 import com.zalterix.vehicle.ui.recommend.gas.GasCardRegistrationActivity
@@ -52,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Refuelling, oil cards, maintenance, charging and the vehicle archive, each run after logging in as the seed's admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -263,6 +270,55 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-67890"), adapter.data.map { it.vehicleNum })
         assertTrue(shows(firstRow(list), "ZA-67890"))
+    }
+
+    @Test
+    fun unitMaintenanceApplyIsApprovedToStart() {
+        val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
+        val tabs = firstIn<TabLayout>(list.requireView())
+        tabs.getTabAt(tabs.tabCount - 1)!!.select() // "Mine", where applying starts
+        // The list's rows hold buttons of that id too: the fragment's own is its binding's.
+        assertTrue(HostBackend.idleUntil { list.mBinding.btnApply.isShown })
+        list.mBinding.btnApply.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val type = list.childFragmentManager.fragments.filterIsInstance<MaintenanceTypeDialog>().single().requireView()
+        type.findViewById<View>(R.id.llThisUnits).performClick()
+        type.findViewById<View>(R.id.btnOk).performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == MaintenanceApplyActivity::class.java.name }
+        assertEquals(1, started.getIntExtra("order_type", 0)) // this unit's apply
+        val apply = Robolectric.buildActivity(MaintenanceApplyActivity::class.java, started).setup().get()
+        fun row(name: String): View {
+            fun find() = views(apply.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == name }
+            assertTrue("form row $name (${ShadowToast.getTextOfLatestToast()})", HostBackend.idleUntil { find() != null })
+            return find()!!
+        }
+        views(row("vehicleNum")).first { it.hasOnClickListeners() }.performClick()
+        assertTrue(HostBackend.idleUntil { apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")?.view != null })
+        val vehicles = apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")!!.requireView()
+        firstRow(vehicles.findViewById(R.id.rvList)).performClick()
+        vehicles.findViewById<View>(R.id.btnOk).performClick()
+        views(row("maintainReason")).filterIsInstance<EditText>().first().setText("Brakes squeal")
+        // The unit's reviewer is named on the button once the approval node has loaded.
+        assertTrue(HostBackend.idleUntil { apply.findViewById<Button>(R.id.btnSubmit).text == apply.getString(R.string.submit_review_x, "Lin Wei") })
+        apply.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(HostBackend.idleUntil { apply.isFinishing })
+
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
+        @Suppress("UNCHECKED_CAST")
+        val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" } })
+        // The reviewer finds it among his pending orders and approves it from its details.
+        tabs.getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "20" } })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.vehicleNum == "ZA-12345" })!!.itemView.performClick()
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.approved)) })
+        button(screen, R.string.approved).performClick()
+        // Approved, the details close: then the applicant's list shows it waiting to start.
+        assertTrue(HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
+        tabs.getTabAt(2)!!.select()
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "70" } })
     }
 
     @Test
