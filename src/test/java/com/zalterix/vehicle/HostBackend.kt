@@ -22,11 +22,14 @@ object HostBackend {
             JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject
         }
         System.setProperty("vehicle.rsa.publicKey", seed.getAsJsonObject("rsa").get("publicKey").asString)
-        Backend.start(32568, 0)
+        System.setProperty(TERMINAL, Backend.start(32568, 0).terminalPort().toString())
         System.setProperty(STARTED, "32568")
     }
 
     private const val STARTED = "vehicle.backend.started"
+
+    /** The backend's terminal/GIS side (HTTP and STOMP); a test that needs the app's fixed terminal port (6388) relays it here. */
+    const val TERMINAL = "vehicle.backend.terminalPort"
 
     /** Runs the main looper until [done] holds, letting network threads answer in between. */
     fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {

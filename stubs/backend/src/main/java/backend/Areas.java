@@ -277,8 +277,30 @@ final class Areas {
             return st.find("positions", p -> Store.str(v, "deviceNo").equals(Store.str(p, "deviceNo"))
                     && Store.str(p, "time").compareTo(from) >= 0 && Store.str(p, "time").compareTo(to) <= 0);
         };
-        b.route("GET", "gis/vehicle/location/v1/queryHistoricalLocus", locus);
+        // The track as VehicleLocationBean reads it: {data: [each fix of the range as a map position of the vehicle]}.
+        b.route("GET", "gis/vehicle/location/v1/queryHistoricalLocus", r -> {
+            JsonObject v = Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))), track = new JsonObject();
+            JsonArray data = new JsonArray();
+            for (Object p : (List<?>) locus.handle(r)) {
+                JsonObject row = v.deepCopy();
+                for (String f : List.of("lng", "lat", "speed", "time")) row.add(f, ((JsonObject) p).get(f));
+                data.add(position(row));
+            }
+            track.add("data", data);
+            return track;
+        });
         b.route("GET", "dispatch/task/replay", locus);
+        // The vehicle's order under way (40, or 45 paused) as the tracking screen reads it (OrderVehicleCodeBean); none: null.
+        b.route("GET", "dispatch/task/track", r -> {
+            for (JsonObject o : st.find("orders", o -> List.of("40", "45").contains(Store.str(o, "orderStatus"))
+                    && String.valueOf(r.arg("vehicleCode")).equals(Store.str(Dispatch.task(o), "vehicleCode")))) {
+                JsonObject t = new JsonObject();
+                for (String f : List.of("orderNo", "applyEnterpriseName", "applyReason", "applyStartFrom", "applyStartFromTude", "applyEndPlace", "applyEndPlaceTude")) t.add(f, o.get(f));
+                for (String f : List.of("driverName", "driverMobile", "mileage")) t.add(f, Dispatch.task(o).get(f));
+                return t;
+            }
+            return null;
+        });
 
         // Alarms and their handling.
         // Alarms and their handling: handleStatus true once handled; alarmType 1 over speed, 2 offline, 3 no task, 4 outage.

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-final class Stomp extends WebSocketServer {
+public final class Stomp extends WebSocketServer {
     /** Per connection: subscription id by destination. */
     private final Map<WebSocket, Map<String, String>> subscriptions = new ConcurrentHashMap<>();
     private final AtomicLong messageIds = new AtomicLong();
@@ -77,7 +77,7 @@ final class Stomp extends WebSocketServer {
      * The one listener on the terminal port: a connection that asks for a WebSocket upgrade goes to the
      * STOMP server, any other to the terminal's HTTP server, byte for byte.
      */
-    static ServerSocket front(int port, int httpPort, int wsPort) throws IOException {
+    public static ServerSocket front(int port, int httpPort, int wsPort) throws IOException {
         ServerSocket ss = new ServerSocket();
         ss.setReuseAddress(true);
         ss.bind(new InetSocketAddress("127.0.0.1", port));

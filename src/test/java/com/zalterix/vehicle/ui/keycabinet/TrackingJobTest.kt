@@ -5,9 +5,11 @@ import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Stomp
 import com.amap.api.location.DevicePosition
 import com.google.gson.Gson
 import com.zalterix.vehicle.HostBackend
@@ -22,7 +24,12 @@ import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmDetailsFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmListFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmMapFragment
+import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmTrajectoryFragment
+import com.zalterix.vehicle.ui.recommend.location.HistoricalTrackFragment
 import com.zalterix.vehicle.ui.recommend.location.LocationActivity
+import com.zalterix.vehicle.ui.recommend.location.VehicleMapFragment
+import com.zalterix.vehicle.view.LocationBottomSheetDialog
+import com.zalterix.vehicle.view.VehicleMapView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -34,7 +41,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** Key cabinet, alarms, location and messages, each opened after a login through the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,6 +189,26 @@ class TrackingJobTest {
         System.clearProperty(DevicePosition.PROPERTY)
     }
 
+    /**
+     * The alarm's trajectory opens the historical track of its span (V002 stood 06:40-06:45, then moved on): the track plays,
+     * and a tap on the map's centre (the vehicle's last position, beside where it stood) hits the stop's marker, which the screen zooms to.
+     */
+    @Test
+    fun alarmTrajectoryOpensTheTrackWithItsStop() {
+        logIn()
+        val details = openFirstAlarm(alarmList().second)
+        val of = { type: Class<*> -> details.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) } }
+        details.findViewById<View>(R.id.tvViewTrack).performClick()
+        assertTrue(HostBackend.idleUntil { of(VehicleAlarmTrajectoryFragment::class.java)?.view != null })
+        of(VehicleAlarmTrajectoryFragment::class.java)!!.requireView().findViewById<View>(R.id.tvMoreTrajectory).performClick()
+        assertTrue(HostBackend.idleUntil { of(HistoricalTrackFragment::class.java)?.view != null })
+        val track = of(HistoricalTrackFragment::class.java)!!.requireView()
+        val map = track.findViewById<VehicleMapView>(R.id.vehicle_map)
+        assertTrue(HostBackend.idleUntil { tapCentre(map.findViewById(R.id.vehicleMapView)); map.aMap?.cameraPosition?.zoom == 18f })
+        track.findViewById<View>(R.id.ctPlayAndPause).performClick()
+        assertTrue(track.findViewById<CheckedTextView>(R.id.ctPlayAndPause).isChecked)
+    }
+
     /** T0002 (V002) reports a fix to the terminal side, as its device would. */
     private fun postFix() {
         val fix = """{"deviceNo":"T0002","lng":"120.16","lat":"30.28","speed":"30"}"""
@@ -196,6 +226,41 @@ class TrackingJobTest {
         val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "3" })
         assertEquals(listOf("3", "1", "2"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
+    }
+
+    /**
+     * Real-time tracking from the location map (device at V002's fix, its plate searched, a tap on its marker, "real-time"): the screen has the
+     * terminal side stream the vehicle and subscribes to its STOMP topic, so a fix the device reports later shows as the
+     * sheet's device time. The app's fixed terminal port (6388) is relayed to the backend's terminal side for this test only.
+     */
+    @Test
+    fun realTimeTrackingShowsTheFixTheDeviceReports() {
+        val terminal = Integer.getInteger(HostBackend.TERMINAL)!!
+        val relay = Stomp.front(6388, terminal, terminal)
+        System.setProperty(DevicePosition.PROPERTY, "30.28,120.16")
+        try {
+            postFix()
+            logIn()
+            val screen = Robolectric.buildActivity(LocationActivity::class.java).setup()
+            val maps = { screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleMapFragment>() }
+            assertTrue(HostBackend.idleUntil { maps().firstOrNull()?.view != null })
+            val map = maps().first().requireView().findViewById<View>(R.id.vehicleMap)
+            screen.get().findViewById<EditText>(R.id.etSearchVehicle).setText("ZA-67890")
+            screen.get().findViewById<View>(R.id.tvSearch).performClick()
+            assertTrue(HostBackend.idleUntil { tapCentre(map); "ZA-67890" in texts(screen.get().findViewById(R.id.includeLocationVehicleInfo)) })
+            screen.get().findViewById<View>(R.id.btnRealTimeTracking).performClick()
+            val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<LocationBottomSheetDialog>().lastOrNull() }
+            assertTrue(HostBackend.idleUntil { sheet() != null })
+            val time = { sheet()!!.findViewById<TextView>(R.id.tvDeviceTime)!!.text.toString() }
+            val before = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+            Thread.sleep(1_100)
+            postFix()
+            assertTrue(HostBackend.idleUntil { time() > before })
+            screen.destroy()
+        } finally {
+            relay.close()
+            System.clearProperty(DevicePosition.PROPERTY)
+        }
     }
 
     /** The system messages tab of a new message screen, its rows shown. */
