@@ -82,6 +82,14 @@ final class Dispatch {
             r.query.forEach(q::addProperty);
             return Store.page(rows, q);
         });
+        // The cars a dispatcher may assign: the enterprise's vehicles, by model and plate, as the car picker pages them.
+        b.route("GET", "dispatch/task/vehicle/pages", r -> {
+            String model = r.arg("vehicleModel"), num = r.arg("vehicleNum");
+            JsonObject q = new JsonObject();
+            r.query.forEach(q::addProperty);
+            return Store.page(st.find("vehicles", Areas.eq("enterpriseCode", r.arg("enterpriseCode")).and(v -> (model == null || model.equals(Store.str(v, "vehicleModel")))
+                    && (num == null || Store.str(v, "vehicleNum").contains(num)))), q);
+        });
         b.route("POST", "dispatch/order/storage", r -> {
             JsonObject o = (JsonObject) st.get(T, (Long) create.handle(r));
             o.addProperty("orderStatus", "0");
@@ -181,7 +189,8 @@ final class Dispatch {
             String vehicleCode = deep(body, "vehicleCode"), driverUserId = deep(body, "driverUserId");
             JsonObject car = st.first("vehicles", "vehicleCode", vehicleCode), driver = st.first("users", "userId", driverUserId);
             if (car == null || driver == null) throw new Backend.ApiError(4000, "vehicle or driver not found");
-            boolean re = r.path.contains("reassign");
+            // The details' car-and-driver dispatch goes through reassign too: it assigns a waiting order and re-assigns a taken one.
+            boolean re = r.path.contains("reassign") && !"20".equals(Store.str(o, "orderStatus"));
             need(o, re ? new String[]{"30", "35"} : new String[]{"20"});
             release(st, o);
             if ("1".equals(Store.str(car, "busy"))) throw new Backend.ApiError(4000, "vehicle already dispatched");

@@ -234,4 +234,44 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { complete.isFinishing })
         assertEquals("Finished", statusLabel("Lake Pavilion"))
     }
+
+    /** Order 1101 waits for dispatch: the dispatcher (admin) assigns it a car and a driver from the details' pickers, and it waits for that driver to take it. */
+    @Test
+    fun dispatcherAssignsCarAndDriver() {
+        val details = openOrder("Pier Gate", "admin", "Admin#2024")
+        assertEquals("Order assign", shownButtons(details).first())
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val screen = shadowOf(details.root.context as android.app.Activity)
+        sheet.findViewById<View>(R.id.ivAdd).performClick()
+        val carPick = screen.nextStartedActivity
+        val cars = Robolectric.buildActivity(com.zalterix.vehicle.ui.vehicle.SelectedCarActivity::class.java, Intent(carPick)).setup().get()
+        val carList = cars.findViewById<RecyclerView>(R.id.carRecycler)
+        assertTrue(HostBackend.idleUntil { picked(carList, "ZA-24680") != null })
+        picked(carList, "ZA-24680")!!.performClick()
+        cars.findViewById<View>(R.id.btnConfirm).performClick()
+        screen.receiveResult(carPick, shadowOf(cars).resultCode, shadowOf(cars).resultIntent)
+        val rows = sheet.findViewById<RecyclerView>(R.id.rvCarList)
+        assertTrue(HostBackend.idleUntil { rows.childCount == 1 })
+        rows.getChildAt(0).findViewById<View>(R.id.tvSelectDriver).performClick()
+        val driverPick = screen.nextStartedActivity
+        val drivers = Robolectric.buildActivity(com.zalterix.vehicle.ui.comm.driver.SelectedDriversActivity::class.java, Intent(driverPick)).setup().get()
+        val driverList = drivers.findViewById<RecyclerView>(R.id.rvDriverList)
+        // The second driver, Chen Bo, is below the first: scrolled to once loaded.
+        assertTrue(HostBackend.idleUntil { driverList.scrollToPosition(1); picked(driverList, "Chen Bo") != null })
+        picked(driverList, "Chen Bo")!!.performClick()
+        drivers.findViewById<View>(R.id.btnOk).performClick()
+        screen.receiveResult(driverPick, shadowOf(drivers).resultCode, shadowOf(drivers).resultIntent)
+        sheet.findViewById<View>(R.id.btnOrderConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        // Its applicant sees it wait for the driver to take it, in the car picked.
+        assertTrue(texts(openOrder("Pier Gate").root).containsAll(listOf("To take", "ZA-24680")))
+    }
+
+    /** The row of [list] that shows [text], if bound. */
+    private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
+
+    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 }
