@@ -120,8 +120,12 @@ class StartTest {
         settings.findViewById<View>(R.id.tvLogout).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         popup.contentView.findViewById<View>(R.id.comm_btnOk).performClick()
-        assertTrue(HostBackend.idleUntil { shadowOf(settings).peekNextStartedActivity() != null })
-        assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+        // The settings page may ask for permissions first; the logout's own start is the login screen.
+        val started = mutableListOf<String?>()
+        assertTrue(HostBackend.idleUntil {
+            generateSequence { shadowOf(settings).nextStartedActivity }.forEach { started += it.component?.className }
+            LoginActivity::class.java.name in started
+        })
         assertEquals("", UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
         screen.pause().stop().destroy()
     }

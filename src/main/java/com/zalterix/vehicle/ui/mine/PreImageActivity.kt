@@ -321,7 +321,8 @@ class PreImageActivity : BaseVMActivity() {
                     data.getParcelableExtra("com.yalantis.ucrop.OutputUri")
                 val avatarPath: String? = avatarUri?.path
 
-                viewModel.uploadAvatar(avatarPath.toString())
+                // The picker's results come through here too (after the launcher handled them); only a crop carries an output.
+                avatarPath?.let { viewModel.uploadAvatar(it) }
             }
         }
     }
