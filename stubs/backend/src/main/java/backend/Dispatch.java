@@ -395,10 +395,10 @@ final class Dispatch {
         return o;
     }
 
-    /** The node of the order's dispatch flow (Extra.withFlow) that waits: 0 review, 1 dispatch; -1 none on a closed order, 99 past all. */
+    /** The node of the order's dispatch flow (Extra.withFlow) that waits: 0 review, 1 dispatch, 2 the driver's task; -1 none on a closed order, 99 past all. */
     static int flowAt(JsonObject o) {
         String s = Store.str(o, "orderStatus");
-        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
+        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
     }
 
     static JsonObject order(Store st, String id) {
@@ -482,8 +482,7 @@ final class Dispatch {
         c.remove("id");
         c.addProperty("orderNo", Store.str(o, "orderNo"));
         c.addProperty("checkInTime", now());
-        st.insert("checkIns", c);
-        return null;
+        return st.insert("checkIns", c).get("id").getAsLong();
     }
 
     /** A field of the body or of the first object in any of its arrays. */

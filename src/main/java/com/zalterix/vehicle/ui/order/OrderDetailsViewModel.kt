@@ -75,6 +75,8 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.order_reassign) -> 9
             ResourceUtils.getString(R.string.order_assign) -> 11
             ResourceUtils.getString(R.string.order_orders) -> return takeOrder(bean)
+            ResourceUtils.getString(R.string.order_time_out) -> return pauseOrder(bean, true)
+            ResourceUtils.getString(R.string.order_continue) -> return pauseOrder(bean, false)
             ResourceUtils.getString(R.string.order_set_off) -> 13
             ResourceUtils.getString(R.string.order_finish) -> 14
             ResourceUtils.getString(R.string.evaluation) -> 16
@@ -233,6 +235,18 @@ open class OrderDetailsViewModel(
             when (val result = orderRepository.safeApiCall { orderRepository.orderTake(bean.id, bean.currentFlowTaskId) }) {
                 is UiResult.Success -> grabOrderLive.value = TypedResultState(data = true)
                 is UiResult.Error -> grabOrderLive.value = TypedResultState(errorMessage = result.exception.message)
+            }
+        }
+    }
+
+    /** 暂停/继续用车: the driver pauses the running order or continues it; the screen hears back through [operateResult]. */
+    private fun pauseOrder(bean: OrderDetailsBean?, pause: Boolean) {
+        bean ?: return
+        launchOnUI {
+            operateState.value = ResultState(isLoading = true)
+            when (val result = if (pause) orderRepository.orderPause(bean.id) else orderRepository.orderContinue(bean.id)) {
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }

@@ -269,6 +269,48 @@ class OrdersJobTest {
         assertTrue(texts(openOrder("Pier Gate").root).containsAll(listOf("To take", "ZA-24680")))
     }
 
+    /** Order 1102 is under way: its driver pauses it, then continues it, from the details' pause slot. */
+    @Test
+    fun driverPausesAndContinuesAnOrder() {
+        val details = openOrder("Customs House", "driver", "Driver#2024", 1)
+        assertEquals("Order time out", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        // Paused, the slot offers to continue.
+        val paused = openOrder("Customs House", "driver", "Driver#2024", 1)
+        assertEquals("Order continue", buttons(paused).rightButton.text.toString())
+        buttons(paused).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { (paused.root.context as android.app.Activity).isFinishing })
+        assertEquals("Order time out", buttons(openOrder("Customs House", "driver", "Driver#2024", 1)).rightButton.text.toString())
+    }
+
+    /** Order 1102 is under way: its driver checks in at a stay with a photo (the camera's answer) where he stands, and the check-in records list it. */
+    @Test
+    fun driverChecksInAtAStay() {
+        System.setProperty(com.amap.api.location.DevicePosition.PROPERTY, "30.2500,120.1700,Customs House gate")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA)
+        val details = openOrder("Customs House", "driver", "Driver#2024", 1)
+        val screen = shadowOf(details.root.context as android.app.Activity)
+        details.root.findViewById<View>(R.id.btnStayCheck).performClick()
+        val stay = Robolectric.buildActivity(StayRegisterActivity::class.java, screen.nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { stay.findViewById<android.widget.TextView>(R.id.tvLocationAddress).text.isNotEmpty() })
+        val images = stay.findViewById<RecyclerView>(R.id.rvImageList)
+        assertTrue(HostBackend.idleUntil { images.childCount > 0 })
+        images.getChildAt(0).findViewById<View>(R.id.ivFilePhoto).performClick()
+        val photo = java.io.File.createTempFile("stay", ".jpg").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(stay).receiveResult(shadowOf(stay).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().putExtra("IMAGE_PATH_KEY", photo.path))
+        stay.findViewById<View>(R.id.btnStartCamera).performClick()
+        assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(stay.isFinishing)
+        details.root.findViewById<View>(R.id.tvStayList).performClick()
+        val records = Robolectric.buildActivity(CheckInRecordActivity::class.java, screen.nextStartedActivity).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rvCheckInRecordList)
+        // His first check-in on the order is a stay check-in (入住打卡).
+        assertTrue(HostBackend.idleUntil { list.childCount > 0 && texts(list.getChildAt(0)).contains("入住打卡") })
+        System.clearProperty(com.amap.api.location.DevicePosition.PROPERTY)
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
