@@ -67,7 +67,7 @@ object MaintenanceHelper {
             list.add(CommTabStatusBean(2, ResourceUtils.getString(R.string.string_processed)))
         }
         if (UserSession.hasPermission("app_official_vehicle_service_maintain_mine")){
-            list.add(CommTabStatusBean(3, ResourceUtils.getString(R.string.mine)))
+            list.add(CommTabStatusBean(3, ResourceUtils.getString(R.string.my)))
         }
         return list
     }

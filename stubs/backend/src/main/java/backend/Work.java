@@ -125,6 +125,7 @@ final class Work {
             o.addProperty("applyUserId", Store.str(r.user, "userId"));
             o.addProperty("applyUserName", Store.str(r.user, "name"));
             o.addProperty("enterpriseCode", Store.str(r.user, "enterpriseCode"));
+            o.addProperty("applyEnterpriseCode", Store.str(r.user, "enterpriseCode"));
             o.addProperty("crtTime", Dispatch.now());
             if (flowBiz != null && o.get("nextAuditor") instanceof JsonObject auditor) {
                 JsonArray flow = new JsonArray(), candidates = new JsonArray();
@@ -163,8 +164,9 @@ final class Work {
     void edit(String method, String path) {
         b.route(method, path, r -> {
             JsonObject o = find(r);
-            if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
-            need(o, "10", "30", "80");
+            // The details save their editable fields before each review or step, so its reviewer edits too, until it is finished.
+            if (!applicant(o, r) && !auditor(r)) throw new Backend.ApiError(4000, "no permission");
+            need(o, "10", "20", "30", "40", "80");
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
             if ("80".equals(Store.str(o, "orderStatus"))) status(o, "10");
             return null;

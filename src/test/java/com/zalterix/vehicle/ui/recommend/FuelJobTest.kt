@@ -273,11 +273,11 @@ class FuelJobTest {
     }
 
     @Test
-    fun unitMaintenanceApplyIsApprovedToStart() {
+    fun unitMaintenanceApplyIsApprovedThenStarts() {
         val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
         val tabs = firstIn<TabLayout>(list.requireView())
-        tabs.getTabAt(tabs.tabCount - 1)!!.select() // "Mine", where applying starts
+        tabs.getTabAt(tabs.tabCount - 1)!!.select() // "My", where applying starts
         // The list's rows hold buttons of that id too: the fragment's own is its binding's.
         assertTrue(HostBackend.idleUntil { list.mBinding.btnApply.isShown })
         list.mBinding.btnApply.performClick()
@@ -308,17 +308,25 @@ class FuelJobTest {
         @Suppress("UNCHECKED_CAST")
         val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" } })
+        fun openOrder() = rv.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.vehicleNum == "ZA-12345" })!!.itemView.performClick() }
         // The reviewer finds it among his pending orders and approves it from its details.
         tabs.getTabAt(1)!!.select()
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "20" } })
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.vehicleNum == "ZA-12345" })!!.itemView.performClick()
+        openOrder()
         assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.approved)) })
         button(screen, R.string.approved).performClick()
         // Approved, the details close: then the applicant's list shows it waiting to start.
         assertTrue(HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
         tabs.getTabAt(2)!!.select()
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "70" } })
+        // The applicant starts it from its details: it is then under way.
+        openOrder()
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.start_maintenance)) })
+        ShadowToast.reset()
+        button(screen, R.string.start_maintenance).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
+        tabs.getTabAt(0)!!.select()
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "80" } })
     }
 
     @Test
