@@ -90,6 +90,21 @@ final class Auth {
             return null;
         });
         b.route("GET", "user/employee/current", r -> publicUser(r.user));
+        // The employee's own driving licence, as the personal info page edits it.
+        b.route("POST", "user/employee/front/current", r -> {
+            for (String f : new String[] {"licenseType", "licenseNum"}) if (r.arg(f) != null) r.user.addProperty(f, r.arg(f));
+            return null;
+        });
+        // The user's picture: a file uploaded before (file/upload), named by its sign.
+        b.route("POST", "user/current/userPic", r -> {
+            String sign = r.arg("userPic");
+            if (sign == null || sign.isEmpty()) throw new Backend.ApiError(4000, "userPic missing");
+            JsonObject pic = new JsonObject();
+            pic.addProperty("fileSign", sign);
+            pic.addProperty("filePath", b.fileBaseUrl + sign);
+            r.user.add("userPicFile", pic);
+            return null;
+        });
         b.route("GET", "user/permission", r -> {
             JsonObject p = new JsonObject();
             p.add("permissionCodes", r.user.get("permissionCodes"));
@@ -125,6 +140,23 @@ final class Auth {
             String neu = decrypt(Store.str(b.seed.getAsJsonObject("rsa"), "privateKey"), r.arg("newPassword"));
             if (neu == null || neu.isEmpty()) throw new Backend.ApiError(4000, "new password missing");
             user.addProperty("password", neu);
+            return null;
+        });
+        // A new mobile: the code goes to the new number and is kept for this user and number until the change uses it.
+        b.route("GET", "user/front/current/mobile/smsCode", r -> {
+            String mobile = r.arg("newMobile");
+            if (st.first("users", "mobile", mobile) != null) throw new Backend.ApiError(4000, "mobile already registered");
+            String code = digits(6);
+            smsCodes.put(Store.str(r.user, "userId") + ":" + mobile, code);
+            System.out.println("backend: SMS code for " + mobile + " is " + code);
+            return null;
+        });
+        b.route("POST", "user/front/current/mobile", r -> {
+            String mobile = r.arg("mobile");
+            String key = Store.str(r.user, "userId") + ":" + mobile;
+            if (!String.valueOf(smsCodes.get(key)).equals(r.arg("smsCode"))) throw new Backend.ApiError(4000, "wrong SMS code");
+            smsCodes.remove(key);
+            r.user.addProperty("mobile", mobile);
             return null;
         });
         b.route("POST", "user/current/password", r -> {
