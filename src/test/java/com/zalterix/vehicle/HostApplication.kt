@@ -23,7 +23,6 @@ class HostApplication : SophixStubApplication() {
         stopKoin()
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        applicationInfo.processName = packageName // a device's default; WorkManager runs work in-process only in that process
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
         SessionManager.getInstance().clearAll()

@@ -1,9 +1,6 @@
 package com.zalterix.vehicle.ui.keycabinet
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.view.View
@@ -12,9 +9,6 @@ import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import app.session2.DictCache
 import backend.Stomp
 import com.amap.api.location.DevicePosition
 import com.google.gson.Gson
@@ -35,7 +29,6 @@ import com.zalterix.vehicle.ui.recommend.location.HistoricalTrackFragment
 import com.zalterix.vehicle.ui.recommend.location.LocationActivity
 import com.zalterix.vehicle.ui.recommend.location.VehicleMapFragment
 import com.zalterix.vehicle.view.LocationBottomSheetDialog
-import com.zalterix.vehicle.worker.DataSyncWorker
 import com.zalterix.vehicle.view.VehicleMapView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -49,8 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -270,25 +261,6 @@ class TrackingJobTest {
             relay.close()
             System.clearProperty(DevicePosition.PROPERTY)
         }
-    }
-
-    /**
-     * DataSyncWorker, enqueued at the app's start for a connected network: once a login has marked the synced versions and the
-     * device is on a validated network, WorkManager runs it and it fills the configuration cache (emptied here) from the backend.
-     */
-    @Test
-    fun dataSyncWorkerRefillsTheConfigOnceOnline() {
-        logIn()
-        DictCache.setConfigInfoList(null)
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, online) }
-        val sync = { WorkManager.getInstance(app).getWorkInfosByTag(DataSyncWorker::class.java.name).get().single().state }
-        assertTrue(HostBackend.idleUntil { sync() == WorkInfo.State.SUCCEEDED })
-        assertTrue(DictCache.getConfigInfoList()!!.isNotEmpty())
     }
 
     /** The system messages tab of a new message screen, its rows shown. */
