@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 final class Lease {
-    // States: 10 to review, 20 open to leasing companies, 30 company chosen, 35 driver arranged, 50 ended, 70 evaluated,
+    // States (the app's codes): 10 to review, 24 open to leasing companies, 3333 company chosen, 27 driver arranged, 28 ended, 70 evaluated,
     // 80 rejected, 90 cancelled. Each step is logged on the order (leaseLog).
     static final String T = "orders";
 
@@ -36,19 +36,19 @@ final class Lease {
         b.route("POST", "dispatch/lease/order/query_list", r -> {
             String uid = Store.str(r.user, "userId");
             return Store.page(st.find(T, o -> "4".equals(Store.str(o, "orderType")) && (uid.equals(Store.str(o, "applyPersonUserId"))
-                    || has(r, "auditor") || has(r, "lease") && Set.of("20", "30", "35", "50", "70").contains(Store.str(o, "orderStatus")))), r.body());
+                    || has(r, "auditor") || has(r, "lease") && Set.of("24", "3333", "27", "28", "70").contains(Store.str(o, "orderStatus")))), r.body());
         });
         b.route("GET", "dispatch/lease/order/onHand/count", r -> st.find(T, o -> "4".equals(Store.str(o, "orderType"))
-                && (has(r, "auditor") && "10".equals(Store.str(o, "orderStatus")) || has(r, "lease") && "20".equals(Store.str(o, "orderStatus")))).size());
+                && (has(r, "auditor") && "10".equals(Store.str(o, "orderStatus")) || has(r, "lease") && "24".equals(Store.str(o, "orderStatus")))).size());
         b.route("GET", "dispatch/lease/order/details", r -> order(st, r.arg("id")));
         b.route("POST", "dispatch/lease/order/audit", r -> {
             JsonObject o = order(st, r.arg("id"));
-            step(o, r, "auditor", "1".equals(r.arg("auditResult")) ? "20" : "80", "10");
+            step(o, r, "auditor", "1".equals(r.arg("auditResult")) ? "24" : "80", "10");
             return null;
         });
         b.route("GET", "dispatch/lease/order/grab", r -> {
             JsonObject o = order(st, r.arg("id"));
-            if (!has(r, "lease") || !"20".equals(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be grabbed");
+            if (!has(r, "lease") || !"24".equals(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be grabbed");
             JsonObject company = Auth.need(st.first("leasingCompanies", "enterpriseCode", Store.str(r.user, "enterpriseCode")));
             if (o.getAsJsonArray("grabs").toString().contains("\"" + Store.str(company, "enterpriseCode") + "\"")) return false;
             o.getAsJsonArray("grabs").add(company);
@@ -63,32 +63,33 @@ final class Lease {
             if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
             String code = r.arg("enterpriseCode");
             if (!o.getAsJsonArray("grabs").toString().contains("\"" + code + "\"")) throw new Backend.ApiError(4000, "that company did not take the order");
-            need(o, "20");
+            need(o, "24");
             o.addProperty("assignEnterpriseCode", code);
-            o.addProperty("orderStatus", "30");
+            o.addProperty("orderStatus", "3333");
             log(o, r, "company chosen");
             return true;
         });
         b.route("PUT", "dispatch/lease/order/arrangeDriver", r -> {
             JsonObject o = order(st, r.arg("id"));
             if (!String.valueOf(Store.str(r.user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"))) throw new Backend.ApiError(4000, "not the chosen company");
-            need(o, "30");
+            need(o, "3333");
             for (String f : List.of("driverName", "driverPhone", "vehicleNum")) o.addProperty(f, r.arg(f));
-            o.addProperty("orderStatus", "35");
+            if (r.body().has("driverParamList")) o.add("leaseVehicleTaskDTOS", r.body().get("driverParamList"));
+            o.addProperty("orderStatus", "27");
             log(o, r, "driver arranged");
             return true;
         });
         b.route("PUT", "dispatch/lease/order/termination/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
-            need(o, "35");
-            o.addProperty("orderStatus", "50");
+            need(o, "27");
+            o.addProperty("orderStatus", "28");
             log(o, r, "ended");
             return null;
         });
         b.route("PUT", "dispatch/lease/order/cancel/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
             if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
-            need(o, "10", "20", "30");
+            need(o, "10", "24", "3333");
             o.addProperty("orderStatus", "90");
             log(o, r, "cancelled");
             return null;
@@ -101,7 +102,7 @@ final class Lease {
         });
         b.route("POST", "dispatch/dispatchLeaseEval/add", r -> {
             JsonObject o = order(st, r.arg("orderId"));
-            need(o, "50");
+            need(o, "28");
             JsonObject e = r.body();
             e.remove("id");
             e.addProperty("serviceId", Store.str(o, "assignEnterpriseCode"));
@@ -122,6 +123,8 @@ final class Lease {
         b.route("GET", "dispatch/leaseLog/list", r -> order(st, r.arg("orderId")).get("leaseLog"));
         b.route("GET", "agency/lease/queryByArea", r -> st.find("leasingCompanies", Areas.eq("areaCode", r.query.get("areaCode"))));
         b.route("GET", "agency/lease/{id}", r -> Auth.need(st.get("leasingCompanies", (long) Dispatch.num(r.vars.get("id")))));
+        // The leasing company's own cars, which it assigns to the orders it serves (lease part).
+        b.route("POST", "official/socialLease/v1/social/page", r -> Store.page(st.find("vehicles", Areas.eq("enterpriseCode", Store.str(r.user, "enterpriseCode"))), r.body()));
         b.route("GET", "dispatch/lease/chargingStandard/list", r -> st.find("chargingStandards", Areas.eq("serviceId", r.arg("serviceId"))));
     }
 

@@ -1,0 +1,128 @@
+package com.zalterix.vehicle.ui.socialleasing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.session.SessionManager
+import app.storage.UserConfigStore
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
+import com.zalterix.vehicle.databinding.ItemOrderListBinding
+import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
+import com.zalterix.vehicle.ui.login.LoginActivity
+import com.zalterix.vehicle.ui.main.MainActivity
+import com.zalterix.vehicle.ui.order.OrderDetailsActivity
+import com.zalterix.vehicle.ui.order.OrderDetailsFragment
+import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
+import com.zalterix.vehicle.ui.vehicle.SelectedCarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The leasing company's side of social-leasing orders: Gao Feng (bayfleet, of Bay Car Leasing) grabs and serves them. */
+@RunWith(RobolectricTestRunner::class)
+class SocialLeasingJobTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = HostBackend.start()
+    }
+
+    private fun logIn(user: String, password: String): Intent {
+        SessionManager.getInstance().clearAll()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etUsername).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(HostBackend.idleUntil { login.isFinishing })
+        return shadowOf(login).nextStartedActivity
+    }
+
+    /** Opens the lease order going to [destination] from the company's social-leasing orders (its pending tab); returns the details once loaded. */
+    private fun openOrder(destination: String): FragmentOrderDetailBinding {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("bayfleet", "Bay#2024")).setup().get()
+        main.findViewById<View>(R.id.mainTabOrder).performClick()
+        HostBackend.idleUntil(2_000) { false }
+        val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
+        assertTrue(HostBackend.idleUntil { row(list, destination) != null })
+        row(list, destination)!!.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
+        val fragment = details.supportFragmentManager.findFragmentById(R.id.fcvContainer) as OrderDetailsFragment
+        val binding = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(fragment.requireView())!!
+        assertTrue(HostBackend.idleUntil { binding.orderBtn.childCount > 0 && buttons(binding).rightButton.isShown })
+        return binding
+    }
+
+    private fun row(list: RecyclerView, destination: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { DataBindingUtil.getBinding<ItemOrderListBinding>(it)?.tvEndAddress?.text?.toString() == destination }
+
+    private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
+
+    /** The lease order [id] as the backend holds it, read through the details route the app calls. */
+    private fun leaseOrder(id: Long): JsonObject {
+        val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
+            .asJsonObject.get("access_token").asString
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/lease/order/details?id=$id").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** Order 1601 is open to leasing companies: the company grabs it from the details, and the backend lists the company among the grabs. */
+    @Test
+    fun leasingCompanyGrabsAnOrder() {
+        val details = openOrder("Bay Bridge")
+        assertEquals("Grab order", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1601).getAsJsonArray("grabs").size() == 1 })
+        assertEquals("L2001", leaseOrder(1601).getAsJsonArray("grabs")[0].asJsonObject.get("enterpriseCode").asString)
+    }
+
+    /** Order 1602 was given to the company: it assigns its car with a driver (SocialLeaseOrderAssignActivity, ArrangeDriverActivity), and the backend holds both on the order. */
+    @Test
+    fun leasingCompanyAssignsCarAndDriver() {
+        val details = openOrder("Coast Road")
+        buttons(details).rightButton.performClick()
+        val screen = shadowOf(details.root.context as Activity)
+        val assignIntent = screen.nextStartedActivity
+        val assign = Robolectric.buildActivity(SocialLeaseOrderAssignActivity::class.java, assignIntent).setup().get()
+        assign.findViewById<View>(R.id.ivAdd).performClick()
+        val carPick = shadowOf(assign).nextStartedActivity
+        val cars = Robolectric.buildActivity(SelectedCarActivity::class.java, Intent(carPick)).setup().get()
+        val carList = cars.findViewById<RecyclerView>(R.id.carRecycler)
+        assertTrue(HostBackend.idleUntil { carList.childCount == 1 })
+        carList.getChildAt(0).performClick()
+        cars.findViewById<View>(R.id.btnConfirm).performClick()
+        shadowOf(assign).receiveResult(carPick, shadowOf(cars).resultCode, shadowOf(cars).resultIntent)
+        val rows = assign.findViewById<RecyclerView>(R.id.rvCarList)
+        assertTrue(HostBackend.idleUntil { rows.childCount == 1 })
+        rows.getChildAt(0).findViewById<View>(R.id.tvSelectDriver).performClick()
+        val driverPick = shadowOf(assign).nextStartedActivity
+        val driver = Robolectric.buildActivity(ArrangeDriverActivity::class.java, Intent(driverPick)).setup().get()
+        driver.findViewById<EditText>(R.id.etName).setText("Hu Jian")
+        driver.findViewById<EditText>(R.id.etTell).setText("13900001602")
+        driver.findViewById<View>(R.id.btnOk).performClick()
+        shadowOf(assign).receiveResult(driverPick, shadowOf(driver).resultCode, shadowOf(driver).resultIntent)
+        assign.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { assign.isFinishing })
+        val task = leaseOrder(1602).getAsJsonArray("leaseVehicleTaskDTOS")[0].asJsonObject
+        assertEquals(listOf("ZL-16010", "Hu Jian", "13900001602"), listOf("vehicleNum", "driverName", "driverPhone").map { task.get(it).asString })
+    }
+}
