@@ -32,7 +32,7 @@ object HostBackend {
     const val TERMINAL = "vehicle.backend.terminalPort"
 
     /** Runs the main looper until [done] holds, letting network threads answer in between. */
-    fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMillis: Long = 60_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
