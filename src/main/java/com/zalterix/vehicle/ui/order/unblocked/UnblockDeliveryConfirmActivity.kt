@@ -127,6 +127,7 @@ class UnblockDeliveryConfirmActivity :
      * The body must be set on the view model before buildCost, which reads it at call time.
      */
     override fun initView() {
+        val viewModel = viewModel // inside apply the bare name is the binding's field, still unset
         mBinding.apply {
             // 设置取消按钮点击事件
             btnCancel.setOnClickListener { finish() }
