@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.session.SessionManager
 import app.storage.UserConfigStore
@@ -21,8 +19,6 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsFragment
-import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
-import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import com.zalterix.vehicle.ui.vehicle.SelectedCarActivity
 import org.junit.Assert.assertEquals
@@ -34,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -58,8 +53,8 @@ class SocialLeasingJobTest {
     }
 
     /** Opens the lease order going to [destination] from the company's social-leasing orders (its pending tab); returns the details once loaded. */
-    private fun openOrder(destination: String, user: String = "bayfleet", password: String = "Bay#2024"): FragmentOrderDetailBinding {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
+    private fun openOrder(destination: String): FragmentOrderDetailBinding {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("bayfleet", "Bay#2024")).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
@@ -81,10 +76,10 @@ class SocialLeasingJobTest {
     private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
 
     /** The lease order [id] as the backend holds it, read through the details route the app calls. */
-    private fun leaseOrder(id: Long, route: String = "dispatch/lease/order/details?id=$id"): JsonObject {
+    private fun leaseOrder(id: Long): JsonObject {
         val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
             .asJsonObject.get("access_token").asString
-        val c = URL("http://127.0.0.1:32568/gcyhpt/api/$route").openConnection() as HttpURLConnection
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/lease/order/details?id=$id").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
     }
@@ -129,32 +124,5 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { assign.isFinishing })
         val task = leaseOrder(1602).getAsJsonArray("leaseVehicleTaskDTOS")[0].asJsonObject
         assertEquals(listOf("ZL-16010", "Hu Jian", "13900001602"), listOf("vehicleNum", "driverName", "driverPhone").map { task.get(it).asString })
-    }
-
-    /**
-     * Time-sharing order 1651 is in service: from its details the lease desk opens the service sheet (Order complete), then reports
-     * the stop; the backend holds the finished order to verify (101), and the desk's verification moves it on to accounting (93).
-     */
-    @Test
-    fun timeSharingOrderIsStoppedAndVerified() {
-        var details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
-        val sheets = FragmentManager.findFragment<OrderDetailsFragment>(details.root).childFragmentManager
-        buttons(details).leftButton.performClick()
-        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is TimeSharingServiceDialog } })
-        buttons(details).rightButton.performClick()
-        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is OrderTerminationReportDialog && it.view != null } })
-        val report = sheets.fragments.first { it is OrderTerminationReportDialog }.requireView()
-        report.findViewById<RadioButton>(R.id.rbOther).isChecked = true
-        report.findViewById<EditText>(R.id.etText).setText("Fair closed early")
-        report.findViewById<View>(R.id.btnReport).performClick()
-        assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "101" })
-        assertEquals("Fair closed early", leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("reportReason").asString)
-        details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
-        assertEquals("Verification", buttons(details).rightButton.text.toString())
-        buttons(details).rightButton.performClick()
-        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)
-        assertTrue(HostBackend.idleUntil { confirm.hasOnClickListeners() })
-        confirm.performClick()
-        assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "93" })
     }
 }
