@@ -117,6 +117,7 @@ public class PictureSelectorActivity extends Activity {
     private void deliver(ArrayList<LocalMedia> result) {
         PictureSelectionModel m = model;
         PictureSelectionModel.pending = null;
+        model = null;
         m.listener.onResult(result);
         finish();
     }
