@@ -67,6 +67,13 @@ final class Work {
         f.cancel("official/refuelingOrder/cancel/{id}");
         f.delete("DELETE", "official/refuelingOrder/{id}");
         b.route("GET", "official/refuelingOrder/last", r -> f.latest(Areas.eq("applyUserId", r.arg("userId"))));
+        // The vehicle's mileage when it last refuelled (before thisTime), for the completion form's last mileage.
+        b.route("GET", "official/vehicle/lastOrderMileage", r -> {
+            JsonObject last = f.latest(o -> r.arg("vehicleCode").equals(Store.str(o, "vehicleCode")) && o.has("oilNowMil")
+                    && (Store.str(o, "oilTime") == null || Store.str(o, "oilTime").compareTo(r.arg("thisTime")) < 0)), out = new JsonObject();
+            out.addProperty("lastMil", Store.str(last, "oilNowMil"));
+            return out;
+        });
 
         Work c = new Work(b, "chargeOrders");
         c.create("official/chargeOrder", "30");

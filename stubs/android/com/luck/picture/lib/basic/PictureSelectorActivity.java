@@ -117,7 +117,6 @@ public class PictureSelectorActivity extends Activity {
     private void deliver(ArrayList<LocalMedia> result) {
         PictureSelectionModel m = model;
         PictureSelectionModel.pending = null;
-        model = null;
         m.listener.onResult(result);
         finish();
     }

@@ -2,8 +2,11 @@ package com.zalterix.vehicle.ui.recommend
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
+import android.widget.GridView
 import android.view.View
 import android.widget.Button
 import android.view.ViewGroup
@@ -59,6 +62,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import com.luck.picture.lib.basic.PictureSelectorActivity
+import com.zalterix.vehicle.view.attachment.AttachmentFileView
 
 /** Refuelling, oil cards, maintenance, charging and the vehicle archive, each run after logging in as the seed's admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -371,5 +377,49 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("ZA-24680"), adapter.data.map { it.vehicleNum })
         assertTrue(shows(firstRow(list), "ZA-24680"))
+    }
+
+    /** The backend's answer to the logged-in user's request, as its data. */
+    private fun api(method: String, path: String, body: String? = null) = (URL("http://127.0.0.1:32568/gcyhpt/api/$path").openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        setRequestProperty("Authorization", "Bearer " + JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", "")).asJsonObject.get("access_token").asString)
+        if (body != null) { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(body.toByteArray()) }
+        JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject.get("data")
+    }
+
+    @Test
+    fun approvedRefuelingIsCompleted() {
+        // An order of ZA-12345 applied for and approved: its applicant completes it with the receipt's picture.
+        val id = api("POST", "official/refuelingOrder/apply", """{"oilType":"1","vehicleCode":"V001","vehicleNum":"ZA-12345","oilStation":"Quay Fuel","nextAuditor":{"userId":"101","name":"Lin Wei"}}""").asString
+        api("POST", "official/refuelingOrder/review", """{"id":"$id","auditResult":"1"}""")
+        val details = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java,
+            Intent().putExtra("order_id", id).putExtra("order_type", 1).putExtra("order_tab_status", 3)).setup().get()
+        field(details, "oilTime").findViewById<View>(R.id.flShowTextRoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(HostBackend.idleUntil { !field(details, "oilTime").formSetting?.showText.isNullOrEmpty() })
+        field(details, "oilVolume").findViewById<EditText>(R.id.etText).setText("40")
+        field(details, "oilAmount").findViewById<EditText>(R.id.etText).setText("300")
+        firstRow(field(details, "discountMode").findViewById(R.id.rvSelectorOne)).performClick() // no discount
+        field(details, "oilLastMil").findViewById<EditText>(R.id.etText).setText("12000")
+        field(details, "oilNowMil").findViewById<EditText>(R.id.etText).setText("12500")
+        // The receipt is picked from the device's pictures in the gallery the voucher's add tile opens.
+        val receipt = details.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "receipt.jpg"); put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg"); put(MediaStore.Images.Media.SIZE, 64)
+        })!!
+        details.contentResolver.query(receipt, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64)) }
+        val voucher = views(details.window.decorView).filterIsInstance<AttachmentFileView>().first { shows(it, details.getString(R.string.refueling_document_voucher)) }
+        firstRow(voucher.findViewById(R.id.rvAttachment)).findViewById<View>(R.id.ivImg).performClick()
+        val gallery = Robolectric.buildActivity(PictureSelectorActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val grid = firstIn<GridView>(gallery.window.decorView)
+        grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 1) // after the camera tile
+        firstIn<Button>(gallery.window.decorView).performClick()
+        button(details, R.string.order_complete).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { details.isFinishing })
+
+        val order = api("GET", "official/refuelingOrder/$id").asJsonObject
+        assertEquals("50", order.get("orderStatus").asString)
+        assertEquals("40", order.get("oilVolume").asString)
+        assertEquals(1, order.getAsJsonArray("quotelFiles").size())
     }
 }

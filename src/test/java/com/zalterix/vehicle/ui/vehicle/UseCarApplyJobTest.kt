@@ -95,6 +95,7 @@ class UseCarApplyJobTest {
         reason.setText("Harbour wall survey")
         passengers.setText("3")
         mobile.setText("13800000009")
+        ShadowToast.reset() // the login's toast is not the submit's answer
         form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -241,6 +242,37 @@ class UseCarApplyJobTest {
         val order = myOrders().first { it.get("applyReason")?.asString == "Joint park patrol" }
         assertEquals("E1002", order.get("assignEnterpriseCode").asString)
         assertEquals(2, order.get("orderType").asInt)
+    }
+
+    /** A cross-area application: the unit picked (another area's) becomes the assigned one and the order is flagged cross-area. */
+    @Test
+    fun crossAreaApplicationTakesOtherAreasUnit() {
+        val (main, form) = openForm(14)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).size == 3 })
+        val (reason, passengers, mobile) = fields(group)
+        reason.setText("Old town flood relief")
+        passengers.setText("2")
+        mobile.setText("13800000009")
+        val unitRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Unit" } }
+        all(unitRow).first { it.hasOnClickListeners() }.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        val picker = Robolectric.buildActivity(SelectedUnitActivity::class.java, started).setup().get()
+        val units = picker.findViewById<RecyclerView>(R.id.rvUnitList)
+        val name = "Old Town Works Office"
+        assertTrue(HostBackend.idleUntil { units.measure(0, 0); units.layout(0, 0, 1080, units.measuredHeight); all(units).any { (it as? TextView)?.text == name } })
+        (0 until units.childCount).map { units.getChildAt(it) }.first { all(it).any { t -> (t as? TextView)?.text == name } }.performClick()
+        shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Old town flood relief" }
+        assertEquals(1, order.get("crossAreaCarApply").asInt)
+        assertEquals(9, order.get("orderType").asInt)
+        assertEquals("E1250", order.get("assignEnterpriseCode").asString)
+        assertEquals("330102", order.get("assignAreaCode").asString)
+        assertEquals("330100", order.get("applyAreaCode").asString)
     }
 
     @Test

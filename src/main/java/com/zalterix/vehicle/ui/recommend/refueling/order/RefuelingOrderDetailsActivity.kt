@@ -77,7 +77,7 @@ class RefuelingOrderDetailsActivity :
             override fun bind(itemInfo: FormItem) {}
 
             override fun createItemView(itemInfo: FormItem): View? {
-                return when (itemInfo.title) {
+                return when (itemInfo.formKey) {
                     "imgList-oilFile" -> {
                         val itemViewBinding =
                             ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this@RefuelingOrderDetailsActivity))
