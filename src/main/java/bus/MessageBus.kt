@@ -4,11 +4,11 @@ package bus
 class MessageBus private constructor() {
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> with(key: String): LiveDataBus.BusLiveData<T> = LiveDataBus.get().with(key) as LiveDataBus.BusLiveData<T>
+    fun <T> with(key: String): BusLiveData<T> = LiveDataBus.get().with(key) as BusLiveData<T>
 
-    fun <T> getTypedObservable(key: String, type: Class<T>): LiveDataBus.BusLiveData<T> = LiveDataBus.get().with(key, type)
+    fun <T> getTypedObservable(key: String, type: Class<T>): BusLiveData<T> = LiveDataBus.get().with(key, type)
 
-    fun getObservable(key: String): LiveDataBus.BusLiveData<Any?> = LiveDataBus.get().with(key)
+    fun getObservable(key: String): BusLiveData<Any?> = LiveDataBus.get().with(key)
 
     companion object {
         val instance = MessageBus()
