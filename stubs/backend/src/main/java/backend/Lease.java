@@ -126,6 +126,11 @@ final class Lease {
         // The leasing company's own cars, which it assigns to the orders it serves (lease part).
         b.route("POST", "official/socialLease/v1/social/page", r -> Store.page(st.find("vehicles", Areas.eq("enterpriseCode", Store.str(r.user, "enterpriseCode"))), r.body()));
         b.route("GET", "dispatch/lease/chargingStandard/list", r -> st.find("chargingStandards", Areas.eq("serviceId", r.arg("serviceId"))));
+        // The applicant's driving licence, entered on the apply form when a self-drive finds none (user/employee/hasLicense reads it).
+        b.route("POST", "user/employee/front/license", r -> {
+            for (String f : List.of("licenseType", "licenseNum")) if (r.arg(f) != null) r.user.addProperty(f, r.arg(f));
+            return null;
+        });
     }
 
     private static JsonObject order(Store st, String id) {

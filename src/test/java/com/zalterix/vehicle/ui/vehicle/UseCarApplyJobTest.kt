@@ -3,6 +3,9 @@ package com.zalterix.vehicle.ui.vehicle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.viewpager2.widget.ViewPager2
+import app.session2.UserSession
 import app.storage.UserConfigStore
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
@@ -164,9 +167,11 @@ class UseCarApplyJobTest {
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val list = main.supportFragmentManager.findFragmentByTag("main_page_1")!!.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
-        assertTrue(HostBackend.idleUntil { list.childCount > 0 })
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { DataBindingUtil.getBinding<ItemOrderListBinding>(it)!!.tvEndAddress.text == destination }.performClick()
+        // Orders other tests made come first (newest first): the page's rows are laid out in full, not only those on screen.
+        val row = { list.measure(0, 0); list.layout(0, 0, 1080, list.measuredHeight)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { DataBindingUtil.getBinding<ItemOrderListBinding>(it)?.tvEndAddress?.text == destination } }
+        assertTrue(HostBackend.idleUntil { row() != null })
+        row()!!.performClick()
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val binding = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(details.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!
         assertTrue(HostBackend.idleUntil { binding.tvUserName.text.isNotEmpty() })
@@ -412,5 +417,35 @@ class UseCarApplyJobTest {
         assertEquals(1, order.get("supply").asInt)
         assertEquals("1", order.get("orderSource").asString)
         assertEquals("ZA-99999", order.getAsJsonObject("taskParam").get("vehicleNum").asString)
+    }
+
+    /** A self-drive direct order by an applicant with no licence on record: self-drive opens the licence picker, the licence entered is uploaded, the order goes out as self-drive. */
+    @Test
+    fun selfDriveUploadsLicenceThenApplies() {
+        val (_, form) = openForm(2)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).size == 3 })
+        val (reason, passengers, mobile) = fields(group)
+        reason.setText("Self-drive site visit")
+        passengers.setText("1")
+        mobile.setText("13800000009")
+        group.findViewById<RadioGroup>(R.id.usrWayRadioGroup).getChildAt(1).performClick()
+        assertTrue(HostBackend.idleUntil { form.licensePicker?.isDialogShowing == true })
+        val sheet = ShadowDialog.getLatestDialog()
+        val pages = sheet.findViewById<ViewPager2>(R.id.dateTimeViewPager).getChildAt(0) as RecyclerView
+        assertTrue(HostBackend.idleUntil { (pages.findViewHolderForAdapterPosition(0)?.itemView as? RecyclerView)?.getChildAt(0)?.performClick() == true })
+        HostBackend.idleUntil(1_000) { false }
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.etLicenceCode).setText("330100198807071750")
+        sheet.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(HostBackend.idleUntil { form.viewModel.addLicenseResultLiveData.value?.isSuccess == true })
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Self-drive site visit" }
+        assertEquals("1", order.get("useWay").asString)
+        assertEquals("1", order.get("directOrder").asString)
+        logIn()
+        assertEquals("3" to "330100198807071750", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
     }
 }
