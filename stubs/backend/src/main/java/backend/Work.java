@@ -9,29 +9,33 @@ import java.util.Map;
 import java.util.Set;
 
 final class Work {
-    // States: 10 to review, 20 approved, 30 registered, 40 under way, 50 finished, 70 evaluated, 80 rejected, 90 cancelled.
+    // States: 10 to review, 20 approved, 30 registered, 40 under way, 45 done and to be confirmed, 50 finished, 70 evaluated, 80 rejected, 90 cancelled.
     private final Backend b;
     private final String table;
     /** The app's name of the order number, the flow it is reviewed in and the status it shows for each state (orderStatusShow); null when the app reads none. */
     private String noField = "orderNo", flowBiz;
     private Map<String, String> shows;
+    /** The item lists the details also give grouped by cost type ("1" materials, "2" hours): each list's field to its map's. */
+    private Map<String, String> grouped = Map.of();
 
     private Work(Backend b, String table) { this.b = b; this.table = table; }
 
     static void register(Backend b) {
         Work m = new Work(b, "maintainOrders");
-        // Maintenance shows 20 to review, 70 to start, 80 under way, 300 finished, -3 rejected, -4 cancelled (the details' buttons read these).
+        // Maintenance shows 20 to review, 70 to start, 80 under way, 84 to confirm, 90 finished, -3 rejected, -4 cancelled (the details' buttons read these).
         m.noField = "maintainNo";
-        m.shows = Map.of("10", "20", "20", "70", "30", "70", "40", "80", "50", "300", "80", "-3", "90", "-4");
+        m.shows = Map.of("10", "20", "20", "70", "30", "70", "40", "80", "45", "84", "50", "90", "70", "90", "80", "-3", "90", "-4");
+        m.grouped = Map.of("maintainItem", "maintainItemGroupMap", "maintainServiceItem", "maintainServiceItemMap");
         m.create("official/maintainOrder/apply", "10");
         m.create("official/maintainOrder/register", "30");
         m.lists("official/maintainOrder/");
         m.detail("official/maintainOrder/{id}");
         m.edit("PUT", "official/maintainOrder/edit/{id}");
         m.review("official/maintainOrder/review");
-        m.review("official/maintainOrder/affirmMaintainAudit");
+        // The finished maintenance is confirmed by an auditor, or sent back under way.
+        m.review("official/maintainOrder/affirmMaintainAudit", "45", "50", "40");
         m.step("official/maintainOrder/startMaintain", "40", false, "20", "30");
-        m.step("official/maintainOrder/finish", "50", false, "40");
+        m.step("official/maintainOrder/finish", "45", false, "40");
         m.step("official/maintainOrder/eval", "70", true, "50");
         m.cancel("official/maintainOrder/cancel/{id}");
         m.delete("POST", "official/maintainOrder/delete");
@@ -155,7 +159,7 @@ final class Work {
             b.route("POST", prefix + type, r -> {
                 String uid = Store.str(r.user, "userId");
                 List<JsonObject> rows = b.store.find(table, switch (type) {
-                    case "onHand" -> o -> auditor(r) && "10".equals(Store.str(o, "orderStatus"));
+                    case "onHand" -> o -> auditor(r) && Set.of("10", "45").contains(Store.str(o, "orderStatus"));
                     case "handled" -> o -> uid.equals(Store.str(o, "reviewerId"));
                     case "mine" -> o -> uid.equals(Store.str(o, "applyUserId"));
                     default -> o -> true;
@@ -166,27 +170,43 @@ final class Work {
 
     void page(String path) { b.route("POST", path, r -> Store.page(b.store.find(table, o -> true), r.body())); }
 
-    void detail(String path) { b.route("GET", path, this::find); }
+    void detail(String path) {
+        b.route("GET", path, r -> {
+            JsonObject o = find(r).deepCopy();
+            grouped.forEach((list, map) -> {
+                JsonObject g = new JsonObject();
+                for (var e : Auth.arr(o, list)) {
+                    String type = Store.str(e.getAsJsonObject(), "costType");
+                    if (!g.has(type)) g.add(type, new JsonArray());
+                    g.getAsJsonArray(type).add(e);
+                }
+                o.add(map, g);
+            });
+            return o;
+        });
+    }
 
     void edit(String method, String path) {
         b.route(method, path, r -> {
             JsonObject o = find(r);
             // The details save their editable fields before each review or step, so its reviewer edits too, until it is finished.
             if (!applicant(o, r) && !auditor(r)) throw new Backend.ApiError(4000, "no permission");
-            need(o, "10", "20", "30", "40", "80");
+            need(o, "10", "20", "30", "40", "45", "80");
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
             if ("80".equals(Store.str(o, "orderStatus"))) status(o, "10");
             return null;
         });
     }
 
-    void review(String path) {
+    void review(String path) { review(path, "10", "20", "80"); }
+
+    void review(String path, String from, String agreed, String rejected) {
         b.route("POST", path, r -> {
             JsonObject o = find(r);
             if (!auditor(r)) throw new Backend.ApiError(4000, "no permission");
-            need(o, "10");
+            need(o, from);
             boolean agree = "1".equals(r.arg("auditResult"));
-            status(o, agree ? "20" : "80");
+            status(o, agree ? agreed : rejected);
             o.addProperty("auditOpinion", r.arg("auditOpinion"));
             o.addProperty("reviewerId", Store.str(r.user, "userId"));
             close(o, agree ? 4 : 2, r.user, r.arg("auditOpinion"));

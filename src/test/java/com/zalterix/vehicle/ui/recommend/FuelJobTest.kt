@@ -19,6 +19,8 @@ import com.zalterix.vehicle.model.bean.OilMainCard
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
+import com.zalterix.vehicle.ui.recommend.file.SearchHistoryView
+import com.zalterix.vehicle.ui.recommend.file.VehicleFileSearchFragment
 import com.zalterix.vehicle.model.bean.MaintenanceDataBean
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyActivity
@@ -333,6 +335,76 @@ class FuelJobTest {
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
         tabs.getTabAt(0)!!.select()
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "80" } })
+    }
+
+    /** A unit maintenance of ZA-24680 with a part among its items, applied for, approved and started: its id. */
+    private fun startedMaintenance(): String {
+        val id = api("POST", "official/maintainOrder/apply", """{"orderType":"1","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Worn tyres",
+            "maintainItem":[{"maintainItemName":"Tyre","unitPrice":"400","number":"2","realMoy":"800","costType":1}]}""").asString
+        api("POST", "official/maintainOrder/review", """{"id":"$id","auditResult":"1"}""")
+        api("POST", "official/maintainOrder/startMaintain", """{"id":"$id"}""")
+        return id
+    }
+
+    /** The maintenance screen with the order's details opened from the list's tab at index tab. */
+    private fun openMaintenance(id: String, tab: Int): MaintenanceActivity {
+        val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
+        firstIn<TabLayout>(list.requireView()).getTabAt(tab)!!.select()
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
+        @Suppress("UNCHECKED_CAST")
+        val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.id.toString() == id } })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.id.toString() == id })!!.itemView.performClick()
+        return screen
+    }
+
+    @Test
+    fun startedMaintenanceIsCompletedWithItsResult() {
+        val id = startedMaintenance()
+        val screen = openMaintenance(id, 2) // My
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.complete_maintenance)) })
+        fun result() = views(screen.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == "maintainResult" }
+        assertTrue(HostBackend.idleUntil { result() != null })
+        views(result()!!).first { it.hasOnClickListeners() }.performClick()
+        assertTrue(HostBackend.idleUntil { screen.supportFragmentManager.findFragmentByTag("selectedWbResultDialog")?.view != null })
+        val results = screen.supportFragmentManager.findFragmentByTag("selectedWbResultDialog")!!.requireView()
+        firstRow(results.findViewById(R.id.rvList)).performClick() // repaired
+        results.findViewById<View>(R.id.btnOk).performClick()
+        ShadowToast.reset()
+        // The applied part stands as the real item done.
+        button(screen, R.string.complete_maintenance).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
+        val order = api("GET", "official/maintainOrder/$id").asJsonObject
+        assertEquals("84", order.get("orderStatusShow").asString)
+        assertEquals("1", order.get("maintainResult").asString)
+        assertEquals("Tyre", order.getAsJsonObject("maintainServiceItemMap").getAsJsonArray("1")[0].asJsonObject.get("maintainItemName").asString)
+    }
+
+    @Test
+    fun completedMaintenanceIsConfirmed() {
+        val id = startedMaintenance()
+        api("POST", "official/maintainOrder/finish", """{"id":"$id","maintainResult":"1"}""")
+        val screen = openMaintenance(id, 1) // pending
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.approved)) })
+        ShadowToast.reset()
+        button(screen, R.string.approved).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
+        assertEquals("90", api("GET", "official/maintainOrder/$id").asJsonObject.get("orderStatusShow").asString)
+    }
+
+    @Test
+    fun archiveSearchRunsATappedHistoryEntry() {
+        UserConfigStore.getInstance().putJson("SEARCH_HISTORY_KEY", "ZA-24680") // searched before
+        val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.flCarNumberSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = screen.supportFragmentManager.fragments.filterIsInstance<VehicleFileSearchFragment>().single().requireView()
+        firstRow(views(search).filterIsInstance<SearchHistoryView>().single().findViewById(R.id.rcvSearchHistory)).performClick()
+        assertTrue(HostBackend.idleUntil {
+            views(search).filterIsInstance<RecyclerView>().any { rv -> (rv.adapter as? BaseQuickAdapter<*, *>)?.data?.any { (it as? VehicleFileData)?.vehicleNum == "ZA-24680" } == true }
+        })
     }
 
     @Test

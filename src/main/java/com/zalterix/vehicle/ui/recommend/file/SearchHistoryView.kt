@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
+import app.util2.EventBus
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.SearchHistoryBean
@@ -36,7 +36,7 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
         // The position indexes searchHistoryList, which is the same list handed to the adapter, so
         // the posted bean is the tapped one.
         adapter.setOnItemClickListener { _, _, position ->
-            MessageBus.get().with<SearchHistoryBean>("searchHistory")
+            EventBus.get().with("searchHistory")
                 .post(searchHistoryList[position])
         }
         adapter.setNewInstance(searchHistoryList)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Layer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.LiveDataBus
+import app.util2.EventBus
 import com.google.android.material.tabs.TabLayout
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.zalterix.vehicle.R
@@ -173,7 +173,7 @@ class SearchOilCardActivity : BaseVMActivity() {
                     // Assumes every item offering the vice-card button is an OilMainCard; the hard
                     // cast throws on any other type.
                     val mainCard = oilCardAdapter.getItem(position) as OilMainCard
-                    LiveDataBus.get().getObservable("LIVE_KEY_SHOW_VICE_CARD", OilMainCard::class.java)
+                    EventBus.getInstance().getTypedObservable("LIVE_KEY_SHOW_VICE_CARD", OilMainCard::class.java)
                         .post(mainCard)
                     // The main card is posted on the bus before finishing, so a screen observing
                     // that key can show its vice cards once this one closes.
