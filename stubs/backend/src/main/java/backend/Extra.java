@@ -59,9 +59,10 @@ final class Extra {
         b.route("GET", "official/oilCard/verifyCardNo", r -> st.find("oilCards", Areas.eq("cardNo", r.arg("cardNo"))));
         b.route("POST", "official/oilCard/master/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "1")), r.body()));
         b.route("GET", "official/oilCard/master/list", r -> st.find("oilCards", Areas.eq("cardType", "1").and(Areas.eq("enterpriseCode", r.arg("enterpriseCode")))));
-        // Vice cards of the caller's unit ("vice") or of other units ("other").
+        // Vice cards of the caller's unit ("vice") or of other units ("other"), of the master card asked for if any.
         b.route("POST", "official/oilCard/{subCardType}/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "2").and(c ->
-                "vice".equals(r.vars.get("subCardType")) == String.valueOf(Store.str(r.user, "enterpriseCode")).equals(Store.str(c, "enterpriseCode")))), r.body()));
+                "vice".equals(r.vars.get("subCardType")) == String.valueOf(Store.str(r.user, "enterpriseCode")).equals(Store.str(c, "enterpriseCode"))
+                && (r.arg("masterCardId") == null || r.arg("masterCardId").equals(Store.str(c, "masterCardId"))))), r.body()));
         b.route("GET", "official/oilCard/vice/list", r -> st.find("oilCards", Areas.eq("cardType", "2").and(Areas.eq("masterCardId", r.arg("masterCardId")))));
         b.route("GET", "official/oilCard/order/list", r -> st.find("oilCards", Areas.eq("cardType", "2").and(Areas.eq("vehicleCode", r.arg("vehicleCode")))));
         b.route("GET", "official/oilCard/cardholder/list", r -> st.find("users", Areas.eq("enterpriseCode", r.arg("enterpriseCode"))).stream().map(Auth::publicUser).toList());
@@ -71,14 +72,15 @@ final class Extra {
             JsonObject c = card(st, r.vars.get("id"));
             return Store.str(c, "vehicleCode") != null ? "vehicle " + Store.str(c, "vehicleCode") : "unit " + Store.str(c, "enterpriseCode");
         });
+        // Distribution: each form moves optAmount from its master card to one of that master's vice cards.
         b.route("POST", "official/oilCard/distribute", r -> {
-            for (Map.Entry<String, JsonElement> e : r.body().entrySet()) {
-                if (!e.getValue().isJsonArray()) continue;
-                for (JsonElement x : e.getValue().getAsJsonArray()) {
-                    JsonObject d = x.getAsJsonObject(), c = card(st, Store.str(d, "id"));
-                    c.addProperty("vehicleCode", Store.str(d, "vehicleCode"));
-                    c.addProperty("holderUserId", Store.str(d, "holderUserId"));
-                }
+            for (JsonElement x : Auth.arr(r.body(), "formList")) {
+                JsonObject d = x.getAsJsonObject(), master = card(st, Store.str(d, "masterCardId")), vice = card(st, Store.str(d, "viceCardId"));
+                double amount = Dispatch.num(Store.str(d, "optAmount")), left = Dispatch.num(Store.str(master, "cardBalance"));
+                if (!Store.str(master, "id").equals(Store.str(vice, "masterCardId"))) throw new Backend.ApiError(4000, "not a vice card of this master card");
+                if (amount <= 0 || amount > left) throw new Backend.ApiError(4000, "master card balance too low");
+                master.addProperty("cardBalance", left - amount);
+                vice.addProperty("cardBalance", Dispatch.num(Store.str(vice, "cardBalance")) + amount);
             }
             return null;
         });

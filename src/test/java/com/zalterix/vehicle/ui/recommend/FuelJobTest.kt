@@ -45,6 +45,12 @@ import java.net.URL
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagementMainActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeActivity
+import com.zalterix.vehicle.ui.recommend.gas.OilCardDistributionActivity
+import com.zalterix.vehicle.ui.recommend.gas.SearchOilCardActivity
+import com.zalterix.vehicle.ui.recommend.gas.ViceCardFragment
+import com.zalterix.vehicle.model.bean.OilViceCard
+import androidx.viewpager2.widget.ViewPager2
+import android.view.inputmethod.EditorInfo
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
@@ -201,6 +207,44 @@ class FuelJobTest {
         val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rvOilCardList).adapter as BaseQuickAdapter<OilMainCard, *>
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(5200.0, adapter.data.single { it.id == "801" }.cardBalance!!.toDouble(), 0.0)
+    }
+
+    @Test
+    fun oilCardIsDistributedToItsViceCard() {
+        fun balance(id: String) = api("GET", "official/oilCard/$id").asJsonObject.get("cardBalance").asDouble
+        val master = balance("801")
+        val vice = balance("802")
+        val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        card.findViewById<View>(R.id.tvDistribution).performClick()
+        val screen = Robolectric.buildActivity(OilCardDistributionActivity::class.java, shadowOf(card).nextStartedActivityForResult.intent).setup().get()
+        val rv = firstIn<RecyclerView>(screen.window.decorView)
+        assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+        firstRow(rv).findViewById<View>(R.id.btnSecondary).performClick() // 802, the master's first vice card
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("100")
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { balance("802") == vice + 100 })
+        assertEquals(master - 100, balance("801"), 0.0)
+    }
+
+    @Test
+    fun searchedMasterCardShowsItsViceCards() {
+        val main = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tvSearch).performClick()
+        val search = Robolectric.buildActivity(SearchOilCardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).apply { setText("9000100020003000"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        fun results() = views(search.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.any { c -> c is OilMainCard } == true }
+        assertTrue(HostBackend.idleUntil { results() != null })
+        firstRow(results()!!).findViewById<View>(R.id.tvShowViceCard).performClick()
+        assertTrue(search.isFinishing)
+        // The management screen turns to the vice cards, where the master's card shows.
+        val pager = main.findViewById<ViewPager2>(R.id.oilCardViewPager)
+        assertTrue(HostBackend.idleUntil { pager.currentItem == 1 })
+        fun vice() = main.supportFragmentManager.fragments.filterIsInstance<ViceCardFragment>().firstOrNull()?.view?.let { v ->
+            views(v).filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? BaseQuickAdapter<*, *> }.flatMap { it.data }.filterIsInstance<OilViceCard>() }
+        assertTrue(HostBackend.idleUntil { pager.measure(0, 0); pager.layout(0, 0, 1080, 1920); vice()?.any { it.cardNo == "9000100020003001" } == true })
     }
 
     @Test
