@@ -73,7 +73,7 @@ abstract class MapViewModel : BaseViewModel(), AMap.OnCameraChangeListener,
         // flag is left alone.
         if (cameraPosition.zoom != zoomLevel)
             return
-        LiveDataBus.getChannel<Boolean>("DRAGGING_MAP_KEY")?.value = true
+        LiveDataBus.getChannel<Boolean>("DRAGGING_MAP_KEY")?.setValue(true)
     }
 
     override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
@@ -93,7 +93,7 @@ abstract class MapViewModel : BaseViewModel(), AMap.OnCameraChangeListener,
             zoomLevel = cameraPosition.zoom
             return
         }
-        LiveDataBus.getChannel<Boolean>("DRAGGING_MAP_KEY")?.value = false
+        LiveDataBus.getChannel<Boolean>("DRAGGING_MAP_KEY")?.setValue(false)
         // Set before the lookup because onRegeocodeSearched and onPoiSearched both read it.
         centerLatLng = cameraPosition.target
         reverseGeocode(centerLatLng)
