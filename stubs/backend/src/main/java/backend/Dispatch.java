@@ -15,14 +15,17 @@ import java.util.function.Predicate;
 
 final class Dispatch {
     // Order states: 10 to review, 20 to assign, 30 assigned, 35 taken by the driver, 40 under way, 45 paused,
-    // 50 finished (to settle), 60 settled, 66 accounted, 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn.
+    // 50 finished (60: an unimpeded order's fee confirmed), 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn.
+    // An order whose flow (flowBiz) has an accounting node goes on from its finish: 55 to account, 96 to settle, 97 settled.
     static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String T = "orders";
     // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off,
-    // 70 under way (paused too: its task's pauseStatus tells), 80 finished, 85 settled, 86 accounted, 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
+    // 70 under way (paused too: its task's pauseStatus tells), 80 finished, 85 fee to confirm, 93 to account, 96 to settle, 97 settled,
+    // 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
     static final Map<String, String> SHOW = Map.ofEntries(Map.entry("10", "20"), Map.entry("20", "30"), Map.entry("30", "50"), Map.entry("35", "60"),
-            Map.entry("40", "70"), Map.entry("45", "70"), Map.entry("50", "80"), Map.entry("60", "85"), Map.entry("66", "86"), Map.entry("70", "90"),
+            Map.entry("40", "70"), Map.entry("45", "70"), Map.entry("50", "80"), Map.entry("60", "85"), Map.entry("55", "93"), Map.entry("96", "96"),
+            Map.entry("97", "97"), Map.entry("70", "90"),
             Map.entry("80", "-3"), Map.entry("90", "-4"), Map.entry("93", "-2"));
 
     static void register(Backend b) {
@@ -250,7 +253,12 @@ final class Dispatch {
             JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task, "vehicleCode"));
             if (car != null) car.addProperty("mileage", end);
             release(st, o);
-            o.addProperty("orderStatus", "50");
+            // The driver's cost sheet, under the cost's own names, is what accounting starts from.
+            JsonObject c = new JsonObject();
+            for (String k : List.of("baseFee", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "totalExpense"))
+                if (r.body().has(k)) c.add(k, r.body().get(k));
+            o.add("dispatchCost", c);
+            o.addProperty("orderStatus", Extra.nodeAt(b, o, "accounting") > 0 ? "55" : "50");
             return null;
         };
         b.route("POST", "dispatch/order/finish", finish);
@@ -258,35 +266,38 @@ final class Dispatch {
 
         b.route("GET", "dispatch/order/settlement/pricing/rules", r -> b.seed.get("pricingRules"));
         b.route("PUT", "dispatch/order/settlement/auto/calculate/cost", r -> cost(b, order(st, r.arg("id"))));
-        b.route("POST", "dispatch/order/settlement", r -> {
-            JsonObject o = order(st, r.arg("id"));
-            role(r, "dispatcher");
-            need(o, "50");
-            JsonObject c = cost(b, o);
-            for (var e : r.body().entrySet()) if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
-            o.add("dispatchCost", c);
-            o.addProperty("orderStatus", "60");
-            return null;
-        });
+        // Accounting comes first, then settlement, each at its node of the order's flow.
         b.route("POST", "dispatch/order/accounting", r -> {
             JsonObject o = order(st, r.arg("id"));
-            role(r, "dispatcher");
-            need(o, "60");
-            o.addProperty("paymentStatus", r.arg("paymentStatus"));
-            o.addProperty("orderStatus", "66");
+            role(r, "accountant");
+            need(o, "55");
+            // The accountant's changes (the details' cost, sent along) replace the cost recorded at the finish.
+            if (r.body().has("dispatchCost")) o.add("dispatchCost", r.body().get("dispatchCost"));
+            Extra.handleNode(b, o, Extra.nodeAt(b, o, "accounting"), r.user, true, null, null);
+            o.addProperty("orderStatus", "96");
+            handled(o, r);
+            return null;
+        });
+        b.route("POST", "dispatch/order/settlement", r -> {
+            JsonObject o = order(st, r.arg("id"));
+            role(r, "accountant");
+            need(o, "96");
+            Extra.handleNode(b, o, Extra.nodeAt(b, o, "settlement"), r.user, true, null, null);
+            o.addProperty("orderStatus", "97");
+            handled(o, r);
             return null;
         });
         b.route("POST", "dispatch/eval", r -> {
             String no = r.arg("orderNo");
             JsonObject o = no != null ? Auth.need(st.first(T, "orderNo", no)) : order(st, r.arg("orderId"));
             mine(o, r);
-            need(o, "50", "60", "66");
+            need(o, "50", "60", "55", "96", "97");
             if ("2".equals(Store.str(o, "evalStatus"))) throw new Backend.ApiError(4000, "already evaluated");
             JsonArray evals = new JsonArray();
             evals.add(r.body());
             o.add("evalList", evals);
             o.addProperty("evalStatus", "2");
-            o.addProperty("orderStatus", "70");
+            if (Set.of("50", "60").contains(Store.str(o, "orderStatus"))) o.addProperty("orderStatus", "70");
             return null;
         });
 
@@ -380,7 +391,8 @@ final class Dispatch {
         return switch (type) {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
             case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"auditor\"")
-                    || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"");
+                    || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"")
+                    || Set.of("55", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"");
             case "onHand/driver" -> o -> Set.of("30", "35", "40", "45").contains(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"));
             case "handled" -> o -> o.getAsJsonArray("handlers") != null && o.getAsJsonArray("handlers").toString().contains("\"" + uid + "\"");
             case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
@@ -395,10 +407,12 @@ final class Dispatch {
         return o;
     }
 
-    /** The node of the order's dispatch flow (Extra.withFlow) that waits: 0 review, 1 dispatch, 2 the driver's task; -1 none on a closed order, 99 past all. */
-    static int flowAt(JsonObject o) {
+    /** The node of the order's dispatch flow (Extra.withFlow) that waits: 0 review, 1 dispatch, 2 the driver's task, then accounting and settlement
+     *  where its flow has them; -1 none on a closed order, 99 past all. */
+    static int flowAt(Backend b, JsonObject o) {
         String s = Store.str(o, "orderStatus");
-        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
+        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : "55".equals(s) ? Extra.nodeAt(b, o, "accounting")
+                : "96".equals(s) ? Extra.nodeAt(b, o, "settlement") : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
     }
 
     static JsonObject order(Store st, String id) {

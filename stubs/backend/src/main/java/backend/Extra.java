@@ -199,12 +199,12 @@ final class Extra {
         apply.addProperty("startTime", Store.str(o, "crtTime"));
         apply.addProperty("endTime", Store.str(o, "crtTime"));
         flow.add(apply);
-        List<JsonObject> nodes = nodes(b, "dispatchOrder");
+        List<JsonObject> nodes = nodes(b, flowOf(o));
         for (int i = 0; i < nodes.size(); i++) {
             JsonObject n = nodes.get(i);
             String id = Store.str(n, "flowElementId");
             n.addProperty("taskId", Store.str(o, "id") + "-" + id);
-            n.addProperty("activityInstanceState", i == Dispatch.flowAt(o) ? 0 : -1);
+            n.addProperty("activityInstanceState", i == Dispatch.flowAt(b, o) ? 0 : -1);
             if (done.has(id)) for (var e : done.getAsJsonObject(id).entrySet()) n.add(e.getKey(), e.getValue());
             if (next.has(id)) { n.add("candidateUsers", next.get(id)); n.add("users", next.get(id)); }
             flow.add(n);
@@ -213,10 +213,22 @@ final class Extra {
         return out;
     }
 
+    /** The order's dispatch flow: the one it names (flowBiz), else the tenant's dispatchOrder flow. */
+    private static String flowOf(JsonObject o) {
+        return o.has("flowBiz") ? Store.str(o, "flowBiz") : "dispatchOrder";
+    }
+
+    /** The index of the node [flowElementId] in the order's dispatch flow, -1 when it has none. */
+    static int nodeAt(Backend b, JsonObject o, String flowElementId) {
+        JsonArray flow = Auth.arr(b.seed.getAsJsonObject("flows"), flowOf(o));
+        for (int i = 0; i < flow.size(); i++) if (flowElementId.equals(Store.str(flow.get(i).getAsJsonObject(), "flowElementId"))) return i;
+        return -1;
+    }
+
     /** Records node [node] of the order's dispatch flow as handled by [user], agreed or rejected with [opinion];
      *  a chosen next auditor becomes the next node's only candidate. */
     static void handleNode(Backend b, JsonObject o, int node, JsonObject user, boolean pass, String opinion, JsonElement nextAuditor) {
-        List<JsonObject> nodes = nodes(b, "dispatchOrder");
+        List<JsonObject> nodes = nodes(b, flowOf(o));
         if (!o.has("flowDone")) o.add("flowDone", new JsonObject());
         JsonObject rec = new JsonObject();
         rec.addProperty("activityInstanceState", pass ? 4 : 2);

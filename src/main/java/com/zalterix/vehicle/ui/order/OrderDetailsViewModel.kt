@@ -606,7 +606,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             @Suppress("UNCHECKED_CAST")
-            val params = hashMapOf<String, Any?>("id" to bean.id, "flowTaskId" to bean.flowTaskId) as Map<String, Any>
+            val params = hashMapOf<String, Any?>("id" to bean.id, "flowTaskId" to bean.flowTaskId, "dispatchCost" to bean.dispatchCost) as Map<String, Any>
             when (val result = orderRepository.orderOperation(operationType, params)) {
                 is UiResult.Success -> operateState.value = ResultState(data = 1)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)

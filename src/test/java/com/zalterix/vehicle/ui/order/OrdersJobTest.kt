@@ -311,6 +311,44 @@ class OrdersJobTest {
         System.clearProperty(com.amap.api.location.DevicePosition.PROPERTY)
     }
 
+    /** Order 1700 finished in a flow with accounting and settlement, both Xu Lan's (the accountant): she accounts it, then settles it, and its applicant (Chen Yu) sees it settled. */
+    @Test
+    fun accountantAccountsThenSettlesAnOrder() {
+        val details = openOrder("Bay Gardens", "fin", "Fin#2024", 1)
+        assertEquals(listOf("Modify", "Accounting"), shownButtons(details))
+        buttons(details).middleButton.performClick()
+        confirmHint(details)
+        val toSettle = openOrder("Bay Gardens", "fin", "Fin#2024", 1)
+        assertEquals(listOf("Settlement", "Order turn down"), shownButtons(toSettle))
+        buttons(toSettle).leftButton.performClick()
+        confirmHint(toSettle)
+        assertEquals("Settled", statusLabel("Bay Gardens", "chen", "Chen#2024"))
+    }
+
+    /** Order 1701 waits for accounting with the driver's cost (115.00): Xu Lan grants a 15.00 discount in the amount screen and accounts it, and it goes to settlement at 100.00. */
+    @Test
+    fun accountantChangesTheAmountThenAccounts() {
+        val details = openOrder("Salt Quay", "fin", "Fin#2024", 1)
+        buttons(details).leftButton.performClick()
+        val screen = shadowOf(details.root.context as android.app.Activity)
+        val next = screen.nextStartedActivity
+        val change = Robolectric.buildActivity(ChangeAccountingAmountActivity::class.java, next).setup().get()
+        change.findViewById<View>(R.id.kvDiscountFee).findViewById<EditText>(R.id.etRowValue).setText("15")
+        change.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(change.isFinishing)
+        screen.receiveResult(next, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        buttons(details).middleButton.performClick()
+        confirmHint(details)
+        val toSettle = openOrder("Salt Quay", "fin", "Fin#2024", 1)
+        assertTrue(HostBackend.idleUntil { texts(toSettle.costInfoView).contains("100.00") })
+    }
+
+    /** Confirms the hint the details screen pops up, and waits for the screen to close. */
+    private fun confirmHint(details: FragmentOrderDetailBinding) {
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
