@@ -16,16 +16,17 @@ import java.util.function.Predicate;
 final class Dispatch {
     // Order states: 10 to review, 20 to assign, 30 assigned, 35 taken by the driver, 40 under way, 45 paused,
     // 50 finished (60: an unimpeded order's fee confirmed), 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn.
-    // An order whose flow (flowBiz) has an accounting node goes on from its finish: 55 to account, 96 to settle, 97 settled.
+    // An order whose flow (flowBiz) has an accounting node goes on from its finish: 55 to account, 96 to settle (56: turned back
+    // to accounting), 97 settled.
     static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String T = "orders";
     // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off,
-    // 70 under way (paused too: its task's pauseStatus tells), 80 finished, 85 fee to confirm, 93 to account, 96 to settle, 97 settled,
-    // 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
+    // 70 under way (paused too: its task's pauseStatus tells), 80 finished, 85 fee to confirm, 93 to account, 96 to settle, 96-1 turned back,
+    // 97 settled, 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
     static final Map<String, String> SHOW = Map.ofEntries(Map.entry("10", "20"), Map.entry("20", "30"), Map.entry("30", "50"), Map.entry("35", "60"),
             Map.entry("40", "70"), Map.entry("45", "70"), Map.entry("50", "80"), Map.entry("60", "85"), Map.entry("55", "93"), Map.entry("96", "96"),
-            Map.entry("97", "97"), Map.entry("70", "90"),
+            Map.entry("56", "96-1"), Map.entry("97", "97"), Map.entry("70", "90"),
             Map.entry("80", "-3"), Map.entry("90", "-4"), Map.entry("93", "-2"));
 
     static void register(Backend b) {
@@ -162,6 +163,14 @@ final class Dispatch {
         });
         b.route("POST", "dispatch/order/reject/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
+            // At settlement the accountant turns the order back to be accounted again: its accounting node waits anew.
+            if ("96".equals(Store.str(o, "orderStatus"))) {
+                role(r, "accountant");
+                if (o.has("flowDone")) o.getAsJsonObject("flowDone").remove("accounting");
+                o.addProperty("rejectReason", r.arg("auditOpinion"));
+                o.addProperty("orderStatus", "56");
+                return null;
+            }
             role(r, "dispatcher");
             need(o, "20", "30");
             release(st, o);
@@ -270,7 +279,7 @@ final class Dispatch {
         b.route("POST", "dispatch/order/accounting", r -> {
             JsonObject o = order(st, r.arg("id"));
             role(r, "accountant");
-            need(o, "55");
+            need(o, "55", "56");
             // The accountant's changes (the details' cost, sent along) replace the cost recorded at the finish.
             if (r.body().has("dispatchCost")) o.add("dispatchCost", r.body().get("dispatchCost"));
             Extra.handleNode(b, o, Extra.nodeAt(b, o, "accounting"), r.user, true, null, null);
@@ -291,7 +300,7 @@ final class Dispatch {
             String no = r.arg("orderNo");
             JsonObject o = no != null ? Auth.need(st.first(T, "orderNo", no)) : order(st, r.arg("orderId"));
             mine(o, r);
-            need(o, "50", "60", "55", "96", "97");
+            need(o, "50", "60", "55", "56", "96", "97");
             if ("2".equals(Store.str(o, "evalStatus"))) throw new Backend.ApiError(4000, "already evaluated");
             JsonArray evals = new JsonArray();
             evals.add(r.body());
@@ -392,7 +401,7 @@ final class Dispatch {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
             case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"auditor\"")
                     || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"")
-                    || Set.of("55", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"");
+                    || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"");
             case "onHand/driver" -> o -> Set.of("30", "35", "40", "45").contains(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"));
             case "handled" -> o -> o.getAsJsonArray("handlers") != null && o.getAsJsonArray("handlers").toString().contains("\"" + uid + "\"");
             case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
@@ -411,7 +420,7 @@ final class Dispatch {
      *  where its flow has them; -1 none on a closed order, 99 past all. */
     static int flowAt(Backend b, JsonObject o) {
         String s = Store.str(o, "orderStatus");
-        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : "55".equals(s) ? Extra.nodeAt(b, o, "accounting")
+        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
                 : "96".equals(s) ? Extra.nodeAt(b, o, "settlement") : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
     }
 

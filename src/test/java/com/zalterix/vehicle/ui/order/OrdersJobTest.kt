@@ -343,6 +343,22 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { texts(toSettle.costInfoView).contains("100.00") })
     }
 
+    /** Order 1702 waits for settlement: Xu Lan turns it back with a reason, it is to be accounted again, and once accounted again it waits for settlement. */
+    @Test
+    fun settlementTurnsTheAccountingBack() {
+        val details = openOrder("Mill Lane", "fin", "Fin#2024", 1)
+        buttons(details).middleButton.performClick()
+        val reason = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reason.findViewById<EditText>(R.id.etText).setText("Parking receipt missing")
+        reason.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        val again = openOrder("Mill Lane", "fin", "Fin#2024", 1)
+        assertEquals(listOf("Modify", "Again accounting"), shownButtons(again))
+        buttons(again).middleButton.performClick()
+        confirmHint(again)
+        assertEquals(listOf("Settlement", "Order turn down"), shownButtons(openOrder("Mill Lane", "fin", "Fin#2024", 1)))
+    }
+
     /** Confirms the hint the details screen pops up, and waits for the screen to close. */
     private fun confirmHint(details: FragmentOrderDetailBinding) {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
