@@ -135,8 +135,9 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                     if (registerResult is UiResult.Success) {
                         val data = registerResult.data
                         // The photos are cleared only after a successful registration, so a failed
-                        // attempt can be retried with the same photos.
-                        uploadFiles.clear()
+                        // attempt can be retried with the same photos. The photo list backs the screen's
+                        // adapter, so it is cleared on the main thread, not during a layout.
+                        launchOnUI { uploadFiles.clear() }
                         _operationState.postValue(ResultState(data = data))
                     } else if (registerResult is UiResult.Error) {
                         _operationState.postValue(
