@@ -90,6 +90,8 @@ final class Work {
         o.last("official/oilOrder/last");
 
         Work p = new Work(b, "periodicLeaseOrders");
+        // Periodic lease shows 20 to review, 60 to set off, 65 in service, 101 to verify, 93 to account, -3 rejected, -4 cancelled; 60 is verified.
+        p.shows = Map.of("10", "20", "20", "60", "40", "65", "50", "101", "60", "93", "80", "-3", "90", "-4");
         p.create("dispatch/periodicLeaseOrder", "10");
         p.edit("PUT", "dispatch/periodicLeaseOrder");
         p.page("dispatch/periodicLeaseOrder/list");
@@ -100,6 +102,9 @@ final class Work {
         p.step("dispatch/periodicLeaseOrder/eval", "70", true, "50");
         p.cancel("dispatch/periodicLeaseOrder/cancel/{id}");
         p.delete("POST", "dispatch/periodicLeaseOrder/delete");
+        // A stop report ends the service like its finish; the finished order is then verified for accounting.
+        p.step("dispatch/periodicLeaseOrder/reportToTerminate", "50", false, "20", "40");
+        p.step("dispatch/periodicLeaseOrder/verification", "60", false, "50");
     }
 
     private JsonObject find(Backend.Req r) {

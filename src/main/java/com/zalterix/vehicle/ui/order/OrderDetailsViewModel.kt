@@ -91,6 +91,7 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.again_accounting) -> 30
             ResourceUtils.getString(R.string.order_reporting_terminated) -> 31
             ResourceUtils.getString(R.string.order_payment) -> 32
+            ResourceUtils.getString(R.string.order_complete) -> 33
             ResourceUtils.getString(R.string.verification) -> 34
             ResourceUtils.getString(R.string.order_selected_service_unit) -> 36
             ResourceUtils.getString(R.string.grab_order) -> 37

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -53,8 +54,8 @@ class SocialLeasingJobTest {
     }
 
     /** Opens the lease order going to [destination] from the company's social-leasing orders (its pending tab); returns the details once loaded. */
-    private fun openOrder(destination: String): FragmentOrderDetailBinding {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("bayfleet", "Bay#2024")).setup().get()
+    private fun openOrder(destination: String, user: String = "bayfleet", password: String = "Bay#2024"): FragmentOrderDetailBinding {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
@@ -76,10 +77,10 @@ class SocialLeasingJobTest {
     private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
 
     /** The lease order [id] as the backend holds it, read through the details route the app calls. */
-    private fun leaseOrder(id: Long): JsonObject {
+    private fun leaseOrder(id: Long, route: String = "dispatch/lease/order/details?id=$id"): JsonObject {
         val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
             .asJsonObject.get("access_token").asString
-        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/lease/order/details?id=$id").openConnection() as HttpURLConnection
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/$route").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
     }
@@ -124,5 +125,17 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { assign.isFinishing })
         val task = leaseOrder(1602).getAsJsonArray("leaseVehicleTaskDTOS")[0].asJsonObject
         assertEquals(listOf("ZL-16010", "Hu Jian", "13900001602"), listOf("vehicleNum", "driverName", "driverPhone").map { task.get(it).asString })
+    }
+
+    /** Time-sharing order 1651 has finished its service: the lease desk verifies it from the details, and the backend moves it on to accounting (shown 93). */
+    @Test
+    fun timeSharingOrderIsVerified() {
+        val details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
+        assertEquals("Verification", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)
+        assertTrue(HostBackend.idleUntil { confirm.hasOnClickListeners() })
+        confirm.performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "93" })
     }
 }
