@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.session.SessionManager
 import app.storage.UserConfigStore
@@ -19,6 +21,8 @@ import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsFragment
+import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
+import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import com.zalterix.vehicle.ui.vehicle.SelectedCarActivity
 import org.junit.Assert.assertEquals
@@ -127,10 +131,25 @@ class SocialLeasingJobTest {
         assertEquals(listOf("ZL-16010", "Hu Jian", "13900001602"), listOf("vehicleNum", "driverName", "driverPhone").map { task.get(it).asString })
     }
 
-    /** Time-sharing order 1651 has finished its service: the lease desk verifies it from the details, and the backend moves it on to accounting (shown 93). */
+    /**
+     * Time-sharing order 1651 is in service: from its details the lease desk opens the service sheet (Order complete), then reports
+     * the stop; the backend holds the finished order to verify (101), and the desk's verification moves it on to accounting (93).
+     */
     @Test
-    fun timeSharingOrderIsVerified() {
-        val details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
+    fun timeSharingOrderIsStoppedAndVerified() {
+        var details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
+        val sheets = FragmentManager.findFragment<OrderDetailsFragment>(details.root).childFragmentManager
+        buttons(details).leftButton.performClick()
+        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is TimeSharingServiceDialog } })
+        buttons(details).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is OrderTerminationReportDialog && it.view != null } })
+        val report = sheets.fragments.first { it is OrderTerminationReportDialog }.requireView()
+        report.findViewById<RadioButton>(R.id.rbOther).isChecked = true
+        report.findViewById<EditText>(R.id.etText).setText("Fair closed early")
+        report.findViewById<View>(R.id.btnReport).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "101" })
+        assertEquals("Fair closed early", leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("reportReason").asString)
+        details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
         assertEquals("Verification", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)
