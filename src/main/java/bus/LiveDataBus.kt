@@ -16,7 +16,7 @@ class LiveDataBus private constructor() {
 
         fun post(value: T) = postValue(value)
 
-        override fun setValue(value: T) {
+        override fun setValue(value: T?) {
             sent++
             super.setValue(value)
         }

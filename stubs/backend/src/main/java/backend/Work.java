@@ -15,6 +15,8 @@ final class Work {
     /** The app's name of the order number, the flow it is reviewed in and the status it shows for each state (orderStatusShow); null when the app reads none. */
     private String noField = "orderNo", flowBiz;
     private Map<String, String> shows;
+    /** The permission that also lets a user review and carry out others' orders, besides the auditor role; null when none. */
+    private String handler;
 
     private Work(Backend b, String table) { this.b = b; this.table = table; }
 
@@ -90,6 +92,7 @@ final class Work {
         o.last("official/oilOrder/last");
 
         Work p = new Work(b, "periodicLeaseOrders");
+        p.handler = "app_periodic_lease_pending";
         // Periodic lease shows 20 to review, 60 to set off, 65 in service, 101 to verify, 93 to account, -3 rejected, -4 cancelled; 60 is verified.
         p.shows = Map.of("10", "20", "20", "60", "40", "65", "50", "101", "60", "93", "80", "-3", "90", "-4");
         p.create("dispatch/periodicLeaseOrder", "10");
@@ -121,8 +124,8 @@ final class Work {
         return Store.str(r.user, "userId").equals(Store.str(o, "applyUserId"));
     }
 
-    private static boolean auditor(Backend.Req r) {
-        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"");
+    private boolean auditor(Backend.Req r) {
+        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"") || handler != null && Auth.arr(r.user, "permissionCodes").toString().contains("\"" + handler + "\"");
     }
 
     void create(String path, String status) {
