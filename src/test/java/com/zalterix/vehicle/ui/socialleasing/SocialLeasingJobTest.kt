@@ -19,11 +19,15 @@ import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.bilibili.boxing.Boxing
+import com.zalterix.vehicle.ui.order.OrderCompleteConfigActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsFragment
 import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
 import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
+import com.zalterix.vehicle.view.AutoCalculateView
+import com.zalterix.vehicle.view.KeyValueEditView
 import com.zalterix.vehicle.ui.vehicle.SelectedCarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,5 +160,36 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { confirm.hasOnClickListeners() })
         confirm.performClick()
         assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "93" })
+    }
+
+    /**
+     * Time-sharing order 1851 is in service: the lease desk fills the service sheet (passengers, end mileage, the four vehicle
+     * photos) and commits the completion; the backend holds the photos' files and the end mileage, and the order waits to be verified (101).
+     */
+    @Test
+    fun timeSharingOrderIsFinishedWithPhotos() {
+        val details = openOrder("Ferry Terminal", "leasedesk", "Desk#2024")
+        val fragment = FragmentManager.findFragment<OrderDetailsFragment>(details.root)
+        buttons(details).leftButton.performClick()
+        assertTrue(HostBackend.idleUntil { fragment.childFragmentManager.fragments.any { it is TimeSharingServiceDialog && it.view != null } })
+        val sheet = fragment.childFragmentManager.fragments.first { it is TimeSharingServiceDialog }.requireView()
+        val host = shadowOf(fragment.requireActivity())
+        for (slot in listOf(R.id.ivVehicleHeadRight, R.id.ivVehicleHeadLeft, R.id.ivVehicleTailRight, R.id.ivVehicleTailLeft)) {
+            val photo = java.io.File.createTempFile("car", ".jpg").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }
+            sheet.findViewById<View>(slot).performClick()
+            host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, arrayListOf(photo.path)))
+        }
+        sheet.findViewById<AutoCalculateView>(R.id.acvPassengersNumber).setText("3")
+        sheet.findViewById<KeyValueEditView>(R.id.kvEndMileage).setEditText("1540")
+        sheet.findViewById<View>(R.id.tvConfirmService).performClick()
+        val next = host.nextStartedActivity
+        assertEquals(OrderCompleteConfigActivity::class.java.name, next.component?.className)
+        val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
+        HostBackend.idleUntil(1_000) { false }
+        complete.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1851, "dispatch/periodicLeaseOrder/1851").get("orderStatusShow").asString == "101" })
+        val order = leaseOrder(1851, "dispatch/periodicLeaseOrder/1851")
+        assertEquals(listOf("1540", "40.0", "3"), listOf("endMileage", "sumMileage", "applyPassengersNum").map { order.get(it).asString })
+        assertEquals(4, order.getAsJsonArray("fileSignList").size())
     }
 }
