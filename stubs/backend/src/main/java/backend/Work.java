@@ -108,6 +108,16 @@ final class Work {
         // A stop report ends the service like its finish; the finished order is then verified for accounting.
         p.step("dispatch/periodicLeaseOrder/reportToTerminate", "50", false, "20", "40");
         p.step("dispatch/periodicLeaseOrder/verification", "60", false, "50");
+        // The finish's fee estimate by the tenant's pricing rule: the base fee covers baseKm, each km beyond it costs perKm; the rule prices no time.
+        b.route("POST", "dispatch/periodicLeaseOrder/autoSettlement", r -> {
+            JsonObject rule = b.seed.getAsJsonObject("pricingRules"), fee = new JsonObject();
+            double km = Dispatch.num(Store.str(r.body(), "sumMileage")), baseKm = Dispatch.num(Store.str(rule, "baseKm"));
+            fee.addProperty("basicCost", Store.str(rule, "baseFee"));
+            fee.addProperty("overKmCost", String.valueOf(Math.max(0, km - baseKm) * Dispatch.num(Store.str(rule, "perKm"))));
+            fee.addProperty("overTimeCost", "0");
+            fee.addProperty("residueTimeOrKm", String.valueOf(Math.max(0, baseKm - km)));
+            return fee;
+        });
     }
 
     private JsonObject find(Backend.Req r) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -164,7 +165,8 @@ class SocialLeasingJobTest {
 
     /**
      * Time-sharing order 1851 is in service: the lease desk fills the service sheet (passengers, end mileage, the four vehicle
-     * photos) and commits the completion; the backend holds the photos' files and the end mileage, and the order waits to be verified (101).
+     * photos) and commits the completion with the fee estimated by the tenant's pricing rule (base 30 for 10 km, 2.5 a km beyond);
+     * the backend holds the photos' files, the end mileage and the fees, and the order waits to be verified (101).
      */
     @Test
     fun timeSharingOrderIsFinishedWithPhotos() {
@@ -185,11 +187,11 @@ class SocialLeasingJobTest {
         val next = host.nextStartedActivity
         assertEquals(OrderCompleteConfigActivity::class.java.name, next.component?.className)
         val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
-        HostBackend.idleUntil(1_000) { false }
+        assertTrue(HostBackend.idleUntil { complete.findViewById<TextView>(R.id.tvUseCarFreeValue).text.toString() == "30" })
         complete.findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { leaseOrder(1851, "dispatch/periodicLeaseOrder/1851").get("orderStatusShow").asString == "101" })
         val order = leaseOrder(1851, "dispatch/periodicLeaseOrder/1851")
-        assertEquals(listOf("1540", "40.0", "3"), listOf("endMileage", "sumMileage", "applyPassengersNum").map { order.get(it).asString })
+        assertEquals(listOf("1540", "40.0", "3", "30", "75.0"), listOf("endMileage", "sumMileage", "applyPassengersNum", "basicCost", "overKmCost").map { order.get(it).asString })
         assertEquals(4, order.getAsJsonArray("fileSignList").size())
     }
 }
