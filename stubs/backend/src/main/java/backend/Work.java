@@ -17,6 +17,8 @@ final class Work {
     private Map<String, String> shows;
     /** The item lists the details also give grouped by cost type ("1" materials, "2" hours): each list's field to its map's. */
     private Map<String, String> grouped = Map.of();
+    /** The permission that also lets a user review and carry out others' orders, besides the auditor role; null when none. */
+    private String handler;
 
     private Work(Backend b, String table) { this.b = b; this.table = table; }
 
@@ -94,6 +96,9 @@ final class Work {
         o.last("official/oilOrder/last");
 
         Work p = new Work(b, "periodicLeaseOrders");
+        p.handler = "app_periodic_lease_pending";
+        // Periodic lease shows 20 to review, 60 to set off, 65 in service, 101 to verify, 93 to account, -3 rejected, -4 cancelled; 60 is verified.
+        p.shows = Map.of("10", "20", "20", "60", "40", "65", "50", "101", "60", "93", "80", "-3", "90", "-4");
         p.create("dispatch/periodicLeaseOrder", "10");
         p.edit("PUT", "dispatch/periodicLeaseOrder");
         p.page("dispatch/periodicLeaseOrder/list");
@@ -104,6 +109,19 @@ final class Work {
         p.step("dispatch/periodicLeaseOrder/eval", "70", true, "50");
         p.cancel("dispatch/periodicLeaseOrder/cancel/{id}");
         p.delete("POST", "dispatch/periodicLeaseOrder/delete");
+        // A stop report ends the service like its finish; the finished order is then verified for accounting.
+        p.step("dispatch/periodicLeaseOrder/reportToTerminate", "50", false, "20", "40");
+        p.step("dispatch/periodicLeaseOrder/verification", "60", false, "50");
+        // The finish's fee estimate by the tenant's pricing rule: the base fee covers baseKm, each km beyond it costs perKm; the rule prices no time.
+        b.route("POST", "dispatch/periodicLeaseOrder/autoSettlement", r -> {
+            JsonObject rule = b.seed.getAsJsonObject("pricingRules"), fee = new JsonObject();
+            double km = Dispatch.num(Store.str(r.body(), "sumMileage")), baseKm = Dispatch.num(Store.str(rule, "baseKm"));
+            fee.addProperty("basicCost", Store.str(rule, "baseFee"));
+            fee.addProperty("overKmCost", String.valueOf(Math.max(0, km - baseKm) * Dispatch.num(Store.str(rule, "perKm"))));
+            fee.addProperty("overTimeCost", "0");
+            fee.addProperty("residueTimeOrKm", String.valueOf(Math.max(0, baseKm - km)));
+            return fee;
+        });
     }
 
     private JsonObject find(Backend.Req r) {
@@ -120,8 +138,8 @@ final class Work {
         return Store.str(r.user, "userId").equals(Store.str(o, "applyUserId"));
     }
 
-    private static boolean auditor(Backend.Req r) {
-        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"");
+    private boolean auditor(Backend.Req r) {
+        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"") || handler != null && Auth.arr(r.user, "permissionCodes").toString().contains("\"" + handler + "\"");
     }
 
     void create(String path, String status) {

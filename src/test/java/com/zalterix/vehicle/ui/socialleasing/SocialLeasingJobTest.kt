@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.session.SessionManager
 import app.storage.UserConfigStore
@@ -17,9 +20,15 @@ import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
+import com.bilibili.boxing.Boxing
+import com.zalterix.vehicle.ui.order.OrderCompleteConfigActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsFragment
+import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
+import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
+import com.zalterix.vehicle.view.AutoCalculateView
+import com.zalterix.vehicle.view.KeyValueEditView
 import com.zalterix.vehicle.ui.vehicle.SelectedCarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -53,8 +63,8 @@ class SocialLeasingJobTest {
     }
 
     /** Opens the lease order going to [destination] from the company's social-leasing orders (its pending tab); returns the details once loaded. */
-    private fun openOrder(destination: String): FragmentOrderDetailBinding {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("bayfleet", "Bay#2024")).setup().get()
+    private fun openOrder(destination: String, user: String = "bayfleet", password: String = "Bay#2024"): FragmentOrderDetailBinding {
+        val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
@@ -76,10 +86,10 @@ class SocialLeasingJobTest {
     private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
 
     /** The lease order [id] as the backend holds it, read through the details route the app calls. */
-    private fun leaseOrder(id: Long): JsonObject {
+    private fun leaseOrder(id: Long, route: String = "dispatch/lease/order/details?id=$id"): JsonObject {
         val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
             .asJsonObject.get("access_token").asString
-        val c = URL("http://127.0.0.1:32568/gcyhpt/api/dispatch/lease/order/details?id=$id").openConnection() as HttpURLConnection
+        val c = URL("http://127.0.0.1:32568/gcyhpt/api/$route").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
     }
@@ -124,5 +134,64 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { assign.isFinishing })
         val task = leaseOrder(1602).getAsJsonArray("leaseVehicleTaskDTOS")[0].asJsonObject
         assertEquals(listOf("ZL-16010", "Hu Jian", "13900001602"), listOf("vehicleNum", "driverName", "driverPhone").map { task.get(it).asString })
+    }
+
+    /**
+     * Time-sharing order 1651 is in service: from its details the lease desk opens the service sheet (Order complete), then reports
+     * the stop; the backend holds the finished order to verify (101), and the desk's verification moves it on to accounting (93).
+     */
+    @Test
+    fun timeSharingOrderIsStoppedAndVerified() {
+        var details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
+        val sheets = FragmentManager.findFragment<OrderDetailsFragment>(details.root).childFragmentManager
+        buttons(details).leftButton.performClick()
+        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is TimeSharingServiceDialog } })
+        buttons(details).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is OrderTerminationReportDialog && it.view != null } })
+        val report = sheets.fragments.first { it is OrderTerminationReportDialog }.requireView()
+        report.findViewById<RadioButton>(R.id.rbOther).isChecked = true
+        report.findViewById<EditText>(R.id.etText).setText("Fair closed early")
+        report.findViewById<View>(R.id.btnReport).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "101" })
+        assertEquals("Fair closed early", leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("reportReason").asString)
+        details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
+        assertEquals("Verification", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)
+        assertTrue(HostBackend.idleUntil { confirm.hasOnClickListeners() })
+        confirm.performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "93" })
+    }
+
+    /**
+     * Time-sharing order 1851 is in service: the lease desk fills the service sheet (passengers, end mileage, the four vehicle
+     * photos) and commits the completion with the fee estimated by the tenant's pricing rule (base 30 for 10 km, 2.5 a km beyond);
+     * the backend holds the photos' files, the end mileage and the fees, and the order waits to be verified (101).
+     */
+    @Test
+    fun timeSharingOrderIsFinishedWithPhotos() {
+        val details = openOrder("Ferry Terminal", "leasedesk", "Desk#2024")
+        val fragment = FragmentManager.findFragment<OrderDetailsFragment>(details.root)
+        buttons(details).leftButton.performClick()
+        assertTrue(HostBackend.idleUntil { fragment.childFragmentManager.fragments.any { it is TimeSharingServiceDialog && it.view != null } })
+        val sheet = fragment.childFragmentManager.fragments.first { it is TimeSharingServiceDialog }.requireView()
+        val host = shadowOf(fragment.requireActivity())
+        for (slot in listOf(R.id.ivVehicleHeadRight, R.id.ivVehicleHeadLeft, R.id.ivVehicleTailRight, R.id.ivVehicleTailLeft)) {
+            val photo = java.io.File.createTempFile("car", ".jpg").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }
+            sheet.findViewById<View>(slot).performClick()
+            host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, arrayListOf(photo.path)))
+        }
+        sheet.findViewById<AutoCalculateView>(R.id.acvPassengersNumber).setText("3")
+        sheet.findViewById<KeyValueEditView>(R.id.kvEndMileage).setEditText("1540")
+        sheet.findViewById<View>(R.id.tvConfirmService).performClick()
+        val next = host.nextStartedActivity
+        assertEquals(OrderCompleteConfigActivity::class.java.name, next.component?.className)
+        val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
+        assertTrue(HostBackend.idleUntil { complete.findViewById<TextView>(R.id.tvUseCarFreeValue).text.toString() == "30" })
+        complete.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1851, "dispatch/periodicLeaseOrder/1851").get("orderStatusShow").asString == "101" })
+        val order = leaseOrder(1851, "dispatch/periodicLeaseOrder/1851")
+        assertEquals(listOf("1540", "40.0", "3", "30", "75.0"), listOf("endMileage", "sumMileage", "applyPassengersNum", "basicCost", "overKmCost").map { order.get(it).asString })
+        assertEquals(4, order.getAsJsonArray("fileSignList").size())
     }
 }
