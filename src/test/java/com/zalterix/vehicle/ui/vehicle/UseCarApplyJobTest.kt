@@ -77,6 +77,13 @@ class UseCarApplyJobTest {
         else -> emptyList()
     }
 
+    /** Fills the form's first three fields (reason, passengers, contact mobile) as each application does; returns the shown fields. */
+    private fun fillBasics(group: View, reason: String, passengers: String): List<EditText> = fields(group).also { (r, p, m) ->
+        r.setText(reason)
+        p.setText(passengers)
+        m.setText("13800000009")
+    }
+
     /** The signed-in user's orders of this list (own ones unless told) as the backend replacement holds them, newest first. */
     private fun myOrders(list: String = "mine", base: String = "dispatch/order/"): List<JsonObject> {
         val token = JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", ""))
@@ -94,10 +101,7 @@ class UseCarApplyJobTest {
     @Test
     fun ownUnitApplicationReachesBackend() {
         val (main, form) = openForm()
-        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.llGroup))
-        reason.setText("Harbour wall survey")
-        passengers.setText("3")
-        mobile.setText("13800000009")
+        fillBasics(form.requireView().findViewById(R.id.llGroup), "Harbour wall survey", "3")
         ShadowToast.reset() // the login's toast is not the submit's answer
         form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
@@ -228,10 +232,7 @@ class UseCarApplyJobTest {
     fun crossUnitApplicationTakesPickedUnit() {
         val (main, form) = openForm(4)
         val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
-        val (reason, passengers, mobile) = fields(group)
-        reason.setText("Joint park patrol")
-        passengers.setText("2")
-        mobile.setText("13800000009")
+        fillBasics(group, "Joint park patrol", "2")
         val unitRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Unit" } }
         all(unitRow).first { it.hasOnClickListeners() }.performClick()
         val started = shadowOf(main).nextStartedActivity
@@ -255,10 +256,7 @@ class UseCarApplyJobTest {
         val (main, form) = openForm(14)
         val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
         assertTrue(HostBackend.idleUntil { fields(group).size == 3 })
-        val (reason, passengers, mobile) = fields(group)
-        reason.setText("Old town flood relief")
-        passengers.setText("2")
-        mobile.setText("13800000009")
+        fillBasics(group, "Old town flood relief", "2")
         val unitRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Unit" } }
         all(unitRow).first { it.hasOnClickListeners() }.performClick()
         val started = shadowOf(main).nextStartedActivity
@@ -303,10 +301,7 @@ class UseCarApplyJobTest {
     fun socialLeasingApplicationTakesPickedCompany() {
         val (main, form) = openForm(9)
         val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
-        val (reason, passengers, mobile) = fields(group)
-        reason.setText("Festival shuttle")
-        passengers.setText("4")
-        mobile.setText("13800000009")
+        fillBasics(group, "Festival shuttle", "4")
         val models = all(group).filterIsInstance<RecyclerView>().first { it.adapter === form.carTypeAdapter }
         assertTrue(HostBackend.idleUntil { models.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true })
         val companyRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Leasing company" } }
@@ -335,10 +330,7 @@ class UseCarApplyJobTest {
     @Test
     fun approverPickedOnFormIsRecorded() {
         val (_, form) = openForm()
-        val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.llGroup))
-        reason.setText("Leader sign-off trip")
-        passengers.setText("2")
-        mobile.setText("13800000009")
+        fillBasics(form.requireView().findViewById(R.id.llGroup), "Leader sign-off trip", "2")
         assertTrue(HostBackend.idleUntil { form.viewModel.processNodeLiveData.value?.candidateUsers?.size == 2 })
         form.requireView().findViewById<View>(R.id.btnApprove).performClick()
         val sheet = ShadowDialog.getLatestDialog()
@@ -360,10 +352,7 @@ class UseCarApplyJobTest {
         val view = form.requireView()
         assertTrue(HostBackend.idleUntil { fields(view.findViewById(R.id.llGroup)).size >= 3 })
         assertTrue(view.findViewById<View>(R.id.buLuView).isShown)
-        val (reason, passengers, mobile) = fields(view.findViewById(R.id.llGroup))
-        reason.setText("Night patrol record")
-        passengers.setText("1")
-        mobile.setText("13800000009")
+        fillBasics(view.findViewById(R.id.llGroup), "Night patrol record", "1")
         ShadowToast.reset()
         view.findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
@@ -379,11 +368,9 @@ class UseCarApplyJobTest {
         val (_, form) = openForm(8)
         val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
         assertTrue(HostBackend.idleUntil { fields(group).size == 4 })
-        val (reason, passengers, mobile, hours) = fields(group)
+        val hours = fields(group)[3]
         assertEquals("1", hours.text.toString())
-        reason.setText("Harbour festival week")
-        passengers.setText("3")
-        mobile.setText("13800000009")
+        fillBasics(group, "Harbour festival week", "3")
         hours.setText("6")
         ShadowToast.reset()
         form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
@@ -404,10 +391,7 @@ class UseCarApplyJobTest {
         val methods = all(form.requireView().findViewById(R.id.srMethod)).filterIsInstance<RecyclerView>().single()
         assertTrue(HostBackend.idleUntil { methods.findViewHolderForAdapterPosition(1)?.itemView?.performClick() == true })
         assertTrue(HostBackend.idleUntil { fields(group).size == 4 })
-        val (reason, passengers, mobile, plate) = fields(group)
-        reason.setText("Flood duty record")
-        passengers.setText("2")
-        mobile.setText("13800000009")
+        val plate = fillBasics(group, "Flood duty record", "2")[3]
         plate.setText("ZA-99999")
         ShadowToast.reset()
         form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
@@ -425,10 +409,7 @@ class UseCarApplyJobTest {
         val (_, form) = openForm(2)
         val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
         assertTrue(HostBackend.idleUntil { fields(group).size == 3 })
-        val (reason, passengers, mobile) = fields(group)
-        reason.setText("Self-drive site visit")
-        passengers.setText("1")
-        mobile.setText("13800000009")
+        fillBasics(group, "Self-drive site visit", "1")
         group.findViewById<RadioGroup>(R.id.usrWayRadioGroup).getChildAt(1).performClick()
         assertTrue(HostBackend.idleUntil { form.licensePicker?.isDialogShowing == true })
         val sheet = ShadowDialog.getLatestDialog()
