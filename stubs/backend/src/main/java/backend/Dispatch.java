@@ -494,9 +494,15 @@ final class Dispatch {
         c.addProperty("sumMileage", km);
         c.addProperty("settlementBaseFee", base);
         c.addProperty("overKm", over);
-        c.addProperty("settlementOverFee", over * num(Store.str(rule, "perKm")));
-        c.addProperty("vehicleAllCost", base + over * num(Store.str(rule, "perKm")));
+        c.addProperty("settlementOverFee", overKmFee(b, km));
+        c.addProperty("vehicleAllCost", base + overKmFee(b, km));
         return c;
+    }
+
+    /** The fee beyond the base by the tenant's pricing rule: the base fee covers baseKm, each km beyond it costs perKm. */
+    static double overKmFee(Backend b, double km) {
+        JsonObject rule = b.seed.getAsJsonObject("pricingRules");
+        return Math.max(0, km - num(Store.str(rule, "baseKm"))) * num(Store.str(rule, "perKm"));
     }
 
     private static Object checkIn(Store st, Backend.Req r) {

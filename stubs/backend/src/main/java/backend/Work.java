@@ -117,7 +117,7 @@ final class Work {
             JsonObject rule = b.seed.getAsJsonObject("pricingRules"), fee = new JsonObject();
             double km = Dispatch.num(Store.str(r.body(), "sumMileage")), baseKm = Dispatch.num(Store.str(rule, "baseKm"));
             fee.addProperty("basicCost", Store.str(rule, "baseFee"));
-            fee.addProperty("overKmCost", String.valueOf(Math.max(0, km - baseKm) * Dispatch.num(Store.str(rule, "perKm"))));
+            fee.addProperty("overKmCost", String.valueOf(Dispatch.overKmFee(b, km)));
             fee.addProperty("overTimeCost", "0");
             fee.addProperty("residueTimeOrKm", String.valueOf(Math.max(0, baseKm - km)));
             return fee;
