@@ -352,7 +352,7 @@ final class Areas {
     }
 
     private static List<JsonObject> drivers(Store st, Backend.Req r) {
-        return publicUsers(st, u -> Auth.arr(u, "roleCodes").toString().contains("\"driver\"")
+        return publicUsers(st, u -> Auth.hasRole(u, "driver")
                 && (r.arg("driverName") == null || String.valueOf(Store.str(u, "name")).contains(r.arg("driverName"))));
     }
 

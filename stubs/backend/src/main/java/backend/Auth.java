@@ -200,6 +200,10 @@ final class Auth {
         return s.toString();
     }
 
+    static boolean hasRole(JsonObject user, String role) {
+        return arr(user, "roleCodes").toString().contains("\"" + role + "\"");
+    }
+
     static JsonArray arr(JsonObject o, String f) {
         return o.has(f) && o.get(f).isJsonArray() ? o.getAsJsonArray(f) : new JsonArray();
     }

@@ -396,12 +396,11 @@ final class Dispatch {
 
     private static Predicate<JsonObject> filter(String type, JsonObject user) {
         String uid = Store.str(user, "userId");
-        JsonArray roles = Auth.arr(user, "roleCodes");
         return switch (type) {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
-            case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"auditor\"")
-                    || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"")
-                    || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"");
+            case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "auditor")
+                    || "20".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "dispatcher")
+                    || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && Auth.hasRole(user, "accountant");
             case "onHand/driver" -> o -> Set.of("30", "35", "40", "45").contains(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"));
             case "handled" -> o -> o.getAsJsonArray("handlers") != null && o.getAsJsonArray("handlers").toString().contains("\"" + uid + "\"");
             case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
@@ -446,7 +445,7 @@ final class Dispatch {
     }
 
     private static void role(Backend.Req r, String role) {
-        if (!Auth.arr(r.user, "roleCodes").toString().contains("\"" + role + "\"")) throw new Backend.ApiError(4000, "no permission");
+        if (!Auth.hasRole(r.user, role)) throw new Backend.ApiError(4000, "no permission");
     }
 
     private static void need(JsonObject o, String... states) {

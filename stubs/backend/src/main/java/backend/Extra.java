@@ -67,7 +67,7 @@ final class Extra {
         b.route("GET", "official/oilCard/order/list", r -> st.find("oilCards", Areas.eq("cardType", "2").and(Areas.eq("vehicleCode", r.arg("vehicleCode")))));
         b.route("GET", "official/oilCard/cardholder/list", r -> st.find("users", Areas.eq("enterpriseCode", r.arg("enterpriseCode"))).stream().map(Auth::publicUser).toList());
         b.route("POST", "official/oilCard/choosableCar/list", r -> st.find("vehicles", v -> st.first("oilCards", "vehicleCode", Store.str(v, "vehicleCode")) == null));
-        b.route("POST", "official/oilCard/driver/page", r -> Store.page(st.find("users", u -> Auth.arr(u, "roleCodes").toString().contains("\"driver\"")).stream().map(Auth::publicUser).toList(), r.body()));
+        b.route("POST", "official/oilCard/driver/page", r -> Store.page(st.find("users", u -> Auth.hasRole(u, "driver")).stream().map(Auth::publicUser).toList(), r.body()));
         b.route("GET", "official/oilCard/rangeView/{id}", r -> {
             JsonObject c = card(st, r.vars.get("id"));
             return Store.str(c, "vehicleCode") != null ? "vehicle " + Store.str(c, "vehicleCode") : "unit " + Store.str(c, "enterpriseCode");
@@ -178,7 +178,7 @@ final class Extra {
         for (JsonElement e : flow) {
             JsonObject n = e.getAsJsonObject().deepCopy();
             JsonArray users = new JsonArray();
-            for (JsonObject u : b.store.find("users", u -> Auth.arr(u, "roleCodes").toString().contains("\"" + Store.str(n, "role") + "\""))) users.add(Auth.publicUser(u));
+            for (JsonObject u : b.store.find("users", u -> Auth.hasRole(u, Store.str(n, "role")))) users.add(Auth.publicUser(u));
             n.add("candidateUsers", users);
             n.add("users", users);
             out.add(n);

@@ -140,7 +140,7 @@ final class Lease {
     }
 
     private static boolean has(Backend.Req r, String role) {
-        return Auth.arr(r.user, "roleCodes").toString().contains("\"" + role + "\"");
+        return Auth.hasRole(r.user, role);
     }
 
     private static void need(JsonObject o, String... states) {

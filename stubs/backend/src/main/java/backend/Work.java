@@ -139,7 +139,7 @@ final class Work {
     }
 
     private boolean auditor(Backend.Req r) {
-        return Auth.arr(r.user, "roleCodes").toString().contains("\"auditor\"") || handler != null && Auth.arr(r.user, "permissionCodes").toString().contains("\"" + handler + "\"");
+        return Auth.hasRole(r.user, "auditor") || handler != null && Auth.arr(r.user, "permissionCodes").toString().contains("\"" + handler + "\"");
     }
 
     void create(String path, String status) {
