@@ -1,8 +1,15 @@
 package com.zalterix.vehicle
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.session.SessionManager
 import backend.Backend
 import com.google.gson.JsonParser
+import com.zalterix.vehicle.ui.login.LoginActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.InputStreamReader
 import java.time.Duration
@@ -30,6 +37,20 @@ object HostBackend {
 
     /** The backend's terminal/GIS side (HTTP and STOMP); a test that needs the app's fixed terminal port (6388) relays it here. */
     const val TERMINAL = "vehicle.backend.terminalPort"
+
+    /**
+     * Logs in through the login screen as this seed user (the admin unless named), after the app's
+     * logout cleanup as signing out in the settings does; returns the screen the login opens.
+     */
+    fun logIn(user: String = "admin", password: String = "Admin#2024"): Intent {
+        SessionManager.getInstance().clearAll()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etUsername).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(idleUntil { login.isFinishing })
+        return shadowOf(login).nextStartedActivity
+    }
 
     /** Runs the main looper until [done] holds, letting network threads answer in between. */
     fun idleUntil(timeoutMillis: Long = 60_000, done: () -> Boolean): Boolean {

@@ -63,19 +63,9 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(launch).nextStartedActivity.component?.className)
     }
 
-    /** Logs in through the login screen as this seed user (the admin unless named); returns the screen it opens. */
-    private fun logIn(user: String = "admin", password: String = "Admin#2024"): Intent {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText(user)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(HostBackend.idleUntil { login.isFinishing })
-        return shadowOf(login).nextStartedActivity
-    }
-
     @Test
     fun passwordLoginOpensMainTabs() {
-        val next = logIn()
+        val next = HostBackend.logIn()
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         HostBackend.idleUntil(2_000) { false }
@@ -89,7 +79,7 @@ class StartTest {
 
     @Test
     fun homeTileOpensItsScreen() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn()).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn()).setup().get()
         HostBackend.idleUntil(2_000) { false }
         val row = DataBindingUtil.getBinding<ItemRecommendLayoutBinding>(main.findViewById<RecyclerView>(R.id.rlRecommend).getChildAt(0))!!
         assertEquals("Vehicles", row.textView2.text)
@@ -100,7 +90,7 @@ class StartTest {
 
     @Test
     fun updateDialogOnlyForNewerVersion() {
-        val next = logIn()
+        val next = HostBackend.logIn()
         val app = RuntimeEnvironment.getApplication()
         val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         installed.versionCode = 2 // the seed's version
@@ -114,7 +104,7 @@ class StartTest {
 
     @Test
     fun logoutReturnsToLogin() {
-        logIn()
+        HostBackend.logIn()
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val settings = screen.get()
         settings.findViewById<View>(R.id.tvLogout).performClick()
@@ -132,7 +122,7 @@ class StartTest {
 
     @Test
     fun otherDeviceLoginForcesBackToLogin() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn()).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn()).setup().get()
         EventBus.getInstance().getObservable("other_device_login").post(LoginStatusEvent(LoginStatusEvent.ACCOUNT_KICKED_BY_OTHER_DEVICE))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil(2_000) { app.latestPopupWindow != null })
@@ -143,7 +133,7 @@ class StartTest {
 
     @Test
     fun schemeOpensMainOnceLoggedIn() {
-        logIn()
+        HostBackend.logIn()
         val scheme = Robolectric.buildActivity(SchemeActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(scheme).nextStartedActivity.component?.className)
     }
@@ -162,7 +152,7 @@ class StartTest {
 
     @Test
     fun changedPasswordLogsIn() {
-        logIn("wang", "Wang#2024")
+        HostBackend.logIn("wang", "Wang#2024")
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
@@ -176,7 +166,7 @@ class StartTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
         screen.pause().stop().destroy()
-        assertEquals(MainActivity::class.java.name, logIn("wang", "Wang2025").component?.className)
+        assertEquals(MainActivity::class.java.name, HostBackend.logIn("wang", "Wang2025").component?.className)
     }
 
     /** The SMS code the backend sends to [mobile] while [send] runs (its SMS gateway is its console). */
@@ -195,7 +185,7 @@ class StartTest {
 
     @Test
     fun changedPhoneReadsBack() {
-        logIn("zhao", "Zhao#2024")
+        HostBackend.logIn("zhao", "Zhao#2024")
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
@@ -216,7 +206,7 @@ class StartTest {
         form.submitButton.performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
         screen.pause().stop().destroy()
-        logIn("zhao", "Zhao#2024")
+        HostBackend.logIn("zhao", "Zhao#2024")
         assertEquals("13900001501", UserSession.getLoginBean()?.additionalInformation?.mobile)
     }
 
@@ -235,7 +225,7 @@ class StartTest {
 
     @Test
     fun forgottenPasswordResetBySmsCode() {
-        logIn("sun", "Sun#2024")
+        HostBackend.logIn("sun", "Sun#2024")
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val settings = screen.get()
         settings.findViewById<View>(R.id.tvAccountSecurity).performClick()
@@ -254,12 +244,12 @@ class StartTest {
         reset.findViewById<View>(R.id.btnOk).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow != null })
-        assertEquals(MainActivity::class.java.name, logIn("sun", "Sun2025ab").component?.className)
+        assertEquals(MainActivity::class.java.name, HostBackend.logIn("sun", "Sun2025ab").component?.className)
     }
 
     @Test
     fun mineAvatarEditsLicence() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("qian", "Qian#2024")).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn("qian", "Qian#2024")).setup().get()
         main.selectPage(MainActivity.PAGE_MINE)
         HostBackend.idleUntil(2_000) { false }
         main.findViewById<View>(R.id.imageAvatar).performClick()
@@ -277,13 +267,13 @@ class StartTest {
         ShadowToast.reset()
         sheet.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
-        logIn("qian", "Qian#2024")
+        HostBackend.logIn("qian", "Qian#2024")
         assertEquals("2" to "330100199001019999", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
     }
 
     @Test
     fun personalInfoUploadsAvatar() {
-        logIn("qian", "Qian#2024")
+        HostBackend.logIn("qian", "Qian#2024")
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         info.findViewById<View>(R.id.tvEditAvatar).performClick()
         val pre = Robolectric.buildActivity(PreImageActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
@@ -297,13 +287,13 @@ class StartTest {
         shadowOf(pre).receiveResult(pick, Activity.RESULT_OK, picked)
         assertTrue(HostBackend.idleUntil { pre.isFinishing })
         val url = shadowOf(pre).resultIntent.getStringExtra("GET_AVATAR")
-        logIn("qian", "Qian#2024")
+        HostBackend.logIn("qian", "Qian#2024")
         assertEquals(url, UserSession.getUserBean()?.userPicFile?.filePath)
     }
 
     @Test
     fun mineHotlineDialsCustomerService() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn("qian", "Qian#2024")).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn("qian", "Qian#2024")).setup().get()
         main.selectPage(MainActivity.PAGE_MINE)
         assertTrue(HostBackend.idleUntil { PreferenceStore.getInstance().getCustomerServiceTelephone() == "13900000100" })
         main.findViewById<View>(R.id.tvCustomerServiceHotline).performClick()
@@ -317,7 +307,7 @@ class StartTest {
 
     @Test
     fun settingsCheckOffersNewerVersion() {
-        logIn()
+        HostBackend.logIn()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 1
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup()

@@ -15,7 +15,6 @@ import com.google.gson.Gson
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.LockOpenerBean
-import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.message.MessageActivity
 import com.zalterix.vehicle.ui.message.NewsFragment
 import com.zalterix.vehicle.ui.recommend.alarm.AlarmDetailsActivity
@@ -55,14 +54,6 @@ class TrackingJobTest {
         fun backend() = HostBackend.start()
     }
 
-    private fun logIn(user: String = "admin", password: String = "Admin#2024") {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText(user)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(HostBackend.idleUntil { login.isFinishing })
-    }
-
     /** Opens the hole screen with the row the cabinet list hands on (the seed's hole 1 of cabinet KC01) and taps "get key". */
     private fun takeKey() {
         val hole = Gson().fromJson(
@@ -78,7 +69,7 @@ class TrackingJobTest {
 
     @Test
     fun takingAKeyEmptiesTheHoleOnTheBackend() {
-        logIn()
+        HostBackend.logIn()
         takeKey()
         assertTrue(HostBackend.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null })
         takeKey()
@@ -100,7 +91,7 @@ class TrackingJobTest {
     /** From the cabinet list: take V002's key, then its hole (found again by plate) offers the return, which puts the key back. */
     @Test
     fun keyTakenFromTheListIsReturned() {
-        logIn()
+        HostBackend.logIn()
         val hint = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
         holeOf("ZA-67890").findViewById<View>(R.id.getKeyButton).performClick()
         assertTrue(HostBackend.idleUntil { hint() != null })
@@ -147,7 +138,7 @@ class TrackingJobTest {
 
     @Test
     fun alarmListShowsTheSeedAlarmAndOpensItsDetails() {
-        logIn()
+        HostBackend.logIn()
         val (list, rv) = alarmList()
         assertEquals(listOf("ZA-67890"), list.adapter.data.map { it.plateNo })
         assertTrue("ZA-67890" in texts(rv.getChildAt(0)))
@@ -157,7 +148,7 @@ class TrackingJobTest {
     /** "Handle" on the details screen records the handling on the backend, closes the screen and the list reloads it as handled. */
     @Test
     fun handlingAnAlarmMarksItHandledInTheList() {
-        logIn()
+        HostBackend.logIn()
         val (list, rv) = alarmList()
         val details = openFirstAlarm(rv)
         val handle = details.findViewById<View>(R.id.tvHandler)
@@ -176,7 +167,7 @@ class TrackingJobTest {
     @Test
     fun alarmMapMarkerOpensTheAlarm() {
         System.setProperty(DevicePosition.PROPERTY, "30.2830,120.1700")
-        logIn()
+        HostBackend.logIn()
         val alarms = Robolectric.buildActivity(VehicleAlarmActivity::class.java).setup().get()
         val of = { type: Class<*> -> alarms.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) } }
         assertTrue(HostBackend.idleUntil { of(VehicleAlarmFragment::class.java)?.view != null })
@@ -195,7 +186,7 @@ class TrackingJobTest {
      */
     @Test
     fun alarmTrajectoryOpensTheTrackWithItsStop() {
-        logIn()
+        HostBackend.logIn()
         val details = openFirstAlarm(alarmList().second)
         val of = { type: Class<*> -> details.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) } }
         details.findViewById<View>(R.id.tvViewTrack).performClick()
@@ -221,7 +212,7 @@ class TrackingJobTest {
     @Test
     fun locationCountsVehiclesOnlineFromTheirLastFix() {
         postFix()
-        logIn()
+        HostBackend.logIn()
         val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
         assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "4" })
@@ -240,7 +231,7 @@ class TrackingJobTest {
         System.setProperty(DevicePosition.PROPERTY, "30.28,120.16")
         try {
             postFix()
-            logIn()
+            HostBackend.logIn()
             val screen = Robolectric.buildActivity(LocationActivity::class.java).setup()
             val maps = { screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleMapFragment>() }
             assertTrue(HostBackend.idleUntil { maps().firstOrNull()?.view != null })
@@ -275,7 +266,7 @@ class TrackingJobTest {
     /** Tapping an alarm message marks it read on the backend and opens that alarm; the unread list then no longer holds it. */
     @Test
     fun alarmMessageOpensTheAlarmAndIsRead() {
-        logIn("zhang", "Zhang#2024")
+        HostBackend.logIn("zhang", "Zhang#2024")
         val (screen, rv) = newsRows()
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { "ZA-67890 went over the speed limit." in texts(it) }
         row.findViewById<View>(R.id.tvClickMsg).performClick()
@@ -288,7 +279,7 @@ class TrackingJobTest {
     /** Chat (ChatActivity) is left out: nothing in the program logs the chat SDK in, so a send ends in "not logged in". */
     @Test
     fun messageScreenListsTheSystemMessages() {
-        logIn("zhang", "Zhang#2024")
+        HostBackend.logIn("zhang", "Zhang#2024")
         val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
         val news = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NewsFragment>().firstOrNull() }
         screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.msgTabLayout).getTabAt(1)!!.select()

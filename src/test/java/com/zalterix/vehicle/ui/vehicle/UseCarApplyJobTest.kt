@@ -15,7 +15,6 @@ import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.Car
-import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
 import android.widget.TextView
@@ -52,12 +51,7 @@ class UseCarApplyJobTest {
 
     /** Logs in as this seed user (the admin unless told); returns the main screen it opens. */
     private fun logIn(user: String = "admin", password: String = "Admin#2024"): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText(user)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(HostBackend.idleUntil { login.isFinishing })
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn(user, password)).setup().get()
     }
 
     /** Opens the apply form of this use type (own unit unless told) from the main screen. */

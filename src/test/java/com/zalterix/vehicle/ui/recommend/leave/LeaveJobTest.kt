@@ -36,7 +36,6 @@ import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.comm.file.FilePreviewActivity
 import com.zalterix.vehicle.ui.comm.file.PdfPreviewActivity
-import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
@@ -78,12 +77,7 @@ class LeaveJobTest {
 
     /** Logs in through the login screen and opens the home page (it loads the dictionaries the forms read). */
     private fun logIn(user: String, password: String): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText(user)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(HostBackend.idleUntil { login.isFinishing })
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn(user, password)).setup().get()
         HostBackend.idleUntil(2_000) { false }
         return main
     }
