@@ -15,19 +15,19 @@ import java.util.function.Predicate;
 
 final class Dispatch {
     // Order states: 10 to review, 20 to assign, 30 assigned, 35 taken by the driver, 40 under way, 45 paused,
-    // 50 finished (60: an unimpeded order's fee confirmed), 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn.
+    // 50 finished (60: an unimpeded order's fee confirmed), 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn, 95 terminated.
     // An order whose flow (flowBiz) has an accounting node goes on from its finish: 55 to account, 96 to settle (56: turned back
     // to accounting), 97 settled.
-    static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
+    static final Set<String> CLOSED = Set.of("70", "80", "90", "93", "95");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String T = "orders";
     // The app reads an order's state from orderStatusShow, in its own codes: 20 in review, 30 dispatching, 50 to take, 60 to set off,
     // 70 under way (paused too: its task's pauseStatus tells), 80 finished, 85 fee to confirm, 93 to account, 96 to settle, 96-1 turned back,
-    // 97 settled, 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
+    // 97 settled, 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn, 45 terminated.
     static final Map<String, String> SHOW = Map.ofEntries(Map.entry("10", "20"), Map.entry("20", "30"), Map.entry("30", "50"), Map.entry("35", "60"),
             Map.entry("40", "70"), Map.entry("45", "70"), Map.entry("50", "80"), Map.entry("60", "85"), Map.entry("55", "93"), Map.entry("96", "96"),
             Map.entry("56", "96-1"), Map.entry("97", "97"), Map.entry("70", "90"),
-            Map.entry("80", "-3"), Map.entry("90", "-4"), Map.entry("93", "-2"));
+            Map.entry("80", "-3"), Map.entry("90", "-4"), Map.entry("93", "-2"), Map.entry("95", "45"));
 
     static void register(Backend b) {
         Store st = b.store;
@@ -188,11 +188,25 @@ final class Dispatch {
             o.addProperty("orderStatus", "90");
             return null;
         });
+        // The all-orders tab deletes closed orders of the user's enterprise, by ids.
         b.route("POST", "dispatch/order/delete", r -> {
-            JsonObject o = order(st, r.arg("id"));
-            mine(o, r);
-            if (!Set.of("0", "80", "90", "93").contains(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be deleted now");
-            return st.delete(T, o.get("id").getAsLong());
+            for (JsonElement id : r.body().getAsJsonArray("ids")) {
+                JsonObject o = order(st, id.getAsString());
+                ownUnit(o, r);
+                if (!Set.of("0", "80", "90", "93", "95").contains(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be deleted now");
+                st.delete(T, o.get("id").getAsLong());
+            }
+            return null;
+        });
+        // Emergency termination from the all-orders tab: an open order of the user's enterprise is closed (95) with the reason, its car freed.
+        b.route("POST", "dispatch/order/stop/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            ownUnit(o, r);
+            need(o, "10", "20", "30", "35", "40", "45");
+            release(st, o);
+            o.addProperty("stopReason", r.arg("stopReason"));
+            o.addProperty("orderStatus", "95");
+            return null;
         });
         Backend.Handler assign = r -> {
             JsonObject o = order(st, r.vars.get("id"));
@@ -271,7 +285,6 @@ final class Dispatch {
             return null;
         };
         b.route("POST", "dispatch/order/finish", finish);
-        b.route("POST", "dispatch/order/stop/{id}", finish);
 
         b.route("GET", "dispatch/order/settlement/pricing/rules", r -> b.seed.get("pricingRules"));
         b.route("PUT", "dispatch/order/settlement/auto/calculate/cost", r -> cost(b, order(st, r.arg("id"))));
@@ -421,7 +434,7 @@ final class Dispatch {
     static int flowAt(Backend b, JsonObject o) {
         String s = Store.str(o, "orderStatus");
         return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
-                : "96".equals(s) ? Extra.nodeAt(b, o, "settlement") : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
+                : "96".equals(s) ? Extra.nodeAt(b, o, "settlement") : Set.of("0", "80", "90", "93", "95").contains(s) ? -1 : 99;
     }
 
     static JsonObject order(Store st, String id) {
@@ -443,6 +456,10 @@ final class Dispatch {
 
     private static void mine(JsonObject o, Backend.Req r) {
         if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
+    }
+
+    private static void ownUnit(JsonObject o, Backend.Req r) {
+        if (!Store.str(r.user, "enterpriseCode").equals(Store.str(o, "applyEnterpriseCode"))) throw new Backend.ApiError(4000, "not the user's enterprise");
     }
 
     private static void role(Backend.Req r, String role) {

@@ -370,4 +370,40 @@ class OrdersJobTest {
 
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** Order 1710 is in review: its applicant withdraws it, confirming in the dialog, and it shows as withdrawn. */
+    @Test
+    fun applicantWithdrawsAnOrder() {
+        val details = openOrder("Granary Steps")
+        assertEquals("Withdraw", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Withdrawn", statusLabel("Granary Steps"))
+    }
+
+    /** Order 1711 is cancelled: Ye Qing, who sees all his unit's orders, deletes it, and his unit's list holds it no more. */
+    @Test
+    fun unitDeletesAClosedOrder() {
+        val details = openOrder("Rope Walk", "ye", "Ye#2024")
+        assertEquals(listOf("Order delete"), shownButtons(details))
+        buttons(details).rightButton.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        val (_, list) = ordersTab("ye", "Ye#2024")
+        assertTrue((list.adapter as UseCarOrderAdapter).data.none { it.applyEndPlace == "Rope Walk" })
+    }
+
+    /** Order 1712 waits for dispatch: Ye Qing terminates it with a reason, and it shows as terminated. */
+    @Test
+    fun unitTerminatesAnOrder() {
+        val details = openOrder("Tannery Row", "ye", "Ye#2024")
+        assertEquals("Order emergency termination", buttons(details).leftButton.text.toString())
+        buttons(details).leftButton.performClick()
+        val stop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        stop.findViewById<EditText>(R.id.etText).setText("Trip called off")
+        stop.findViewById<View>(com.zalterix.vehicle.hainan.R.id.tvConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Terminated", statusLabel("Tannery Row", "ye", "Ye#2024"))
+    }
 }
