@@ -316,7 +316,17 @@ final class Dispatch {
             need(o, "50", "60", "55", "56", "96", "97");
             if ("2".equals(Store.str(o, "evalStatus"))) throw new Backend.ApiError(4000, "already evaluated");
             JsonArray evals = new JsonArray();
-            evals.add(r.body());
+            JsonObject e = r.body(), plan = st.first("evaluationPlans", "orderType", Store.str(o, "orderType"));
+            // The evaluation plan of the order's type names the dimensions whose grades the ratings sent under their codes give.
+            JsonArray dims = new JsonArray();
+            if (plan != null) for (JsonElement t : plan.getAsJsonArray("evaluateTypeList"))
+                for (JsonElement d : t.getAsJsonObject().getAsJsonArray("dimensionalityList")) {
+                    JsonObject g = d.getAsJsonObject().deepCopy();
+                    if (e.has(Store.str(g, "dimensionalityCode"))) g.add("grade", e.get(Store.str(g, "dimensionalityCode")));
+                    dims.add(g);
+                }
+            e.add("dimensionalityList", dims);
+            evals.add(e);
             o.add("evalList", evals);
             o.addProperty("evalStatus", "2");
             if (Set.of("50", "60").contains(Store.str(o, "orderStatus"))) o.addProperty("orderStatus", "70");

@@ -406,4 +406,18 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
         assertEquals("Terminated", statusLabel("Tannery Row", "ye", "Ye#2024"))
     }
+
+    /** Order 1713 was evaluated: its applicant opens the evaluation from the details, which lists each dimension's grade and the comment. */
+    @Test
+    fun applicantReadsAnOrdersEvaluation() {
+        val details = openOrder("Dye Works")
+        assertTrue(HostBackend.idleUntil { details.orderEvaluationInfoView.isShown })
+        details.orderEvaluationInfoView.binding.flPress.performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val info = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.evaluation.OrderEvaluationInfoActivity::class.java, next).setup().get()
+        assertEquals("Smooth ride", info.findViewById<android.widget.TextView>(R.id.tvOrderEvalText).text.toString())
+        val grades = info.findViewById<RecyclerView>(R.id.rvEvaluation)
+        assertTrue(HostBackend.idleUntil { grades.childCount == 2 })
+        assertEquals(listOf(5f, 3f), (0 until 2).map { grades.getChildAt(it).findViewById<com.zalterix.vehicle.view.HiRatingBar>(R.id.ratingBar).rating })
+    }
 }
