@@ -340,16 +340,23 @@ final class Dispatch {
             return l.isEmpty() ? null : l.get(l.size() - 1);
         });
 
+        // The order's signature: the uploaded file's sign, shown in the order's signDTO under the app's names (signStatus 2: signed).
         b.route("POST", "dispatch/dispatchOrderSign", r -> {
             JsonObject o = Auth.need(st.first(T, "orderNo", r.arg("orderNo")));
-            o.add("sign", r.body().get("sign"));
+            JsonObject sign = new JsonObject();
+            sign.addProperty("id", st.nextId());
+            sign.addProperty("orderNo", Store.str(o, "orderNo"));
+            sign.addProperty("sgin", r.arg("sign"));
+            sign.addProperty("sginUrl", b.fileBaseUrl + r.arg("sign"));
+            sign.addProperty("signStatus", 2);
+            o.add("signDTO", sign);
             return null;
         });
         b.route("DELETE", "dispatch/dispatchOrderSign", r -> {
-            Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).remove("sign");
+            Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).remove("signDTO");
             return null;
         });
-        b.route("GET", "dispatch/dispatchOrderSign/verifySign", r -> Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).has("sign"));
+        b.route("GET", "dispatch/dispatchOrderSign/verifySign", r -> Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).has("signDTO"));
         b.route("GET", "dispatch/dispatchOrderSign/QRCode", r -> r.arg("url") + (r.arg("url").contains("?") ? "&" : "?") + "orderNo=" + r.arg("orderNo"));
 
         b.route("POST", "dispatch/dispatchOrderModify/apply", r -> {

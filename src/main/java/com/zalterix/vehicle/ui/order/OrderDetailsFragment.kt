@@ -2184,7 +2184,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         LiveDataBus.get().with("UPDATE_ORDER_PAUNCH_IN_STATUS", Int::class.java)
             .observe(this) { onCheckInTypeChanged(it) }
         LiveDataBus.get().event("close_order_details_fg").observe(this) { closeDetails() }
-        LiveDataBus.get().with("ORDER_SIGN_KEY", BaseViewModel.ResultState::class.java)
+        app.util2.EventBus.getInstance().with("ORDER_SIGN_KEY", BaseViewModel.ResultState::class.java)
             .observe(this) { handleDataResult(it) }
         viewModel.grabOrderCompanyState.observe(this) { showGrabOrderCompanyInfo(it) }
         viewModel.unitCount.observe(this) { showGrabOrderCount(it) }

@@ -420,4 +420,29 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { grades.childCount == 2 })
         assertEquals(listOf(5f, 3f), (0 until 2).map { grades.getChildAt(it).findViewById<com.zalterix.vehicle.view.HiRatingBar>(R.id.ratingBar).rating })
     }
+
+    /** Order 1714 is finished: its applicant, Luo Jia, signs it from the details' more action on the signature pad, and the details then show the signature. */
+    @Test
+    fun applicantSignsAFinishedOrder() {
+        val details = openOrder("Glass Wharf", "luo", "Luo#2024", 1)
+        val activity = details.root.context as androidx.fragment.app.FragmentActivity
+        assertEquals("Order sign", buttons(details).opeTypeText.text.toString())
+        buttons(details).opeTypeText.performClick()
+        HostBackend.idleUntil(200) { false }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!
+        val dialog = fragment.childFragmentManager.findFragmentByTag("OrderSignDialog") as com.zalterix.vehicle.ui.order.dialog.OrderSignDialog
+        dialog.requireView().findViewById<View>(R.id.ivSign).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val pad = Robolectric.buildActivity(OrderSignActivity::class.java, pick.intent).setup().get()
+        val signature = pad.findViewById<View>(R.id.signature)
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 5f, android.view.MotionEvent.ACTION_MOVE to 40f, android.view.MotionEvent.ACTION_UP to 80f))
+            signature.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        pad.findViewById<View>(R.id.ivCommit).performClick()
+        assertTrue(pad.isFinishing)
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(pad).resultCode, shadowOf(pad).resultIntent)
+        dialog.requireView().findViewById<View>(R.id.btnSign).performClick()
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        val signed = openOrder("Glass Wharf", "luo", "Luo#2024", 1)
+        assertTrue(HostBackend.idleUntil { signed.orderSignView.isShown })
+    }
 }
