@@ -445,4 +445,18 @@ class OrdersJobTest {
         val signed = openOrder("Glass Wharf", "luo", "Luo#2024", 1)
         assertTrue(HostBackend.idleUntil { signed.orderSignView.isShown })
     }
+
+    /** Order 1715 is under way with a stay check-in on record: its driver opens the check-in records from the details, and the record's details show where, when and how he checked in. */
+    @Test
+    fun driverReadsACheckInsDetails() {
+        val details = openOrder("Mint Court", "driver", "Driver#2024", 1)
+        details.root.findViewById<View>(R.id.tvStayList).performClick()
+        val records = Robolectric.buildActivity(CheckInRecordActivity::class.java, shadowOf(details.root.context as android.app.Activity).nextStartedActivity).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rvCheckInRecordList)
+        assertTrue(HostBackend.idleUntil { list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        val checkIn = Robolectric.buildActivity(CheckInDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { texts(checkIn.window.decorView).contains("North gate, Mint Court") })
+        assertTrue(texts(checkIn.window.decorView).containsAll(listOf("2026-12-13 12:30:00", "入住打卡")))
+    }
 }
