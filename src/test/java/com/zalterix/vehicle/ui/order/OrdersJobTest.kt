@@ -459,4 +459,22 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { texts(checkIn.window.decorView).contains("North gate, Mint Court") })
         assertTrue(texts(checkIn.window.decorView).containsAll(listOf("2026-12-13 12:30:00", "入住打卡")))
     }
+
+    /** Order 1716 is signed: its applicant deletes the signature from the sign sheet, and the details show none. */
+    @Test
+    fun applicantDeletesASignature() {
+        val details = openOrder("Chapel Yard", "luo", "Luo#2024", 1)
+        assertTrue(details.orderSignView.isShown)
+        val activity = details.root.context as androidx.fragment.app.FragmentActivity
+        buttons(details).opeTypeText.performClick()
+        HostBackend.idleUntil(200) { false }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!
+        val dialog = fragment.childFragmentManager.findFragmentByTag("OrderSignDialog") as com.zalterix.vehicle.ui.order.dialog.OrderSignDialog
+        dialog.requireView().findViewById<View>(R.id.btnDeleteSign).performClick()
+        // The hint sets its buttons up once shown.
+        assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).isShown })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertTrue(!openOrder("Chapel Yard", "luo", "Luo#2024", 1).orderSignView.isShown)
+    }
 }
