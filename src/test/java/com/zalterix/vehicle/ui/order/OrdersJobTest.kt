@@ -370,4 +370,111 @@ class OrdersJobTest {
 
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** Order 1710 is in review: its applicant withdraws it, confirming in the dialog, and it shows as withdrawn. */
+    @Test
+    fun applicantWithdrawsAnOrder() {
+        val details = openOrder("Granary Steps")
+        assertEquals("Withdraw", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Withdrawn", statusLabel("Granary Steps"))
+    }
+
+    /** Order 1711 is cancelled: Ye Qing, who sees all his unit's orders, deletes it, and his unit's list holds it no more. */
+    @Test
+    fun unitDeletesAClosedOrder() {
+        val details = openOrder("Rope Walk", "ye", "Ye#2024")
+        assertEquals(listOf("Order delete"), shownButtons(details))
+        buttons(details).rightButton.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        val (_, list) = ordersTab("ye", "Ye#2024")
+        assertTrue((list.adapter as UseCarOrderAdapter).data.none { it.applyEndPlace == "Rope Walk" })
+    }
+
+    /** Order 1712 waits for dispatch: Ye Qing terminates it with a reason, and it shows as terminated. */
+    @Test
+    fun unitTerminatesAnOrder() {
+        val details = openOrder("Tannery Row", "ye", "Ye#2024")
+        assertEquals("Order emergency termination", buttons(details).leftButton.text.toString())
+        buttons(details).leftButton.performClick()
+        val stop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        stop.findViewById<EditText>(R.id.etText).setText("Trip called off")
+        stop.findViewById<View>(com.zalterix.vehicle.hainan.R.id.tvConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Terminated", statusLabel("Tannery Row", "ye", "Ye#2024"))
+    }
+
+    /** Order 1713 was evaluated: its applicant opens the evaluation from the details, which lists each dimension's grade and the comment. */
+    @Test
+    fun applicantReadsAnOrdersEvaluation() {
+        val details = openOrder("Dye Works")
+        assertTrue(HostBackend.idleUntil { details.orderEvaluationInfoView.isShown })
+        details.orderEvaluationInfoView.binding.flPress.performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val info = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.evaluation.OrderEvaluationInfoActivity::class.java, next).setup().get()
+        assertEquals("Smooth ride", info.findViewById<android.widget.TextView>(R.id.tvOrderEvalText).text.toString())
+        val grades = info.findViewById<RecyclerView>(R.id.rvEvaluation)
+        assertTrue(HostBackend.idleUntil { grades.childCount == 2 })
+        assertEquals(listOf(5f, 3f), (0 until 2).map { grades.getChildAt(it).findViewById<com.zalterix.vehicle.view.HiRatingBar>(R.id.ratingBar).rating })
+    }
+
+    /** Order 1714 is finished: its applicant, Luo Jia, signs it from the details' more action on the signature pad, and the details then show the signature. */
+    @Test
+    fun applicantSignsAFinishedOrder() {
+        val details = openOrder("Glass Wharf", "luo", "Luo#2024", 1)
+        val activity = details.root.context as androidx.fragment.app.FragmentActivity
+        assertEquals("Order sign", buttons(details).opeTypeText.text.toString())
+        buttons(details).opeTypeText.performClick()
+        HostBackend.idleUntil(200) { false }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!
+        val dialog = fragment.childFragmentManager.findFragmentByTag("OrderSignDialog") as com.zalterix.vehicle.ui.order.dialog.OrderSignDialog
+        dialog.requireView().findViewById<View>(R.id.ivSign).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val pad = Robolectric.buildActivity(OrderSignActivity::class.java, pick.intent).setup().get()
+        val signature = pad.findViewById<View>(R.id.signature)
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 5f, android.view.MotionEvent.ACTION_MOVE to 40f, android.view.MotionEvent.ACTION_UP to 80f))
+            signature.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        pad.findViewById<View>(R.id.ivCommit).performClick()
+        assertTrue(pad.isFinishing)
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(pad).resultCode, shadowOf(pad).resultIntent)
+        dialog.requireView().findViewById<View>(R.id.btnSign).performClick()
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        val signed = openOrder("Glass Wharf", "luo", "Luo#2024", 1)
+        assertTrue(HostBackend.idleUntil { signed.orderSignView.isShown })
+    }
+
+    /** Order 1715 is under way with a stay check-in on record: its driver opens the check-in records from the details, and the record's details show where, when and how he checked in. */
+    @Test
+    fun driverReadsACheckInsDetails() {
+        val details = openOrder("Mint Court", "driver", "Driver#2024", 1)
+        details.root.findViewById<View>(R.id.tvStayList).performClick()
+        val records = Robolectric.buildActivity(CheckInRecordActivity::class.java, shadowOf(details.root.context as android.app.Activity).nextStartedActivity).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rvCheckInRecordList)
+        assertTrue(HostBackend.idleUntil { list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        val checkIn = Robolectric.buildActivity(CheckInDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { texts(checkIn.window.decorView).contains("North gate, Mint Court") })
+        assertTrue(texts(checkIn.window.decorView).containsAll(listOf("2026-12-13 12:30:00", "入住打卡")))
+    }
+
+    /** Order 1716 is signed: its applicant deletes the signature from the sign sheet, and the details show none. */
+    @Test
+    fun applicantDeletesASignature() {
+        val details = openOrder("Chapel Yard", "luo", "Luo#2024", 1)
+        assertTrue(details.orderSignView.isShown)
+        val activity = details.root.context as androidx.fragment.app.FragmentActivity
+        buttons(details).opeTypeText.performClick()
+        HostBackend.idleUntil(200) { false }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!
+        val dialog = fragment.childFragmentManager.findFragmentByTag("OrderSignDialog") as com.zalterix.vehicle.ui.order.dialog.OrderSignDialog
+        dialog.requireView().findViewById<View>(R.id.btnDeleteSign).performClick()
+        // The hint sets its buttons up once shown.
+        assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).isShown })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertTrue(!openOrder("Chapel Yard", "luo", "Luo#2024", 1).orderSignView.isShown)
+    }
 }
