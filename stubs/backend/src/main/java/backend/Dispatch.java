@@ -26,7 +26,7 @@ final class Dispatch {
     // 97 settled, 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
     static final Map<String, String> SHOW = Map.ofEntries(Map.entry("10", "20"), Map.entry("20", "30"), Map.entry("30", "50"), Map.entry("35", "60"),
             Map.entry("40", "70"), Map.entry("45", "70"), Map.entry("50", "80"), Map.entry("60", "85"), Map.entry("55", "93"), Map.entry("96", "96"),
-            Map.entry("56", "96-1"), Map.entry("97", "97"), Map.entry("70", "90"),
+            Map.entry("56", "96-1"), Map.entry("97", "97"), Map.entry("70", "90"), Map.entry("21", "21"), Map.entry("22", "22"),
             Map.entry("80", "-3"), Map.entry("90", "-4"), Map.entry("93", "-2"));
 
     static void register(Backend b) {
@@ -140,9 +140,10 @@ final class Dispatch {
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver", "supply", "page/supply", "onHand/share"))
             b.route("POST", "dispatch/order/" + type, r -> {
                 JsonObject q = r.body();
-                String status = Store.str(q, "orderStatus"), kind = Store.str(q, "orderType");
+                String status = Store.str(q, "orderStatus"), kind = Store.str(q, "orderType"), show = Store.str(q, "orderStatusShowList");
                 List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> (status == null || status.isEmpty() || status.equals(Store.str(o, "orderStatus")))
-                        && (kind == null || kind.isEmpty() || kind.equals(Store.str(o, "orderType")))));
+                        && (kind == null || kind.isEmpty() || kind.equals(Store.str(o, "orderType")))
+                        && (show == null || show.isEmpty() || List.of(show.split(",")).contains(SHOW.get(Store.str(o, "orderStatus"))))));
                 rows.sort((x, y) -> Long.compare(y.get("id").getAsLong(), x.get("id").getAsLong()));
                 rows.forEach(Dispatch::shown);
                 return Store.page(rows, q);
@@ -196,6 +197,7 @@ final class Dispatch {
         });
         Backend.Handler assign = r -> {
             JsonObject o = order(st, r.vars.get("id"));
+            if (r.path.contains("reassign") && deep(r.body(), "vehicleCode") == null) return redispatch(st, o, r);
             role(r, "dispatcher");
             JsonObject body = r.body();
             String vehicleCode = deep(body, "vehicleCode"), driverUserId = deep(body, "driverUserId");
@@ -392,6 +394,66 @@ final class Dispatch {
         b.route("GET", "dispatch/unimpeded/cost/{orderNo}", r -> Auth.need(st.first(T, "orderNo", r.vars.get("orderNo"))).get("dispatchCost"));
 
         b.route("GET", "dispatch/order/getRemainingAmount", r -> b.seed.get("useCarQuota"));
+
+        // An unimpeded order waiting at its safeguard unit (21): the unit accepts it for its own dispatch (to 20), or names a
+        // second-level safeguard unit, which then holds it (22). The unit's safeguard level tells whether it may name one.
+        b.route("POST", "dispatch/unimpeded/safeguard/specify/assign", r -> safeguardUnit(st, r, "20"));
+        b.route("POST", "dispatch/unimpeded/safeguard/specify/safeguard", r -> safeguardUnit(st, r, "22"));
+        b.route("GET", "agency/unimpeded/enterprise/current", r -> Auth.need(st.first("units", "enterpriseCode", Store.str(r.user, "enterpriseCode"))));
+        // The safeguard units of a level, under an area of the tenant's city, which the picker's area tree lists.
+        b.route("GET", "agency/unimpeded/enterprise/safeguard/pages", r -> Store.page(st.find("units", u -> r.arg("level").equals(Store.str(u, "safeguardLevel"))
+                && (r.arg("rootAreaCode") == null || r.arg("rootAreaCode").equals(Store.str(u, "areaCode")))), query(r)));
+        b.route("GET", "agency/area/unimpeded/tree", r -> {
+            List<JsonObject> areas = st.find("areas", a -> true);
+            JsonObject root = areaNode(areas.get(0), "0");
+            for (JsonObject a : areas.subList(1, areas.size())) root.getAsJsonArray("children").add(areaNode(a, Store.str(areas.get(0), "id")));
+            JsonObject tree = new JsonObject();
+            tree.add("tree", new JsonArray());
+            tree.getAsJsonArray("tree").add(root);
+            return tree;
+        });
+    }
+
+    /** Re-dispatch (重新指派): a dispatched order not yet finished goes back to dispatch at the unit the request names, its car freed. */
+    private static Object redispatch(Store st, JsonObject o, Backend.Req r) {
+        if (!Auth.arr(r.user, "permissionCodes").toString().contains("\"app_order_all:reassign\"")) throw new Backend.ApiError(4000, "no permission");
+        need(o, "30", "35", "40", "45");
+        release(st, o);
+        o.add("taskList", new JsonArray());
+        for (String k : List.of("assignAreaCode", "assignEnterpriseCode", "dispatchType")) if (r.body().has(k)) o.add(k, r.body().get(k));
+        o.addProperty("orderStatus", "20");
+        handled(o, r);
+        return null;
+    }
+
+    private static Object safeguardUnit(Store st, Backend.Req r, String to) {
+        JsonObject o = Auth.need(st.first(T, "orderNo", r.arg("orderNo")));
+        role(r, "safeguard");
+        need(o, "21");
+        if (!Store.str(r.user, "enterpriseCode").equals(Store.str(o, "assignEnterpriseCode"))) throw new Backend.ApiError(4000, "not the order's safeguard unit");
+        // The second-level unit comes as safeguard*, the own unit as assign*: the unit named holds the order on.
+        String from = "22".equals(to) ? "safeguard" : "assign";
+        for (String k : List.of("AreaCode", "EnterpriseCode", "EnterpriseName")) if (r.body().has(from + k)) o.add("assign" + k, r.body().get(from + k));
+        o.addProperty("auditOpinion", r.arg("auditOpinion"));
+        o.addProperty("orderStatus", to);
+        handled(o, r);
+        return null;
+    }
+
+    private static JsonObject areaNode(JsonObject a, String parentId) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", Store.str(a, "id"));
+        n.addProperty("code", Store.str(a, "areaCode"));
+        n.addProperty("name", Store.str(a, "areaName"));
+        n.addProperty("parentId", parentId);
+        n.add("children", new JsonArray());
+        return n;
+    }
+
+    private static JsonObject query(Backend.Req r) {
+        JsonObject q = new JsonObject();
+        r.query.forEach(q::addProperty);
+        return q;
     }
 
     private static Predicate<JsonObject> filter(String type, JsonObject user) {
@@ -401,7 +463,9 @@ final class Dispatch {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
             case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"auditor\"")
                     || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"")
-                    || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"");
+                    || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"")
+                    || Set.of("21", "22").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"safeguard\"")
+                        && String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"));
             case "onHand/driver" -> o -> Set.of("30", "35", "40", "45").contains(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"));
             case "handled" -> o -> o.getAsJsonArray("handlers") != null && o.getAsJsonArray("handlers").toString().contains("\"" + uid + "\"");
             case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
@@ -420,7 +484,7 @@ final class Dispatch {
      *  where its flow has them; -1 none on a closed order, 99 past all. */
     static int flowAt(Backend b, JsonObject o) {
         String s = Store.str(o, "orderStatus");
-        return "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
+        return Set.of("21", "22").contains(s) ? Extra.nodeAt(b, o, "safeguard") : "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
                 : "96".equals(s) ? Extra.nodeAt(b, o, "settlement") : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
     }
 

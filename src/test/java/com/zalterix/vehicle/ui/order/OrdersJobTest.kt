@@ -365,6 +365,55 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
     }
 
+    /** Order 1900 waits for its driver: Fang Ping, who may reassign her unit's orders, re-dispatches it from the All tab, and it waits for dispatch again. */
+    @Test
+    fun dispatcherReassignsAnOrder() {
+        val details = openOrder("Rose Garden", "parks", "Parks#2024", 1)
+        assertEquals(listOf("Order reassign"), shownButtons(details))
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Dispatching", statusLabel("Rose Garden", "parks", "Parks#2024", 1))
+    }
+
+    /** Unimpeded order 1901 waits at its safeguard unit: Guo Qiang, the unit's safeguard, accepts it for his own unit's dispatch, and it waits for dispatch. */
+    @Test
+    fun safeguardUnitAcceptsAnOrderForItsOwnDispatch() {
+        val details = openOrder("Lantern Bridge", "guard", "Guard#2024", 1)
+        assertEquals(listOf("Order turn down", "Order this unit accepts", "Order secondary guarantee acceptance"), shownButtons(details))
+        buttons(details).middleButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Dispatching", statusLabel("Lantern Bridge", "parks", "Parks#2024", 1))
+    }
+
+    /** Unimpeded order 1902 waits at Guo Qiang's safeguard unit, a second-level one: he picks another unit in the picker (its area, then the unit) and confirms, and that unit's safeguard, He Lan, may now pass it. */
+    @Test
+    fun safeguardUnitPassesAnOrderToASecondLevelUnit() {
+        val details = openOrder("Willow Pier", "guard", "Guard#2024", 1)
+        buttons(details).rightButton.performClick()
+        val screen = shadowOf(details.root.context as android.app.Activity)
+        val pick = screen.nextStartedActivity
+        val units = Robolectric.buildActivity(com.zalterix.vehicle.ui.vehicle.SelectedOffsiteUnitActivity::class.java, Intent(pick)).setup().get()
+        val areas = DataBindingUtil.getBinding<com.zalterix.vehicle.databinding.ActivityOffsiteUnitSelectorBinding>(units.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.recyclerView
+        assertTrue(HostBackend.idleUntil { picked(areas, "Harbour City Old Town") != null })
+        picked(areas, "Harbour City Old Town")!!.performClick()
+        HostBackend.idleUntil(200) { false }
+        val unitList = units.supportFragmentManager.findFragmentById(R.id.unitFragmentContainer)!!.requireView()
+        val rows = (unitList as android.view.ViewGroup).getChildAt(0) as RecyclerView
+        assertTrue(HostBackend.idleUntil { picked(rows, "Hillside Safeguard Station") != null })
+        picked(rows, "Hillside Safeguard Station")!!.performClick()
+        DataBindingUtil.getBinding<com.zalterix.vehicle.databinding.FragmentListSelectorBinding>(unitList)!!.confirmButton.performClick()
+        assertTrue(HostBackend.idleUntil { units.isFinishing })
+        screen.receiveResult(pick, shadowOf(units).resultCode, shadowOf(units).resultIntent)
+        HostBackend.idleUntil(200) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals(listOf("Order pass directly", "Order turn down"), shownButtons(openOrder("Willow Pier", "hill", "Hill#2024", 1)))
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
