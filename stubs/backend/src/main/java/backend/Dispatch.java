@@ -15,7 +15,7 @@ import java.util.function.Predicate;
 
 final class Dispatch {
     // Order states: 10 to review, 20 to assign, 30 assigned, 35 taken by the driver, 40 under way, 45 paused,
-    // 50 finished (60: an unimpeded order's fee confirmed), 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn.
+    // 50 finished (60: an unimpeded order's fee to confirm by its applicant, 61 turned down by him), 70 evaluated; closed: 80 rejected, 90 cancelled, 93 withdrawn.
     // An order whose flow (flowBiz) has an accounting node goes on from its finish: 55 to account, 96 to settle (56: turned back
     // to accounting), 97 settled.
     static final Set<String> CLOSED = Set.of("70", "80", "90", "93");
@@ -26,7 +26,7 @@ final class Dispatch {
     // 97 settled, 90 evaluated, -3 rejected, -4 cancelled, -2 withdrawn.
     static final Map<String, String> SHOW = Map.ofEntries(Map.entry("10", "20"), Map.entry("20", "30"), Map.entry("30", "50"), Map.entry("35", "60"),
             Map.entry("40", "70"), Map.entry("45", "70"), Map.entry("50", "80"), Map.entry("60", "85"), Map.entry("55", "93"), Map.entry("96", "96"),
-            Map.entry("56", "96-1"), Map.entry("97", "97"), Map.entry("70", "90"), Map.entry("21", "21"), Map.entry("22", "22"),
+            Map.entry("56", "96-1"), Map.entry("97", "97"), Map.entry("70", "90"), Map.entry("21", "21"), Map.entry("22", "22"), Map.entry("61", "85-1"),
             Map.entry("80", "-3"), Map.entry("90", "-4"), Map.entry("93", "-2"));
 
     static void register(Backend b) {
@@ -363,7 +363,7 @@ final class Dispatch {
             return String.valueOf(Math.round(d.toMinutes() / 6.0) / 10.0);
         });
         // Unimpeded (passage) orders: type 3 in the same order store; a safeguard unit takes or rejects them,
-        // finishes them with a fee, and the applicant confirms the fee (50 -> 60).
+        // finishes them with a fee, and the applicant confirms the fee (60 -> 50) or turns it down (61), to be edited (61 -> 60).
         b.route("POST", "dispatch/unimpeded", create);
         b.route("POST", "dispatch/unimpeded/resubmit", edit);
         for (String type : List.of("all", "onHand", "handled", "mine"))
@@ -374,21 +374,24 @@ final class Dispatch {
         Backend.Handler fee = r -> {
             JsonObject o = order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
             role(r, "dispatcher");
-            need(o, "30", "50");
+            need(o, "30", "61");
             JsonObject c = r.body();
             c.remove("id");
             o.add("dispatchCost", c);
-            o.addProperty("orderStatus", "50");
+            o.addProperty("orderStatus", "60");
+            feeToApplicant(b, o);
             handled(o, r);
             return null;
         };
         b.route("POST", "dispatch/unimpeded/finish", fee);
         b.route("POST", "dispatch/unimpeded/applicant/reject/fee/edit", fee);
         b.route("POST", "dispatch/unimpeded/applicant/fee/confirm", r -> {
-            JsonObject o = order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
+            JsonObject o = r.arg("orderNo") != null ? Auth.need(st.first(T, "orderNo", r.arg("orderNo"))) : order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
             mine(o, r);
-            need(o, "50");
-            o.addProperty("orderStatus", "60");
+            need(o, "60");
+            boolean agree = "1".equals(r.arg("auditResult"));
+            if (!agree) o.addProperty("rejectReason", r.arg("auditOpinion"));
+            o.addProperty("orderStatus", agree ? "50" : "61");
             return null;
         });
         b.route("GET", "dispatch/unimpeded/cost/{orderNo}", r -> Auth.need(st.first(T, "orderNo", r.vars.get("orderNo"))).get("dispatchCost"));
@@ -440,6 +443,16 @@ final class Dispatch {
         return null;
     }
 
+    /** The fee of an unimpeded order whose flow has a fee confirmation waits for its applicant there. */
+    private static void feeToApplicant(Backend b, JsonObject o) {
+        JsonObject applicant = b.store.first("users", "userId", Store.str(o, "applyPersonUserId"));
+        if (applicant == null || Extra.nodeAt(b, o, "feeConfirm") < 0) return;
+        if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
+        JsonArray only = new JsonArray();
+        only.add(Auth.publicUser(applicant));
+        o.getAsJsonObject("nextAuditors").add("feeConfirm", only);
+    }
+
     private static JsonObject areaNode(JsonObject a, String parentId) {
         JsonObject n = new JsonObject();
         n.addProperty("id", Store.str(a, "id"));
@@ -464,6 +477,7 @@ final class Dispatch {
             case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"auditor\"")
                     || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"")
                     || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"")
+                    || "60".equals(Store.str(o, "orderStatus")) && uid.equals(Store.str(o, "applyPersonUserId"))
                     || Set.of("21", "22").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"safeguard\"")
                         && String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"));
             case "onHand/driver" -> o -> Set.of("30", "35", "40", "45").contains(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"));
@@ -484,7 +498,7 @@ final class Dispatch {
      *  where its flow has them; -1 none on a closed order, 99 past all. */
     static int flowAt(Backend b, JsonObject o) {
         String s = Store.str(o, "orderStatus");
-        return Set.of("21", "22").contains(s) ? Extra.nodeAt(b, o, "safeguard") : "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
+        return Set.of("21", "22").contains(s) ? Extra.nodeAt(b, o, "safeguard") : "60".equals(s) ? Extra.nodeAt(b, o, "feeConfirm") : "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
                 : "96".equals(s) ? Extra.nodeAt(b, o, "settlement") : Set.of("0", "80", "90", "93").contains(s) ? -1 : 99;
     }
 

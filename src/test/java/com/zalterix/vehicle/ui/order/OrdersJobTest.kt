@@ -414,6 +414,28 @@ class OrdersJobTest {
         assertEquals(listOf("Order pass directly", "Order turn down"), shownButtons(openOrder("Willow Pier", "hill", "Hill#2024", 1)))
     }
 
+    /** Unimpeded order 1903 was finished with a fee that waits for its applicant, Guo Qiang: he confirms the amount, and the order is finished. */
+    @Test
+    fun applicantConfirmsTheFee() {
+        val details = openOrder("Stone Quay", "guard", "Guard#2024", 1)
+        assertEquals(listOf("Order amount turn down", "Order amount confirm"), shownButtons(details))
+        buttons(details).rightButton.performClick()
+        confirmHint(details)
+        assertEquals("Finished", statusLabel("Stone Quay", "parks", "Parks#2024", 1))
+    }
+
+    /** The fee of order 1904 waits for Guo Qiang too: he turns it down with a reason, and it goes back to be edited. */
+    @Test
+    fun applicantTurnsTheFeeDown() {
+        val details = openOrder("Reed Bank", "guard", "Guard#2024", 1)
+        buttons(details).leftButton.performClick()
+        val reason = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reason.findViewById<EditText>(R.id.etText).setText("Toll not taken")
+        reason.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Fee turned down", statusLabel("Reed Bank", "parks", "Parks#2024", 1))
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
