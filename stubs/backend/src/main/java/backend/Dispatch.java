@@ -140,10 +140,14 @@ final class Dispatch {
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver", "supply", "page/supply", "onHand/share"))
             b.route("POST", "dispatch/order/" + type, r -> {
                 JsonObject q = r.body();
-                String status = Store.str(q, "orderStatus"), kind = Store.str(q, "orderType"), show = Store.str(q, "orderStatusShowList");
+                String status = Store.str(q, "orderStatus"), kind = Store.str(q, "orderType"), show = Store.str(q, "orderStatusShowList"),
+                        connect = Store.str(q, "applyConnect"), no = Store.str(q, "orderNo");
                 List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> (status == null || status.isEmpty() || status.equals(Store.str(o, "orderStatus")))
                         && (kind == null || kind.isEmpty() || kind.equals(Store.str(o, "orderType")))
-                        && (show == null || show.isEmpty() || List.of(show.split(",")).contains(SHOW.get(Store.str(o, "orderStatus"))))));
+                        && (show == null || show.isEmpty() || List.of(show.split(",")).contains(SHOW.get(Store.str(o, "orderStatus"))))
+                        // The search names the order's contact (passenger), by name or mobile, or its number.
+                        && (connect == null || String.valueOf(Store.str(o, "applyConnectEmployeeName")).contains(connect) || connect.equals(Store.str(o, "applyConnectMobile")))
+                        && (no == null || String.valueOf(Store.str(o, "orderNo")).contains(no))));
                 rows.sort((x, y) -> Long.compare(y.get("id").getAsLong(), x.get("id").getAsLong()));
                 rows.forEach(Dispatch::shown);
                 return Store.page(rows, q);

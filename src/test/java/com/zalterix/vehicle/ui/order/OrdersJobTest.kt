@@ -436,6 +436,33 @@ class OrdersJobTest {
         assertEquals("Fee turned down", statusLabel("Reed Bank", "parks", "Parks#2024", 1))
     }
 
+    /** Filtering Fang Ping's All tab by the status "Rejected" leaves her unit's one rejected order. */
+    @Test
+    fun ordersTabFiltersByStatus() {
+        val (main, list) = ordersTab("parks", "Parks#2024", 3)
+        val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
+        page.requireView().findViewById<View>(R.id.llOrderStatus).performClick()
+        val options = (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as android.view.ViewGroup).getChildAt(0) as RecyclerView
+        assertTrue(HostBackend.idleUntil { picked(options, "Rejected") != null })
+        picked(options, "Rejected")!!.performClick()
+        assertTrue(HostBackend.idleUntil { destinations(list) == listOf("Elm Court") })
+    }
+
+    /** Fang Ping searches her unit's orders by a passenger's name from the orders tab: the search screen lists that passenger's order alone. */
+    @Test
+    fun ordersTabSearchesByPassenger() {
+        val (main, _) = ordersTab("parks", "Parks#2024", 3)
+        val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
+        page.requireView().findViewById<View>(R.id.flSearch).performClick()
+        HostBackend.idleUntil(200) { false }
+        val search = main.supportFragmentManager.fragments.filterIsInstance<com.zalterix.vehicle.ui.usecar.order.UseCarOrderSearchFragment>().single().requireView()
+        search.findViewById<EditText>(R.id.etSearch).setText("Mei Tan")
+        search.findViewById<View>(R.id.tvSearch).performClick()
+        val found = search.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { found.childCount > 0 })
+        assertEquals(listOf("Elm Court"), destinations(found))
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
