@@ -463,6 +463,17 @@ class OrdersJobTest {
         assertEquals(listOf("Elm Court"), destinations(found))
     }
 
+    /** Guo Qiang's unimpeded orders tab opens on his pending orders; its Processed sub-tab lists the orders he has handled (order 1906, and those his other tests passed on), not order 1907 that waits for him. */
+    @Test
+    fun processedSubTabListsHandledOrders() {
+        val (main, list) = ordersTab("guard", "Guard#2024", 1)
+        assertTrue(destinations(list).contains("Pine Steps"))
+        val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
+        page.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.orderStatusTab).getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { destinations(list).contains("Birch Lane") })
+        assertTrue(listOf("Birch Lane", "Lantern Bridge", "Willow Pier").containsAll(destinations(list)))
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
