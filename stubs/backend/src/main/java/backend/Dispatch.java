@@ -480,6 +480,7 @@ final class Dispatch {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
             case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"auditor\"")
                     || "20".equals(Store.str(o, "orderStatus")) && roles.toString().contains("\"dispatcher\"")
+                        && (!o.has("assignEnterpriseCode") || String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode")))
                     || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"accountant\"")
                     || "60".equals(Store.str(o, "orderStatus")) && uid.equals(Store.str(o, "applyPersonUserId"))
                     || Set.of("21", "22").contains(Store.str(o, "orderStatus")) && roles.toString().contains("\"safeguard\"")
