@@ -365,6 +365,115 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
     }
 
+    /** Order 1900 waits for its driver: Fang Ping, who may reassign her unit's orders, re-dispatches it from the All tab, and it waits for dispatch again. */
+    @Test
+    fun dispatcherReassignsAnOrder() {
+        val details = openOrder("Rose Garden", "parks", "Parks#2024", 1)
+        assertEquals(listOf("Order reassign"), shownButtons(details))
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Dispatching", statusLabel("Rose Garden", "parks", "Parks#2024", 1))
+    }
+
+    /** Unimpeded order 1901 waits at its safeguard unit: Guo Qiang, the unit's safeguard, accepts it for his own unit's dispatch, and it waits for dispatch. */
+    @Test
+    fun safeguardUnitAcceptsAnOrderForItsOwnDispatch() {
+        val details = openOrder("Lantern Bridge", "guard", "Guard#2024", 1)
+        assertEquals(listOf("Order turn down", "Order this unit accepts", "Order secondary guarantee acceptance"), shownButtons(details))
+        buttons(details).middleButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Dispatching", statusLabel("Lantern Bridge", "parks", "Parks#2024", 1))
+    }
+
+    /** Unimpeded order 1902 waits at Guo Qiang's safeguard unit, a second-level one: he picks another unit in the picker (its area, then the unit) and confirms, and that unit's safeguard, He Lan, may now pass it. */
+    @Test
+    fun safeguardUnitPassesAnOrderToASecondLevelUnit() {
+        val details = openOrder("Willow Pier", "guard", "Guard#2024", 1)
+        buttons(details).rightButton.performClick()
+        val screen = shadowOf(details.root.context as android.app.Activity)
+        val pick = screen.nextStartedActivity
+        val units = Robolectric.buildActivity(com.zalterix.vehicle.ui.vehicle.SelectedOffsiteUnitActivity::class.java, Intent(pick)).setup().get()
+        val areas = DataBindingUtil.getBinding<com.zalterix.vehicle.databinding.ActivityOffsiteUnitSelectorBinding>(units.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.recyclerView
+        assertTrue(HostBackend.idleUntil { picked(areas, "Harbour City Old Town") != null })
+        picked(areas, "Harbour City Old Town")!!.performClick()
+        HostBackend.idleUntil(200) { false }
+        val unitList = units.supportFragmentManager.findFragmentById(R.id.unitFragmentContainer)!!.requireView()
+        val rows = (unitList as android.view.ViewGroup).getChildAt(0) as RecyclerView
+        assertTrue(HostBackend.idleUntil { picked(rows, "Hillside Safeguard Station") != null })
+        picked(rows, "Hillside Safeguard Station")!!.performClick()
+        DataBindingUtil.getBinding<com.zalterix.vehicle.databinding.FragmentListSelectorBinding>(unitList)!!.confirmButton.performClick()
+        assertTrue(HostBackend.idleUntil { units.isFinishing })
+        screen.receiveResult(pick, shadowOf(units).resultCode, shadowOf(units).resultIntent)
+        HostBackend.idleUntil(200) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals(listOf("Order pass directly", "Order turn down"), shownButtons(openOrder("Willow Pier", "hill", "Hill#2024", 1)))
+    }
+
+    /** Unimpeded order 1903 was finished with a fee that waits for its applicant, Guo Qiang: he confirms the amount, and the order is finished. */
+    @Test
+    fun applicantConfirmsTheFee() {
+        val details = openOrder("Stone Quay", "guard", "Guard#2024", 1)
+        assertEquals(listOf("Order amount turn down", "Order amount confirm"), shownButtons(details))
+        buttons(details).rightButton.performClick()
+        confirmHint(details)
+        assertEquals("Finished", statusLabel("Stone Quay", "parks", "Parks#2024", 1))
+    }
+
+    /** The fee of order 1904 waits for Guo Qiang too: he turns it down with a reason, and it goes back to be edited. */
+    @Test
+    fun applicantTurnsTheFeeDown() {
+        val details = openOrder("Reed Bank", "guard", "Guard#2024", 1)
+        buttons(details).leftButton.performClick()
+        val reason = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reason.findViewById<EditText>(R.id.etText).setText("Toll not taken")
+        reason.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Fee turned down", statusLabel("Reed Bank", "parks", "Parks#2024", 1))
+    }
+
+    /** Filtering Fang Ping's All tab by the status "Rejected" leaves her unit's one rejected order. */
+    @Test
+    fun ordersTabFiltersByStatus() {
+        val (main, list) = ordersTab("parks", "Parks#2024", 3)
+        val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
+        page.requireView().findViewById<View>(R.id.llOrderStatus).performClick()
+        val options = (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as android.view.ViewGroup).getChildAt(0) as RecyclerView
+        assertTrue(HostBackend.idleUntil { picked(options, "Rejected") != null })
+        picked(options, "Rejected")!!.performClick()
+        assertTrue(HostBackend.idleUntil { destinations(list) == listOf("Elm Court") })
+    }
+
+    /** Fang Ping searches her unit's orders by a passenger's name from the orders tab: the search screen lists that passenger's order alone. */
+    @Test
+    fun ordersTabSearchesByPassenger() {
+        val (main, _) = ordersTab("parks", "Parks#2024", 3)
+        val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
+        page.requireView().findViewById<View>(R.id.flSearch).performClick()
+        HostBackend.idleUntil(200) { false }
+        val search = main.supportFragmentManager.fragments.filterIsInstance<com.zalterix.vehicle.ui.usecar.order.UseCarOrderSearchFragment>().single().requireView()
+        search.findViewById<EditText>(R.id.etSearch).setText("Mei Tan")
+        search.findViewById<View>(R.id.tvSearch).performClick()
+        val found = search.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { found.childCount > 0 })
+        assertEquals(listOf("Elm Court"), destinations(found))
+    }
+
+    /** Guo Qiang's unimpeded orders tab opens on his pending orders; its Processed sub-tab lists the orders he has handled (order 1906, and those his other tests passed on), not order 1907 that waits for him. */
+    @Test
+    fun processedSubTabListsHandledOrders() {
+        val (main, list) = ordersTab("guard", "Guard#2024", 1)
+        assertTrue(destinations(list).contains("Pine Steps"))
+        val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
+        page.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.orderStatusTab).getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { destinations(list).contains("Birch Lane") })
+        assertTrue(listOf("Birch Lane", "Lantern Bridge", "Willow Pier").containsAll(destinations(list)))
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
