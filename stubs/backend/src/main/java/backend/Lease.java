@@ -126,6 +126,18 @@ final class Lease {
         // The leasing company's own cars, which it assigns to the orders it serves (lease part).
         b.route("POST", "official/socialLease/v1/social/page", r -> Store.page(st.find("vehicles", Areas.eq("enterpriseCode", Store.str(r.user, "enterpriseCode"))), r.body()));
         b.route("GET", "dispatch/lease/chargingStandard/list", r -> st.find("chargingStandards", Areas.eq("serviceId", r.arg("serviceId"))));
+        // A time-sharing order accounted for private use waits for its payment (shown 66); the payment on its cost makes it paid (102).
+        b.route("POST", "dispatch/periodicLeaseOrder/pay", r -> {
+            JsonObject o = Auth.need(st.get("periodicLeaseOrders", (long) Dispatch.num(r.arg("id"))));
+            if (!Auth.arr(r.user, "permissionCodes").toString().contains("\"app_periodic_lease_pending:pay\"")) throw new Backend.ApiError(4000, "no permission");
+            if (!"66".equals(Store.str(o, "orderStatusShow"))) throw new Backend.ApiError(4000, "the order waits for no payment");
+            JsonObject cost = o.getAsJsonObject("dispatchCost");
+            if (!Store.str(cost, "id").equals(r.arg("costId"))) throw new Backend.ApiError(4000, "not the order's cost");
+            for (String f : List.of("payType", "payOrderNo")) cost.addProperty(f, r.arg(f));
+            o.addProperty("orderStatus", "102");
+            o.addProperty("orderStatusShow", "102");
+            return null;
+        });
         // The applicant's driving licence, entered on the apply form when a self-drive finds none (user/employee/hasLicense reads it).
         b.route("POST", "user/employee/front/license", r -> {
             for (String f : List.of("licenseType", "licenseNum")) if (r.arg(f) != null) r.user.addProperty(f, r.arg(f));

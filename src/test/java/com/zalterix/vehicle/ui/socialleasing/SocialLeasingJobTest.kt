@@ -24,6 +24,7 @@ import com.bilibili.boxing.Boxing
 import com.zalterix.vehicle.ui.order.OrderCompleteConfigActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsFragment
+import com.zalterix.vehicle.ui.order.dialog.OrderPaymentDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
 import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
@@ -193,5 +194,26 @@ class SocialLeasingJobTest {
         val order = leaseOrder(1851, "dispatch/periodicLeaseOrder/1851")
         assertEquals(listOf("1540", "40.0", "3", "30", "75.0"), listOf("endMileage", "sumMileage", "applyPassengersNum", "basicCost", "overKmCost").map { order.get(it).asString })
         assertEquals(4, order.getAsJsonArray("fileSignList").size())
+    }
+
+    /**
+     * Time-sharing order 1860 was accounted for private use and waits for its payment (66): the lease desk pays it by WeChat
+     * with the payment's number (the dialog offers no "not paid" then); the backend holds both on the order's cost and the order paid (102).
+     */
+    @Test
+    fun timeSharingOrderIsPaid() {
+        val details = openOrder("Harbour Museum", "leasedesk", "Desk#2024")
+        val sheets = FragmentManager.findFragment<OrderDetailsFragment>(details.root).childFragmentManager
+        assertEquals("Order payment", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is OrderPaymentDialog && it.view != null } })
+        val pay = sheets.fragments.first { it is OrderPaymentDialog }.requireView()
+        assertEquals(View.GONE, pay.findViewById<View>(R.id.rbNotPaid).visibility)
+        pay.findViewById<RadioButton>(R.id.rbWx).isChecked = true
+        pay.findViewById<EditText>(R.id.etPaymentOrderNo).setText("WX20261213001")
+        pay.findViewById<View>(R.id.btnok).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").get("orderStatusShow").asString == "102" })
+        val cost = leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").getAsJsonObject("dispatchCost")
+        assertEquals(listOf("2", "WX20261213001"), listOf("payType", "payOrderNo").map { cost.get(it).asString })
     }
 }
