@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 final class Lease {
-    // States (the app's codes): 10 to review, 24 open to leasing companies, 3333 company chosen, 27 driver arranged, 28 ended, 70 evaluated,
+    // States (the app's codes): 10 to review, 24 open to leasing companies, 25 grabbed (the applicant chooses a company), 3333 company chosen, 27 driver arranged, 28 ended, 70 evaluated,
     // 80 rejected, 90 cancelled. Each step is logged on the order (leaseLog).
     static final String T = "orders";
 
@@ -36,7 +36,7 @@ final class Lease {
         b.route("POST", "dispatch/lease/order/query_list", r -> {
             String uid = Store.str(r.user, "userId");
             return Store.page(st.find(T, o -> "4".equals(Store.str(o, "orderType")) && (uid.equals(Store.str(o, "applyPersonUserId"))
-                    || has(r, "auditor") || has(r, "lease") && Set.of("24", "3333", "27", "28", "70").contains(Store.str(o, "orderStatus")))), r.body());
+                    || has(r, "auditor") || has(r, "lease") && Set.of("24", "25", "3333", "27", "28", "70").contains(Store.str(o, "orderStatus")))), r.body());
         });
         b.route("GET", "dispatch/lease/order/onHand/count", r -> st.find(T, o -> "4".equals(Store.str(o, "orderType"))
                 && (has(r, "auditor") && "10".equals(Store.str(o, "orderStatus")) || has(r, "lease") && "24".equals(Store.str(o, "orderStatus")))).size());
@@ -48,10 +48,19 @@ final class Lease {
         });
         b.route("GET", "dispatch/lease/order/grab", r -> {
             JsonObject o = order(st, r.arg("id"));
-            if (!has(r, "lease") || !"24".equals(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be grabbed");
+            if (!has(r, "lease") || !Set.of("24", "25").contains(Store.str(o, "orderStatus"))) throw new Backend.ApiError(4000, "order can't be grabbed");
             JsonObject company = Auth.need(st.first("leasingCompanies", "enterpriseCode", Store.str(r.user, "enterpriseCode")));
             if (o.getAsJsonArray("grabs").toString().contains("\"" + Store.str(company, "enterpriseCode") + "\"")) return false;
-            o.getAsJsonArray("grabs").add(company);
+            // The grab record: the company (serviceId) that took the order, for the applicant to choose from (25).
+            JsonObject grab = new JsonObject();
+            grab.addProperty("id", st.nextId());
+            grab.addProperty("orderId", Store.str(o, "id"));
+            grab.addProperty("serviceId", Store.str(company, "id"));
+            grab.addProperty("serviceName", Store.str(company, "enterpriseName"));
+            grab.addProperty("enterpriseCode", Store.str(company, "enterpriseCode"));
+            grab.addProperty("grapTime", Dispatch.now());
+            o.getAsJsonArray("grabs").add(grab);
+            o.addProperty("orderStatus", "25");
             log(o, r, "grabbed");
             return true;
         });
@@ -59,12 +68,13 @@ final class Lease {
         b.route("GET", "dispatch/dispatchThirdGrapRecord/queryGrabSingle", r ->
                 order(st, r.arg("orderId")).getAsJsonArray("grabs").toString().contains("\"" + Store.str(r.user, "enterpriseCode") + "\""));
         b.route("PUT", "dispatch/lease/order/selectUnit", r -> {
-            JsonObject o = order(st, r.arg("id"));
+            JsonObject o = order(st, r.arg("orderId"));
             if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
-            String code = r.arg("enterpriseCode");
-            if (!o.getAsJsonArray("grabs").toString().contains("\"" + code + "\"")) throw new Backend.ApiError(4000, "that company did not take the order");
-            need(o, "24");
-            o.addProperty("assignEnterpriseCode", code);
+            JsonObject grab = null;
+            for (var g : o.getAsJsonArray("grabs")) if (String.valueOf(r.arg("recordId")).equals(Store.str(g.getAsJsonObject(), "id"))) grab = g.getAsJsonObject();
+            if (grab == null) throw new Backend.ApiError(4000, "that company did not take the order");
+            need(o, "25");
+            o.addProperty("assignEnterpriseCode", Store.str(grab, "enterpriseCode"));
             o.addProperty("orderStatus", "3333");
             log(o, r, "company chosen");
             return true;
@@ -89,7 +99,7 @@ final class Lease {
         b.route("PUT", "dispatch/lease/order/cancel/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
             if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
-            need(o, "10", "24", "3333");
+            need(o, "10", "24", "25", "3333");
             o.addProperty("orderStatus", "90");
             log(o, r, "cancelled");
             return null;

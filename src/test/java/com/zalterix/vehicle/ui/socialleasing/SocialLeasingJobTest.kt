@@ -216,4 +216,28 @@ class SocialLeasingJobTest {
         val cost = leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").getAsJsonObject("dispatchCost")
         assertEquals(listOf("2", "WX20261213001"), listOf("payType", "payOrderNo").map { cost.get(it).asString })
     }
+
+    /**
+     * Order 1871 was grabbed by Quay Rentals (25): its applicant opens the companies that took it, views the company's
+     * details (LeasingCompanyDetailsActivity) and chooses it; the backend holds the company on the order (3333).
+     */
+    @Test
+    fun applicantChoosesTheLeasingCompany() {
+        val details = openOrder("Pine Hill", "leaseapply", "Apply#2024")
+        assertEquals("Order selected service unit", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        val picker = Robolectric.buildActivity(SelectedLeasingCompanyActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { rows.childCount == 1 })
+        assertEquals("Quay Rentals", rows.getChildAt(0).findViewById<TextView>(R.id.tvCompanyName).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.tvView).performClick()
+        val company = Robolectric.buildActivity(LeasingCompanyDetailsActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        val items = company.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { items.childCount > 0 })
+        assertEquals("Quay Rentals", items.getChildAt(0).findViewById<TextView>(R.id.tvValue).text.toString())
+        rows.getChildAt(0).performClick()
+        picker.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { picker.isFinishing })
+        assertEquals(listOf("3333", "L2002"), listOf("orderStatus", "assignEnterpriseCode").map { leaseOrder(1871).get(it).asString })
+    }
 }
