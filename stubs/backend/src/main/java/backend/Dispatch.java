@@ -361,18 +361,18 @@ final class Dispatch {
             return String.valueOf(Math.round(d.toMinutes() / 6.0) / 10.0);
         });
         // Unimpeded (passage) orders: type 3 in the same order store; a safeguard unit takes or rejects them,
-        // finishes them with a fee, and the applicant confirms the fee (50 -> 60).
+        // the order's driver (delivering it) or a dispatcher finishes them with a fee, and the applicant confirms the fee (50 -> 60).
         b.route("POST", "dispatch/unimpeded", create);
         b.route("POST", "dispatch/unimpeded/resubmit", edit);
-        for (String type : List.of("all", "onHand", "handled", "mine"))
+        for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver"))
             b.route("POST", "dispatch/unimpeded/" + type, r -> Store.page(st.find(T, filter(type, r.user).and(o -> "3".equals(Store.str(o, "orderType")))), r.body()));
         b.route("GET", "dispatch/unimpeded/onHand/count", r -> st.find(T, filter("onHand", r.user).and(o -> "3".equals(Store.str(o, "orderType")))).size());
         b.route("POST", "dispatch/unimpeded/safeguard/assign/confirm", r -> safeguard(st, r, "10", "30"));
         b.route("POST", "dispatch/unimpeded/safeguard/reject", r -> safeguard(st, r, "10", "80"));
         Backend.Handler fee = r -> {
-            JsonObject o = order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
-            role(r, "dispatcher");
-            need(o, "30", "50");
+            JsonObject o = r.arg("orderNo") != null ? Auth.need(st.first(T, "orderNo", r.arg("orderNo"))) : order(st, r.arg("id") != null ? r.arg("id") : r.arg("orderId"));
+            if (!Store.str(r.user, "userId").equals(Store.str(task(o), "driverUserId"))) role(r, "dispatcher");
+            need(o, "30", "40", "45", "50");
             JsonObject c = r.body();
             c.remove("id");
             o.add("dispatchCost", c);

@@ -3,6 +3,7 @@ package com.zalterix.vehicle.ui.socialleasing
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.ActivityUnblockOrderDeliveryBinding
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
@@ -27,6 +29,8 @@ import com.zalterix.vehicle.ui.order.OrderDetailsFragment
 import com.zalterix.vehicle.ui.order.dialog.OrderPaymentDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
 import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
+import com.zalterix.vehicle.ui.order.unblocked.UnblockDeliveryConfirmActivity
+import com.zalterix.vehicle.ui.order.unblocked.UnblockOrderDeliveryActivity
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import com.zalterix.vehicle.view.AutoCalculateView
 import com.zalterix.vehicle.view.KeyValueEditView
@@ -77,7 +81,7 @@ class SocialLeasingJobTest {
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
         val fragment = details.supportFragmentManager.findFragmentById(R.id.fcvContainer) as OrderDetailsFragment
         val binding = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(fragment.requireView())!!
-        assertTrue(HostBackend.idleUntil { binding.orderBtn.childCount > 0 && buttons(binding).rightButton.isShown })
+        assertTrue(HostBackend.idleUntil { binding.orderBtn.childCount > 0 && buttons(binding).run { leftButton.isShown || rightButton.isShown } })
         return binding
     }
 
@@ -239,5 +243,29 @@ class SocialLeasingJobTest {
         picker.findViewById<View>(R.id.btnOk).performClick()
         assertTrue(HostBackend.idleUntil { picker.isFinishing })
         assertEquals(listOf("3333", "L2002"), listOf("orderStatus", "assignEnterpriseCode").map { leaseOrder(1871).get(it).asString })
+    }
+
+    /**
+     * Unimpeded order 1882 is under way with Qian Hai driving: from his operating orders he finishes it on the delivery screen
+     * (its payee from his unit's billing details), enters the end mileage and confirms the delivery; the backend holds the
+     * cost with that mileage and payee, and the order delivered (50).
+     */
+    @Test
+    fun unimpededOrderIsDelivered() {
+        val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024")
+        assertEquals("Order finish", buttons(details).leftButton.text.toString())
+        buttons(details).leftButton.performClick()
+        val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(HostBackend.idleUntil { form.tvBillingNameValue.text.toString() == "Harbour City Transport Office" })
+        form.tvEndMileageValue.setText("3085")
+        form.btnConfirm.performClick()
+        val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(delivery).nextStartedActivity).setup().get()
+        confirm.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { confirm.isFinishing })
+        val order = leaseOrder(1882, "dispatch/order/1882")
+        assertEquals("50", order.get("orderStatus").asString)
+        val cost = order.getAsJsonObject("dispatchCost")
+        assertEquals(listOf("3000", "3085", "Harbour City Transport Office"), listOf("startMileage", "endMileage", "payeeName").map { cost.get(it).asString })
     }
 }
