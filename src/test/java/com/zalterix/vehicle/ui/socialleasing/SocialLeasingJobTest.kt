@@ -257,7 +257,7 @@ class SocialLeasingJobTest {
         buttons(details).leftButton.performClick()
         val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
         val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        assertTrue(HostBackend.idleUntil { form.tvBillingNameValue.text.toString() == "Harbour City Transport Office" })
+        assertTrue(HostBackend.idleUntil { form.tvBillingNameValue.text.toString() == "Harbour City Parks Department" })
         form.tvEndMileageValue.setText("3085")
         form.btnConfirm.performClick()
         val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(delivery).nextStartedActivity).setup().get()
@@ -266,6 +266,6 @@ class SocialLeasingJobTest {
         val order = leaseOrder(1882, "dispatch/order/1882")
         assertEquals("50", order.get("orderStatus").asString)
         val cost = order.getAsJsonObject("dispatchCost")
-        assertEquals(listOf("3000", "3085", "Harbour City Transport Office"), listOf("startMileage", "endMileage", "payeeName").map { cost.get(it).asString })
+        assertEquals(listOf("3000", "3085", "Harbour City Parks Department"), listOf("startMileage", "endMileage", "payeeName").map { cost.get(it).asString })
     }
 }
