@@ -3,6 +3,7 @@ package com.zalterix.vehicle.ui.socialleasing
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.ActivityUnblockOrderDeliveryBinding
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
@@ -24,8 +26,11 @@ import com.bilibili.boxing.Boxing
 import com.zalterix.vehicle.ui.order.OrderCompleteConfigActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsFragment
+import com.zalterix.vehicle.ui.order.dialog.OrderPaymentDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
 import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
+import com.zalterix.vehicle.ui.order.unblocked.UnblockDeliveryConfirmActivity
+import com.zalterix.vehicle.ui.order.unblocked.UnblockOrderDeliveryActivity
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import com.zalterix.vehicle.view.AutoCalculateView
 import com.zalterix.vehicle.view.KeyValueEditView
@@ -76,7 +81,7 @@ class SocialLeasingJobTest {
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
         val fragment = details.supportFragmentManager.findFragmentById(R.id.fcvContainer) as OrderDetailsFragment
         val binding = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(fragment.requireView())!!
-        assertTrue(HostBackend.idleUntil { binding.orderBtn.childCount > 0 && buttons(binding).rightButton.isShown })
+        assertTrue(HostBackend.idleUntil { binding.orderBtn.childCount > 0 && buttons(binding).run { leftButton.isShown || rightButton.isShown } })
         return binding
     }
 
@@ -193,5 +198,74 @@ class SocialLeasingJobTest {
         val order = leaseOrder(1851, "dispatch/periodicLeaseOrder/1851")
         assertEquals(listOf("1540", "40.0", "3", "30", "75.0"), listOf("endMileage", "sumMileage", "applyPassengersNum", "basicCost", "overKmCost").map { order.get(it).asString })
         assertEquals(4, order.getAsJsonArray("fileSignList").size())
+    }
+
+    /**
+     * Time-sharing order 1860 was accounted for private use and waits for its payment (66): the lease desk pays it by WeChat
+     * with the payment's number (the dialog offers no "not paid" then); the backend holds both on the order's cost and the order paid (102).
+     */
+    @Test
+    fun timeSharingOrderIsPaid() {
+        val details = openOrder("Harbour Museum", "leasedesk", "Desk#2024")
+        val sheets = FragmentManager.findFragment<OrderDetailsFragment>(details.root).childFragmentManager
+        assertEquals("Order payment", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is OrderPaymentDialog && it.view != null } })
+        val pay = sheets.fragments.first { it is OrderPaymentDialog }.requireView()
+        assertEquals(View.GONE, pay.findViewById<View>(R.id.rbNotPaid).visibility)
+        pay.findViewById<RadioButton>(R.id.rbWx).isChecked = true
+        pay.findViewById<EditText>(R.id.etPaymentOrderNo).setText("WX20261213001")
+        pay.findViewById<View>(R.id.btnok).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").get("orderStatusShow").asString == "102" })
+        val cost = leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").getAsJsonObject("dispatchCost")
+        assertEquals(listOf("2", "WX20261213001"), listOf("payType", "payOrderNo").map { cost.get(it).asString })
+    }
+
+    /**
+     * Order 1871 was grabbed by Quay Rentals (25): its applicant opens the companies that took it, views the company's
+     * details (LeasingCompanyDetailsActivity) and chooses it; the backend holds the company on the order (3333).
+     */
+    @Test
+    fun applicantChoosesTheLeasingCompany() {
+        val details = openOrder("Pine Hill", "leaseapply", "Apply#2024")
+        assertEquals("Order selected service unit", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        val picker = Robolectric.buildActivity(SelectedLeasingCompanyActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { rows.childCount == 1 })
+        assertEquals("Quay Rentals", rows.getChildAt(0).findViewById<TextView>(R.id.tvCompanyName).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.tvView).performClick()
+        val company = Robolectric.buildActivity(LeasingCompanyDetailsActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        val items = company.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(HostBackend.idleUntil { items.childCount > 0 })
+        assertEquals("Quay Rentals", items.getChildAt(0).findViewById<TextView>(R.id.tvValue).text.toString())
+        rows.getChildAt(0).performClick()
+        picker.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { picker.isFinishing })
+        assertEquals(listOf("3333", "L2002"), listOf("orderStatus", "assignEnterpriseCode").map { leaseOrder(1871).get(it).asString })
+    }
+
+    /**
+     * Unimpeded order 1882 is under way with Qian Hai driving: from his operating orders he finishes it on the delivery screen
+     * (its payee from his unit's billing details), enters the end mileage and confirms the delivery; the backend holds the
+     * cost with that mileage and payee, and the order waits for its applicant to confirm the fee (60).
+     */
+    @Test
+    fun unimpededOrderIsDelivered() {
+        val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024")
+        assertEquals("Order finish", buttons(details).leftButton.text.toString())
+        buttons(details).leftButton.performClick()
+        val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(HostBackend.idleUntil { form.tvBillingNameValue.text.toString() == "Harbour City Parks Department" })
+        form.tvEndMileageValue.setText("3085")
+        form.btnConfirm.performClick()
+        val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(delivery).nextStartedActivity).setup().get()
+        confirm.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { confirm.isFinishing })
+        val order = leaseOrder(1882, "dispatch/order/1882")
+        assertEquals("60", order.get("orderStatus").asString)
+        val cost = order.getAsJsonObject("dispatchCost")
+        assertEquals(listOf("3000", "3085", "Harbour City Parks Department"), listOf("startMileage", "endMileage", "payeeName").map { cost.get(it).asString })
     }
 }
