@@ -153,6 +153,9 @@ final class Work {
             status(o, status);
             o.addProperty("applyUserId", Store.str(r.user, "userId"));
             o.addProperty("applyUserName", Store.str(r.user, "name"));
+            // The refuelling and charging details name the applicant as a person, with a mobile.
+            o.addProperty("applyPersonName", Store.str(r.user, "name"));
+            o.addProperty("applyPersonMobile", Store.str(r.user, "mobile"));
             o.addProperty("enterpriseCode", Store.str(r.user, "enterpriseCode"));
             o.addProperty("applyEnterpriseCode", Store.str(r.user, "enterpriseCode"));
             o.addProperty("crtTime", Dispatch.now());

@@ -55,10 +55,12 @@ import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderFlowActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerDialog
 import com.zalterix.vehicle.ui.comm.station.SelectedStationActivity
 import com.zalterix.vehicle.ui.vehicle.SelectedUnitActivity
 import com.zalterix.dynamic.form.view.BaseFormView
+import button.ButtonInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +69,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -127,6 +130,14 @@ class FuelJobTest {
     private fun button(screen: Activity, label: Int): View =
         generateSequence(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(label), View.FIND_VIEWS_WITH_TEXT) }.first()) { it.parent as? View }
             .first { it.parent is RecyclerView }
+
+    /** Whether the details screen's button bar offers label, scrolled to it (each button is as wide as the bar). */
+    private fun offers(screen: Activity, label: Int): Boolean {
+        val bar = screen.findViewById<RecyclerView>(R.id.rvButtonList)
+        val at = (bar.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ButtonInfo).label == label }
+        if (at >= 0) { bar.scrollToPosition(at); bar.measure(0, 0); bar.layout(0, 0, 1080, 200) }
+        return at >= 0 && shows(bar, screen.getString(label))
+    }
 
     private fun shows(view: View, text: String) =
         ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
@@ -506,10 +517,9 @@ class FuelJobTest {
     @Test
     fun approvedRefuelingIsCompleted() {
         // An order of ZA-12345 applied for and approved: its applicant completes it with the receipt's picture.
-        val id = api("POST", "official/refuelingOrder/apply", """{"oilType":"1","vehicleCode":"V001","vehicleNum":"ZA-12345","oilStation":"Quay Fuel","nextAuditor":{"userId":"101","name":"Lin Wei"}}""").asString
+        val id = appliedRefueling()
         api("POST", "official/refuelingOrder/review", """{"id":"$id","auditResult":"1"}""")
-        val details = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java,
-            Intent().putExtra("order_id", id).putExtra("order_type", 1).putExtra("order_tab_status", 3)).setup().get()
+        val details = refuelingDetails(id, 3)
         field(details, "oilTime").findViewById<View>(R.id.flShowTextRoot).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
@@ -537,5 +547,67 @@ class FuelJobTest {
         assertEquals("50", order.get("orderStatus").asString)
         assertEquals("40", order.get("oilVolume").asString)
         assertEquals(1, order.getAsJsonArray("quotelFiles").size())
+    }
+
+    /** A refuelling of ZA-12345 applied for by the admin, with the admin as its approver: its id. */
+    private fun appliedRefueling() = api("POST", "official/refuelingOrder/apply",
+        """{"oilType":"1","vehicleCode":"V001","vehicleNum":"ZA-12345","oilStation":"Quay Fuel","nextAuditor":{"userId":"101","name":"Lin Wei"}}""").asString
+
+    /** The refuelling's details as opened from the list's tab (1 pending, 3 mine). */
+    private fun refuelingDetails(id: String, tab: Int) = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java,
+        Intent().putExtra("order_id", id).putExtra("order_type", 1).putExtra("order_tab_status", tab)).setup().get()
+
+    @Test
+    fun refuelingIsRejectedWithItsReason() {
+        val id = appliedRefueling()
+        val review = refuelingDetails(id, 1)
+        assertTrue(HostBackend.idleUntil { offers(review, R.string.reject) })
+        button(review, R.string.reject).performClick()
+        val reason = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reason.findViewById<EditText>(R.id.etText).setText("No fuel budget left")
+        reason.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { review.isFinishing })
+        val order = api("GET", "official/refuelingOrder/$id").asJsonObject
+        assertEquals("-3", order.get("orderStatusShow").asString)
+        assertEquals("No fuel budget left", order.get("auditOpinion").asString)
+    }
+
+    @Test
+    fun rejectedRefuelingFlowShowsTheReason() {
+        val id = appliedRefueling()
+        api("POST", "official/refuelingOrder/review", """{"id":"$id","auditResult":"2","auditOpinion":"Station closed"}""")
+        val details = refuelingDetails(id, 3)
+        assertTrue(HostBackend.idleUntil { shows(details.window.decorView, "Rejected") })
+        details.findViewById<View>(R.id.llOrderStatus).performClick()
+        val flow = Robolectric.buildActivity(RefuelingOrderFlowActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val steps = flow.findViewById<RecyclerView>(R.id.rvFlowList)
+        steps.measure(0, 0); steps.layout(0, 0, 1080, 1920)
+        assertEquals(2, steps.adapter!!.itemCount) // applied, rejected
+        assertTrue(shows(steps.findViewHolderForAdapterPosition(1)!!.itemView, flow.getString(R.string.flow_x_termination_x_reason, "Lin Wei", "Rejected", "Station closed")))
+    }
+
+    @Test
+    fun refuelingIsCancelledByItsApplicant() {
+        val id = appliedRefueling()
+        val mine = refuelingDetails(id, 3)
+        assertTrue(HostBackend.idleUntil { offers(mine, R.string.string_cancel) })
+        button(mine, R.string.string_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { mine.isFinishing })
+        assertEquals("-2", api("GET", "official/refuelingOrder/$id").asJsonObject.get("orderStatusShow").asString)
+    }
+
+    @Test
+    fun cancelledRefuelingIsDeleted() {
+        val id = appliedRefueling()
+        api("POST", "official/refuelingOrder/cancel/$id")
+        val mine = refuelingDetails(id, 3)
+        assertTrue(HostBackend.idleUntil { offers(mine, R.string.delete) })
+        button(mine, R.string.delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { mine.isFinishing })
+        assertTrue(api("GET", "official/refuelingOrder/$id").isJsonNull)
     }
 }
