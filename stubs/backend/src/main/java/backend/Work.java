@@ -38,7 +38,7 @@ final class Work {
         m.review("official/maintainOrder/affirmMaintainAudit", "45", "50", "40");
         m.step("official/maintainOrder/startMaintain", "40", false, "20", "30");
         m.step("official/maintainOrder/finish", "45", false, "40");
-        m.step("official/maintainOrder/eval", "70", true, "50");
+        m.evaluate("official/maintainOrder/eval");
         m.cancel("official/maintainOrder/cancel/{id}");
         m.delete("POST", "official/maintainOrder/delete");
         m.last("official/maintainOrder/last/maintainMilAndTime");
@@ -250,6 +250,21 @@ final class Work {
         });
     }
 
+    /** The applicant's evaluation of the finished order, kept as the order's evalDTO (its dimensions as the details list them) and answered. */
+    void evaluate(String path) {
+        b.route("POST", path, r -> {
+            JsonObject o = find(r), e = r.body();
+            if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
+            need(o, "50");
+            e.add("officialOrderEvalDimensionalityDTOList", e.get("dimensionalityList"));
+            e.addProperty("crtUserName", Store.str(r.user, "name"));
+            e.addProperty("crtTime", Dispatch.now());
+            o.add("evalDTO", e);
+            status(o, "70");
+            return e;
+        });
+    }
+
     void cancel(String path) {
         b.route("POST", path, r -> {
             JsonObject o = find(r);
@@ -262,15 +277,23 @@ final class Work {
 
     void delete(String method, String path) {
         b.route(method, path, r -> {
-            JsonObject o = find(r);
-            if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
-            need(o, "30", "80", "90");
-            return b.store.delete(table, o.get("id").getAsLong());
+            // The maintenance details delete by a list of ids.
+            List<JsonObject> orders = new java.util.ArrayList<>();
+            for (var e : Auth.arr(r.body(), "ids")) orders.add(Auth.need(b.store.get(table, (long) Dispatch.num(e.getAsString()))));
+            if (orders.isEmpty()) orders.add(find(r));
+            for (JsonObject o : orders) {
+                if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
+                need(o, "30", "80", "90");
+            }
+            for (JsonObject o : orders) b.store.delete(table, o.get("id").getAsLong());
+            return true;
         });
     }
 
     private void status(JsonObject o, String s) {
         o.addProperty("orderStatus", s);
+        // A finished order waits for its applicant's evaluation (evalStatus 1) until evaluated (2).
+        if (Set.of("50", "70").contains(s)) o.addProperty("evalStatus", "50".equals(s) ? 1 : 2);
         if (shows != null) o.addProperty("orderStatusShow", shows.get(s));
     }
 

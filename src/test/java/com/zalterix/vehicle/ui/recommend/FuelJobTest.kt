@@ -28,6 +28,7 @@ import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
+import com.zalterix.vehicle.ui.order.evaluation.OrderEvaluationActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
@@ -394,12 +395,15 @@ class FuelJobTest {
 
     /** A unit maintenance of ZA-24680 with a part among its items, applied for, approved and started: its id. */
     private fun startedMaintenance(): String {
-        val id = api("POST", "official/maintainOrder/apply", """{"orderType":"1","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Worn tyres",
-            "maintainItem":[{"maintainItemName":"Tyre","unitPrice":"400","number":"2","realMoy":"800","costType":1}]}""").asString
+        val id = appliedMaintenance()
         api("POST", "official/maintainOrder/review", """{"id":"$id","auditResult":"1"}""")
         api("POST", "official/maintainOrder/startMaintain", """{"id":"$id"}""")
         return id
     }
+
+    /** A unit maintenance of ZA-24680 with a part among its items, applied for: its id. */
+    private fun appliedMaintenance() = api("POST", "official/maintainOrder/apply", """{"orderType":"1","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Worn tyres",
+            "maintainItem":[{"maintainItemName":"Tyre","unitPrice":"400","number":"2","realMoy":"800","costType":1}]}""").asString
 
     /** The maintenance screen with the order's details opened from the list's tab at index tab. */
     private fun openMaintenance(id: String, tab: Int): MaintenanceActivity {
@@ -609,5 +613,56 @@ class FuelJobTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { mine.isFinishing })
         assertTrue(api("GET", "official/refuelingOrder/$id").isJsonNull)
+    }
+
+    /** Confirms the hint dialog the screen popped up. */
+    private fun confirmDialog() {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    private fun maintenance(id: String) = api("GET", "official/maintainOrder/$id")
+
+    @Test
+    fun appliedMaintenanceIsCancelledByItsApplicant() {
+        val id = appliedMaintenance()
+        val screen = openMaintenance(id, 2) // My
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.cancel)) })
+        button(screen, R.string.cancel).performClick()
+        confirmDialog()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { maintenance(id).asJsonObject.get("orderStatusShow").asString == "-4" })
+    }
+
+    @Test
+    fun cancelledMaintenanceIsDeleted() {
+        val id = appliedMaintenance()
+        api("POST", "official/maintainOrder/cancel/$id")
+        val screen = openMaintenance(id, 0) // all
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.action_delete)) })
+        button(screen, R.string.action_delete).performClick()
+        confirmDialog()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { maintenance(id).isJsonNull })
+    }
+
+    @Test
+    fun confirmedMaintenanceIsEvaluated() {
+        val id = startedMaintenance()
+        api("POST", "official/maintainOrder/finish", """{"id":"$id","maintainResult":"1"}""")
+        api("POST", "official/maintainOrder/affirmMaintainAudit", """{"id":"$id","auditResult":"1"}""")
+        val screen = openMaintenance(id, 2) // My
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.evaluation)) })
+        button(screen, R.string.evaluation).performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == OrderEvaluationActivity::class.java.name }
+        val eval = Robolectric.buildActivity(OrderEvaluationActivity::class.java, started).setup().get()
+        assertTrue(HostBackend.idleUntil { (eval.findViewById<RecyclerView>(R.id.rvEvaluation).adapter?.itemCount ?: 0) > 0 })
+        eval.findViewById<EditText>(R.id.etText).setText("Quick and tidy")
+        ShadowToast.reset()
+        eval.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { eval.isFinishing })
+        val order = maintenance(id).asJsonObject
+        assertEquals(2, order.get("evalStatus").asInt)
+        val evaluation = order.getAsJsonObject("evalDTO")
+        assertEquals("Quick and tidy", evaluation.get("evaluateContent").asString)
+        assertEquals(listOf("serviceAttitude", "serviceQuality"), evaluation.getAsJsonArray("dimensionalityList").map { it.asJsonObject.get("dimensionalityCode").asString })
     }
 }
