@@ -488,7 +488,7 @@ class FuelJobTest {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.chargeStationName == "Pier Charging" })!!.itemView.performClick()
         val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
-        assertTrue(HostBackend.idleUntil { shows(details.window.decorView, details.getString(R.string.delete)) })
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.delete) })
         button(details, R.string.delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnConfirm).performClick()
@@ -664,5 +664,26 @@ class FuelJobTest {
         val evaluation = order.getAsJsonObject("evalDTO")
         assertEquals("Quick and tidy", evaluation.get("evaluateContent").asString)
         assertEquals(listOf("serviceAttitude", "serviceQuality"), evaluation.getAsJsonArray("dimensionalityList").map { it.asJsonObject.get("dimensionalityCode").asString })
+    }
+
+    @Test
+    fun chargingRegistrationIsEditedFromItsDetails() {
+        val id = api("POST", "official/chargeOrder", """{"orderType":2,"vehicleCode":"V003","vehicleNum":"ZA-24680","chargeStationName":"Dock Charging","chargeDegree":"25","chargeAmount":"40"}""").asString
+        val orders = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        val rv = orders.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = rv.adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.id == id })!!.itemView.performClick()
+        val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.modification) })
+        button(details, R.string.modification).performClick()
+        val edit = Robolectric.buildActivity(ChargingOrderApplyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { field(edit, "chargeAmount").findViewById<EditText>(R.id.etText).text.toString() == "40" })
+        field(edit, "chargeAmount").findViewById<EditText>(R.id.etText).setText("48")
+        ShadowToast.reset()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
+        assertEquals("48", api("GET", "official/chargeOrder/$id").asJsonObject.get("chargeAmount").asString)
     }
 }
