@@ -58,6 +58,12 @@ final class Work {
             return Store.page(rows, q);
         });
 
+        // Whether the vehicles are priced for settlement: the tenant's pricing rule covers every vehicle it knows.
+        b.route("POST", "dispatch/order/settlement/checkList", r -> {
+            for (var e : Auth.arr(r.body(), "vehicleCodeList")) if (b.store.first("vehicles", "vehicleCode", e.getAsString()) == null) return false;
+            return b.seed.has("pricingRules");
+        });
+
         Work f = new Work(b, "refuelingOrders");
         // Refuelling: 30 waiting to refuel once approved, 300 refuelled, -3 rejected, -2 cancelled.
         f.noField = "oilNo";

@@ -686,4 +686,16 @@ class FuelJobTest {
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
         assertEquals("48", api("GET", "official/chargeOrder/$id").asJsonObject.get("chargeAmount").asString)
     }
+
+    @Test
+    fun archiveDetailsShowTheVehiclesPricingRules() {
+        val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
+        val list = firstIn<RecyclerView>(screen.window.decorView)
+        assertTrue(HostBackend.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        firstRow(list).performClick()
+        val profile = Robolectric.buildActivity(VehicleProfileDetailsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        // The tenant's rule prices the vehicle: its details show the rule instead of the no-rules hint.
+        assertTrue(HostBackend.idleUntil { profile.findViewById<View>(R.id.llCarFilePricingDetails).visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.llVehiclePricingRules).visibility)
+    }
 }
