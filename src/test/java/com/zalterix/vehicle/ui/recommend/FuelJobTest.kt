@@ -37,6 +37,10 @@ import app.cardholder.RowSetting
 import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
+import com.zalterix.vehicle.ui.recommend.gas.OilCardManagerActivity
+import com.zalterix.vehicle.databinding.ActivityOilCardManagerBinding
+import androidx.databinding.DataBindingUtil
+import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
 import com.zalterix.vehicle.ui.recommend.gas.GasCardRegistrationActivity
 import com.zalterix.vehicle.ui.recommend.gas.AddSecondaryCardOilCardActivity
 import app.storage.UserConfigStore
@@ -697,5 +701,29 @@ class FuelJobTest {
         // The tenant's rule prices the vehicle: its details show the rule instead of the no-rules hint.
         assertTrue(HostBackend.idleUntil { profile.findViewById<View>(R.id.llCarFilePricingDetails).visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.llVehiclePricingRules).visibility)
+    }
+
+    @Test
+    fun oilCardManagerBindsAVehicle() {
+        val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        card.findViewById<View>(R.id.tvManager).performClick()
+        val manager = Robolectric.buildActivity(OilCardManagerActivity::class.java, shadowOf(card).nextStartedActivityForResult.intent).setup().get()
+        HostBackend.idleUntil(3_000) { false } // the unit's vehicles load
+        manager.findViewById<View>(R.id.tvVehicleNum).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vehicles = manager.supportFragmentManager.fragments.filterIsInstance<CommSingleSelectedDialog<*>>().single().requireView()
+        firstRow(vehicles.findViewById(R.id.rvList)).performClick()
+        vehicles.findViewById<View>(R.id.btnOk).performClick()
+        // The card is personal: its holder is picked among the unit's people.
+        manager.findViewById<View>(R.id.tvSelectedCardHolder).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        firstRow(views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }).performClick()
+        ShadowToast.reset()
+        DataBindingUtil.findBinding<ActivityOilCardManagerBinding>(manager.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnSave.performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { manager.isFinishing })
+        val saved = api("GET", "official/oilCard/801").asJsonObject
+        assertEquals(1, saved.getAsJsonArray("bindVehicles").size())
+        assertEquals("Lin Wei", saved.get("cardHolder").asString)
     }
 }

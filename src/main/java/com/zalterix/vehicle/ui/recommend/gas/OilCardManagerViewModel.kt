@@ -316,6 +316,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
     fun loadCarAndCardholderList() {
         launchOnUI {
             repos.requestBindingCarList()
+            repos.requestCardholderList()
         }
     }
 
