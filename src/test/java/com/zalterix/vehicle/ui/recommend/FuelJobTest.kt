@@ -28,6 +28,7 @@ import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceActivity
+import com.zalterix.vehicle.ui.order.evaluation.OrderEvaluationActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
@@ -36,6 +37,10 @@ import app.cardholder.RowSetting
 import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
+import com.zalterix.vehicle.ui.recommend.gas.OilCardManagerActivity
+import com.zalterix.vehicle.databinding.ActivityOilCardManagerBinding
+import androidx.databinding.DataBindingUtil
+import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
 import com.zalterix.vehicle.ui.recommend.gas.GasCardRegistrationActivity
 import com.zalterix.vehicle.ui.recommend.gas.AddSecondaryCardOilCardActivity
 import app.storage.UserConfigStore
@@ -55,10 +60,12 @@ import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderFlowActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerDialog
 import com.zalterix.vehicle.ui.comm.station.SelectedStationActivity
 import com.zalterix.vehicle.ui.vehicle.SelectedUnitActivity
 import com.zalterix.dynamic.form.view.BaseFormView
+import button.ButtonInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +74,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -127,6 +135,14 @@ class FuelJobTest {
     private fun button(screen: Activity, label: Int): View =
         generateSequence(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(label), View.FIND_VIEWS_WITH_TEXT) }.first()) { it.parent as? View }
             .first { it.parent is RecyclerView }
+
+    /** Whether the details screen's button bar offers label, scrolled to it (each button is as wide as the bar). */
+    private fun offers(screen: Activity, label: Int): Boolean {
+        val bar = screen.findViewById<RecyclerView>(R.id.rvButtonList)
+        val at = (bar.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ButtonInfo).label == label }
+        if (at >= 0) { bar.scrollToPosition(at); bar.measure(0, 0); bar.layout(0, 0, 1080, 200) }
+        return at >= 0 && shows(bar, screen.getString(label))
+    }
 
     private fun shows(view: View, text: String) =
         ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
@@ -383,12 +399,15 @@ class FuelJobTest {
 
     /** A unit maintenance of ZA-24680 with a part among its items, applied for, approved and started: its id. */
     private fun startedMaintenance(): String {
-        val id = api("POST", "official/maintainOrder/apply", """{"orderType":"1","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Worn tyres",
-            "maintainItem":[{"maintainItemName":"Tyre","unitPrice":"400","number":"2","realMoy":"800","costType":1}]}""").asString
+        val id = appliedMaintenance()
         api("POST", "official/maintainOrder/review", """{"id":"$id","auditResult":"1"}""")
         api("POST", "official/maintainOrder/startMaintain", """{"id":"$id"}""")
         return id
     }
+
+    /** A unit maintenance of ZA-24680 with a part among its items, applied for: its id. */
+    private fun appliedMaintenance() = api("POST", "official/maintainOrder/apply", """{"orderType":"1","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Worn tyres",
+            "maintainItem":[{"maintainItemName":"Tyre","unitPrice":"400","number":"2","realMoy":"800","costType":1}]}""").asString
 
     /** The maintenance screen with the order's details opened from the list's tab at index tab. */
     private fun openMaintenance(id: String, tab: Int): MaintenanceActivity {
@@ -473,7 +492,7 @@ class FuelJobTest {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.chargeStationName == "Pier Charging" })!!.itemView.performClick()
         val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
-        assertTrue(HostBackend.idleUntil { shows(details.window.decorView, details.getString(R.string.delete)) })
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.delete) })
         button(details, R.string.delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnConfirm).performClick()
@@ -506,10 +525,9 @@ class FuelJobTest {
     @Test
     fun approvedRefuelingIsCompleted() {
         // An order of ZA-12345 applied for and approved: its applicant completes it with the receipt's picture.
-        val id = api("POST", "official/refuelingOrder/apply", """{"oilType":"1","vehicleCode":"V001","vehicleNum":"ZA-12345","oilStation":"Quay Fuel","nextAuditor":{"userId":"101","name":"Lin Wei"}}""").asString
+        val id = appliedRefueling()
         api("POST", "official/refuelingOrder/review", """{"id":"$id","auditResult":"1"}""")
-        val details = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java,
-            Intent().putExtra("order_id", id).putExtra("order_type", 1).putExtra("order_tab_status", 3)).setup().get()
+        val details = refuelingDetails(id, 3)
         field(details, "oilTime").findViewById<View>(R.id.flShowTextRoot).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
@@ -537,5 +555,175 @@ class FuelJobTest {
         assertEquals("50", order.get("orderStatus").asString)
         assertEquals("40", order.get("oilVolume").asString)
         assertEquals(1, order.getAsJsonArray("quotelFiles").size())
+    }
+
+    /** A refuelling of ZA-12345 applied for by the admin, with the admin as its approver: its id. */
+    private fun appliedRefueling() = api("POST", "official/refuelingOrder/apply",
+        """{"oilType":"1","vehicleCode":"V001","vehicleNum":"ZA-12345","oilStation":"Quay Fuel","nextAuditor":{"userId":"101","name":"Lin Wei"}}""").asString
+
+    /** The refuelling's details as opened from the list's tab (1 pending, 3 mine). */
+    private fun refuelingDetails(id: String, tab: Int) = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java,
+        Intent().putExtra("order_id", id).putExtra("order_type", 1).putExtra("order_tab_status", tab)).setup().get()
+
+    @Test
+    fun refuelingIsRejectedWithItsReason() {
+        val id = appliedRefueling()
+        val review = refuelingDetails(id, 1)
+        assertTrue(HostBackend.idleUntil { offers(review, R.string.reject) })
+        button(review, R.string.reject).performClick()
+        val reason = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reason.findViewById<EditText>(R.id.etText).setText("No fuel budget left")
+        reason.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { review.isFinishing })
+        val order = api("GET", "official/refuelingOrder/$id").asJsonObject
+        assertEquals("-3", order.get("orderStatusShow").asString)
+        assertEquals("No fuel budget left", order.get("auditOpinion").asString)
+    }
+
+    @Test
+    fun rejectedRefuelingFlowShowsTheReason() {
+        val id = appliedRefueling()
+        api("POST", "official/refuelingOrder/review", """{"id":"$id","auditResult":"2","auditOpinion":"Station closed"}""")
+        val details = refuelingDetails(id, 3)
+        assertTrue(HostBackend.idleUntil { shows(details.window.decorView, "Rejected") })
+        details.findViewById<View>(R.id.llOrderStatus).performClick()
+        val flow = Robolectric.buildActivity(RefuelingOrderFlowActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val steps = flow.findViewById<RecyclerView>(R.id.rvFlowList)
+        steps.measure(0, 0); steps.layout(0, 0, 1080, 1920)
+        assertEquals(2, steps.adapter!!.itemCount) // applied, rejected
+        assertTrue(shows(steps.findViewHolderForAdapterPosition(1)!!.itemView, flow.getString(R.string.flow_x_termination_x_reason, "Lin Wei", "Rejected", "Station closed")))
+    }
+
+    @Test
+    fun refuelingIsCancelledByItsApplicant() {
+        val id = appliedRefueling()
+        val mine = refuelingDetails(id, 3)
+        assertTrue(HostBackend.idleUntil { offers(mine, R.string.string_cancel) })
+        button(mine, R.string.string_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { mine.isFinishing })
+        assertEquals("-2", api("GET", "official/refuelingOrder/$id").asJsonObject.get("orderStatusShow").asString)
+    }
+
+    @Test
+    fun cancelledRefuelingIsDeleted() {
+        val id = appliedRefueling()
+        api("POST", "official/refuelingOrder/cancel/$id")
+        val mine = refuelingDetails(id, 3)
+        assertTrue(HostBackend.idleUntil { offers(mine, R.string.delete) })
+        button(mine, R.string.delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { mine.isFinishing })
+        assertTrue(api("GET", "official/refuelingOrder/$id").isJsonNull)
+    }
+
+    /** Confirms the hint dialog the screen popped up. */
+    private fun confirmDialog() {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    private fun maintenance(id: String) = api("GET", "official/maintainOrder/$id")
+
+    @Test
+    fun appliedMaintenanceIsCancelledByItsApplicant() {
+        val id = appliedMaintenance()
+        val screen = openMaintenance(id, 2) // My
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.cancel)) })
+        button(screen, R.string.cancel).performClick()
+        confirmDialog()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { maintenance(id).asJsonObject.get("orderStatusShow").asString == "-4" })
+    }
+
+    @Test
+    fun cancelledMaintenanceIsDeleted() {
+        val id = appliedMaintenance()
+        api("POST", "official/maintainOrder/cancel/$id")
+        val screen = openMaintenance(id, 0) // all
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.action_delete)) })
+        button(screen, R.string.action_delete).performClick()
+        confirmDialog()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { maintenance(id).isJsonNull })
+    }
+
+    @Test
+    fun confirmedMaintenanceIsEvaluated() {
+        val id = startedMaintenance()
+        api("POST", "official/maintainOrder/finish", """{"id":"$id","maintainResult":"1"}""")
+        api("POST", "official/maintainOrder/affirmMaintainAudit", """{"id":"$id","auditResult":"1"}""")
+        val screen = openMaintenance(id, 2) // My
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.evaluation)) })
+        button(screen, R.string.evaluation).performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == OrderEvaluationActivity::class.java.name }
+        val eval = Robolectric.buildActivity(OrderEvaluationActivity::class.java, started).setup().get()
+        assertTrue(HostBackend.idleUntil { (eval.findViewById<RecyclerView>(R.id.rvEvaluation).adapter?.itemCount ?: 0) > 0 })
+        eval.findViewById<EditText>(R.id.etText).setText("Quick and tidy")
+        ShadowToast.reset()
+        eval.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { eval.isFinishing })
+        val order = maintenance(id).asJsonObject
+        assertEquals(2, order.get("evalStatus").asInt)
+        val evaluation = order.getAsJsonObject("evalDTO")
+        assertEquals("Quick and tidy", evaluation.get("evaluateContent").asString)
+        assertEquals(listOf("serviceAttitude", "serviceQuality"), evaluation.getAsJsonArray("dimensionalityList").map { it.asJsonObject.get("dimensionalityCode").asString })
+    }
+
+    @Test
+    fun chargingRegistrationIsEditedFromItsDetails() {
+        val id = api("POST", "official/chargeOrder", """{"orderType":2,"vehicleCode":"V003","vehicleNum":"ZA-24680","chargeStationName":"Dock Charging","chargeDegree":"25","chargeAmount":"40"}""").asString
+        val orders = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        val rv = orders.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = rv.adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.id == id })!!.itemView.performClick()
+        val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.modification) })
+        button(details, R.string.modification).performClick()
+        val edit = Robolectric.buildActivity(ChargingOrderApplyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { field(edit, "chargeAmount").findViewById<EditText>(R.id.etText).text.toString() == "40" })
+        field(edit, "chargeAmount").findViewById<EditText>(R.id.etText).setText("48")
+        ShadowToast.reset()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
+        assertEquals("48", api("GET", "official/chargeOrder/$id").asJsonObject.get("chargeAmount").asString)
+    }
+
+    @Test
+    fun archiveDetailsShowTheVehiclesPricingRules() {
+        val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
+        val list = firstIn<RecyclerView>(screen.window.decorView)
+        assertTrue(HostBackend.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        firstRow(list).performClick()
+        val profile = Robolectric.buildActivity(VehicleProfileDetailsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        // The tenant's rule prices the vehicle: its details show the rule instead of the no-rules hint.
+        assertTrue(HostBackend.idleUntil { profile.findViewById<View>(R.id.llCarFilePricingDetails).visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.llVehiclePricingRules).visibility)
+    }
+
+    @Test
+    fun oilCardManagerBindsAVehicle() {
+        val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        card.findViewById<View>(R.id.tvManager).performClick()
+        val manager = Robolectric.buildActivity(OilCardManagerActivity::class.java, shadowOf(card).nextStartedActivityForResult.intent).setup().get()
+        HostBackend.idleUntil(3_000) { false } // the unit's vehicles load
+        manager.findViewById<View>(R.id.tvVehicleNum).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vehicles = manager.supportFragmentManager.fragments.filterIsInstance<CommSingleSelectedDialog<*>>().single().requireView()
+        firstRow(vehicles.findViewById(R.id.rvList)).performClick()
+        vehicles.findViewById<View>(R.id.btnOk).performClick()
+        // The card is personal: its holder is picked among the unit's people.
+        manager.findViewById<View>(R.id.tvSelectedCardHolder).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        firstRow(views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }).performClick()
+        ShadowToast.reset()
+        DataBindingUtil.findBinding<ActivityOilCardManagerBinding>(manager.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnSave.performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { manager.isFinishing })
+        val saved = api("GET", "official/oilCard/801").asJsonObject
+        assertEquals(1, saved.getAsJsonArray("bindVehicles").size())
+        assertEquals("Lin Wei", saved.get("cardHolder").asString)
     }
 }
