@@ -403,7 +403,7 @@ final class Dispatch {
         b.route("GET", "dispatch/order/getRemainingAmount", r -> b.seed.get("useCarQuota"));
 
         // An unimpeded order waiting at its safeguard unit (21): the unit accepts it for its own dispatch (to 20), or names a
-        // second-level safeguard unit, which then holds it (22). The unit's safeguard level tells whether it may name one.
+        // second-level safeguard unit, which then holds it (22). The app offers naming one by the current unit's safeguard level.
         b.route("POST", "dispatch/unimpeded/safeguard/specify/assign", r -> safeguardUnit(st, r, "20"));
         b.route("POST", "dispatch/unimpeded/safeguard/specify/safeguard", r -> safeguardUnit(st, r, "22"));
         b.route("GET", "agency/unimpeded/enterprise/current", r -> Auth.need(st.first("units", "enterpriseCode", Store.str(r.user, "enterpriseCode"))));
@@ -500,7 +500,7 @@ final class Dispatch {
     }
 
     /** The node of the order's dispatch flow (Extra.withFlow) that waits: 0 review, 1 dispatch, 2 the driver's task, then accounting and settlement
-     *  where its flow has them; -1 none on a closed order, 99 past all. */
+     *  where its flow has them (and an unimpeded order's safeguard unit and fee confirmation); -1 none on a closed order, 99 past all. */
     static int flowAt(Backend b, JsonObject o) {
         String s = Store.str(o, "orderStatus");
         return Set.of("21", "22").contains(s) ? Extra.nodeAt(b, o, "safeguard") : "60".equals(s) ? Extra.nodeAt(b, o, "feeConfirm") : "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
