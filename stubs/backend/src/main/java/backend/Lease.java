@@ -150,7 +150,6 @@ final class Lease {
         });
         // The user's own unit: its billing details (payName, dutyParagraph, addressPhone, bankAccount) for the unimpeded delivery, its safeguardLevel.
         b.route("GET", "agency/enterprise/pay/current", r -> Auth.need(st.first("units", "enterpriseCode", Store.str(r.user, "enterpriseCode"))));
-        b.route("GET", "agency/unimpeded/enterprise/current", r -> Auth.need(st.first("units", "enterpriseCode", Store.str(r.user, "enterpriseCode"))));
         // The applicant's driving licence, entered on the apply form when a self-drive finds none (user/employee/hasLicense reads it).
         b.route("POST", "user/employee/front/license", r -> {
             for (String f : List.of("licenseType", "licenseNum")) if (r.arg(f) != null) r.user.addProperty(f, r.arg(f));
