@@ -148,7 +148,7 @@ final class Lease {
             o.addProperty("orderStatusShow", "102");
             return null;
         });
-        // The user's own unit: its billing details (payName, dutyParagraph, addressPhone, bankAccount) for the unimpeded delivery, its safeguardLevel.
+        // The user's own unit with its billing details (payName, dutyParagraph, addressPhone, bankAccount), for the unimpeded delivery.
         b.route("GET", "agency/enterprise/pay/current", r -> Auth.need(st.first("units", "enterpriseCode", Store.str(r.user, "enterpriseCode"))));
         // The applicant's driving licence, entered on the apply form when a self-drive finds none (user/employee/hasLicense reads it).
         b.route("POST", "user/employee/front/license", r -> {
