@@ -371,15 +371,15 @@ class OrdersJobTest {
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
-    /** Order 1710 is in review: its applicant withdraws it, confirming in the dialog, and it shows as withdrawn. */
+    /** Order 1710 is in review: its applicant, Luo Jia, withdraws it, confirming in the dialog, and it shows as withdrawn. */
     @Test
     fun applicantWithdrawsAnOrder() {
-        val details = openOrder("Granary Steps")
+        val details = openOrder("Granary Steps", "luo", "Luo#2024", 1)
         assertEquals("Withdraw", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
-        assertEquals("Withdrawn", statusLabel("Granary Steps"))
+        assertEquals("Withdrawn", statusLabel("Granary Steps", "luo", "Luo#2024", 1))
     }
 
     /** Order 1711 is cancelled: Ye Qing, who sees all his unit's orders, deletes it, and his unit's list holds it no more. */
@@ -407,10 +407,10 @@ class OrdersJobTest {
         assertEquals("Terminated", statusLabel("Tannery Row", "ye", "Ye#2024"))
     }
 
-    /** Order 1713 was evaluated: its applicant opens the evaluation from the details, which lists each dimension's grade and the comment. */
+    /** Order 1713 was evaluated: its applicant, Luo Jia, opens the evaluation from the details, which lists each dimension's grade and the comment. */
     @Test
     fun applicantReadsAnOrdersEvaluation() {
-        val details = openOrder("Dye Works")
+        val details = openOrder("Dye Works", "luo", "Luo#2024", 1)
         assertTrue(HostBackend.idleUntil { details.orderEvaluationInfoView.isShown })
         details.orderEvaluationInfoView.binding.flPress.performClick()
         val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
@@ -421,7 +421,7 @@ class OrdersJobTest {
         assertEquals(listOf(5f, 3f), (0 until 2).map { grades.getChildAt(it).findViewById<com.zalterix.vehicle.view.HiRatingBar>(R.id.ratingBar).rating })
     }
 
-    /** Order 1714 is finished: its applicant, Luo Jia, signs it from the details' more action on the signature pad, and the details then show the signature. */
+    /** Order 1714 is finished: Luo Jia signs it from the details' more action on the signature pad, and the details then show the signature. */
     @Test
     fun applicantSignsAFinishedOrder() {
         val details = openOrder("Glass Wharf", "luo", "Luo#2024", 1)
