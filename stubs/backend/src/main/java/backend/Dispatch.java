@@ -264,8 +264,7 @@ final class Dispatch {
         b.route("POST", "dispatch/order/pause/{id}", r -> { move(st, r, "40", "45", false); task(order(st, r.vars.get("id"))).addProperty("pauseStatus", "2"); return null; });
         b.route("POST", "dispatch/order/continue/{id}", r -> { move(st, r, "45", "40", false); task(order(st, r.vars.get("id"))).addProperty("pauseStatus", "1"); return null; });
         Backend.Handler finish = r -> {
-            JsonObject o = r.vars.containsKey("id") ? order(st, r.vars.get("id")) : driverOrder(st, r);
-            driverOf(o, r);
+            JsonObject o = driverOrder(st, r);
             need(o, "40", "45");
             JsonObject task = task(o);
             double start = num(Store.str(task, "startMileage")), end = num(r.arg("endMileage"));
