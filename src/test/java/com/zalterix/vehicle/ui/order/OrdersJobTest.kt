@@ -394,12 +394,12 @@ class OrdersJobTest {
         assertTrue((list.adapter as UseCarOrderAdapter).data.none { it.applyEndPlace == "Rope Walk" })
     }
 
-    /** Order 1712 waits for dispatch: Ye Qing terminates it with a reason, and it shows as terminated. */
+    /** Order 1712 waits for its driver to take it: Ye Qing terminates it with a reason, and it shows as terminated. */
     @Test
     fun unitTerminatesAnOrder() {
         val details = openOrder("Tannery Row", "ye", "Ye#2024")
-        assertEquals("Order emergency termination", buttons(details).leftButton.text.toString())
-        buttons(details).leftButton.performClick()
+        assertEquals("Order emergency termination", buttons(details).middleButton.text.toString())
+        buttons(details).middleButton.performClick()
         val stop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         stop.findViewById<EditText>(R.id.etText).setText("Trip called off")
         stop.findViewById<View>(com.zalterix.vehicle.hainan.R.id.tvConfirm).performClick()
