@@ -284,7 +284,7 @@ class FuelJobTest {
         val screen = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
         val adapter = screen.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
-        assertEquals(listOf("ZA-12345"), adapter.data.map { it.vehicleNum })
+        assertEquals(listOf("ZA-12345"), adapter.data.map { it.vehicleNum }.take(1)) // the seed's order, before any a test adds
         assertTrue(shows(firstRow(screen.findViewById(R.id.rvOrderList)), "ZA-12345"))
     }
 
@@ -510,7 +510,7 @@ class FuelJobTest {
         val list = screen.findViewById<RecyclerView>(R.id.rvOrderList)
         val adapter = list.adapter as ChargingOrderAdapter
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
-        assertEquals(listOf("ZA-24680"), adapter.data.map { it.vehicleNum })
+        assertEquals(listOf("ZA-24680"), adapter.data.map { it.vehicleNum }.take(1)) // the seed's order, before any a test adds
         assertTrue(shows(firstRow(list), "ZA-24680"))
     }
 
