@@ -4,6 +4,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.session.SessionManager
+import app.util.AppUtils
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 
@@ -11,7 +12,8 @@ import org.robolectric.Robolectric
  * The manifest's application as a device starts it, for Robolectric (robolectric.properties).
  * A device creates the manifest's content providers before Application.onCreate and Robolectric
  * doesn't, so this creates androidx.startup's InitializationProvider first (it starts WorkManager).
- * What a device loses with its process (Koin, the start-up record, WorkManager) is cleared before,
+ * What a device loses with its process (Koin, the start-up record, WorkManager, the activity stack
+ * that AppUtils keeps of every activity created) is cleared before,
  * since Robolectric runs every test in one JVM; Robolectric also gives each test empty app data,
  * so the session the store and cache singletons keep from an earlier test is cleared after (the
  * app's own SessionManager.clearAll, as a new process starts without it). The backend
@@ -23,6 +25,7 @@ class HostApplication : SophixStubApplication() {
         stopKoin()
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+        AppUtils::class.java.getDeclaredField("activityStack").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
         SessionManager.getInstance().clearAll()

@@ -5,14 +5,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.session.SessionManager
 import app.storage.UserConfigStore
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
-import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
@@ -34,20 +32,9 @@ class OrdersJobTest {
         fun backend() = HostBackend.start()
     }
 
-    private fun logIn(user: String, password: String): Intent {
-        // Switching user goes through the app's logout cleanup, as signing out in the settings does.
-        SessionManager.getInstance().clearAll()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText(user)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(HostBackend.idleUntil { login.isFinishing })
-        return shadowOf(login).nextStartedActivity
-    }
-
     /** Opens the orders tab as zhang, who applied for the seed's orders 301 to 304 and 294 to 298 (or as [user]); returns its order list once filled. */
     private fun ordersTab(user: String = "zhang", password: String = "Zhang#2024", rows: Int = 2): Pair<MainActivity, RecyclerView> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment

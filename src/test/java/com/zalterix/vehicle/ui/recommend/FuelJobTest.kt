@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.OilMainCard
-import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.model.bean.VehicleFileData
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import com.zalterix.vehicle.ui.recommend.file.SearchHistoryView
@@ -93,11 +92,7 @@ class FuelJobTest {
 
     @Before
     fun logIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText("admin")
-        login.findViewById<EditText>(R.id.etPassword).setText("Admin#2024")
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(HostBackend.idleUntil { login.isFinishing })
+        HostBackend.logIn()
     }
 
     private inline fun <reified T : View> firstIn(view: View): T = view.rootView.let { root ->

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.session.SessionManager
 import app.storage.UserConfigStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -20,7 +19,6 @@ import com.zalterix.vehicle.databinding.ActivityUnblockOrderDeliveryBinding
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
-import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.bilibili.boxing.Boxing
 import com.zalterix.vehicle.ui.order.OrderCompleteConfigActivity
@@ -57,19 +55,9 @@ class SocialLeasingJobTest {
         fun backend() = HostBackend.start()
     }
 
-    private fun logIn(user: String, password: String): Intent {
-        SessionManager.getInstance().clearAll()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText(user)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(HostBackend.idleUntil { login.isFinishing })
-        return shadowOf(login).nextStartedActivity
-    }
-
     /** Opens the lease order going to [destination] from the company's social-leasing orders (its pending tab); returns the details once loaded. */
     private fun openOrder(destination: String, user: String = "bayfleet", password: String = "Bay#2024"): FragmentOrderDetailBinding {
-        val main = Robolectric.buildActivity(MainActivity::class.java, logIn(user, password)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
