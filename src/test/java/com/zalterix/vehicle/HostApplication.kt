@@ -5,6 +5,7 @@ import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.session.SessionManager
 import app.util.AppUtils
+import bus.LiveDataBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 
@@ -13,7 +14,8 @@ import org.robolectric.Robolectric
  * A device creates the manifest's content providers before Application.onCreate and Robolectric
  * doesn't, so this creates androidx.startup's InitializationProvider first (it starts WorkManager).
  * What a device loses with its process (Koin, the start-up record, WorkManager, the activity stack
- * that AppUtils keeps of every activity created) is cleared before,
+ * that AppUtils keeps of every activity created, the event bus's channels with their observers) is
+ * cleared before,
  * since Robolectric runs every test in one JVM; Robolectric also gives each test empty app data,
  * so the session the store and cache singletons keep from an earlier test is cleared after (the
  * app's own SessionManager.clearAll, as a new process starts without it). The backend
@@ -26,6 +28,7 @@ class HostApplication : SophixStubApplication() {
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         AppUtils::class.java.getDeclaredField("activityStack").apply { isAccessible = true }.set(null, null)
+        (LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveDataBus.get()) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
         SessionManager.getInstance().clearAll()
