@@ -4,10 +4,13 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.session.SessionManager
+import androidx.appcompat.app.AppCompatActivity
 import app.util.AppUtils
 import bus.LiveDataBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import java.lang.ref.SoftReference
+import java.util.Stack
 
 /**
  * The manifest's application as a device starts it, for Robolectric (robolectric.properties).
@@ -22,12 +25,16 @@ import org.robolectric.Robolectric
  * replacement is started first (once a JVM), so the fixed server addresses point at this machine.
  */
 class HostApplication : SophixStubApplication() {
+    private val activities = Stack<AppCompatActivity>()
+
     override fun onCreate() {
         HostBackend.start()
         stopKoin()
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        AppUtils::class.java.getDeclaredField("activityStack").apply { isAccessible = true }.set(null, null)
+        // A fresh stack, held here too: a device's heap isn't filled by the activities of every earlier test, whose
+        // pressure collected the stack's soft reference and left the app without a top activity for the rest of the run.
+        AppUtils::class.java.getDeclaredField("activityStack").apply { isAccessible = true }.set(null, SoftReference(activities))
         (LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveDataBus.get()) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
