@@ -289,16 +289,20 @@ final class Areas {
             track.add("data", data);
             return track;
         });
-        b.route("GET", "dispatch/task/replay", locus);
+        // The vehicle's orders whose task ran in the range (departed by its end, not arrived before its start), as OrderVehicleCodeBean.
+        b.route("GET", "dispatch/task/replay", r -> {
+            String from = String.valueOf(r.arg("startTime")), to = r.arg("endTime") == null ? "9" : r.arg("endTime");
+            return st.find("orders", o -> {
+                JsonObject t = Dispatch.task(o);
+                String off = Store.str(t, "startOffTime"), back = Store.str(t, "arriveTime");
+                return String.valueOf(r.arg("vehicleCode")).equals(Store.str(t, "vehicleCode")) && off != null && off.compareTo(to) <= 0
+                        && (back == null || back.compareTo(from) >= 0);
+            }).stream().map(Areas::taskOrder).toList();
+        });
         // The vehicle's order under way (40, or 45 paused) as the tracking screen reads it (OrderVehicleCodeBean); none: null.
         b.route("GET", "dispatch/task/track", r -> {
             for (JsonObject o : st.find("orders", o -> List.of("40", "45").contains(Store.str(o, "orderStatus"))
-                    && String.valueOf(r.arg("vehicleCode")).equals(Store.str(Dispatch.task(o), "vehicleCode")))) {
-                JsonObject t = new JsonObject();
-                for (String f : List.of("orderNo", "applyEnterpriseName", "applyReason", "applyStartFrom", "applyStartFromTude", "applyEndPlace", "applyEndPlaceTude")) t.add(f, o.get(f));
-                for (String f : List.of("driverName", "driverMobile", "mileage")) t.add(f, Dispatch.task(o).get(f));
-                return t;
-            }
+                    && String.valueOf(r.arg("vehicleCode")).equals(Store.str(Dispatch.task(o), "vehicleCode")))) return taskOrder(o);
             return null;
         });
 
@@ -327,6 +331,14 @@ final class Areas {
             }
             return true;
         });
+    }
+
+    /** An order and its task as OrderVehicleCodeBean reads them. */
+    private static JsonObject taskOrder(JsonObject o) {
+        JsonObject t = new JsonObject();
+        for (String f : List.of("orderNo", "applyEnterpriseName", "applyReason", "applyStartFrom", "applyStartFromTude", "applyEndPlace", "applyEndPlaceTude")) t.add(f, o.get(f));
+        for (String f : List.of("driverName", "driverMobile", "mileage")) t.add(f, Dispatch.task(o).get(f));
+        return t;
     }
 
     /** The alarms of a type (0 or none: all), a handle status (0 unhandled, 1 handled) and a plate part. */

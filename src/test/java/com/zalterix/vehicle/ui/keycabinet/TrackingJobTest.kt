@@ -26,6 +26,7 @@ import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmMapFragment
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmTrajectoryFragment
 import com.zalterix.vehicle.ui.recommend.location.HistoricalTrackFragment
 import com.zalterix.vehicle.ui.recommend.location.LocationActivity
+import com.zalterix.vehicle.ui.recommend.location.LocationOrderInfoFragment
 import com.zalterix.vehicle.ui.recommend.location.VehicleMapFragment
 import com.zalterix.vehicle.view.LocationBottomSheetDialog
 import com.zalterix.vehicle.view.VehicleMapView
@@ -286,5 +287,34 @@ class TrackingJobTest {
         assertTrue(HostBackend.idleUntil { news()?.view?.let { find(it, RecyclerView::class.java)!!.childCount > 1 } == true })
         val rows = texts(find(news()!!.requireView(), RecyclerView::class.java)!!)
         assertTrue(rows.toString(), "Your account is ready." in rows)
+    }
+
+    /**
+     * The location map's vehicle (V002, found by plate and tapped) opens its historical track (yesterday by default), and "more orders"
+     * lists the orders the vehicle served in that span: DD294, which set off before it and is still running (or finished since).
+     */
+    @Test
+    fun historicalTrackListsTheOrdersTheVehicleServed() {
+        System.setProperty(DevicePosition.PROPERTY, "30.28,120.16")
+        try {
+            postFix()
+            HostBackend.logIn()
+            val screen = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+            val of = { type: Class<*> -> screen.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) } }
+            val maps = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleMapFragment>() }
+            assertTrue(HostBackend.idleUntil { maps().firstOrNull()?.view != null })
+            screen.findViewById<EditText>(R.id.etSearchVehicle).setText("ZA-67890")
+            screen.findViewById<View>(R.id.tvSearch).performClick()
+            val map = maps().first().requireView().findViewById<View>(R.id.vehicleMap)
+            assertTrue(HostBackend.idleUntil { tapCentre(map); "ZA-67890" in texts(screen.findViewById(R.id.includeLocationVehicleInfo)) })
+            screen.findViewById<View>(R.id.btnHistoricalTrack).performClick()
+            assertTrue(HostBackend.idleUntil { of(HistoricalTrackFragment::class.java)?.view != null })
+            val track = of(HistoricalTrackFragment::class.java)!!
+            track.requireView().findViewById<View>(R.id.tvVehicleOrderMore).performClick()
+            val rows = { track.childFragmentManager.fragments.filterIsInstance<LocationOrderInfoFragment>().firstOrNull()?.view?.let { texts(it) }.orEmpty() }
+            assertTrue(HostBackend.idleUntil { "DD294" in rows() })
+        } finally {
+            System.clearProperty(DevicePosition.PROPERTY)
+        }
     }
 }
