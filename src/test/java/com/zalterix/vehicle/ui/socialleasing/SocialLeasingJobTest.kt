@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.ActivityUnblockOrderDeliveryBinding
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
@@ -26,6 +27,8 @@ import com.zalterix.vehicle.ui.order.OrderDetailsFragment
 import com.zalterix.vehicle.ui.order.dialog.OrderPaymentDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
 import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
+import com.zalterix.vehicle.ui.order.unblocked.UnblockDeliveryConfirmActivity
+import com.zalterix.vehicle.ui.order.unblocked.UnblockOrderDeliveryActivity
 import com.zalterix.vehicle.ui.usecar.order.UseCarOrderFragment
 import com.zalterix.vehicle.view.AutoCalculateView
 import com.zalterix.vehicle.view.KeyValueEditView
@@ -228,5 +231,30 @@ class SocialLeasingJobTest {
         picker.findViewById<View>(R.id.btnOk).performClick()
         assertTrue(HostBackend.idleUntil { picker.isFinishing })
         assertEquals(listOf("3333", "L2002"), listOf("orderStatus", "assignEnterpriseCode").map { leaseOrder(1871).get(it).asString })
+    }
+
+    /**
+     * Unimpeded order 1882 is under way with Qian Hai driving: from his operating orders he finishes it on the delivery screen
+     * (its payee from his unit's billing details), enters the end mileage and confirms the delivery; the backend holds the
+     * cost with that mileage and payee, and the order waits for its applicant to confirm the fee (60).
+     */
+    @Test
+    fun unimpededOrderIsDelivered() {
+        val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024")
+        assertEquals("Order finish", buttons(details).leftButton.text.toString())
+        buttons(details).leftButton.performClick()
+        val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // The payee and the order (its start mileage) load by two requests, either first; the body takes both.
+        assertTrue(HostBackend.idleUntil { form.tvBillingNameValue.text.toString() == "Harbour City Parks Department" && form.tvStartMileageValue.text.toString() == "3000" })
+        form.tvEndMileageValue.setText("3085")
+        form.btnConfirm.performClick()
+        val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(delivery).nextStartedActivity).setup().get()
+        confirm.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { confirm.isFinishing })
+        val order = leaseOrder(1882, "dispatch/order/1882")
+        assertEquals("60", order.get("orderStatus").asString)
+        val cost = order.getAsJsonObject("dispatchCost")
+        assertEquals(listOf("3000", "3085", "Harbour City Parks Department"), listOf("startMileage", "endMileage", "payeeName").map { cost.get(it).asString })
     }
 }
