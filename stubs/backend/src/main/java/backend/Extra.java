@@ -85,7 +85,7 @@ final class Extra {
             return null;
         });
         b.route("POST", "official/oilCard/status", r -> {
-            card(st, r.arg("id")).addProperty("status", r.arg("status"));
+            card(st, r.arg("id")).addProperty("cardStatus", r.arg("cardStatus"));
             return null;
         });
         b.route("POST", "official/oilCard/recharge", r -> {

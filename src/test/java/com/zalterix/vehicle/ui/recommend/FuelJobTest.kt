@@ -38,6 +38,7 @@ import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsAct
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardManagerActivity
 import com.zalterix.vehicle.databinding.ActivityOilCardManagerBinding
+import com.zalterix.vehicle.databinding.ActivitySecondaryCardManagementBinding
 import androidx.databinding.DataBindingUtil
 import com.zalterix.vehicle.ui.dialog.comm.CommSingleSelectedDialog
 import com.zalterix.vehicle.ui.recommend.gas.GasCardRegistrationActivity
@@ -52,6 +53,7 @@ import com.zalterix.vehicle.ui.recommend.gas.OilCardRechargeActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardDistributionActivity
 import com.zalterix.vehicle.ui.recommend.gas.SearchOilCardActivity
 import com.zalterix.vehicle.ui.recommend.gas.ViceCardFragment
+import com.zalterix.vehicle.ui.recommend.gas.SecondaryCardManagementActivity
 import com.zalterix.vehicle.model.bean.OilViceCard
 import androidx.viewpager2.widget.ViewPager2
 import android.view.inputmethod.EditorInfo
@@ -720,5 +722,42 @@ class FuelJobTest {
         val saved = api("GET", "official/oilCard/801").asJsonObject
         assertEquals(1, saved.getAsJsonArray("bindVehicles").size())
         assertEquals("Lin Wei", saved.get("cardHolder").asString)
+    }
+
+    /** The vice card 2050 as its unit's vice cards list opens it for managing. */
+    private fun viceCardScreen(): SecondaryCardManagementActivity {
+        val main = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
+        val pager = main.findViewById<ViewPager2>(R.id.oilCardViewPager).apply { currentItem = 1 }
+        fun list() = main.supportFragmentManager.fragments.filterIsInstance<ViceCardFragment>().firstOrNull()?.view?.let { views(it).filterIsInstance<RecyclerView>().first() }
+        val at = { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.indexOfFirst { (it as OilViceCard).id == "2050" } ?: -1 }
+        assertTrue(HostBackend.idleUntil { pager.measure(0, 0); pager.layout(0, 0, 1080, 1920); at() >= 0 })
+        list()!!.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(at())!!.itemView.performClick() }
+        return Robolectric.buildActivity(SecondaryCardManagementActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    @Test
+    fun viceCardIsEditedFromItsUnitsList() {
+        val screen = viceCardScreen()
+        fun remark() = views(screen.window.decorView).filterIsInstance<RowView>().firstOrNull { it.getData().fieldName == "remark" }?.let { views(it).filterIsInstance<EditText>().first() }
+        assertTrue(HostBackend.idleUntil { remark() != null })
+        remark()!!.setText("Night shift card")
+        ShadowToast.reset()
+        DataBindingUtil.findBinding<ActivitySecondaryCardManagementBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnSave.apply { assertTrue(isShown) }.performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.isFinishing })
+        assertEquals("Night shift card", api("GET", "official/oilCard/2050").asJsonObject.get("remark").asString)
+    }
+
+    @Test
+    fun viceCardIsStoppedAndOpenedAgain() {
+        fun status(label: String) = viceCardScreen().let { screen ->
+            fun button() = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it is Button && it.isShown }
+            assertTrue(HostBackend.idleUntil { button() != null })
+            button()!!.performClick()
+            assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.isFinishing })
+        }
+        status("停用") // stop
+        assertEquals("2", api("GET", "official/oilCard/2050").asJsonObject.get("cardStatus").asString)
+        status("启用") // the stopped card offers opening it
+        assertEquals("1", api("GET", "official/oilCard/2050").asJsonObject.get("cardStatus").asString)
     }
 }
