@@ -19,6 +19,8 @@ final class Work {
     private Map<String, String> grouped = Map.of();
     /** The permission that also lets a user review and carry out others' orders, besides the auditor role; null when none. */
     private String handler;
+    /** The states an order is edited in; a finished maintenance is still modified from its details. */
+    private String[] editable = {"10", "20", "30", "40", "45", "80"};
 
     private Work(Backend b, String table) { this.b = b; this.table = table; }
 
@@ -32,6 +34,7 @@ final class Work {
         m.create("official/maintainOrder/register", "30");
         m.lists("official/maintainOrder/");
         m.detail("official/maintainOrder/{id}");
+        m.editable = new String[]{"10", "20", "30", "40", "45", "50", "70", "80"};
         m.edit("PUT", "official/maintainOrder/edit/{id}");
         m.review("official/maintainOrder/review");
         // The finished maintenance is confirmed by an auditor, or sent back under way.
@@ -218,7 +221,7 @@ final class Work {
             JsonObject o = find(r);
             // The details save their editable fields before each review or step, so its reviewer edits too, until it is finished.
             if (!applicant(o, r) && !auditor(r)) throw new Backend.ApiError(4000, "no permission");
-            need(o, "10", "20", "30", "40", "45", "80");
+            need(o, editable);
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
             if ("80".equals(Store.str(o, "orderStatus"))) status(o, "10");
             return null;

@@ -61,6 +61,9 @@ import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderFlowActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerDialog
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceInfoEditFragment
+import com.zalterix.vehicle.ui.recommend.maintenance.view.dialog.AddHoursWbItemsDialog
+import com.zalterix.vehicle.ui.recommend.maintenance.view.dialog.AddMaterialsWbItemsDialog
 import com.zalterix.vehicle.ui.comm.station.SelectedStationActivity
 import com.zalterix.vehicle.ui.vehicle.SelectedUnitActivity
 import com.zalterix.dynamic.form.view.BaseFormView
@@ -720,5 +723,33 @@ class FuelJobTest {
         val saved = api("GET", "official/oilCard/801").asJsonObject
         assertEquals(1, saved.getAsJsonArray("bindVehicles").size())
         assertEquals("Lin Wei", saved.get("cardHolder").asString)
+    }
+
+    @Test
+    fun finishedMaintenanceGetsHoursAndMaterialsEdited() {
+        // The seed's registered maintenance 2100, finished, holds an oil filter among its real items.
+        val screen = openMaintenance("2100", 0) // all
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.modification)) })
+        button(screen, R.string.modification).performClick()
+        fun edit() = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceInfoEditFragment>().firstOrNull()
+        // The form the save reads has loaded once it shows the order's reason.
+        assertTrue(HostBackend.idleUntil { edit()?.mBinding?.realWbItemView?.isShown == true && shows(edit()!!.mBinding.groupLayout, "Yearly service") })
+        val real = edit()!!.mBinding.realWbItemView.mBinding
+        real.hoursWbItemView.mBinding.addItemImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        edit()!!.childFragmentManager.fragments.filterIsInstance<AddHoursWbItemsDialog>().single().mBinding.apply {
+            wbNameInput.setText("Brake check"); hoursInput.setText("2"); hoursAmountInput.setText("120"); okButton.performClick()
+        }
+        real.materialsWbItemView.mBinding.addItemImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        edit()!!.childFragmentManager.fragments.filterIsInstance<AddMaterialsWbItemsDialog>().single().mBinding.apply {
+            etWbName.setText("Brake pads"); etUnitPrice.setText("45"); etCount.setText("4"); btnOk.performClick()
+        }
+        ShadowToast.reset()
+        edit()!!.mBinding.btnSave.performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit() == null })
+        val items = maintenance("2100").asJsonObject.getAsJsonArray("maintainServiceItem").map { it.asJsonObject }
+        assertEquals(listOf("Oil filter", "Brake pads", "Brake check"), items.map { it.get("maintainItemName").asString })
+        assertEquals("180.00", items.single { it.get("costType").asInt == 1 && it.get("maintainItemName").asString == "Brake pads" }.get("realMoy").asString)
     }
 }
