@@ -752,4 +752,22 @@ class FuelJobTest {
         assertEquals(listOf("Oil filter", "Brake pads", "Brake check"), items.map { it.get("maintainItemName").asString })
         assertEquals("180.00", items.single { it.get("costType").asInt == 1 && it.get("maintainItemName").asString == "Brake pads" }.get("realMoy").asString)
     }
+
+    @Test
+    fun rejectedRefuelingIsEditedAndSentForReviewAgain() {
+        // The seed's refuelling 2104 of Ma Lin, who may edit his orders, was turned down before refuelling.
+        HostBackend.logIn("ma", "Ma#2024")
+        val details = refuelingDetails("2104", 3)
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.modification) })
+        button(details, R.string.modification).performClick()
+        val edit = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { field(edit, "predictOilAmount").findViewById<EditText>(R.id.etText).text.toString() == "250" })
+        field(edit, "predictOilAmount").findViewById<EditText>(R.id.etText).setText("280")
+        ShadowToast.reset()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
+        val order = api("GET", "official/refuelingOrder/2104").asJsonObject
+        assertEquals("280", order.get("predictOilAmount").asString)
+        assertEquals("10", order.get("orderStatusShow").asString) // in review again
+    }
 }

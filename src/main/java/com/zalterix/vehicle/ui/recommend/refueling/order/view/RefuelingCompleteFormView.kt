@@ -440,7 +440,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 return
             }
 
-            if ("oilLastMil" == formSetting.formKey) {
+            if (editable && "oilLastMil" == formSetting.formKey) {
                 val oilLastMil = dynamicFormView?.findFormSetting("oilLastMil")?.showText
                 // "-" is the placeholder text and counts as missing.
                 if (oilLastMil == "-") {
@@ -460,7 +460,7 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 }
             }
 
-            if ("oilNowMil" == formSetting.formKey) {
+            if (editable && "oilNowMil" == formSetting.formKey) {
                 // A last mileage that is not a number counts as 0 here.
                 val oilLastMil = dynamicFormView?.findFormSetting("oilLastMil")?.showText?.toDoubleOrNull() ?: 0.0
                 val oilNowMil = dynamicFormView?.findFormSetting("oilNowMil")?.showText
