@@ -63,6 +63,9 @@ import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderFlowActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerDialog
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceInfoEditFragment
+import com.zalterix.vehicle.ui.recommend.maintenance.view.dialog.AddHoursWbItemsDialog
+import com.zalterix.vehicle.ui.recommend.maintenance.view.dialog.AddMaterialsWbItemsDialog
 import com.zalterix.vehicle.ui.comm.station.SelectedStationActivity
 import com.zalterix.vehicle.ui.vehicle.SelectedUnitActivity
 import com.zalterix.dynamic.form.view.BaseFormView
@@ -759,5 +762,51 @@ class FuelJobTest {
         assertEquals("2", api("GET", "official/oilCard/2050").asJsonObject.get("cardStatus").asString)
         status("启用") // the stopped card offers opening it
         assertEquals("1", api("GET", "official/oilCard/2050").asJsonObject.get("cardStatus").asString)
+    }
+
+    @Test
+    fun finishedMaintenanceGetsHoursAndMaterialsEdited() {
+        // The seed's registered maintenance 2100, finished, holds an oil filter among its real items.
+        val screen = openMaintenance("2100", 0) // all
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.modification)) })
+        button(screen, R.string.modification).performClick()
+        fun edit() = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceInfoEditFragment>().firstOrNull()
+        // The form the save reads has loaded once it shows the order's reason.
+        assertTrue(HostBackend.idleUntil { edit()?.mBinding?.realWbItemView?.isShown == true && shows(edit()!!.mBinding.groupLayout, "Yearly service") })
+        val real = edit()!!.mBinding.realWbItemView.mBinding
+        real.hoursWbItemView.mBinding.addItemImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        edit()!!.childFragmentManager.fragments.filterIsInstance<AddHoursWbItemsDialog>().single().mBinding.apply {
+            wbNameInput.setText("Brake check"); hoursInput.setText("2"); hoursAmountInput.setText("120"); okButton.performClick()
+        }
+        real.materialsWbItemView.mBinding.addItemImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        edit()!!.childFragmentManager.fragments.filterIsInstance<AddMaterialsWbItemsDialog>().single().mBinding.apply {
+            etWbName.setText("Brake pads"); etUnitPrice.setText("45"); etCount.setText("4"); btnOk.performClick()
+        }
+        ShadowToast.reset()
+        edit()!!.mBinding.btnSave.performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit() == null })
+        val items = maintenance("2100").asJsonObject.getAsJsonArray("maintainServiceItem").map { it.asJsonObject }
+        assertEquals(listOf("Oil filter", "Brake pads", "Brake check"), items.map { it.get("maintainItemName").asString })
+        assertEquals("180.00", items.single { it.get("costType").asInt == 1 && it.get("maintainItemName").asString == "Brake pads" }.get("realMoy").asString)
+    }
+
+    @Test
+    fun rejectedRefuelingIsEditedAndSentForReviewAgain() {
+        // The seed's refuelling 2104 of Ma Lin, who may edit his orders, was turned down before refuelling.
+        HostBackend.logIn("ma", "Ma#2024")
+        val details = refuelingDetails("2104", 3)
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.modification) })
+        button(details, R.string.modification).performClick()
+        val edit = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { field(edit, "predictOilAmount").findViewById<EditText>(R.id.etText).text.toString() == "250" })
+        field(edit, "predictOilAmount").findViewById<EditText>(R.id.etText).setText("280")
+        ShadowToast.reset()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
+        val order = api("GET", "official/refuelingOrder/2104").asJsonObject
+        assertEquals("280", order.get("predictOilAmount").asString)
+        assertEquals("10", order.get("orderStatusShow").asString) // in review again
     }
 }
