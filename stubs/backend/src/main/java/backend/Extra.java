@@ -91,7 +91,7 @@ final class Extra {
         b.route("POST", "official/oilCard/recharge", r -> {
             JsonObject c = card(st, r.arg("card_id"));
             double amount = Dispatch.num(r.arg("optAmount"));
-            if (amount <= 0 || "0".equals(Store.str(c, "status"))) throw new Backend.ApiError(4000, "can't recharge");
+            if (amount <= 0 || "2".equals(Store.str(c, "cardStatus"))) throw new Backend.ApiError(4000, "can't recharge");
             c.addProperty("cardBalance", Dispatch.num(Store.str(c, "cardBalance")) + amount);
             return null;
         });
