@@ -121,6 +121,15 @@ class OrdersJobTest {
 
     private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
 
+    /** Confirms the hint dialog the details screen shows (once it has set its buttons up), waits for the screen to close, and returns the dialog. */
+    private fun confirmDialog(details: FragmentOrderDetailBinding): android.app.Dialog {
+        assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        return dialog
+    }
+
     /** Order 303 in review, opened from the pending tab by its flow's auditor (admin): submitting it to the next approver moves it to dispatch. */
     @Test
     fun approverPassesAnOrderToTheNextApprover() {
@@ -128,12 +137,7 @@ class OrdersJobTest {
         assertEquals(listOf("Order submit review", "Order pass directly", "Order turn down"), shownButtons(details))
         buttons(details).leftButton.performClick()
         // The dispatch node has one candidate (admin, the dispatcher): the screen asks to confirm him.
-        HostBackend.idleUntil(200) { false }
-        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertTrue(confirm.findViewById<android.widget.TextView>(R.id.tvHintContent).text.contains("Lin Wei"))
-        confirm.findViewById<View>(R.id.btnConfirm).performClick()
-        val activity = details.root.context as android.app.Activity
-        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertTrue(confirmDialog(details).findViewById<android.widget.TextView>(R.id.tvHintContent).text.contains("Lin Wei"))
         assertEquals("Dispatching", statusLabel("City Museum"))
     }
 
@@ -358,9 +362,7 @@ class OrdersJobTest {
         val details = openOrder("Rose Garden", "parks", "Parks#2024", 1)
         assertEquals(listOf("Order reassign"), shownButtons(details))
         buttons(details).leftButton.performClick()
-        HostBackend.idleUntil(200) { false }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        confirmDialog(details)
         assertEquals("Dispatching", statusLabel("Rose Garden", "parks", "Parks#2024", 1))
     }
 
@@ -370,9 +372,7 @@ class OrdersJobTest {
         val details = openOrder("Lantern Bridge", "guard", "Guard#2024", 1)
         assertEquals(listOf("Order turn down", "Order this unit accepts", "Order secondary guarantee acceptance"), shownButtons(details))
         buttons(details).middleButton.performClick()
-        HostBackend.idleUntil(200) { false }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        confirmDialog(details)
         assertEquals("Dispatching", statusLabel("Lantern Bridge", "parks", "Parks#2024", 1))
     }
 
@@ -395,9 +395,7 @@ class OrdersJobTest {
         DataBindingUtil.getBinding<com.zalterix.vehicle.databinding.FragmentListSelectorBinding>(unitList)!!.confirmButton.performClick()
         assertTrue(HostBackend.idleUntil { units.isFinishing })
         screen.receiveResult(pick, shadowOf(units).resultCode, shadowOf(units).resultIntent)
-        HostBackend.idleUntil(200) { false }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        confirmDialog(details)
         assertEquals(listOf("Order pass directly", "Order turn down"), shownButtons(openOrder("Willow Pier", "hill", "Hill#2024", 1)))
     }
 
@@ -567,10 +565,8 @@ class OrdersJobTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!
         val dialog = fragment.childFragmentManager.findFragmentByTag("OrderSignDialog") as com.zalterix.vehicle.ui.order.dialog.OrderSignDialog
         dialog.requireView().findViewById<View>(R.id.btnDeleteSign).performClick()
-        // The hint sets its buttons up once shown.
-        assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).isShown })
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        confirmDialog(details)
         assertTrue(!openOrder("Chapel Yard", "luo", "Luo#2024", 1).orderSignView.isShown)
     }
+
 }
