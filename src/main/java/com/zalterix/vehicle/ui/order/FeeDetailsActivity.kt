@@ -28,12 +28,12 @@ class FeeDetailsActivity : BaseBindingActivity<ActivityFeeDetailsBinding>() {
 
     private val mAdapter by lazy {
         //通用data bind
-        object : BaseBindAdapter<SupplementaryFees>(R.layout.item_fee_detail_layout, BR.bean) {
+        object : BaseBindAdapter<SupplementaryFees>(R.layout.item_fee_detail_layout, BR.item) {
             override fun convert(
                 holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: SupplementaryFees
             ) {
-                // super.convert binds the item to BR.bean. With three rows, only position 2 gets
+                // super.convert binds the item to BR.item. With three rows, only position 2 gets
                 // its divider hidden.
                 super.convert(holder, item)
                 // hide the divider on the last item

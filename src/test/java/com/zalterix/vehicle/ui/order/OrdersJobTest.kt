@@ -569,4 +569,56 @@ class OrdersJobTest {
         assertTrue(!openOrder("Chapel Yard", "luo", "Luo#2024", 1).orderSignView.isShown)
     }
 
+    /** Unimpeded order 2000 was finished with its driver's daily fee sheet: its applicant, Pan Yue, opens the fee details from the details, which list each day's fees. */
+    @Test
+    fun applicantReadsTheDailyFeesOfAnUnimpededOrder() {
+        val details = openOrder("Toll Gate North", "toll", "Toll#2024", 1)
+        // The fee sheet comes after the details; its total shows once loaded.
+        assertTrue(HostBackend.idleUntil { texts(details.vehicleInfoView).any { it.contains("160") } })
+        details.root.findViewById<View>(R.id.tvShowFeeDetails).performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val fees = Robolectric.buildActivity(FeeDetailsActivity::class.java, next).setup().get()
+        val days = DataBindingUtil.getBinding<com.zalterix.vehicle.databinding.ActivityFeeDetailsBinding>(fees.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.rvCostDetails
+        assertTrue(HostBackend.idleUntil { days.childCount == 2 })
+        assertTrue(texts(days.getChildAt(0)).containsAll(listOf("2小时", "40元", "80元")))
+    }
+
+    /** Time-sharing order 2001 was finished with two photos: its applicant, Du Hong, opens the second from the details' annex, and the viewer holds both. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h3000dp") // the annex lies below the details' fold, and their layout doesn't scroll
+    fun applicantViewsTheFinishPhotosOfATimeSharingOrder() {
+        val details = openOrder("Willow Depot", "share", "Share#2024", 1)
+        val photos = details.root.findViewById<RecyclerView>(R.id.rlvOrderDetail)
+        assertTrue(HostBackend.idleUntil { photos.childCount == 2 })
+        photos.getChildAt(1).performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        assertEquals(1, next.getIntExtra("PIC_POSITION", -1))
+        val viewer = Robolectric.buildActivity(ShowPictureActivity::class.java, next).setup().get()
+        assertEquals(2, viewer.findViewById<RecyclerView>(R.id.rlvPicture).adapter!!.itemCount)
+    }
+
+    /** Order 2002 waits for Kong Jie to set off, its car's key in the Riverside key cabinet: setting off opens the cabinet for the key, then asks for the start mileage. */
+    @Test
+    fun driverTakesTheKeyFromTheCabinetToSetOff() {
+        val details = openOrder("Mill Race", "keys", "Keys#2024", 1)
+        val keys = details.vehicleInfoView.orderVehicleKeysInfoView
+        assertTrue(keys.isKeyCabinetEnabled())
+        buttons(details).leftButton.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<EditText>(R.id.etInput) != null })
+        // The key is out, held by the driver.
+        assertEquals(2, keys.keyStatus)
+    }
+
+    /** Order 2003 is under way with Kong Jie holding its car's key: finishing it returns the key to the cabinet first, then opens the cost sheet. */
+    @Test
+    fun driverReturnsTheKeyToFinish() {
+        val details = openOrder("Weir Steps", "keys", "Keys#2024", 1)
+        val keys = details.vehicleInfoView.orderVehicleKeysInfoView
+        assertEquals("Order finish", shownButtons(details).first())
+        buttons(details).leftButton.performClick()
+        assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.kvEndMileage) != null })
+        // Back in the cabinet.
+        assertEquals(3, keys.keyStatus)
+    }
 }
