@@ -209,15 +209,15 @@ class TrackingJobTest {
         okhttp3.OkHttpClient().newCall(post).execute().close()
     }
 
-    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003 and the leasing company's V1601 have none. */
+    /** A fix just now from T0002 (V002) makes that vehicle online; the seed's other fix, a day old, leaves V001 offline, and V003, the leasing company's V1601 and Riverside's V2000 and V2001 have none. */
     @Test
     fun locationCountsVehiclesOnlineFromTheirLastFix() {
         postFix()
         HostBackend.logIn()
         val location = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         val count = { id: Int -> location.findViewById<TextView>(id)?.text?.toString() }
-        assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "4" })
-        assertEquals(listOf("4", "1", "3"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
+        assertTrue(HostBackend.idleUntil { count(R.id.tvCountTotal) == "6" })
+        assertEquals(listOf("6", "1", "5"), listOf(R.id.tvCountTotal, R.id.tvCountOnline, R.id.tvCountOffline).map(count))
     }
 
     /**
