@@ -194,11 +194,20 @@ final class Work {
                     case "mine" -> o -> uid.equals(Store.str(o, "applyUserId"));
                     default -> o -> true;
                 });
+                // A search names the order number as chargeNo.
+                String no = Store.str(r.body(), "chargeNo");
+                if (no != null) rows.removeIf(o -> !String.valueOf(Store.str(o, noField)).contains(no));
                 return Store.page(rows, r.body());
             });
     }
 
-    void page(String path) { b.route("POST", path, r -> Store.page(b.store.find(table, o -> true), r.body())); }
+    /** The table's rows, those of the plate searched for when one is given. */
+    void page(String path) {
+        b.route("POST", path, r -> {
+            String num = Store.str(r.body(), "vehicleNum");
+            return Store.page(b.store.find(table, o -> num == null || String.valueOf(Store.str(o, "vehicleNum")).contains(num)), r.body());
+        });
+    }
 
     void detail(String path) {
         b.route("GET", path, r -> {

@@ -22,6 +22,7 @@ import com.zalterix.vehicle.ui.recommend.file.SearchHistoryView
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileSearchFragment
 import com.zalterix.vehicle.model.bean.MaintenanceDataBean
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderSearchActivity
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyActivity
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
@@ -54,6 +55,7 @@ import com.zalterix.vehicle.ui.recommend.gas.OilCardDistributionActivity
 import com.zalterix.vehicle.ui.recommend.gas.SearchOilCardActivity
 import com.zalterix.vehicle.ui.recommend.gas.ViceCardFragment
 import com.zalterix.vehicle.ui.recommend.gas.SecondaryCardManagementActivity
+import com.zalterix.vehicle.ui.recommend.gas.SearchRefuelingActivity
 import com.zalterix.vehicle.model.bean.OilViceCard
 import androidx.viewpager2.widget.ViewPager2
 import android.view.inputmethod.EditorInfo
@@ -808,5 +810,27 @@ class FuelJobTest {
         val order = api("GET", "official/refuelingOrder/2104").asJsonObject
         assertEquals("280", order.get("predictOilAmount").asString)
         assertEquals("10", order.get("orderStatusShow").asString) // in review again
+    }
+
+    @Test
+    fun refuelingSearchFindsOrdersOfThePlate() {
+        val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.tvSearch).performClick()
+        val search = Robolectric.buildActivity(SearchRefuelingActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).apply { setText("ZA-67890"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val adapter = search.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        assertEquals(listOf("ZA-67890"), adapter.data.map { it.vehicleNum }.distinct()) // the seed's order 2104, not 901 of ZA-12345
+    }
+
+    @Test
+    fun chargingSearchFindsOrderByNumber() {
+        val list = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.tvSearch).performClick()
+        val search = Robolectric.buildActivity(ChargingOrderSearchActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).apply { setText("CH921"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val adapter = search.findViewById<RecyclerView>(R.id.rvOrderList).adapter as ChargingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        assertEquals(listOf("921"), adapter.data.map { it.id })
     }
 }
