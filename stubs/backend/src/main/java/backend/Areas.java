@@ -353,7 +353,7 @@ final class Areas {
         return o -> want == null || want.isEmpty() || want.equals(Store.str(o, field));
     }
 
-    private static List<JsonObject> like(Store st, String table, String field, String part) {
+    static List<JsonObject> like(Store st, String table, String field, String part) {
         return st.find(table, o -> part == null || String.valueOf(Store.str(o, field)).contains(part));
     }
 

@@ -203,10 +203,7 @@ final class Work {
 
     /** The table's rows, those of the plate searched for when one is given. */
     void page(String path) {
-        b.route("POST", path, r -> {
-            String num = Store.str(r.body(), "vehicleNum");
-            return Store.page(b.store.find(table, o -> num == null || String.valueOf(Store.str(o, "vehicleNum")).contains(num)), r.body());
-        });
+        b.route("POST", path, r -> Store.page(Areas.like(b.store, table, "vehicleNum", Store.str(r.body(), "vehicleNum")), r.body()));
     }
 
     void detail(String path) {
