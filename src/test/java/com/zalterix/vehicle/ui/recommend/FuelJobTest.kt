@@ -34,6 +34,7 @@ import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
 import app.cardholder.RowSetting
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
 import com.zalterix.vehicle.ui.recommend.gas.OilCardActivity
@@ -786,6 +787,8 @@ class FuelJobTest {
         edit()!!.childFragmentManager.fragments.filterIsInstance<AddMaterialsWbItemsDialog>().single().mBinding.apply {
             etWbName.setText("Brake pads"); etUnitPrice.setText("45"); etCount.setText("4"); btnOk.performClick()
         }
+        // Each sheet slides away before it leaves; the save closes the form only once both have.
+        assertTrue(HostBackend.idleUntil { edit()!!.childFragmentManager.fragments.none { it is BottomSheetDialogFragment } })
         ShadowToast.reset()
         edit()!!.mBinding.btnSave.performClick()
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit() == null })
