@@ -157,6 +157,17 @@ final class Lease {
         });
     }
 
+    /** A verified time-sharing order (shown 93) accounted: for private use it then waits for its payment (66), else it is done (102). */
+    static Object account(Store st, Backend.Req r) {
+        JsonObject o = Auth.need(st.get("periodicLeaseOrders", (long) Dispatch.num(r.arg("id"))));
+        if (!Auth.arr(r.user, "permissionCodes").toString().contains("\"app_periodic_lease_pending:accounting\"")) throw new Backend.ApiError(4000, "no permission");
+        if (!"93".equals(Store.str(o, "orderStatusShow"))) throw new Backend.ApiError(4000, "the order waits for no accounting");
+        String to = "2".equals(Store.str(o, "useProperty")) ? "66" : "102";
+        o.addProperty("orderStatus", to);
+        o.addProperty("orderStatusShow", to);
+        return null;
+    }
+
     private static JsonObject order(Store st, String id) {
         JsonObject o = Dispatch.order(st, id);
         if (!"4".equals(Store.str(o, "orderType"))) throw new Backend.ApiError(404, "not a lease order");
