@@ -17,6 +17,8 @@ final class Work {
     private Map<String, String> shows;
     /** The item lists the details also give grouped by cost type ("1" materials, "2" hours): each list's field to its map's. */
     private Map<String, String> grouped = Map.of();
+    /** The field holding the signs of the order's uploaded files, joined by commas, which the details also list (as its name + "List"); null when none. */
+    private String files;
     /** The permission that also lets a user review and carry out others' orders, besides the auditor role; null when none. */
     private String handler;
     /** The states an order is edited in; a finished maintenance is still modified from its details. */
@@ -30,6 +32,7 @@ final class Work {
         m.noField = "maintainNo";
         m.shows = Map.of("10", "20", "20", "70", "30", "70", "40", "80", "45", "84", "50", "90", "70", "90", "80", "-3", "90", "-4");
         m.grouped = Map.of("maintainItem", "maintainItemGroupMap", "maintainServiceItem", "maintainServiceItemMap");
+        m.files = "maintainFile";
         m.create("official/maintainOrder/apply", "10");
         m.create("official/maintainOrder/register", "30");
         m.lists("official/maintainOrder/");
@@ -218,6 +221,19 @@ final class Work {
                 }
                 o.add(map, g);
             });
+            // Each uploaded file (file/uploads) at the URL it is served at.
+            if (files != null && Store.str(o, files) != null) {
+                JsonArray l = new JsonArray();
+                for (String sign : Store.str(o, files).split(",")) {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("fileName", sign);
+                    f.addProperty("fileSign", sign);
+                    f.addProperty("filePath", b.fileBaseUrl + sign);
+                    f.addProperty("fileSuffix", sign.substring(sign.lastIndexOf('.') + 1));
+                    l.add(f);
+                }
+                o.add(files + "List", l);
+            }
             return o;
         });
     }

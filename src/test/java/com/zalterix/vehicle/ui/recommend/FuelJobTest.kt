@@ -836,4 +836,32 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("921"), adapter.data.map { it.id })
     }
+
+    @Test
+    fun modifiedMaintenanceKeepsAnUploadedPhoto() {
+        // The seed's registered maintenance 2110, finished, is modified with a photo of the repair.
+        val screen = openMaintenance("2110", 0) // all
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.modification)) })
+        button(screen, R.string.modification).performClick()
+        fun edit() = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceInfoEditFragment>().firstOrNull()
+        assertTrue(HostBackend.idleUntil { edit()?.view?.let { views(it).any { v -> v is AttachmentFileView } } == true && shows(edit()!!.mBinding.groupLayout, "Windscreen chip") })
+        val photo = screen.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "repair.jpg"); put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg"); put(MediaStore.Images.Media.SIZE, 64)
+        })!!
+        screen.contentResolver.query(photo, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64)) }
+        val files = views(edit()!!.requireView()).filterIsInstance<AttachmentFileView>().single()
+        firstRow(files.findViewById(R.id.rvAttachment)).findViewById<View>(R.id.ivImg).performClick()
+        val gallery = Robolectric.buildActivity(PictureSelectorActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val grid = firstIn<GridView>(gallery.window.decorView)
+        grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 1) // after the camera tile
+        firstIn<Button>(gallery.window.decorView).performClick()
+        assertEquals(1, files.getAttachmentList().size)
+        ShadowToast.reset()
+        edit()!!.mBinding.btnSave.performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit() == null })
+        val url = maintenance("2110").asJsonObject.getAsJsonArray("maintainFileList").single().asJsonObject.get("filePath").asString
+        val served = (URL(url).openConnection() as HttpURLConnection).run { assertEquals(200, responseCode); inputStream.use { it.readBytes() } }
+        val sent = screen.filesDir.listFiles { f -> f.extension == "jpg" }!!.maxBy { it.lastModified() } // the photo as the save compressed it
+        assertTrue(served.isNotEmpty() && served.contentEquals(sent.readBytes()))
+    }
 }
