@@ -222,7 +222,7 @@ final class Work {
                 o.add(map, g);
             });
             // Each uploaded file (file/uploads) at the URL it is served at.
-            if (files != null && Store.str(o, files) != null) {
+            if (files != null && Store.str(o, files) != null && !Store.str(o, files).isEmpty()) {
                 JsonArray l = new JsonArray();
                 for (String sign : Store.str(o, files).split(",")) {
                     JsonObject f = new JsonObject();
