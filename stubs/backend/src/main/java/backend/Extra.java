@@ -96,8 +96,8 @@ final class Extra {
             return null;
         });
         b.route("POST", "official/oilCard/ringStorage", r -> {
-            JsonObject vice = card(st, r.arg("id")), master = card(st, Store.str(vice, "masterCardId"));
-            double amount = Dispatch.num(r.arg("amount")), left = Dispatch.num(Store.str(master, "cardBalance"));
+            JsonObject vice = card(st, r.arg("cardId")), master = card(st, Store.str(vice, "masterCardId"));
+            double amount = Dispatch.num(r.arg("circleAmount")), left = Dispatch.num(Store.str(master, "cardBalance"));
             if (amount <= 0 || amount > left) throw new Backend.ApiError(4000, "master card balance too low");
             master.addProperty("cardBalance", left - amount);
             vice.addProperty("cardBalance", Dispatch.num(Store.str(vice, "cardBalance")) + amount);

@@ -63,6 +63,9 @@ import android.view.inputmethod.EditorInfo
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
+import com.zalterix.vehicle.ui.recommend.refueling.oilcard.OilCardRingStorageActivity
+import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderFlowActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceManagerDialog
@@ -673,6 +676,18 @@ class FuelJobTest {
         assertEquals(listOf("serviceAttitude", "serviceQuality"), evaluation.getAsJsonArray("dimensionalityList").map { it.asJsonObject.get("dimensionalityCode").asString })
     }
 
+    /** Taps the details' Modification, and in the form it opens changes key's value was to now and submits until the form closes. */
+    private fun modify(details: Activity, form: Class<out Activity>, key: String, was: String, now: String) {
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.modification) })
+        button(details, R.string.modification).performClick()
+        val edit = Robolectric.buildActivity(form, shadowOf(details).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { field(edit, key).findViewById<EditText>(R.id.etText).text.toString() == was })
+        field(edit, key).findViewById<EditText>(R.id.etText).setText(now)
+        ShadowToast.reset()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
+    }
+
     @Test
     fun chargingRegistrationIsEditedFromItsDetails() {
         val id = api("POST", "official/chargeOrder", """{"orderType":2,"vehicleCode":"V003","vehicleNum":"ZA-24680","chargeStationName":"Dock Charging","chargeDegree":"25","chargeAmount":"40"}""").asString
@@ -683,14 +698,7 @@ class FuelJobTest {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.id == id })!!.itemView.performClick()
         val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
-        assertTrue(HostBackend.idleUntil { offers(details, R.string.modification) })
-        button(details, R.string.modification).performClick()
-        val edit = Robolectric.buildActivity(ChargingOrderApplyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        assertTrue(HostBackend.idleUntil { field(edit, "chargeAmount").findViewById<EditText>(R.id.etText).text.toString() == "40" })
-        field(edit, "chargeAmount").findViewById<EditText>(R.id.etText).setText("48")
-        ShadowToast.reset()
-        edit.findViewById<View>(R.id.btnSubmit).performClick()
-        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
+        modify(details, ChargingOrderApplyActivity::class.java, "chargeAmount", "40", "48")
         assertEquals("48", api("GET", "official/chargeOrder/$id").asJsonObject.get("chargeAmount").asString)
     }
 
@@ -801,15 +809,7 @@ class FuelJobTest {
     fun rejectedRefuelingIsEditedAndSentForReviewAgain() {
         // The seed's refuelling 2104 of Ma Lin, who may edit his orders, was turned down before refuelling.
         HostBackend.logIn("ma", "Ma#2024")
-        val details = refuelingDetails("2104", 3)
-        assertTrue(HostBackend.idleUntil { offers(details, R.string.modification) })
-        button(details, R.string.modification).performClick()
-        val edit = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        assertTrue(HostBackend.idleUntil { field(edit, "predictOilAmount").findViewById<EditText>(R.id.etText).text.toString() == "250" })
-        field(edit, "predictOilAmount").findViewById<EditText>(R.id.etText).setText("280")
-        ShadowToast.reset()
-        edit.findViewById<View>(R.id.btnSubmit).performClick()
-        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit.isFinishing })
+        modify(refuelingDetails("2104", 3), RefuelingApplyActivity::class.java, "predictOilAmount", "250", "280")
         val order = api("GET", "official/refuelingOrder/2104").asJsonObject
         assertEquals("280", order.get("predictOilAmount").asString)
         assertEquals("10", order.get("orderStatusShow").asString) // in review again
@@ -835,5 +835,31 @@ class FuelJobTest {
         val adapter = search.findViewById<RecyclerView>(R.id.rvOrderList).adapter as ChargingOrderAdapter
         assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("921"), adapter.data.map { it.id })
+    }
+
+    @Test
+    fun viceCardGetsFundsFromItsMasterCard() {
+        // A registration of ZA-12345 paid by oil card picks the vehicle's vice card 2051, whose load button opens its filling from the master card.
+        val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btnRegister).performClick()
+        val register = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val vehicles = register.getViewModel<RefuelingApplyViewModel>().vehicleList // the unit's vehicles, which the vehicle sheet lists
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { vehicles.value?.data != null })
+        register.findViewById<View>(R.id.tvCarNum).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cars = register.supportFragmentManager.fragments.filterIsInstance<CommSingleSelectedDialog<*>>().single().requireView()
+        firstRow(cars.findViewById(R.id.rvList)).performClick() // ZA-12345
+        cars.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { register.supportFragmentManager.fragments.none { it is BottomSheetDialogFragment } && field(register, "oilButtonId").isShown })
+        field(register, "oilButtonId").findViewById<View>(R.id.flShowTextRoot).performClick()
+        val load = Robolectric.buildActivity(OilCardRingStorageActivity::class.java, shadowOf(register).nextStartedActivityForResult.intent).setup().get()
+        field(load, "circleTime").findViewById<View>(R.id.flShowTextRoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        field(load, "circleAmount").findViewById<EditText>(R.id.etText).setText("150")
+        ShadowToast.reset()
+        load.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { load.isFinishing })
+        assertEquals(170.0, api("GET", "official/oilCard/2051").asJsonObject.get("cardBalance").asDouble, 0.0)
     }
 }
