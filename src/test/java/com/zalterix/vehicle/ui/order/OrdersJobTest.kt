@@ -621,4 +621,31 @@ class OrdersJobTest {
         // Back in the cabinet.
         assertEquals(3, keys.keyStatus)
     }
+
+    /** Order 2005 is in review: its auditor (admin) passes it directly, naming no next approver, and its applicant, Yan Su, sees it dispatching. */
+    @Test
+    fun approverPassesAnOrderDirectly() {
+        val details = openOrder("Flax Yard", "admin", "Admin#2024")
+        assertEquals("Order pass directly", buttons(details).middleButton.text.toString())
+        buttons(details).middleButton.performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Dispatching", statusLabel("Flax Yard", "yan", "Yan#2024"))
+    }
+
+    /** Order 2004 was withdrawn: Yan Su, who may re-add her orders, resubmits it from its details' form, and the same order is in review again. */
+    @Test
+    fun applicantResubmitsAWithdrawnOrder() {
+        val details = openOrder("Cotton Mill", "yan", "Yan#2024")
+        assertEquals("Order reset commit", buttons(details).leftButton.text.toString())
+        buttons(details).leftButton.performClick()
+        val activity = details.root.context as androidx.fragment.app.FragmentActivity
+        // The form opens over the details and fills its rows from the order.
+        val form = { activity.supportFragmentManager.fragments.filterIsInstance<com.zalterix.vehicle.ui.vehicle.AfreshApplyVehicleFragment>().singleOrNull()?.view }
+        assertTrue(HostBackend.idleUntil { (form()?.findViewById<android.view.ViewGroup>(R.id.llGroup)?.childCount ?: 0) > 0 })
+        form()!!.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        val (_, list) = ordersTab("yan", "Yan#2024")
+        assertEquals(1, (list.adapter as UseCarOrderAdapter).data.count { it.applyEndPlace == "Cotton Mill" })
+        assertEquals("In review", DataBindingUtil.getBinding<ItemOrderListBinding>(row(list, "Cotton Mill"))!!.tvOrderStatusAc.text.toString())
+    }
 }
