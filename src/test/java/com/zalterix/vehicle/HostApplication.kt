@@ -6,6 +6,11 @@ import androidx.work.impl.WorkManagerImpl
 import app.session.SessionManager
 import androidx.appcompat.app.AppCompatActivity
 import app.util.AppUtils
+import app.util2.UpdateChecker
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.zalterix.vehicle.base.BaseViewModel
+import com.zalterix.vehicle.model.bean.VersionBean
 import bus.LiveDataBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -17,7 +22,7 @@ import java.util.Stack
  * A device creates the manifest's content providers before Application.onCreate and Robolectric
  * doesn't, so this creates androidx.startup's InitializationProvider first (it starts WorkManager).
  * What a device loses with its process (Koin, the start-up record, WorkManager, the activity stack
- * that AppUtils keeps of every activity created, the event bus's channels with their observers) is
+ * that AppUtils keeps of every activity created, the event bus's channels and the update check's result with their observers) is
  * cleared before,
  * since Robolectric runs every test in one JVM; Robolectric also gives each test empty app data,
  * so the session the store and cache singletons keep from an earlier test is cleared after (the
@@ -36,6 +41,10 @@ class HostApplication : SophixStubApplication() {
         // pressure collected the stack's soft reference and left the app without a top activity for the rest of the run.
         AppUtils::class.java.getDeclaredField("activityStack").apply { isAccessible = true }.set(null, SoftReference(activities))
         (LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveDataBus.get()) as MutableMap<*, *>).clear()
+        // The update check's result is one process-wide LiveData that each login and main screen observes until it is
+        // destroyed, which no test does: every earlier test's screens would stay reachable and hear this test's check.
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(UpdateChecker.updateState) as Iterable<Map.Entry<Observer<*>, *>>)
+            .map { it.key }.forEach { UpdateChecker.updateState.removeObserver(it as Observer<in BaseViewModel.ResultState<VersionBean>>) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
         SessionManager.getInstance().clearAll()
