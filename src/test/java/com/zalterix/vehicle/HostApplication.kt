@@ -7,6 +7,8 @@ import app.session.SessionManager
 import androidx.appcompat.app.AppCompatActivity
 import app.util.AppUtils
 import app.util2.UpdateChecker
+import com.bumptech.glide.Glide
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.zalterix.vehicle.base.BaseViewModel
@@ -45,6 +47,12 @@ class HostApplication : SophixStubApplication() {
         // destroyed, which no test does: every earlier test's screens would stay reachable and hear this test's check.
         (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(UpdateChecker.updateState) as Iterable<Map.Entry<Observer<*>, *>>)
             .map { it.key }.forEach { UpdateChecker.updateState.removeObserver(it as Observer<in BaseViewModel.ResultState<VersionBean>>) }
+        // Likewise the other holders of every screen a test created, which only an activity's onDestroy lets go: the session's
+        // activity list, the library event bus's channels, the main thread's RecyclerView prefetcher and Glide's request managers.
+        SessionManager.getInstance().clearInstance()
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        (Class.forName("androidx.recyclerview.widget.GapWorker").getDeclaredField("sGapWorker").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        Glide.tearDown()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
         SessionManager.getInstance().clearAll()
