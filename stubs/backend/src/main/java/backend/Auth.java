@@ -204,6 +204,10 @@ final class Auth {
         return arr(user, "roleCodes").toString().contains("\"" + role + "\"");
     }
 
+    static boolean hasPermission(JsonObject user, String code) {
+        return arr(user, "permissionCodes").toString().contains("\"" + code + "\"");
+    }
+
     static JsonArray arr(JsonObject o, String f) {
         return o.has(f) && o.get(f).isJsonArray() ? o.getAsJsonArray(f) : new JsonArray();
     }

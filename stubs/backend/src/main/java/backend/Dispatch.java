@@ -455,7 +455,7 @@ final class Dispatch {
 
     /** Re-dispatch (重新指派): a dispatched order not yet finished goes back to dispatch at the unit the request names, its car freed. */
     private static Object redispatch(Store st, JsonObject o, Backend.Req r) {
-        if (!Auth.arr(r.user, "permissionCodes").toString().contains("\"app_order_all:reassign\"")) throw new Backend.ApiError(4000, "no permission");
+        if (!Auth.hasPermission(r.user, "app_order_all:reassign")) throw new Backend.ApiError(4000, "no permission");
         need(o, "30", "35", "40", "45");
         release(st, o);
         o.add("taskList", new JsonArray());

@@ -139,7 +139,7 @@ final class Lease {
         // A time-sharing order accounted for private use waits for its payment (shown 66); the payment on its cost makes it paid (102).
         b.route("POST", "dispatch/periodicLeaseOrder/pay", r -> {
             JsonObject o = Auth.need(st.get("periodicLeaseOrders", (long) Dispatch.num(r.arg("id"))));
-            if (!Auth.arr(r.user, "permissionCodes").toString().contains("\"app_periodic_lease_pending:pay\"")) throw new Backend.ApiError(4000, "no permission");
+            if (!Auth.hasPermission(r.user, "app_periodic_lease_pending:pay")) throw new Backend.ApiError(4000, "no permission");
             if (!"66".equals(Store.str(o, "orderStatusShow"))) throw new Backend.ApiError(4000, "the order waits for no payment");
             JsonObject cost = o.getAsJsonObject("dispatchCost");
             if (!Store.str(cost, "id").equals(r.arg("costId"))) throw new Backend.ApiError(4000, "not the order's cost");
@@ -160,7 +160,7 @@ final class Lease {
     /** A verified time-sharing order (shown 93) accounted: for private use it then waits for its payment (66), else it is done (102). */
     static Object account(Store st, Backend.Req r) {
         JsonObject o = Auth.need(st.get("periodicLeaseOrders", (long) Dispatch.num(r.arg("id"))));
-        if (!Auth.arr(r.user, "permissionCodes").toString().contains("\"app_periodic_lease_pending:accounting\"")) throw new Backend.ApiError(4000, "no permission");
+        if (!Auth.hasPermission(r.user, "app_periodic_lease_pending:accounting")) throw new Backend.ApiError(4000, "no permission");
         if (!"93".equals(Store.str(o, "orderStatusShow"))) throw new Backend.ApiError(4000, "the order waits for no accounting");
         String to = "2".equals(Store.str(o, "useProperty")) ? "66" : "102";
         o.addProperty("orderStatus", to);

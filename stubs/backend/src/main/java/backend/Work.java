@@ -151,7 +151,7 @@ final class Work {
     }
 
     private boolean auditor(Backend.Req r) {
-        return Auth.hasRole(r.user, "auditor") || handler != null && Auth.arr(r.user, "permissionCodes").toString().contains("\"" + handler + "\"");
+        return Auth.hasRole(r.user, "auditor") || handler != null && Auth.hasPermission(r.user, handler);
     }
 
     void create(String path, String status) {
