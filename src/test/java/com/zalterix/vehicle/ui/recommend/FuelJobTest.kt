@@ -816,25 +816,26 @@ class FuelJobTest {
         assertEquals("10", order.get("orderStatusShow").asString) // in review again
     }
 
+    /** Opens the list's search, searches for text and returns the search's adapter once it holds rows. */
+    private fun search(list: Class<out Activity>, search: Class<out Activity>, text: String): BaseQuickAdapter<*, *> {
+        val from = Robolectric.buildActivity(list).setup().get()
+        from.findViewById<View>(R.id.tvSearch).performClick()
+        val screen = Robolectric.buildActivity(search, shadowOf(from).nextStartedActivity).setup().get()
+        screen.findViewById<EditText>(R.id.etSearch).apply { setText(text); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val adapter = screen.findViewById<RecyclerView>(R.id.rvOrderList).adapter as BaseQuickAdapter<*, *>
+        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        return adapter
+    }
+
     @Test
     fun refuelingSearchFindsOrdersOfThePlate() {
-        val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
-        list.findViewById<View>(R.id.tvSearch).performClick()
-        val search = Robolectric.buildActivity(SearchRefuelingActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        search.findViewById<EditText>(R.id.etSearch).apply { setText("ZA-67890"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        val adapter = search.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
-        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        val adapter = search(RefuelingOrderListActivity::class.java, SearchRefuelingActivity::class.java, "ZA-67890") as RefuelingOrderAdapter
         assertEquals(listOf("ZA-67890"), adapter.data.map { it.vehicleNum }.distinct()) // the seed's order 2104, not 901 of ZA-12345
     }
 
     @Test
     fun chargingSearchFindsOrderByNumber() {
-        val list = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
-        list.findViewById<View>(R.id.tvSearch).performClick()
-        val search = Robolectric.buildActivity(ChargingOrderSearchActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        search.findViewById<EditText>(R.id.etSearch).apply { setText("CH921"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        val adapter = search.findViewById<RecyclerView>(R.id.rvOrderList).adapter as ChargingOrderAdapter
-        assertTrue(HostBackend.idleUntil { adapter.data.isNotEmpty() })
+        val adapter = search(ChargingOrderListActivity::class.java, ChargingOrderSearchActivity::class.java, "CH921") as ChargingOrderAdapter
         assertEquals(listOf("921"), adapter.data.map { it.id })
     }
 
