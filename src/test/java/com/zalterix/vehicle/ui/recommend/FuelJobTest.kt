@@ -776,13 +776,28 @@ class FuelJobTest {
         assertEquals("1", api("GET", "official/oilCard/2050").asJsonObject.get("cardStatus").asString)
     }
 
+    /** Opens maintenance [id] from the All tab and taps its Modification; the form then shows in the returned screen. */
+    private fun modification(id: String): MaintenanceActivity {
+        val screen = openMaintenance(id, 0) // all
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.modification)) })
+        button(screen, R.string.modification).performClick()
+        return screen
+    }
+
+    private fun MaintenanceActivity.editForm() = supportFragmentManager.fragments.filterIsInstance<MaintenanceInfoEditFragment>().firstOrNull()
+
+    /** Saves the modification form and waits until it closes. */
+    private fun save(screen: MaintenanceActivity) {
+        ShadowToast.reset()
+        screen.editForm()!!.mBinding.btnSave.performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.editForm() == null })
+    }
+
     @Test
     fun finishedMaintenanceGetsHoursAndMaterialsEdited() {
         // The seed's registered maintenance 2100, finished, holds an oil filter among its real items.
-        val screen = openMaintenance("2100", 0) // all
-        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.modification)) })
-        button(screen, R.string.modification).performClick()
-        fun edit() = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceInfoEditFragment>().firstOrNull()
+        val screen = modification("2100")
+        fun edit() = screen.editForm()
         // The form the save reads has loaded once it shows the order's reason.
         assertTrue(HostBackend.idleUntil { edit()?.mBinding?.realWbItemView?.isShown == true && shows(edit()!!.mBinding.groupLayout, "Yearly service") })
         val real = edit()!!.mBinding.realWbItemView.mBinding
@@ -798,9 +813,7 @@ class FuelJobTest {
         }
         // Each sheet slides away before it leaves; the save closes the form only once both have.
         assertTrue(HostBackend.idleUntil { edit()!!.childFragmentManager.fragments.none { it is BottomSheetDialogFragment } })
-        ShadowToast.reset()
-        edit()!!.mBinding.btnSave.performClick()
-        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit() == null })
+        save(screen)
         val items = maintenance("2100").asJsonObject.getAsJsonArray("maintainServiceItem").map { it.asJsonObject }
         assertEquals(listOf("Oil filter", "Brake pads", "Brake check"), items.map { it.get("maintainItemName").asString })
         assertEquals("180.00", items.single { it.get("costType").asInt == 1 && it.get("maintainItemName").asString == "Brake pads" }.get("realMoy").asString)
@@ -842,10 +855,8 @@ class FuelJobTest {
     @Test
     fun modifiedMaintenanceKeepsAnUploadedPhoto() {
         // The seed's registered maintenance 2110, finished, is modified with a photo of the repair.
-        val screen = openMaintenance("2110", 0) // all
-        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, screen.getString(R.string.modification)) })
-        button(screen, R.string.modification).performClick()
-        fun edit() = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceInfoEditFragment>().firstOrNull()
+        val screen = modification("2110")
+        fun edit() = screen.editForm()
         assertTrue(HostBackend.idleUntil { edit()?.view?.let { views(it).any { v -> v is AttachmentFileView } } == true && shows(edit()!!.mBinding.groupLayout, "Windscreen chip") })
         val photo = screen.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "repair.jpg"); put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg"); put(MediaStore.Images.Media.SIZE, 64)
@@ -858,9 +869,7 @@ class FuelJobTest {
         grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 1) // after the camera tile
         firstIn<Button>(gallery.window.decorView).performClick()
         assertEquals(1, files.getAttachmentList().size)
-        ShadowToast.reset()
-        edit()!!.mBinding.btnSave.performClick()
-        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { edit() == null })
+        save(screen)
         val url = maintenance("2110").asJsonObject.getAsJsonArray("maintainFileList").single().asJsonObject.get("filePath").asString
         val served = (URL(url).openConnection() as HttpURLConnection).run { assertEquals(200, responseCode); inputStream.use { it.readBytes() } }
         val sent = screen.filesDir.listFiles { f -> f.extension == "jpg" }!!.maxBy { it.lastModified() } // the photo as the save compressed it
