@@ -415,7 +415,7 @@ final class Dispatch {
             c.remove("id");
             o.add("dispatchCost", c);
             o.addProperty("orderStatus", "60");
-            feeToApplicant(b, o);
+            feeWaitsFor(b, o, "feeConfirm", Store.str(o, "applyPersonUserId"));
             handled(o, r);
             return null;
         };
@@ -427,6 +427,7 @@ final class Dispatch {
             need(o, "60");
             boolean agree = "1".equals(r.arg("auditResult"));
             if (!agree) o.addProperty("rejectReason", r.arg("auditOpinion"));
+            if (!agree) feeWaitsFor(b, o, "feeEdit", Store.str(task(o), "driverUserId"));
             o.addProperty("orderStatus", agree ? "50" : "61");
             return null;
         });
@@ -479,14 +480,15 @@ final class Dispatch {
         return null;
     }
 
-    /** The fee of an unimpeded order whose flow has a fee confirmation waits for its applicant there. */
-    private static void feeToApplicant(Backend b, JsonObject o) {
-        JsonObject applicant = b.store.first("users", "userId", Store.str(o, "applyPersonUserId"));
-        if (applicant == null || Extra.nodeAt(b, o, "feeConfirm") < 0) return;
+    /** The fee of an unimpeded order whose flow has the node [node] (fee confirmation, fee edit) waits there for the user [userId]
+     *  (its applicant, its driver) alone. */
+    private static void feeWaitsFor(Backend b, JsonObject o, String node, String userId) {
+        JsonObject user = b.store.first("users", "userId", userId);
+        if (user == null || Extra.nodeAt(b, o, node) < 0) return;
         if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
         JsonArray only = new JsonArray();
-        only.add(Auth.publicUser(applicant));
-        o.getAsJsonObject("nextAuditors").add("feeConfirm", only);
+        only.add(Auth.publicUser(user));
+        o.getAsJsonObject("nextAuditors").add(node, only);
     }
 
     private static JsonObject areaNode(JsonObject a, String parentId) {
@@ -514,6 +516,7 @@ final class Dispatch {
                         && (!o.has("assignEnterpriseCode") || String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode")))
                     || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && Auth.hasRole(user, "accountant")
                     || "60".equals(Store.str(o, "orderStatus")) && uid.equals(Store.str(o, "applyPersonUserId"))
+                    || "61".equals(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"))
                     || Set.of("21", "22").contains(Store.str(o, "orderStatus")) && Auth.hasRole(user, "safeguard")
                         && String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"));
             case "onHand/driver" -> o -> Set.of("30", "35", "40", "45").contains(Store.str(o, "orderStatus")) && uid.equals(Store.str(task(o), "driverUserId"));
@@ -531,10 +534,10 @@ final class Dispatch {
     }
 
     /** The node of the order's dispatch flow (Extra.withFlow) that waits: 0 review, 1 dispatch, 2 the driver's task, then accounting and settlement
-     *  where its flow has them (and an unimpeded order's safeguard unit and fee confirmation); -1 none on a closed order, 99 past all. */
+     *  where its flow has them (and an unimpeded order's safeguard unit, fee confirmation and fee edit); -1 none on a closed order, 99 past all. */
     static int flowAt(Backend b, JsonObject o) {
         String s = Store.str(o, "orderStatus");
-        return Set.of("21", "22").contains(s) ? Extra.nodeAt(b, o, "safeguard") : "60".equals(s) ? Extra.nodeAt(b, o, "feeConfirm") : "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
+        return Set.of("21", "22").contains(s) ? Extra.nodeAt(b, o, "safeguard") : "60".equals(s) ? Extra.nodeAt(b, o, "feeConfirm") : "61".equals(s) ? Extra.nodeAt(b, o, "feeEdit") : "10".equals(s) ? 0 : "20".equals(s) ? 1 : Set.of("30", "35", "40", "45").contains(s) ? 2 : Set.of("55", "56").contains(s) ? Extra.nodeAt(b, o, "accounting")
                 : "96".equals(s) ? Extra.nodeAt(b, o, "settlement") : Set.of("0", "80", "90", "93", "95").contains(s) ? -1 : 99;
     }
 
