@@ -55,13 +55,14 @@ class SocialLeasingJobTest {
         fun backend() = HostBackend.start()
     }
 
-    /** Opens the lease order going to [destination] from the company's social-leasing orders (its pending tab); returns the details once loaded. */
-    private fun openOrder(destination: String, user: String = "bayfleet", password: String = "Bay#2024"): FragmentOrderDetailBinding {
+    /** Opens the lease order going to [destination] from the company's social-leasing orders (its pending tab, or the sub-tab [subTab]); returns the details once loaded. */
+    private fun openOrder(destination: String, user: String = "bayfleet", password: String = "Bay#2024", subTab: Int = 0): FragmentOrderDetailBinding {
         val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn(user, password)).setup().get()
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
+        if (subTab > 0) page.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.orderStatusTab).getTabAt(subTab)!!.select()
         assertTrue(HostBackend.idleUntil { row(list, destination) != null })
         row(list, destination)!!.performClick()
         val next = shadowOf(main).nextStartedActivity
@@ -240,7 +241,8 @@ class SocialLeasingJobTest {
      */
     @Test
     fun unimpededOrderIsDelivered() {
-        val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024")
+        // His unimpeded orders open on his pending ones; his operating orders are the second sub-tab.
+        val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024", 1)
         assertEquals("Order finish", buttons(details).leftButton.text.toString())
         buttons(details).leftButton.performClick()
         val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
@@ -256,6 +258,29 @@ class SocialLeasingJobTest {
         assertEquals("60", order.get("orderStatus").asString)
         val cost = order.getAsJsonObject("dispatchCost")
         assertEquals(listOf("3000", "3085", "Harbour City Parks Department"), listOf("startMileage", "endMileage", "payeeName").map { cost.get(it).asString })
+    }
+
+    /**
+     * The applicant turned down the fee of unimpeded order 1884 (61): it waits for its driver, Qian Hai, to edit it. From his
+     * pending orders he modifies it on the delivery screen with a new end mileage and confirms; the backend holds the new
+     * cost and the order waits for its applicant to confirm the fee again (60).
+     */
+    @Test
+    fun turnedDownFeeIsModified() {
+        val details = openOrder("Gull Rock", "passdriver", "Pass#2024")
+        assertEquals("Modify", buttons(details).leftButton.text.toString())
+        buttons(details).leftButton.performClick()
+        val edit = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(HostBackend.idleUntil { form.tvStartMileageValue.text.toString() == "2800" && form.tvEndMileageValue.text.toString() == "2860" })
+        form.tvEndMileageValue.setText("2840")
+        form.btnConfirm.performClick()
+        val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        confirm.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { confirm.isFinishing })
+        val order = leaseOrder(1884, "dispatch/order/1884")
+        assertEquals("60", order.get("orderStatus").asString)
+        assertEquals(listOf("2800", "2840"), listOf("startMileage", "endMileage").map { order.getAsJsonObject("dispatchCost").get(it).asString })
     }
 
     /**
