@@ -141,13 +141,16 @@ final class Dispatch {
             b.route("POST", "dispatch/order/" + type, r -> {
                 JsonObject q = r.body();
                 String status = Store.str(q, "orderStatus"), kind = Store.str(q, "orderType"), show = Store.str(q, "orderStatusShowList"),
-                        connect = Store.str(q, "applyConnect"), no = Store.str(q, "orderNo");
+                        connect = Store.str(q, "applyConnect"), no = Store.str(q, "orderNo"), from = Store.str(q, "applyStartTimeStart"), to = Store.str(q, "applyStartTimeEnd");
                 List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> (status == null || status.isEmpty() || status.equals(Store.str(o, "orderStatus")))
                         && (kind == null || kind.isEmpty() || kind.equals(Store.str(o, "orderType")))
                         && (show == null || show.isEmpty() || List.of(show.split(",")).contains(SHOW.get(Store.str(o, "orderStatus"))))
                         // The search names the order's contact (passenger), by name or mobile, or its number.
                         && (connect == null || String.valueOf(Store.str(o, "applyConnectEmployeeName")).contains(connect) || connect.equals(Store.str(o, "applyConnectMobile")))
-                        && (no == null || String.valueOf(Store.str(o, "orderNo")).contains(no))));
+                        && (no == null || String.valueOf(Store.str(o, "orderNo")).contains(no))
+                        // The ride time's span (the pooling screen's and the orders filter's), to the minute its picker gives.
+                        && (from == null || String.valueOf(Store.str(o, "applyStartTime")).compareTo(from) >= 0)
+                        && (to == null || String.valueOf(Store.str(o, "applyStartTime")).compareTo(to) <= 0 || String.valueOf(Store.str(o, "applyStartTime")).startsWith(to))));
                 rows.sort((x, y) -> Long.compare(y.get("id").getAsLong(), x.get("id").getAsLong()));
                 rows.forEach(Dispatch::shown);
                 return Store.page(rows, q);
@@ -224,6 +227,14 @@ final class Dispatch {
             // The details' car-and-driver dispatch goes through reassign too: it assigns a waiting order and re-assigns a taken one.
             boolean re = r.path.contains("reassign") && !"20".equals(Store.str(o, "orderStatus"));
             need(o, re ? new String[]{"30", "35"} : new String[]{"20"});
+            // Car pooling: the orders pooled onto the car (shareOrderNo, by number) go in the same car with the same driver.
+            String share = deep(body, "shareOrderNo");
+            List<JsonObject> pooled = new java.util.ArrayList<>();
+            if (share != null && !share.isEmpty()) for (String no : share.split(",")) {
+                JsonObject p = Auth.need(st.first(T, "orderNo", no));
+                if (!filter("onHand/share", r.user).test(p)) throw new Backend.ApiError(4000, "order " + no + " can't be pooled");
+                pooled.add(p);
+            }
             release(st, o);
             if ("1".equals(Store.str(car, "busy"))) throw new Backend.ApiError(4000, "vehicle already dispatched");
             car.addProperty("busy", "1");
@@ -246,6 +257,20 @@ final class Dispatch {
             if (!re) Extra.handleNode(b, o, 1, r.user, true, null, null);
             o.addProperty("orderStatus", "30");
             handled(o, r);
+            if (!pooled.isEmpty()) o.addProperty("shareOrderNo", share);
+            for (JsonObject p : pooled) {
+                JsonObject t = task.deepCopy();
+                t.addProperty("id", st.nextId());
+                t.addProperty("orderNo", Store.str(p, "orderNo"));
+                JsonArray ts = new JsonArray();
+                ts.add(t);
+                p.add("taskList", ts);
+                p.addProperty("driverName", Store.str(driver, "name"));
+                p.addProperty("driverPhone", Store.str(driver, "mobile"));
+                Extra.handleNode(b, p, 1, r.user, true, null, null);
+                p.addProperty("orderStatus", "30");
+                handled(p, r);
+            }
             return null;
         };
         b.route("POST", "dispatch/app/order/assign/{id}", assign);
@@ -509,7 +534,9 @@ final class Dispatch {
         String uid = Store.str(user, "userId");
         return switch (type) {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
-            case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "auditor")
+            // The orders a dispatcher may pool onto a car: those he may dispatch (as on hand) whose applicant agreed to share the car.
+            case "onHand/share" -> o -> "20".equals(Store.str(o, "orderStatus")) && "1".equals(Store.str(o, "shareOrder")) && filter("onHand", user).test(o);
+            case "onHand" -> o -> "10".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "auditor")
                     || "20".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "dispatcher")
                         && (!o.has("assignEnterpriseCode") || String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode")))
                     || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && Auth.hasRole(user, "accountant")
