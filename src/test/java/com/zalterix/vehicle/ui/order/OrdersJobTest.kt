@@ -648,4 +648,48 @@ class OrdersJobTest {
         assertEquals(1, (list.adapter as UseCarOrderAdapter).data.count { it.applyEndPlace == "Cotton Mill" })
         assertEquals("In review", DataBindingUtil.getBinding<ItemOrderListBinding>(row(list, "Cotton Mill"))!!.tvOrderStatusAc.text.toString())
     }
+
+    /**
+     * Orders 2200 and 293 (Chen Yu's, both open to sharing) wait for dispatch: the dispatcher (admin) assigns 2200 a car and a driver
+     * and pools 293 onto that car from the car row's order picker; Chen Yu sees both wait for the driver to take them, in that car.
+     */
+    @Test
+    fun dispatcherPoolsAnOrderOntoTheCar() {
+        val details = openOrder("Signal Tower", "admin", "Admin#2024")
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val screen = shadowOf(details.root.context as android.app.Activity)
+        sheet.findViewById<View>(R.id.ivAdd).performClick()
+        val carPick = screen.nextStartedActivity
+        val cars = Robolectric.buildActivity(com.zalterix.vehicle.ui.vehicle.SelectedCarActivity::class.java, Intent(carPick)).setup().get()
+        val carList = cars.findViewById<RecyclerView>(R.id.carRecycler)
+        assertTrue(HostBackend.idleUntil { picked(carList, "ZA-67890") != null })
+        picked(carList, "ZA-67890")!!.performClick()
+        cars.findViewById<View>(R.id.btnConfirm).performClick()
+        screen.receiveResult(carPick, shadowOf(cars).resultCode, shadowOf(cars).resultIntent)
+        val rows = sheet.findViewById<RecyclerView>(R.id.rvCarList)
+        assertTrue(HostBackend.idleUntil { rows.childCount == 1 })
+        rows.getChildAt(0).findViewById<View>(R.id.tvSelectDriver).performClick()
+        val driverPick = screen.nextStartedActivity
+        val drivers = Robolectric.buildActivity(com.zalterix.vehicle.ui.comm.driver.SelectedDriversActivity::class.java, Intent(driverPick)).setup().get()
+        val driverList = drivers.findViewById<RecyclerView>(R.id.rvDriverList)
+        assertTrue(HostBackend.idleUntil { driverList.scrollToPosition(1); picked(driverList, "Chen Bo") != null })
+        picked(driverList, "Chen Bo")!!.performClick()
+        drivers.findViewById<View>(R.id.btnOk).performClick()
+        screen.receiveResult(driverPick, shadowOf(drivers).resultCode, shadowOf(drivers).resultIntent)
+        // The car row's order picker lists the other orders open to sharing that wait for this dispatcher.
+        rows.getChildAt(0).findViewById<View>(R.id.tvSelectedOrder).performClick()
+        val orderPick = screen.nextStartedActivity
+        val orders = Robolectric.buildActivity(com.zalterix.vehicle.ui.usecar.order.SelectedSpellingOrderActivity::class.java, Intent(orderPick)).setup().get()
+        val orderList = orders.findViewById<RecyclerView>(R.id.rvUseCarOrderList)
+        assertTrue(HostBackend.idleUntil { picked(orderList, "Net Lofts") != null })
+        picked(orderList, "Net Lofts")!!.findViewById<View>(R.id.tvSpelling).performClick()
+        orders.findViewById<View>(R.id.btnOk).performClick()
+        screen.receiveResult(orderPick, shadowOf(orders).resultCode, shadowOf(orders).resultIntent)
+        sheet.findViewById<View>(R.id.btnOrderConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        for (destination in listOf("Signal Tower", "Net Lofts"))
+            assertTrue(destination, texts(openOrder(destination, "chen", "Chen#2024").root).containsAll(listOf("To take", "ZA-67890")))
+    }
 }
