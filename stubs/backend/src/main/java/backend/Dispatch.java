@@ -135,6 +135,17 @@ final class Dispatch {
         b.route("PUT", "dispatch/order", edit);
         b.route("PUT", "dispatch/order/edit/{id}", edit);
         b.route("PUT", "dispatch/order/supply/{id}", edit);
+        // The All tab's edit before delivery: a holder of app_order_all:before_delivery_edit changes the use-car fields of a cross-unit
+        // order of his unit, in the states the app offers it (withdrawn, at a safeguard unit, in review, dispatching, up to under way); its state stays.
+        b.route("PUT", "dispatch/order/beforeDeliveryEdit/{id}", r -> {
+            JsonObject o = order(st, r.vars.get("id"));
+            if (!Auth.hasPermission(r.user, "app_order_all:before_delivery_edit")) throw new Backend.ApiError(4000, "no permission");
+            ownUnit(o, r);
+            if (Store.intOf(o, "orderType", 1) != 2) throw new Backend.ApiError(4000, "not a cross-unit order");
+            need(o, "93", "21", "22", "10", "20", "30", "35", "40", "45");
+            for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            return null;
+        });
         b.route("GET", "dispatch/order/{id}", r -> Extra.withFlow(b, shown(order(st, r.vars.get("id")))));
 
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver", "supply", "page/supply", "onHand/share"))
