@@ -17,7 +17,7 @@ import app.ui.callback.BaseViewClickListener
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.ui.selection.SelectionCallback
-import app.util2.EventBus
+import bus.LiveDataBus
 import app.util3.toLngLatString
 import app.vehicle.utils.DateParser
 import com.amap.api.services.core.LatLonPoint
@@ -446,7 +446,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
         val success: Boolean? = state.data
         if (success != null) {
             // 保存或送审成功后通知订单详情刷新。
-            val observable = EventBus.instance.getTypedObservable(
+            val observable = LiveDataBus.get().with(
                 "refresh_order_details",
                 Boolean::class.java
             )
