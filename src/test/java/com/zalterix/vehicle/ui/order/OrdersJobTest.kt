@@ -648,4 +648,23 @@ class OrdersJobTest {
         assertEquals(1, (list.adapter as UseCarOrderAdapter).data.count { it.applyEndPlace == "Cotton Mill" })
         assertEquals("In review", DataBindingUtil.getBinding<ItemOrderListBinding>(row(list, "Cotton Mill"))!!.tvOrderStatusAc.text.toString())
     }
+
+    /** Order 2400 (cross-unit, dispatching) is of Tang Rui's unit: from the All tab he edits it before delivery, picks another destination from his favourites and saves, and the order goes there. */
+    @Test
+    fun unitEditsAnOrderBeforeDelivery() {
+        val details = openOrder("Boat House", "rui", "Rui#2024", 1)
+        assertEquals("Order edit", buttons(details).opeTypeText.text.toString())
+        buttons(details).opeTypeText.performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val edit = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.edit.UseCarOrderEditActivity::class.java, next).setup().get()
+        assertTrue(HostBackend.idleUntil { edit.findViewById<android.widget.TextView>(R.id.tvEndAddress)?.text?.toString() == "Boat House" })
+        edit.findViewById<View>(R.id.tvEndAddress).performClick()
+        val places = { (edit.supportFragmentManager.findFragmentByTag("selectAddressDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.findViewById<RecyclerView>(R.id.rvAddressList) }
+        assertTrue(HostBackend.idleUntil { places()?.let { picked(it, "Lotus Pond") } != null })
+        picked(places()!!, "Lotus Pond")!!.performClick()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(HostBackend.idleUntil { edit.isFinishing })
+        // The details it was opened from read the order back from the backend.
+        assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).contains("Lotus Pond") })
+    }
 }
