@@ -231,6 +231,15 @@ class OrdersJobTest {
     fun dispatcherAssignsCarAndDriver() {
         val details = openOrder("Pier Gate", "admin", "Admin#2024")
         assertEquals("Order assign", shownButtons(details).first())
+        val (sheet, _) = assignCarAndDriver(details, "ZA-24680")
+        sheet.findViewById<View>(R.id.btnOrderConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        // Its applicant sees it wait for the driver to take it, in the car picked.
+        assertTrue(texts(openOrder("Pier Gate").root).containsAll(listOf("To take", "ZA-24680")))
+    }
+
+    /** Opens the details' assign sheet and adds [car] with the driver Chen Bo from their pickers; returns the sheet and its car rows. */
+    private fun assignCarAndDriver(details: FragmentOrderDetailBinding, car: String): Pair<android.app.Dialog, RecyclerView> {
         buttons(details).leftButton.performClick()
         HostBackend.idleUntil(200) { false }
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -239,8 +248,8 @@ class OrdersJobTest {
         val carPick = screen.nextStartedActivity
         val cars = Robolectric.buildActivity(com.zalterix.vehicle.ui.vehicle.SelectedCarActivity::class.java, Intent(carPick)).setup().get()
         val carList = cars.findViewById<RecyclerView>(R.id.carRecycler)
-        assertTrue(HostBackend.idleUntil { picked(carList, "ZA-24680") != null })
-        picked(carList, "ZA-24680")!!.performClick()
+        assertTrue(HostBackend.idleUntil { picked(carList, car) != null })
+        picked(carList, car)!!.performClick()
         cars.findViewById<View>(R.id.btnConfirm).performClick()
         screen.receiveResult(carPick, shadowOf(cars).resultCode, shadowOf(cars).resultIntent)
         val rows = sheet.findViewById<RecyclerView>(R.id.rvCarList)
@@ -254,10 +263,7 @@ class OrdersJobTest {
         picked(driverList, "Chen Bo")!!.performClick()
         drivers.findViewById<View>(R.id.btnOk).performClick()
         screen.receiveResult(driverPick, shadowOf(drivers).resultCode, shadowOf(drivers).resultIntent)
-        sheet.findViewById<View>(R.id.btnOrderConfirm).performClick()
-        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
-        // Its applicant sees it wait for the driver to take it, in the car picked.
-        assertTrue(texts(openOrder("Pier Gate").root).containsAll(listOf("To take", "ZA-24680")))
+        return sheet to rows
     }
 
     /** Order 1102 is under way: its driver pauses it, then continues it, from the details' pause slot. */
@@ -656,28 +662,8 @@ class OrdersJobTest {
     @Test
     fun dispatcherPoolsAnOrderOntoTheCar() {
         val details = openOrder("Signal Tower", "admin", "Admin#2024")
-        buttons(details).leftButton.performClick()
-        HostBackend.idleUntil(200) { false }
-        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val (sheet, rows) = assignCarAndDriver(details, "ZA-67890")
         val screen = shadowOf(details.root.context as android.app.Activity)
-        sheet.findViewById<View>(R.id.ivAdd).performClick()
-        val carPick = screen.nextStartedActivity
-        val cars = Robolectric.buildActivity(com.zalterix.vehicle.ui.vehicle.SelectedCarActivity::class.java, Intent(carPick)).setup().get()
-        val carList = cars.findViewById<RecyclerView>(R.id.carRecycler)
-        assertTrue(HostBackend.idleUntil { picked(carList, "ZA-67890") != null })
-        picked(carList, "ZA-67890")!!.performClick()
-        cars.findViewById<View>(R.id.btnConfirm).performClick()
-        screen.receiveResult(carPick, shadowOf(cars).resultCode, shadowOf(cars).resultIntent)
-        val rows = sheet.findViewById<RecyclerView>(R.id.rvCarList)
-        assertTrue(HostBackend.idleUntil { rows.childCount == 1 })
-        rows.getChildAt(0).findViewById<View>(R.id.tvSelectDriver).performClick()
-        val driverPick = screen.nextStartedActivity
-        val drivers = Robolectric.buildActivity(com.zalterix.vehicle.ui.comm.driver.SelectedDriversActivity::class.java, Intent(driverPick)).setup().get()
-        val driverList = drivers.findViewById<RecyclerView>(R.id.rvDriverList)
-        assertTrue(HostBackend.idleUntil { driverList.scrollToPosition(1); picked(driverList, "Chen Bo") != null })
-        picked(driverList, "Chen Bo")!!.performClick()
-        drivers.findViewById<View>(R.id.btnOk).performClick()
-        screen.receiveResult(driverPick, shadowOf(drivers).resultCode, shadowOf(drivers).resultIntent)
         // The car row's order picker lists the other orders open to sharing that wait for this dispatcher.
         rows.getChildAt(0).findViewById<View>(R.id.tvSelectedOrder).performClick()
         val orderPick = screen.nextStartedActivity
@@ -691,5 +677,24 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
         for (destination in listOf("Signal Tower", "Net Lofts"))
             assertTrue(destination, texts(openOrder(destination, "chen", "Chen#2024").root).containsAll(listOf("To take", "ZA-67890")))
+    }
+
+    /** Order 2400 (cross-unit, dispatching) is of Tang Rui's unit: from the All tab he edits it before delivery, picks another destination from his favourites and saves, and the order goes there. */
+    @Test
+    fun unitEditsAnOrderBeforeDelivery() {
+        val details = openOrder("Boat House", "rui", "Rui#2024", 1)
+        assertEquals("Order edit", buttons(details).opeTypeText.text.toString())
+        buttons(details).opeTypeText.performClick()
+        val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
+        val edit = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.edit.UseCarOrderEditActivity::class.java, next).setup().get()
+        assertTrue(HostBackend.idleUntil { edit.findViewById<android.widget.TextView>(R.id.tvEndAddress)?.text?.toString() == "Boat House" })
+        edit.findViewById<View>(R.id.tvEndAddress).performClick()
+        val places = { (edit.supportFragmentManager.findFragmentByTag("selectAddressDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.findViewById<RecyclerView>(R.id.rvAddressList) }
+        assertTrue(HostBackend.idleUntil { places()?.let { picked(it, "Lotus Pond") } != null })
+        picked(places()!!, "Lotus Pond")!!.performClick()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(HostBackend.idleUntil { edit.isFinishing })
+        // The details it was opened from read the order back from the backend.
+        assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).contains("Lotus Pond") })
     }
 }
