@@ -216,7 +216,8 @@ final class Dispatch {
         Backend.Handler assign = r -> {
             JsonObject o = order(st, r.vars.get("id"));
             if (r.path.contains("reassign") && deep(r.body(), "vehicleCode") == null) return redispatch(st, o, r);
-            role(r, "dispatcher");
+            if ("1".equals(Store.str(r.body(), "dispatchType"))) return toDepartment(st, o, r);
+            if (!named(o, "dispatch", Store.str(r.user, "userId"))) role(r, "dispatcher");
             JsonObject body = r.body();
             String vehicleCode = deep(body, "vehicleCode"), driverUserId = deep(body, "driverUserId");
             JsonObject car = st.first("vehicles", "vehicleCode", vehicleCode), driver = st.first("users", "userId", driverUserId);
@@ -465,6 +466,30 @@ final class Dispatch {
         return null;
     }
 
+    /** 放车: an order waiting for dispatch is handed to the department the request names, for its own dispatch; the
+     *  department's users who may dispatch (app_order_pending_dispatch:pass) become its dispatch node's only candidates. */
+    private static Object toDepartment(Store st, JsonObject o, Backend.Req r) {
+        role(r, "dispatcher");
+        need(o, "20");
+        JsonObject body = r.body();
+        Predicate<JsonObject> dept = Areas.eq("enterpriseCode", Store.str(body, "assignEnterpriseCode")).and(Areas.eq("deptCode", Store.str(body, "assignDeptCode")));
+        if (st.find("departments", dept).isEmpty()) throw new Backend.ApiError(4000, "department not found");
+        JsonArray dispatchers = new JsonArray();
+        for (JsonObject u : st.find("users", dept.and(u -> Auth.hasPermission(u, "app_order_pending_dispatch:pass")))) dispatchers.add(Auth.publicUser(u));
+        for (String k : List.of("assignAreaCode", "assignEnterpriseCode", "assignDeptCode", "dispatchType")) if (body.has(k)) o.add(k, body.get(k));
+        if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
+        o.getAsJsonObject("nextAuditors").add("dispatch", dispatchers);
+        handled(o, r);
+        return null;
+    }
+
+    /** Whether the order's node [node] has named candidates (nextAuditors) and [uid] is one of them. */
+    private static boolean named(JsonObject o, String node, String uid) {
+        JsonObject next = o.has("nextAuditors") ? o.getAsJsonObject("nextAuditors") : new JsonObject();
+        if (next.has(node)) for (JsonElement u : next.getAsJsonArray(node)) if (String.valueOf(uid).equals(Store.str(u.getAsJsonObject(), "userId"))) return true;
+        return false;
+    }
+
     private static Object safeguardUnit(Store st, Backend.Req r, String to) {
         JsonObject o = Auth.need(st.first(T, "orderNo", r.arg("orderNo")));
         role(r, "safeguard");
@@ -510,8 +535,9 @@ final class Dispatch {
         return switch (type) {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
             case "onHand", "onHand/share" -> o -> "10".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "auditor")
-                    || "20".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "dispatcher")
-                        && (!o.has("assignEnterpriseCode") || String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode")))
+                    // An order whose dispatch node has named candidates (a department it was handed to) waits for them alone.
+                    || "20".equals(Store.str(o, "orderStatus")) && (o.has("nextAuditors") && o.getAsJsonObject("nextAuditors").has("dispatch") ? named(o, "dispatch", uid)
+                        : Auth.hasRole(user, "dispatcher") && (!o.has("assignEnterpriseCode") || String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"))))
                     || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && Auth.hasRole(user, "accountant")
                     || "60".equals(Store.str(o, "orderStatus")) && uid.equals(Store.str(o, "applyPersonUserId"))
                     || Set.of("21", "22").contains(Store.str(o, "orderStatus")) && Auth.hasRole(user, "safeguard")
