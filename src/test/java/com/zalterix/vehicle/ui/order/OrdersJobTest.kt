@@ -260,6 +260,30 @@ class OrdersJobTest {
         assertTrue(texts(openOrder("Pier Gate").root).containsAll(listOf("To take", "ZA-24680")))
     }
 
+    /** Order 300 waits for dispatch: the dispatcher (admin) hands it to a motorcade (放车), picked in the department picker, and it waits there for the motorcade's dispatcher, Song Kai, alone. */
+    @Test
+    fun dispatcherHandsAnOrderToAMotorcade() {
+        val details = openOrder("Dock Road", "admin", "Admin#2024")
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val screen = shadowOf(details.root.context as android.app.Activity)
+        sheet.findViewById<View>(R.id.rbSelectUnit).performClick()
+        sheet.findViewById<View>(R.id.tvSelectDepartment).performClick()
+        val pick = screen.nextStartedActivity
+        val departments = Robolectric.buildActivity(com.zalterix.vehicle.ui.comm.SelectDepartmentActivity::class.java, Intent(pick)).setup().get()
+        val list = departments.findViewById<RecyclerView>(R.id.rvDepartmentList)
+        assertTrue(HostBackend.idleUntil { picked(list, "First motorcade") != null })
+        picked(list, "First motorcade")!!.performClick()
+        departments.findViewById<View>(R.id.btnDriverConfirm).performClick()
+        screen.receiveResult(pick, shadowOf(departments).resultCode, shadowOf(departments).resultIntent)
+        sheet.findViewById<View>(R.id.btnOrderConfirm).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        // The unit's dispatcher no longer has it to do; the motorcade's dispatcher has, to assign or send back to the unit.
+        assertTrue((ordersTab("admin", "Admin#2024").second.adapter as UseCarOrderAdapter).data.none { it.applyEndPlace == "Dock Road" })
+        assertEquals(listOf("Order assign", "Order back unit"), shownButtons(openOrder("Dock Road", "fleet", "Fleet#2024", 1)))
+    }
+
     /** Order 1102 is under way: its driver pauses it, then continues it, from the details' pause slot. */
     @Test
     fun driverPausesAndContinuesAnOrder() {
