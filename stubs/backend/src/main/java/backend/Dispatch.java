@@ -55,6 +55,14 @@ final class Dispatch {
         };
         b.route("POST", "dispatch/order", create);
         b.route("POST", "dispatch/order/supply", create);
+        // The apply form's remembered use type: that of the user's latest order of this kind (orderType, directOrder) sent with
+        // applyCarUseTypePersist 1; none (null) when he has no such order.
+        b.route("GET", "uv/order/applyCarUseType/current", r -> {
+            String uid = Store.str(r.user, "userId"), kind = r.arg("orderType"), direct = r.arg("directOrder");
+            return st.find(T, o -> uid.equals(Store.str(o, "applyPersonUserId")) && String.valueOf(Store.intOf(o, "orderType", 1)).equals(kind)
+                    && String.valueOf(Store.str(o, "directOrder")).equals(direct) && Store.intOf(o, "applyCarUseTypePersist", 2) == 1 && Store.str(o, "applyCarUseType") != null)
+                    .stream().max((x, y) -> Long.compare(x.get("id").getAsLong(), y.get("id").getAsLong())).map(o -> Store.str(o, "applyCarUseType")).orElse(null);
+        });
         // The dispatcher's edit of an order waiting for dispatch: the use-car fields sent replace the order's.
         b.route("POST", "dispatch/app/order/updateWillDispatchOrder/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
