@@ -423,4 +423,26 @@ class UseCarApplyJobTest {
         logIn()
         assertEquals("3" to "330100198807071750", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
     }
+
+    /** The cross-unit form remembers its use type: it opens on that of the admin's last cross-unit order (order 289, the form's second option), which the new order is sent with. */
+    @Test
+    fun crossUnitFormOpensOnRememberedUseType() {
+        val (main, form) = openForm(4)
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        val useTypeRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Use type" } }
+        assertTrue(HostBackend.idleUntil { all(useTypeRow).any { (it as? TextView)?.text?.toString() == "Emergency" } })
+        fillBasics(group, "Dyke patrol", "2")
+        val unitRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Unit" } }
+        all(unitRow).first { it.hasOnClickListeners() }.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        val picker = Robolectric.buildActivity(SelectedUnitActivity::class.java, started).setup().get()
+        val units = picker.findViewById<RecyclerView>(R.id.rvUnitList)
+        assertTrue(HostBackend.idleUntil { units.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true })
+        shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("2", myOrders().first { it.get("applyReason")?.asString == "Dyke patrol" }.get("applyCarUseType").asString)
+    }
 }
