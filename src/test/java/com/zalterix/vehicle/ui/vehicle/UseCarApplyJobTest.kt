@@ -221,12 +221,10 @@ class UseCarApplyJobTest {
     /** Every view under [v]. */
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
 
-    /** A cross-unit application: the unit from the unit picker reaches the backend with the order. */
-    @Test
-    fun crossUnitApplicationTakesPickedUnit() {
-        val (main, form) = openForm(4)
+    /** Fills the cross-unit [form] with [reason], picks the unit picker's first unit and submits; returns the backend's new order. */
+    private fun submitCrossUnit(main: MainActivity, form: ApplyVehicleFragment, reason: String): JsonObject {
         val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
-        fillBasics(group, "Joint park patrol", "2")
+        fillBasics(group, reason, "2")
         val unitRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Unit" } }
         all(unitRow).first { it.hasOnClickListeners() }.performClick()
         val started = shadowOf(main).nextStartedActivity
@@ -239,7 +237,14 @@ class UseCarApplyJobTest {
         form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > toasts })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
-        val order = myOrders().first { it.get("applyReason")?.asString == "Joint park patrol" }
+        return myOrders().first { it.get("applyReason")?.asString == reason }
+    }
+
+    /** A cross-unit application: the unit from the unit picker reaches the backend with the order. */
+    @Test
+    fun crossUnitApplicationTakesPickedUnit() {
+        val (main, form) = openForm(4)
+        val order = submitCrossUnit(main, form, "Joint park patrol")
         assertEquals("E1002", order.get("assignEnterpriseCode").asString)
         assertEquals(2, order.get("orderType").asInt)
     }
@@ -431,18 +436,6 @@ class UseCarApplyJobTest {
         val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
         val useTypeRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Use type" } }
         assertTrue(HostBackend.idleUntil { all(useTypeRow).any { (it as? TextView)?.text?.toString() == "Emergency" } })
-        fillBasics(group, "Dyke patrol", "2")
-        val unitRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Unit" } }
-        all(unitRow).first { it.hasOnClickListeners() }.performClick()
-        val started = shadowOf(main).nextStartedActivity
-        val picker = Robolectric.buildActivity(SelectedUnitActivity::class.java, started).setup().get()
-        val units = picker.findViewById<RecyclerView>(R.id.rvUnitList)
-        assertTrue(HostBackend.idleUntil { units.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true })
-        shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        ShadowToast.reset()
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("2", myOrders().first { it.get("applyReason")?.asString == "Dyke patrol" }.get("applyCarUseType").asString)
+        assertEquals("2", submitCrossUnit(main, form, "Dyke patrol").get("applyCarUseType").asString)
     }
 }
