@@ -235,6 +235,22 @@ class SocialLeasingJobTest {
     }
 
     /**
+     * Taps the details' left button, and on the delivery screen it opens, once [loaded] holds, enters [endMileage], confirms
+     * and accepts the confirmation until that screen closes.
+     */
+    private fun deliver(details: FragmentOrderDetailBinding, endMileage: String, loaded: (ActivityUnblockOrderDeliveryBinding) -> Boolean) {
+        buttons(details).leftButton.performClick()
+        val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(HostBackend.idleUntil { loaded(form) })
+        form.tvEndMileageValue.setText(endMileage)
+        form.btnConfirm.performClick()
+        val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(delivery).nextStartedActivity).setup().get()
+        confirm.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { confirm.isFinishing })
+    }
+
+    /**
      * Unimpeded order 1882 is under way with Qian Hai driving: from his operating orders he finishes it on the delivery screen
      * (its payee from his unit's billing details), enters the end mileage and confirms the delivery; the backend holds the
      * cost with that mileage and payee, and the order waits for its applicant to confirm the fee (60).
@@ -244,16 +260,8 @@ class SocialLeasingJobTest {
         // His unimpeded orders open on his pending ones; his operating orders are the second sub-tab.
         val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024", 1)
         assertEquals("Order finish", buttons(details).leftButton.text.toString())
-        buttons(details).leftButton.performClick()
-        val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
-        val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         // The payee and the order (its start mileage) load by two requests, either first; the body takes both.
-        assertTrue(HostBackend.idleUntil { form.tvBillingNameValue.text.toString() == "Harbour City Parks Department" && form.tvStartMileageValue.text.toString() == "3000" })
-        form.tvEndMileageValue.setText("3085")
-        form.btnConfirm.performClick()
-        val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(delivery).nextStartedActivity).setup().get()
-        confirm.findViewById<View>(R.id.btnOk).performClick()
-        assertTrue(HostBackend.idleUntil { confirm.isFinishing })
+        deliver(details, "3085") { it.tvBillingNameValue.text.toString() == "Harbour City Parks Department" && it.tvStartMileageValue.text.toString() == "3000" }
         val order = leaseOrder(1882, "dispatch/order/1882")
         assertEquals("60", order.get("orderStatus").asString)
         val cost = order.getAsJsonObject("dispatchCost")
@@ -269,15 +277,7 @@ class SocialLeasingJobTest {
     fun turnedDownFeeIsModified() {
         val details = openOrder("Gull Rock", "passdriver", "Pass#2024")
         assertEquals("Modify", buttons(details).leftButton.text.toString())
-        buttons(details).leftButton.performClick()
-        val edit = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
-        val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        assertTrue(HostBackend.idleUntil { form.tvStartMileageValue.text.toString() == "2800" && form.tvEndMileageValue.text.toString() == "2860" })
-        form.tvEndMileageValue.setText("2840")
-        form.btnConfirm.performClick()
-        val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
-        confirm.findViewById<View>(R.id.btnOk).performClick()
-        assertTrue(HostBackend.idleUntil { confirm.isFinishing })
+        deliver(details, "2840") { it.tvStartMileageValue.text.toString() == "2800" && it.tvEndMileageValue.text.toString() == "2860" }
         val order = leaseOrder(1884, "dispatch/order/1884")
         assertEquals("60", order.get("orderStatus").asString)
         assertEquals(listOf("2800", "2840"), listOf("startMileage", "endMileage").map { order.getAsJsonObject("dispatchCost").get(it).asString })
