@@ -522,8 +522,7 @@ final class Dispatch {
         JsonArray dispatchers = new JsonArray();
         for (JsonObject u : st.find("users", dept.and(u -> Auth.hasPermission(u, "app_order_pending_dispatch:pass")))) dispatchers.add(Auth.publicUser(u));
         for (String k : List.of("assignAreaCode", "assignEnterpriseCode", "assignDeptCode", "dispatchType")) if (body.has(k)) o.add(k, body.get(k));
-        if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
-        o.getAsJsonObject("nextAuditors").add("dispatch", dispatchers);
+        Extra.nameCandidates(o, "dispatch", dispatchers);
         handled(o, r);
         return null;
     }
@@ -554,10 +553,9 @@ final class Dispatch {
     private static void feeWaitsFor(Backend b, JsonObject o, String node, String userId) {
         JsonObject user = b.store.first("users", "userId", userId);
         if (user == null || Extra.nodeAt(b, o, node) < 0) return;
-        if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
         JsonArray only = new JsonArray();
         only.add(Auth.publicUser(user));
-        o.getAsJsonObject("nextAuditors").add(node, only);
+        Extra.nameCandidates(o, node, only);
     }
 
     private static JsonObject areaNode(JsonObject a, String parentId) {

@@ -241,11 +241,16 @@ final class Extra {
         rec.addProperty("endTime", Dispatch.now());
         o.getAsJsonObject("flowDone").add(Store.str(nodes.get(node), "flowElementId"), rec);
         if (pass && nextAuditor != null && nextAuditor.isJsonObject() && node + 1 < nodes.size()) {
-            if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
             JsonArray only = new JsonArray();
             only.add(nextAuditor);
-            o.getAsJsonObject("nextAuditors").add(Store.str(nodes.get(node + 1), "flowElementId"), only);
+            nameCandidates(o, Store.str(nodes.get(node + 1), "flowElementId"), only);
         }
+    }
+
+    /** Names [users] as the only candidates of the order's flow node [node] (nextAuditors), as [withFlow] shows them. */
+    static void nameCandidates(JsonObject o, String node, JsonArray users) {
+        if (!o.has("nextAuditors")) o.add("nextAuditors", new JsonObject());
+        o.getAsJsonObject("nextAuditors").add(node, users);
     }
 
     private static JsonObject query(Backend.Req r) {
