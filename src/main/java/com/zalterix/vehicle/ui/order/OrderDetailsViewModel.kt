@@ -125,6 +125,7 @@ open class OrderDetailsViewModel(
     private val grabOrderLive = MutableLiveData<TypedResultState<Boolean?>>()
     val grabOrderState: LiveData<TypedResultState<Boolean?>> = grabOrderLive
 
+    /** Outcome of an order action: its code picks the screen's message (1 a stop, 4 accounting, 5 paying, 6 verification, 8 other). */
     private val operateState = MutableLiveData<ResultState<Int>>()
     val operateResult: LiveData<ResultState<Int>> = operateState
 
@@ -280,7 +281,7 @@ open class OrderDetailsViewModel(
             operateState.value = ResultState(isLoading = true)
             @Suppress("UNCHECKED_CAST")
             when (val result = orderRepository.timeSharingOrderAudit(params as Map<String, Any>)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -292,7 +293,7 @@ open class OrderDetailsViewModel(
             operateState.value = ResultState(isLoading = true)
             @Suppress("UNCHECKED_CAST")
             when (val result = orderRepository.changeOrderReview(params as MutableMap<String, Any>)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
                 null -> operateState.value = ResultState(isLoading = false)
             }
@@ -348,7 +349,7 @@ open class OrderDetailsViewModel(
             operateState.value = ResultState(isLoading = true)
             val body = mapOf("id" to bean.id, "flowTaskId" to bean.flowTaskId, "task" to listJson.toString(), "degree" to degree)
             when (val result = orderRepository.retryOrderTask(body)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -359,7 +360,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.orderTurnDown(orderId, isNeedAudit, flowTaskId, auditOpinion)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -381,7 +382,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.orderReview(paramsJson)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -392,7 +393,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.orderReAssign(id, paramsJson)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -403,7 +404,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.socialLeasingAudit(params)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -425,7 +426,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = unblockedRepository.subordinateGuaranteeUnit(orderNo, flowTaskId, unitBody)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -436,7 +437,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = unblockedRepository.postUnimpededReceivingUnit(orderNo, flowTaskId, unitBody)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -609,7 +610,7 @@ open class OrderDetailsViewModel(
             @Suppress("UNCHECKED_CAST")
             val params = hashMapOf<String, Any?>("id" to bean.id, "flowTaskId" to bean.flowTaskId, "dispatchCost" to bean.dispatchCost) as Map<String, Any>
             when (val result = orderRepository.orderOperation(operationType, params)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = if (operationType == 1) 4 else 5)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -627,7 +628,7 @@ open class OrderDetailsViewModel(
             )
             @Suppress("UNCHECKED_CAST")
             when (val result = orderRepository.timeSharingOrderAccounting(body as Map<String, Any>)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 4)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -638,7 +639,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.receivingUnitConfirm(paramsJson)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -649,7 +650,7 @@ open class OrderDetailsViewModel(
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.unimpededOrderReject(paramsJson)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 8)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
                 null -> operateState.value = ResultState(isLoading = false)
             }
@@ -676,7 +677,7 @@ open class OrderDetailsViewModel(
             val body = hashMapOf<String, Any?>("id" to orderId, "costId" to costId, "payType" to payType, "payOrderNo" to payOrderNo)
             @Suppress("UNCHECKED_CAST")
             when (val result = orderRepository.timeSharingOrderPay(body as Map<String, Any>)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 5)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
@@ -711,7 +712,7 @@ open class OrderDetailsViewModel(
             )
             @Suppress("UNCHECKED_CAST")
             when (val result = orderRepository.timeSharingVerificationOrder(body as Map<String, Any>)) {
-                is UiResult.Success -> operateState.value = ResultState(data = 1)
+                is UiResult.Success -> operateState.value = ResultState(data = 6)
                 is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
