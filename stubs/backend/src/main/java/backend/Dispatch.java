@@ -163,7 +163,8 @@ final class Dispatch {
                         connect = Store.str(q, "applyConnect"), no = Store.str(q, "orderNo"), from = Store.str(q, "applyStartTimeStart"), to = Store.str(q, "applyStartTimeEnd");
                 List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> (status == null || status.isEmpty() || status.equals(Store.str(o, "orderStatus")))
                         && (kind == null || kind.isEmpty() || kind.equals(Store.str(o, "orderType")))
-                        && (show == null || show.isEmpty() || List.of(show.split(",")).contains(SHOW.get(Store.str(o, "orderStatus"))))
+                        // An order without a show code (a lease order's state) matches no status.
+                        && (show == null || show.isEmpty() || java.util.Arrays.asList(show.split(",")).contains(SHOW.get(Store.str(o, "orderStatus"))))
                         // The search names the order's contact (passenger), by name or mobile, or its number.
                         && (connect == null || String.valueOf(Store.str(o, "applyConnectEmployeeName")).contains(connect) || connect.equals(Store.str(o, "applyConnectMobile")))
                         && (no == null || String.valueOf(Store.str(o, "orderNo")).contains(no))
