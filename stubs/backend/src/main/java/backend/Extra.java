@@ -30,6 +30,9 @@ final class Extra {
             h.addProperty("keyState", giveBack ? "1" : "2");
             h.addProperty("holderUserId", giveBack ? null : Store.str(r.user, "userId"));
             h.addProperty(giveBack ? "returnKeyTime" : "takeKeyTime", Dispatch.now());
+            // The order's task reports its key as the hole now holds it: out with its driver (2) or returned (3).
+            JsonObject o = st.first(Dispatch.T, "orderNo", r.arg("orderNo")), key = o == null ? null : Dispatch.task(o).getAsJsonObject("keyDetailDTO");
+            if (key != null && Store.str(h, "id").equals(Store.str(key, "keyHoleSiteId"))) key.addProperty("keyStatus", giveBack ? 3 : 2);
             return h;
         });
         b.route("GET", "dispatch/vehicle/key/detail/v1/noReturnKeyInfo", r -> st.find("keyHoles", Areas.eq("holderUserId", Store.str(r.user, "userId"))));

@@ -627,9 +627,12 @@ class OrdersJobTest {
         assertEquals(2, viewer.findViewById<RecyclerView>(R.id.rlvPicture).adapter!!.itemCount)
     }
 
-    /** Order 2002 waits for Kong Jie to set off, its car's key in the Riverside key cabinet: setting off opens the cabinet for the key, then asks for the start mileage. */
+    /**
+     * Order 2002 waits for Kong Jie to set off, its car's key in the Riverside key cabinet: setting off opens the cabinet for the key,
+     * then asks for the start mileage; finishing the same order returns the key to the cabinet first, then opens the cost sheet.
+     */
     @Test
-    fun driverTakesTheKeyFromTheCabinetToSetOff() {
+    fun driverTakesTheKeyToSetOffAndReturnsItToFinish() {
         val details = openOrder("Mill Race", "keys", "Keys#2024", 1)
         val keys = details.vehicleInfoView.orderVehicleKeysInfoView
         assertTrue(keys.isKeyCabinetEnabled())
@@ -638,18 +641,16 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<EditText>(R.id.etInput) != null })
         // The key is out, held by the driver.
         assertEquals(2, keys.keyStatus)
-    }
-
-    /** Order 2003 is under way with Kong Jie holding its car's key: finishing it returns the key to the cabinet first, then opens the cost sheet. */
-    @Test
-    fun driverReturnsTheKeyToFinish() {
-        val details = openOrder("Weir Steps", "keys", "Keys#2024", 1)
-        val keys = details.vehicleInfoView.orderVehicleKeysInfoView
-        assertEquals("Order finish", shownButtons(details).first())
-        buttons(details).leftButton.performClick()
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<View>(R.id.comm_tvMessage) != null })
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        val under = openOrder("Mill Race", "keys", "Keys#2024", 1)
+        assertEquals("Order finish", shownButtons(under).first())
+        buttons(under).leftButton.performClick()
         assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.kvEndMileage) != null })
         // Back in the cabinet.
-        assertEquals(3, keys.keyStatus)
+        assertEquals(3, under.vehicleInfoView.orderVehicleKeysInfoView.keyStatus)
     }
 
     /** Order 2005 is in review: its auditor (admin) passes it directly, naming no next approver, and its applicant, Yan Su, sees it dispatching. */
