@@ -16,6 +16,7 @@ import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragm
 import com.zalterix.vehicle.model.bean.Car
 import com.amap.api.services.core.PoiItem
 import app.session2.OrderTabs
+import app.vehicle.utils.PermissionChecker
 import app.util2.LocationHelper
 import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.model.entity.UseCarTab
@@ -59,6 +60,9 @@ class MainActivity : BaseActivity() {
         // The last tab is the apply entry, shown while the user may create some use type; the others are pages.
         tabs.setOnClickListener { v -> if (v.id == R.id.mainTabApply) showApplyEntry() else selectPage(tabs.indexOfChild(v)) }
         findViewById<View>(R.id.mainTabApply).isVisible = OrderTabs.getOrderTabs().isNotEmpty()
+        // The orders tab, shown while the user has some order tab (UseCarOrderFragment.initTabs).
+        findViewById<View>(R.id.mainTabOrder).isVisible = listOf("app_order_center", "app_order_change", "app_unimpeded_order_center",
+            "app_order_apply_lease", "app_periodic_lease").any(PermissionChecker::hasPermission)
         val page = if (currentPage < 0) PAGE_HOME else currentPage
         currentPage = -1
         selectPage(page)
