@@ -19,6 +19,8 @@ final class Work {
     private Map<String, String> grouped = Map.of();
     /** The field holding the signs of the order's uploaded files, joined by commas, which the details also list (as its name + "List"); null when none. */
     private String files;
+    /** The field holding the signs of the order's uploaded files as a list, which the details give as the files themselves; null when none. */
+    private String fileList;
     /** The permission that also lets a user review and carry out others' orders, besides the auditor role; null when none. */
     private String handler;
     /** The states an order is edited in; a finished maintenance is still modified from its details. */
@@ -74,6 +76,7 @@ final class Work {
         // Refuelling: 30 waiting to refuel once approved, 300 refuelled, -3 rejected, -2 cancelled.
         f.noField = "oilNo";
         f.flowBiz = "OIL_APPLY";
+        f.fileList = "quotelFiles";
         f.shows = Map.of("10", "10", "20", "30", "30", "300", "50", "300", "80", "-3", "90", "-2");
         f.create("official/refuelingOrder/apply", "10");
         f.create("official/refuelingOrder/register", "30");
@@ -224,18 +227,26 @@ final class Work {
             // Each uploaded file (file/uploads) at the URL it is served at.
             if (files != null && Store.str(o, files) != null && !Store.str(o, files).isEmpty()) {
                 JsonArray l = new JsonArray();
-                for (String sign : Store.str(o, files).split(",")) {
-                    JsonObject f = new JsonObject();
-                    f.addProperty("fileName", sign);
-                    f.addProperty("fileSign", sign);
-                    f.addProperty("filePath", b.fileBaseUrl + sign);
-                    f.addProperty("fileSuffix", sign.substring(sign.lastIndexOf('.') + 1));
-                    l.add(f);
-                }
+                for (String sign : Store.str(o, files).split(",")) l.add(file(sign));
                 o.add(files + "List", l);
+            }
+            if (fileList != null && o.get(fileList) instanceof JsonArray signs) {
+                JsonArray l = new JsonArray();
+                for (var sign : signs) l.add(file(sign.getAsString()));
+                o.add(fileList, l);
             }
             return o;
         });
+    }
+
+    /** The uploaded file of sign as the details give it, at the URL it is served at. */
+    private JsonObject file(String sign) {
+        JsonObject f = new JsonObject();
+        f.addProperty("fileName", sign);
+        f.addProperty("fileSign", sign);
+        f.addProperty("filePath", b.fileBaseUrl + sign);
+        f.addProperty("fileSuffix", sign.substring(sign.lastIndexOf('.') + 1));
+        return f;
     }
 
     void edit(String method, String path) {
