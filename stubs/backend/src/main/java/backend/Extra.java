@@ -55,7 +55,12 @@ final class Extra {
             for (var e : r.body().entrySet()) if (!Map.of("id", 1, "cardBalance", 1).containsKey(e.getKey())) c.add(e.getKey(), e.getValue());
             return null;
         });
-        b.route("GET", "official/oilCard/{id}", r -> card(st, r.vars.get("id")));
+        b.route("GET", "official/oilCard/{id}", r -> {
+            JsonObject c = card(st, r.vars.get("id")).deepCopy();
+            // A master card counts its vice cards.
+            if ("1".equals(Store.str(c, "cardType"))) c.addProperty("relationViceNum", st.find("oilCards", Areas.eq("masterCardId", Store.str(c, "id"))).size());
+            return c;
+        });
         b.route("GET", "official/oilCard/verifyCardNo", r -> st.find("oilCards", Areas.eq("cardNo", r.arg("cardNo"))));
         b.route("POST", "official/oilCard/master/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "1")), r.body()));
         b.route("GET", "official/oilCard/master/list", r -> st.find("oilCards", Areas.eq("cardType", "1").and(Areas.eq("enterpriseCode", r.arg("enterpriseCode")))));
