@@ -112,7 +112,11 @@ final class Auth {
             p.add("dynamic", b.seed.get("menus")); // the home tab's function grid (app_recommend)
             return p;
         });
-        b.route("GET", "agency/enterprise/{enterpriseCode}", r -> need(st.first("units", "enterpriseCode", r.vars.get("enterpriseCode"))));
+        b.route("GET", "agency/enterprise/{enterpriseCode}", r -> {
+            JsonObject u = need(st.first("units", "enterpriseCode", r.vars.get("enterpriseCode"))).deepCopy();
+            u.addProperty("name", Store.str(u, "enterpriseName")); // the app's unit reads name
+            return u;
+        });
         b.route("GET", "config/configInfo/byEnterpriseCode", r ->
                 st.find("configInfo", c -> r.arg("enterpriseCode").equals(Store.str(c, "enterpriseCode"))));
         b.route("GET", "config/dictionary/batch", r -> {

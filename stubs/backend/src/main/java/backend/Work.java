@@ -173,6 +173,7 @@ final class Work {
             o.addProperty("applyPersonMobile", Store.str(r.user, "mobile"));
             o.addProperty("enterpriseCode", Store.str(r.user, "enterpriseCode"));
             o.addProperty("applyEnterpriseCode", Store.str(r.user, "enterpriseCode"));
+            o.addProperty("applyEnterpriseName", Store.str(r.user, "enterpriseName"));
             o.addProperty("crtTime", Dispatch.now());
             if (flowBiz != null && o.get("nextAuditor") instanceof JsonObject auditor) {
                 JsonArray flow = new JsonArray(), candidates = new JsonArray();
