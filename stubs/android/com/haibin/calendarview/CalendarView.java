@@ -39,6 +39,8 @@ public class CalendarView extends FrameLayout {
         super(context, attrs);
         calendarView = new android.widget.CalendarView(context);
         addView(calendarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The library starts on today; Android's view starts on its framework clock's day, which a host may keep elsewhere.
+        calendarView.setDate(System.currentTimeMillis());
         selectedCalendar = toCalendar(calendarView.getDate());
         calendarView.setOnDateChangeListener((view, year, month, dayOfMonth) -> {
             Calendar calendar = new Calendar();
