@@ -21,6 +21,8 @@ import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import com.zalterix.vehicle.ui.recommend.file.SearchHistoryView
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileSearchFragment
 import com.zalterix.vehicle.model.bean.MaintenanceDataBean
+import com.zalterix.vehicle.ui.main.MainActivity
+import android.widget.TextView
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderSearchActivity
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyActivity
@@ -101,9 +103,12 @@ class FuelJobTest {
         fun backend() = HostBackend.start()
     }
 
+    /** The main screen the login opens. */
+    private lateinit var home: Intent
+
     @Before
     fun logIn() {
-        HostBackend.logIn()
+        home = HostBackend.logIn()
     }
 
     private inline fun <reified T : View> firstIn(view: View): T = view.rootView.let { root ->
@@ -112,9 +117,30 @@ class FuelJobTest {
     }
 
     /** The list's first row as the screen lays it out. */
-    private fun firstRow(list: RecyclerView): View {
+    private fun firstRow(list: RecyclerView): View = rowAt(list, 0)
+
+    /** The list's row at position as the screen lays it out. */
+    private fun rowAt(list: RecyclerView, position: Int): View {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks the first unit the unit picker lists. */
+    private fun firstUnit(units: SelectedUnitActivity) {
+        val rv = units.findViewById<RecyclerView>(R.id.rvUnitList)
+        assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+        firstRow(rv).performClick()
+    }
+
+    /** The screen the home tile named name opens on the logged-in user's main screen. */
+    private fun <T : Activity> tile(name: String, screen: Class<T>): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        val label = { views(main.findViewById(R.id.rlRecommend)).firstOrNull { it is TextView && it.text == name } }
+        assertTrue("tile $name", HostBackend.idleUntil { label() != null })
+        generateSequence(label()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(screen.name, started.component?.className)
+        return Robolectric.buildActivity(screen, started).setup().get()
     }
 
     /** The dynamic form's row of the field named key, once the form has built it. */
@@ -127,8 +153,12 @@ class FuelJobTest {
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps the form row named key, runs the picker it starts for a result, lets [pick] choose in it and hands its answer back. */
-    private fun <T : Activity> answer(from: Activity, key: String, picker: Class<T>, pick: (T) -> Unit) {
-        field(from, key).findViewById<View>(R.id.flShowTextRoot).performClick()
+    private fun <T : Activity> answer(from: Activity, key: String, picker: Class<T>, pick: (T) -> Unit) =
+        answer(from, field(from, key).findViewById(R.id.flShowTextRoot), picker, pick)
+
+    /** Taps tap, runs the picker it starts for a result, lets [pick] choose in it and hands its answer back. */
+    private fun <T : Activity> answer(from: Activity, tap: View, picker: Class<T>, pick: (T) -> Unit) {
+        tap.performClick()
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(picker.name, started.intent.component?.className)
         val screen = Robolectric.buildActivity(picker, started.intent).setup().get()
@@ -301,11 +331,7 @@ class FuelJobTest {
         list.findViewById<View>(R.id.btnApply).performClick()
         val apply = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { apply.findViewById<View>(R.id.btnSubmitReview).isShown })
-        answer(apply, "vehicleEnterpriseName", SelectedUnitActivity::class.java) { units ->
-            val rv = units.findViewById<RecyclerView>(R.id.rvUnitList)
-            assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
-            firstRow(rv).performClick()
-        }
+        answer(apply, "vehicleEnterpriseName", SelectedUnitActivity::class.java, ::firstUnit)
         answer(apply, "oilStation", SelectedStationActivity::class.java) { stations ->
             val rv = stations.findViewById<RecyclerView>(R.id.rvCollectionList)
             // The typed name comes first, then the matching stations once they have loaded.
@@ -350,35 +376,8 @@ class FuelJobTest {
     @Test
     fun unitMaintenanceApplyIsApprovedThenStarts() {
         val screen = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
-        val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
+        val list = applyMaintenance(screen, 1, "Brakes squeal") {}
         val tabs = firstIn<TabLayout>(list.requireView())
-        tabs.getTabAt(tabs.tabCount - 1)!!.select() // "My", where applying starts
-        // The list's rows hold buttons of that id too: the fragment's own is its binding's.
-        assertTrue(HostBackend.idleUntil { list.mBinding.btnApply.isShown })
-        list.mBinding.btnApply.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val type = list.childFragmentManager.fragments.filterIsInstance<MaintenanceTypeDialog>().single().requireView()
-        type.findViewById<View>(R.id.llThisUnits).performClick()
-        type.findViewById<View>(R.id.btnOk).performClick()
-        val started = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == MaintenanceApplyActivity::class.java.name }
-        assertEquals(1, started.getIntExtra("order_type", 0)) // this unit's apply
-        val apply = Robolectric.buildActivity(MaintenanceApplyActivity::class.java, started).setup().get()
-        fun row(name: String): View {
-            fun find() = views(apply.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == name }
-            assertTrue("form row $name (${ShadowToast.getTextOfLatestToast()})", HostBackend.idleUntil { find() != null })
-            return find()!!
-        }
-        views(row("vehicleNum")).first { it.hasOnClickListeners() }.performClick()
-        assertTrue(HostBackend.idleUntil { apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")?.view != null })
-        val vehicles = apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")!!.requireView()
-        firstRow(vehicles.findViewById(R.id.rvList)).performClick()
-        vehicles.findViewById<View>(R.id.btnOk).performClick()
-        views(row("maintainReason")).filterIsInstance<EditText>().first().setText("Brakes squeal")
-        // The unit's reviewer is named on the button once the approval node has loaded.
-        assertTrue(HostBackend.idleUntil { apply.findViewById<Button>(R.id.btnSubmit).text == apply.getString(R.string.submit_review_x, "Lin Wei") })
-        apply.findViewById<View>(R.id.btnSubmit).performClick()
-        assertTrue(HostBackend.idleUntil { apply.isFinishing })
-
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
         @Suppress("UNCHECKED_CAST")
         val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
@@ -402,6 +401,64 @@ class FuelJobTest {
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
         tabs.getTabAt(0)!!.select()
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "80" } })
+    }
+
+    /** The maintenance apply form's row of the field name, once the form has built it. */
+    private fun row(apply: MaintenanceApplyActivity, name: String): View {
+        fun find() = views(apply.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == name }
+        assertTrue("form row $name (${ShadowToast.getTextOfLatestToast()})", HostBackend.idleUntil { find() != null })
+        return find()!!
+    }
+
+    /**
+     * From the maintenance screen's My tab applies for maintenance of orderType (1 this unit, 3 across units) of the first
+     * vehicle offered, for reason, with what fill adds, and submits it to the unit's reviewer; the list it was applied from.
+     */
+    private fun applyMaintenance(screen: MaintenanceActivity, orderType: Int, reason: String, fill: (MaintenanceApplyActivity) -> Unit): MaintenanceListFragment {
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
+        val tabs = firstIn<TabLayout>(list.requireView())
+        tabs.getTabAt(tabs.tabCount - 1)!!.select() // "My", where applying starts
+        // The list's rows hold buttons of that id too: the fragment's own is its binding's.
+        assertTrue(HostBackend.idleUntil { list.mBinding.btnApply.isShown })
+        list.mBinding.btnApply.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val type = list.childFragmentManager.fragments.filterIsInstance<MaintenanceTypeDialog>().single().requireView()
+        type.findViewById<View>(if (orderType == 1) R.id.llThisUnits else R.id.llAcrossUnits).performClick()
+        type.findViewById<View>(R.id.btnOk).performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == MaintenanceApplyActivity::class.java.name }
+        assertEquals(orderType, started.getIntExtra("order_type", 0))
+        val apply = Robolectric.buildActivity(MaintenanceApplyActivity::class.java, started).setup().get()
+        views(row(apply, "vehicleNum")).first { it.hasOnClickListeners() }.performClick()
+        assertTrue(HostBackend.idleUntil { apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")?.view != null })
+        val vehicles = apply.supportFragmentManager.findFragmentByTag("commSingleSelectedDialog")!!.requireView()
+        firstRow(vehicles.findViewById(R.id.rvList)).performClick()
+        vehicles.findViewById<View>(R.id.btnOk).performClick()
+        views(row(apply, "maintainReason")).filterIsInstance<EditText>().first().setText(reason)
+        fill(apply)
+        // The unit's reviewer is named on the button once the approval node has loaded.
+        assertTrue(HostBackend.idleUntil { apply.findViewById<Button>(R.id.btnSubmit).text == apply.getString(R.string.submit_review_x, "Lin Wei") })
+        apply.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { apply.isFinishing })
+        return list
+    }
+
+    @Test
+    fun acrossUnitsMaintenanceIsApplied() {
+        val screen = tile("Maintenance", MaintenanceActivity::class.java)
+        val list = applyMaintenance(screen, 3, "Dented door") { apply ->
+            answer(apply, views(row(apply, "approvalEnterpriseName")).first { it.hasOnClickListeners() }, SelectedUnitActivity::class.java, ::firstUnit)
+        }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
+        @Suppress("UNCHECKED_CAST")
+        val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { orders.data.any { it.orderType == "3" } })
+        val order = maintenance(orders.data.single { it.orderType == "3" }.id.toString()).asJsonObject
+        assertEquals("Dented door", order.get("maintainReason").asString)
+        assertEquals("20", order.get("orderStatusShow").asString) // in review
+        assertTrue(order.has("approvalEnterpriseCode"))
+        // Its details name the applicant under the order's type.
+        rowAt(rv, orders.data.indexOfFirst { it.orderType == "3" }).performClick()
+        assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, "Across units maintenance apply人：") })
     }
 
     /** A unit maintenance of ZA-24680 with a part among its items, applied for, approved and started: its id. */
@@ -522,10 +579,10 @@ class FuelJobTest {
     }
 
     /** The backend's answer to the logged-in user's request, as its data. */
-    private fun api(method: String, path: String, body: String? = null) = (URL("http://127.0.0.1:32568/gcyhpt/api/$path").openConnection() as HttpURLConnection).run {
+    private fun api(method: String, path: String, body: String? = null, type: String = "application/json") = (URL("http://127.0.0.1:32568/gcyhpt/api/$path").openConnection() as HttpURLConnection).run {
         requestMethod = method
         setRequestProperty("Authorization", "Bearer " + JsonParser.parseString(UserConfigStore.getInstance().getString("LOGIN_BEAN_KEY", "")).asJsonObject.get("access_token").asString)
-        if (body != null) { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(body.toByteArray()) }
+        if (body != null) { doOutput = true; setRequestProperty("Content-Type", type); outputStream.write(body.toByteArray()) }
         JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject.get("data")
     }
 
@@ -567,6 +624,26 @@ class FuelJobTest {
     /** A refuelling of ZA-12345 applied for by the admin, with the admin as its approver: its id. */
     private fun appliedRefueling() = api("POST", "official/refuelingOrder/apply",
         """{"oilType":"1","vehicleCode":"V001","vehicleNum":"ZA-12345","oilStation":"Quay Fuel","nextAuditor":{"userId":"101","name":"Lin Wei"}}""").asString
+
+    @Test
+    fun completedRefuelingShowsItsReceipt() {
+        // An order of ZA-12345, approved and completed with the receipt uploaded as the app uploads it.
+        val id = appliedRefueling()
+        api("POST", "official/refuelingOrder/review", """{"id":"$id","auditResult":"1"}""")
+        val receipt = api("POST", "file/uploads?type=official", "--b\r\nContent-Disposition: form-data; name=\"manyFile\"; filename=\"receipt.jpg\"\r\n\r\nreceipt\r\n--b--\r\n",
+            "multipart/form-data; boundary=b").asJsonArray[0].asJsonObject.get("fileSign").asString
+        api("POST", "official/refuelingOrder/complete", """{"id":"$id","oilVolume":"40","quotelFiles":["$receipt"]}""")
+        // The Refuelling tile opens on the All tab, whose row opens the order's details.
+        val list = tile("Refuelling", RefuelingOrderListActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = rv.adapter as RefuelingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } })
+        rowAt(rv, adapter.data.indexOfFirst { it.id == id }).performClick()
+        val details = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        fun voucher() = views(details.window.decorView).filterIsInstance<AttachmentFileView>().firstOrNull { shows(it, details.getString(R.string.refueling_document_voucher)) }
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { voucher() != null })
+        assertEquals(listOf(receipt), voucher()!!.getAttachmentList().map { it.extra })
+    }
 
     /** The refuelling's details as opened from the list's tab (1 pending, 3 mine). */
     private fun refuelingDetails(id: String, tab: Int) = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java,
