@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.Stomp
 import com.amap.api.location.DevicePosition
 import com.google.gson.Gson
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
+import com.zalterix.vehicle.databinding.FragmentVehicleAlarmDetailsBinding
 import com.zalterix.vehicle.model.bean.LockOpenerBean
 import com.zalterix.vehicle.ui.message.MessageActivity
 import com.zalterix.vehicle.ui.message.NewsFragment
@@ -137,13 +139,17 @@ class TrackingJobTest {
         return details
     }
 
+    /** The list's row opens the alarm's details, which show its fields: plate, limit, speed, driver and area of the seed's speeding. */
     @Test
     fun alarmListShowsTheSeedAlarmAndOpensItsDetails() {
         HostBackend.logIn()
         val (list, rv) = alarmList()
         assertEquals(listOf("ZA-67890"), list.adapter.data.map { it.plateNo })
         assertTrue("ZA-67890" in texts(rv.getChildAt(0)))
-        openFirstAlarm(rv)
+        val details = openFirstAlarm(rv).supportFragmentManager.fragments.filterIsInstance<VehicleAlarmDetailsFragment>().single()
+        val page = DataBindingUtil.getBinding<FragmentVehicleAlarmDetailsBinding>(details.requireView())!!
+        val fields = { listOf(page.textView177, page.textView192, page.textView194, page.textView198, page.tvAreaValue).map { it.text.toString() } }
+        assertTrue(fields().toString(), HostBackend.idleUntil(5_000) { fields() == listOf("ZA-67890", "60km/h", "86.5km/h", "Wang Jun", "Harbour City") })
     }
 
     /** "Handle" on the details screen records the handling on the backend, closes the screen and the list reloads it as handled. */
@@ -277,7 +283,6 @@ class TrackingJobTest {
         assertTrue(rows.toString(), "Your account is ready." in rows && "ZA-67890 went over the speed limit." !in rows)
     }
 
-    /** Chat (ChatActivity) is left out: nothing in the program logs the chat SDK in, so a send ends in "not logged in". */
     @Test
     fun messageScreenListsTheSystemMessages() {
         HostBackend.logIn("zhang", "Zhang#2024")

@@ -78,7 +78,7 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
             .statusBarDarkFont(true)
             .init()
         binding.apply {
-            setVariable(38, viewModel)
+            setVariable(38, this@VehicleAlarmDetailsFragment.viewModel)
             if (remarkText.isNotEmpty()) {
                 tvRemark.text = remarkText
                 tvRemark.visibility = View.VISIBLE
