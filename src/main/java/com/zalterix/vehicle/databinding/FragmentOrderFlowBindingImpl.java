@@ -150,6 +150,10 @@ public class FragmentOrderFlowBindingImpl extends FragmentOrderFlowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The flow's steps: the adapter goes on the list when it is set (0x2) and on the first pass (0x8).
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.orderItemList.setAdapter(orderFlowAdapter);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleLayout.setTitle(title);
         }
