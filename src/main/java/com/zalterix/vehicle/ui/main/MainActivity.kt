@@ -71,6 +71,7 @@ class MainActivity : BaseActivity() {
                 if (count > 0) getString(R.string.main_tab_order) + " " + count else getString(R.string.main_tab_order)
         }
         viewModel.initDynamic()
+        viewModel.loginIm()
         viewModel.getUntreatedOrderCount()
         UpdateChecker.checkUpdate("MAIN_CHECK_UPDATE", this, supportFragmentManager)
         // Signed out elsewhere (another device's login, a changed password): the only way on is back to login.

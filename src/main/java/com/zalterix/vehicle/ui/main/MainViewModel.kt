@@ -13,6 +13,9 @@ import network.HttpManager
 import app.net.api.TenantApi
 import app.prefs.PreferenceStore
 import app.util2.UpdateChecker
+import app.session2.UserSession
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
 
 class MainViewModel(
     private val repos: LoginRepository,
@@ -117,5 +120,16 @@ class MainViewModel(
             repos.initDynamicData()
         }
 
+    }
+
+    /**
+     * Logs the chat client in as the user, the login's token its credential; once it is in, the
+     * server is told.
+     */
+    fun loginIm() {
+        EMClient.getInstance().login(UserSession.getUserId(), UserSession.getLoginBean()?.accessToken, object : EMCallBack {
+            override fun onSuccess() = launchOnIO { repos.notifyServiceImLoginSuccess() }
+            override fun onError(code: Int, error: String?) {}
+        })
     }
 }

@@ -119,6 +119,32 @@ class OrdersJobTest {
         assertEquals(emptyList<String>(), shownButtons(openOrder("District Office")))
     }
 
+    /**
+     * Order 301 waits in review for Lin Wei (admin): from its flow, Zhang contacts him (the waiting node's person → Conversation)
+     * and sends a text; he, logging in later, finds the conversation with it in his messages tab.
+     */
+    @Test
+    fun chatFromTheOrderFlowReachesTheApprover() {
+        val details = openOrder("Harbour Station")
+        val screen = details.root.context as androidx.fragment.app.FragmentActivity
+        details.clOrderFlow.performClick()
+        val steps = { screen.supportFragmentManager.fragments.filterIsInstance<OrderFlowFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.orderItemList) }
+        assertTrue(HostBackend.idleUntil { (steps()?.childCount ?: 0) > 1 })
+        steps()!!.getChildAt(1).findViewById<View>(R.id.tvName).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConversation).performClick()
+        val chat = Robolectric.buildActivity(com.zalterix.vehicle.ui.chat.ChatActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        HostBackend.idleUntil(500) { false }
+        // The chat: its messages, then the text box and the send button.
+        val fragment = chat.supportFragmentManager.findFragmentByTag("chat")!!.requireView() as android.view.ViewGroup
+        val input = fragment.getChildAt(1) as android.view.ViewGroup
+        (input.getChildAt(0) as EditText).setText("Is the car booked?")
+        input.getChildAt(1).performClick()
+        assertTrue(HostBackend.idleUntil(2_000) { "Is the car booked?" in texts(fragment) })
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn("admin", "Admin#2024")).setup().get()
+        main.findViewById<View>(R.id.mainTabMessage).performClick()
+        assertTrue(HostBackend.idleUntil { texts(main.window.decorView).any { it.endsWith("\nIs the car booked?") } })
+    }
+
     private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
 
     /** Confirms the hint dialog the details screen shows (once it has set its buttons up), waits for the screen to close, and returns the dialog. */
