@@ -186,6 +186,7 @@ final class Dispatch {
             o.addProperty("auditOpinion", r.arg("auditOpinion"));
             Extra.handleNode(b, o, 0, r.user, pass, r.arg("auditOpinion"), r.body().get("nextAuditor"));
             handled(o, r);
+            tell(st, o, pass ? "approved" : "turned down");
             return null;
         });
         b.route("POST", "dispatch/order/reject/{id}", r -> {
@@ -204,6 +205,7 @@ final class Dispatch {
             o.addProperty("orderStatus", "80");
             o.addProperty("rejectReason", r.arg("rejectReason"));
             handled(o, r);
+            tell(st, o, "turned down");
             return null;
         });
         b.route("POST", "dispatch/order/withdraw/{id}", r -> move(st, r, "10", "93", true));
@@ -277,6 +279,7 @@ final class Dispatch {
             if (!re) Extra.handleNode(b, o, 1, r.user, true, null, null);
             o.addProperty("orderStatus", "30");
             handled(o, r);
+            tell(st, o, "dispatched");
             if (!pooled.isEmpty()) o.addProperty("shareOrderNo", share);
             for (JsonObject p : pooled) {
                 JsonObject t = task.deepCopy();
@@ -290,6 +293,7 @@ final class Dispatch {
                 Extra.handleNode(b, p, 1, r.user, true, null, null);
                 p.addProperty("orderStatus", "30");
                 handled(p, r);
+                tell(st, p, "dispatched");
             }
             return null;
         };
@@ -664,6 +668,20 @@ final class Dispatch {
 
     private static void handled(JsonObject o, Backend.Req r) {
         o.getAsJsonArray("handlers").add(Store.str(r.user, "userId"));
+    }
+
+    /** Gives the order's applicant an order message (ORDER; its content names the order, which opening it opens) that it was [what]. */
+    private static void tell(Store st, JsonObject o, String what) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", Store.str(o, "applyPersonUserId"));
+        m.addProperty("title", "Order " + what);
+        m.addProperty("message", "Order " + Store.str(o, "orderNo") + " was " + what + ".");
+        m.addProperty("businessType", "ORDER");
+        m.addProperty("content", "{\"content\":{\"id\":\"" + Store.str(o, "id") + "\"}}");
+        m.addProperty("readFlag", "0");
+        m.addProperty("readStatus", 0);
+        for (String k : List.of("crtTime", "sendTime", "reveiveTime")) m.addProperty(k, now());
+        st.insert("messages", m).add("messageId", m.get("id"));
     }
 
     static JsonObject task(JsonObject o) {
