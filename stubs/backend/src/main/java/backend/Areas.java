@@ -74,6 +74,7 @@ final class Areas {
             l.add("taskFlow", flow);
             st.insert("leaves", l);
             last(flow).addProperty("taskId", "leave-" + Store.str(l, "id"));
+            l.addProperty("leaveCode", "QJ" + Store.str(l, "id"));
             return l;
         });
         // Leave days: the range counted in half days of 12 hours, a part begun counting whole.

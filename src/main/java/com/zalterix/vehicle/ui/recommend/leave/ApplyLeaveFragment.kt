@@ -79,7 +79,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
                     option.checked = false
                     if (selectedOption.id == option.id) {
                         option.checked = true
-                        viewModel.rangeRow.fieldValue = selectedOption.value
+                        viewModel.rangeRow.fieldValue = selectedOption.valueCode
                     }
                 }
                 this.notifyDataSetChanged()

@@ -50,7 +50,7 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
     private val currentUser = UserSession.getUserBean()
 
     /**
-     * The first key code is the checked option. Building the list also writes its value into
+     * The first key code is the checked option. Building the list also writes its code into
      * rangeRow.fieldValue.
      */
     fun buildOptions(): List<Option>? {
@@ -60,7 +60,7 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
                 text = "", valueCode = it.value, checked = fetchKeyCodes()?.indexOf(it) == 0
             )
             if (option.checked) {
-                rangeRow.fieldValue = option.value
+                rangeRow.fieldValue = option.valueCode
             }
             option
         }?.toList()

@@ -105,8 +105,8 @@ class LeaveJobTest {
         (it.get(this) as Lazy<*>).value as ApplyLeaveViewModel
     }
 
-    /** The driver applies for a day of sick leave; the answer opens its detail, loaded back from the backend. */
-    private fun applyForSickLeave(reason: String): LeaveActivity {
+    /** The driver applies for a day of sick leave (in [range] when named); the answer opens its detail, loaded back from the backend. */
+    private fun applyForSickLeave(reason: String, range: String? = null): LeaveActivity {
         logIn("driver", "Driver#2024")
         val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
@@ -122,18 +122,22 @@ class LeaveJobTest {
         // The day count comes back and the flow's auditor (the seed's admin) is taken as approver.
         assertTrue(HostBackend.idleUntil { apply.model().selectedAuditor != null })
         val form = DataBindingUtil.getBinding<FragmentApplyLeaveBinding>(apply.requireView())!!
+        range?.let { r -> apply.requireView().findViewById<RecyclerView>(R.id.outRangeRecycler).let { it.getChildAt(texts(it).indexOf(r)).performClick() } }
         form.carReasonColumn.findViewById<EditText>(R.id.multilineEditText).setText(reason)
         form.btnLeaveCommit.performClick()
         assertTrue(HostBackend.idleUntil { leave.supportFragmentManager.fragments.any { it is LeaveDetailFragment } })
         return leave
     }
 
+    /** The leave out of the city: its details show the range and the leave's number. */
     @Test
     fun applyForLeave() {
-        val leave = applyForSickLeave("Family matters")
+        val leave = applyForSickLeave("Family matters", "Out of city")
         val detail = leave.fragment<LeaveDetailFragment>()
         assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("Family matters") })
         assertTrue(texts(detail.requireView()).any { it.startsWith("Sick leave") })
+        val page = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!
+        assertTrue(texts(detail.requireView()).contains("Out of city") && page.leaveCodeView.text.startsWith("QJ"))
     }
 
     /** The admin opens the driver's pending leave from the pending list and answers it through the opinion dialog. */
