@@ -175,7 +175,8 @@ final class Areas {
             return Store.page(List.of(stats), queryJson(r));
         });
 
-        // Seeded files of trainings and orders: each content is kept as an uploaded file under its sign (else its name).
+        // Seeded files of trainings and orders: each content is kept as an uploaded file under its sign (else its name); an
+        // order's file without content is the backend's resource files/{sign} (a binary one, as an image).
         for (JsonObject t : st.find("trains", x -> true))
             for (JsonElement f : Auth.arr(t, "fileList"))
                 if (f.getAsJsonObject().has("content"))
@@ -184,6 +185,11 @@ final class Areas {
             for (JsonElement f : Auth.arr(o, "fileList"))
                 if (f.getAsJsonObject().has("content"))
                     files.put(Store.str(f.getAsJsonObject(), "fileSign"), f.getAsJsonObject().remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
+                else try (java.io.InputStream in = Areas.class.getResourceAsStream("/files/" + Store.str(f.getAsJsonObject(), "fileSign"))) {
+                    if (in != null) files.put(Store.str(f.getAsJsonObject(), "fileSign"), in.readAllBytes());
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
 
         // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant; a seeded file's path is the
         // URL it is served back at.

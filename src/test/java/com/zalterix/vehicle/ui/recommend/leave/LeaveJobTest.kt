@@ -261,7 +261,7 @@ class LeaveJobTest {
         assertTrue(saved.readText().startsWith("Vehicle handover rules"))
     }
 
-    /** Zhang opens order 301 from the orders tab and taps its attachments: a document and a PDF. */
+    /** Zhang opens order 301 from the orders tab and taps its attachments: a document, a PDF and a photo. */
     @Test
     fun orderAttachmentsOpenInTheirPreviews() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permission.Group.STORAGE)
@@ -277,7 +277,7 @@ class LeaveJobTest {
         (0 until orders.childCount).map { orders.getChildAt(it) }.first { texts(it).contains("Harbour Station") }.performClick()
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val files = first<RecyclerView>(first<AttachmentFileView>(details.findViewById(R.id.baseInfoView)))
-        assertTrue(HostBackend.idleUntil { files.adapter!!.itemCount == 2 && files.childCount > 0 })
+        assertTrue(HostBackend.idleUntil { files.adapter!!.itemCount == 3 && files.childCount > 0 })
 
         // The document shows in the web preview of the preview host (this machine), and downloads from the backend.
         files.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
@@ -296,5 +296,12 @@ class LeaveJobTest {
         val pdf = Robolectric.buildActivity(PdfPreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         pdf.findViewById<View>(R.id.tvDownload).performClick()
         assertTrue(HostBackend.idleUntil { pdf.findViewById<View>(R.id.pdfView).isShown && pdf.findViewById<View>(R.id.tvPageCount).isShown })
+
+        // The photo opens in the image preview.
+        files.scrollToPosition(2)
+        HostBackend.idleUntil(300) { false }
+        files.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
+        val image = shadowOf(details).nextStartedActivity
+        assertTrue(image.type == "image/*" && image.dataString!!.endsWith("/file/get/site-photo.png"))
     }
 }
