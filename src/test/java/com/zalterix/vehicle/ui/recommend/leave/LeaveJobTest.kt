@@ -105,8 +105,8 @@ class LeaveJobTest {
         (it.get(this) as Lazy<*>).value as ApplyLeaveViewModel
     }
 
-    /** The driver applies for a day of sick leave; the answer opens its detail, loaded back from the backend. */
-    private fun applyForSickLeave(reason: String): LeaveActivity {
+    /** The driver applies for a day of sick leave (in [range] when named); the answer opens its detail, loaded back from the backend. */
+    private fun applyForSickLeave(reason: String, range: String? = null): LeaveActivity {
         logIn("driver", "Driver#2024")
         val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
@@ -122,18 +122,22 @@ class LeaveJobTest {
         // The day count comes back and the flow's auditor (the seed's admin) is taken as approver.
         assertTrue(HostBackend.idleUntil { apply.model().selectedAuditor != null })
         val form = DataBindingUtil.getBinding<FragmentApplyLeaveBinding>(apply.requireView())!!
+        range?.let { r -> apply.requireView().findViewById<RecyclerView>(R.id.outRangeRecycler).let { it.getChildAt(texts(it).indexOf(r)).performClick() } }
         form.carReasonColumn.findViewById<EditText>(R.id.multilineEditText).setText(reason)
         form.btnLeaveCommit.performClick()
         assertTrue(HostBackend.idleUntil { leave.supportFragmentManager.fragments.any { it is LeaveDetailFragment } })
         return leave
     }
 
+    /** The leave out of the city: its details show the range and the leave's number. */
     @Test
     fun applyForLeave() {
-        val leave = applyForSickLeave("Family matters")
+        val leave = applyForSickLeave("Family matters", "Out of city")
         val detail = leave.fragment<LeaveDetailFragment>()
         assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("Family matters") })
         assertTrue(texts(detail.requireView()).any { it.startsWith("Sick leave") })
+        val page = DataBindingUtil.getBinding<FragmentLeaveDateilBinding>(detail.requireView())!!
+        assertTrue(texts(detail.requireView()).contains("Out of city") && page.leaveCodeView.text.startsWith("QJ"))
     }
 
     /** The admin opens the driver's pending leave from the pending list and answers it through the opinion dialog. */
@@ -257,7 +261,7 @@ class LeaveJobTest {
         assertTrue(saved.readText().startsWith("Vehicle handover rules"))
     }
 
-    /** Zhang opens order 301 from the orders tab and taps its attachments: a document and a PDF. */
+    /** Zhang opens order 301 from the orders tab and taps its attachments: a document, a PDF and a photo. */
     @Test
     fun orderAttachmentsOpenInTheirPreviews() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permission.Group.STORAGE)
@@ -273,7 +277,7 @@ class LeaveJobTest {
         (0 until orders.childCount).map { orders.getChildAt(it) }.first { texts(it).contains("Harbour Station") }.performClick()
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val files = first<RecyclerView>(first<AttachmentFileView>(details.findViewById(R.id.baseInfoView)))
-        assertTrue(HostBackend.idleUntil { files.adapter!!.itemCount == 2 && files.childCount > 0 })
+        assertTrue(HostBackend.idleUntil { files.adapter!!.itemCount == 3 && files.childCount > 0 })
 
         // The document shows in the web preview of the preview host (this machine), and downloads from the backend.
         files.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
@@ -292,5 +296,12 @@ class LeaveJobTest {
         val pdf = Robolectric.buildActivity(PdfPreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         pdf.findViewById<View>(R.id.tvDownload).performClick()
         assertTrue(HostBackend.idleUntil { pdf.findViewById<View>(R.id.pdfView).isShown && pdf.findViewById<View>(R.id.tvPageCount).isShown })
+
+        // The photo opens in the image preview.
+        files.scrollToPosition(2)
+        HostBackend.idleUntil(300) { false }
+        files.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.ivImg).performClick()
+        val image = shadowOf(details).nextStartedActivity
+        assertTrue(image.type == "image/*" && image.dataString!!.endsWith("/file/get/site-photo.png"))
     }
 }
