@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +17,7 @@ import app.storage.UserConfigStore
 import app.util2.EventBus
 import com.bilibili.boxing.Boxing
 import com.zalterix.vehicle.common.livebus.LoginStatusEvent
+import com.zalterix.vehicle.databinding.DialogImageCodeLayoutBinding
 import com.zalterix.vehicle.databinding.FragmentEditPhoneBindingImpl
 import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
 import com.zalterix.vehicle.ui.GuideActivity
@@ -32,6 +35,7 @@ import com.zalterix.vehicle.ui.recommend.RecommendFragment
 import com.zalterix.vehicle.ui.recommend.file.VehicleFileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -169,18 +173,18 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, HostBackend.logIn("wang", "Wang2025").component?.className)
     }
 
-    /** The SMS code the backend sends to [mobile] while [send] runs (its SMS gateway is its console). */
-    private fun smsCodeTo(mobile: String, send: () -> Unit): String {
+    /** The code the backend prints as [what] while [send] runs (its SMS gateway is its console, and it logs its captcha codes there). */
+    private fun printedCode(what: String, send: () -> Unit): String {
         val seen = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(seen, true))
         try {
             send()
-            HostBackend.idleUntil { "SMS code for $mobile is" in seen.toString() }
+            HostBackend.idleUntil { "$what is" in seen.toString() }
         } finally {
             System.setOut(out)
         }
-        return Regex("SMS code for $mobile is (\\d+)").find(seen.toString())!!.groupValues[1]
+        return Regex("$what is (\\d+)").find(seen.toString())!!.groupValues[1]
     }
 
     @Test
@@ -195,7 +199,7 @@ class StartTest {
         val page = settings.supportFragmentManager.fragments.filterIsInstance<EditPhoneFragment>().single()
         val form = DataBindingUtil.getBinding<FragmentEditPhoneBindingImpl>(page.requireView())!!
         form.phoneInput.setText("13900001501")
-        val code = smsCodeTo("13900001501") { form.mboundView5.performClick() }
+        val code = printedCode("SMS code for 13900001501") { form.mboundView5.performClick() }
         form.smsCodeInput.setText("12345") // a code the backend never sends (it sends six digits)
         ShadowToast.reset()
         form.submitButton.performClick()
@@ -215,7 +219,7 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tvLoginType).performClick()
         login.findViewById<EditText>(R.id.etUsername).setText("13800000006")
-        val code = smsCodeTo("13800000006") { login.findViewById<View>(R.id.tvSendCode).performClick() }
+        val code = printedCode("SMS code for 13800000006") { login.findViewById<View>(R.id.tvSendCode).performClick() }
         login.findViewById<EditText>(R.id.etSmsCode).setText(code)
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(HostBackend.idleUntil { login.isFinishing })
@@ -237,7 +241,7 @@ class StartTest {
         assertEquals(RetrievePasswordActivity::class.java.name, next.component?.className)
         screen.pause().stop().destroy() // its version check observes the app-wide update state
         val reset = Robolectric.buildActivity(RetrievePasswordActivity::class.java, next).setup().get()
-        val code = smsCodeTo("13800001502") { reset.findViewById<View>(R.id.tvSendSmsCode).performClick() }
+        val code = printedCode("SMS code for 13800001502") { reset.findViewById<View>(R.id.tvSendSmsCode).performClick() }
         reset.findViewById<EditText>(R.id.etSmsCode).setText(code)
         reset.findViewById<EditText>(R.id.etNewPassword).setText("Sun2025ab")
         reset.findViewById<EditText>(R.id.etConfirmNewPassword).setText("Sun2025ab")
@@ -317,6 +321,32 @@ class StartTest {
         settings.findViewById<View>(R.id.llCheckUpdate).performClick()
         assertTrue(HostBackend.idleUntil { settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") != null })
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun imageCodeLogsInAfterThreeWrongPasswords() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etUsername).setText("lessor") // no other test logs in as him
+        fun tryLogIn(password: String): String? {
+            login.findViewById<EditText>(R.id.etPassword).setText(password)
+            ShadowToast.reset()
+            login.findViewById<View>(R.id.btnLogin).performClick()
+            assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+            return ShadowToast.getTextOfLatestToast()
+        }
+        repeat(3) { assertEquals("密码错误", tryLogIn("wrong")) }
+        // The fourth login wants the image code: its loading closes with the server's message, and a code is fetched.
+        printedCode("captcha code") { assertEquals("请输入图形验证码", tryLogIn("Lessor#2024")) }
+        HostBackend.idleUntil(1_000) { false }
+        // Login then opens the image-code dialog on a fresh code; the code typed logs in.
+        val code = printedCode("captcha code") { login.findViewById<View>(R.id.btnLogin).performClick() }
+        HostBackend.idleUntil(1_000) { false }
+        val form = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.firstNotNullOf { DataBindingUtil.getBinding<DialogImageCodeLayoutBinding>(it) }
+        assertNotNull(form.imImageCode.drawable)
+        form.etImageCode.setText(code)
+        form.btnConfirm.performClick()
+        assertTrue(HostBackend.idleUntil { login.isFinishing })
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -5,6 +5,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -25,12 +34,14 @@ final class Auth {
         Map<String, Integer> failures = new ConcurrentHashMap<>();
         Store st = b.store;
 
+        // A graphic captcha: its code drawn into a PNG data URI (which the image-code dialog decodes), printed on the console as SMS codes are.
         b.open("GET", "auth/captcha", r -> {
             String key = UUID.randomUUID().toString(), code = digits(4);
             captchas.put(key, code);
             JsonObject c = new JsonObject();
             c.addProperty("captchaKey", key);
-            c.addProperty("captchaImg", Base64.getEncoder().encodeToString(code.getBytes(StandardCharsets.UTF_8)));
+            c.addProperty("image", "data:image/png;base64," + Base64.getEncoder().encodeToString(png(code)));
+            System.out.println("backend: captcha code is " + code);
             return c;
         });
         b.open("GET", "auth/sms/code", r -> {
@@ -192,6 +203,26 @@ final class Auth {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The code drawn in black on white, big enough to read, as a PNG. */
+    static byte[] png(String code) {
+        BufferedImage img = new BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(Color.BLACK);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 30));
+        g.drawString(code, 12, 32);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     static String digits(int n) {

@@ -428,9 +428,8 @@ class LoginViewModel : BaseViewModel() {
                         && captchaCodeLive.value == null
                     ) {
                         getGraphicCode()
-                    } else {
-                        _loginResult.postValue(ResultState(errorMessage = msg))
                     }
+                    _loginResult.postValue(ResultState(errorMessage = msg))
                 }
             }
         }
