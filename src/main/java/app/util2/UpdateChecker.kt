@@ -96,7 +96,11 @@ object UpdateChecker {
             return
         }
         if (lastedVersion.versionCode.toInt() > AppUtils.getVersionCode(App.instance)) {
-            UpdateDialogFragment.showDialog(activity, lastedVersion)
+            // One update dialog at a time: the flag is set as it is shown, cleared when its view goes.
+            if (!UpdateDialogFragment.isDialogShowing()) {
+                UpdateDialogFragment.setDialogShowing(true)
+                UpdateDialogFragment.showDialog(activity, lastedVersion)
+            }
         } else {
             unit?.invoke()
         }

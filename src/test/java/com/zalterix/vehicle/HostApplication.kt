@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.VersionBean
+import com.zalterix.vehicle.ui.mine.UpdateDialogFragment
 import bus.LiveDataBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import java.util.Stack
  * A device creates the manifest's content providers before Application.onCreate and Robolectric
  * doesn't, so this creates androidx.startup's InitializationProvider first (it starts WorkManager).
  * What a device loses with its process (Koin, the start-up record, WorkManager, the activity stack
- * that AppUtils keeps of every activity created, the event bus's channels and the update check's result with their observers) is
+ * that AppUtils keeps of every activity created, the event bus's channels and the update check's result with their observers and its dialog's showing flag) is
  * cleared before,
  * since Robolectric runs every test in one JVM; Robolectric also gives each test empty app data,
  * so the session the store and cache singletons keep from an earlier test is cleared after (the
@@ -47,6 +48,7 @@ class HostApplication : SophixStubApplication() {
         // destroyed, which no test does: every earlier test's screens would stay reachable and hear this test's check.
         (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(UpdateChecker.updateState) as Iterable<Map.Entry<Observer<*>, *>>)
             .map { it.key }.forEach { UpdateChecker.updateState.removeObserver(it as Observer<in BaseViewModel.ResultState<VersionBean>>) }
+        UpdateDialogFragment.setDialogShowing(false) // and whether its dialog shows, which only that dialog's view clears
         // Likewise the other holders of every screen a test created, which only an activity's onDestroy lets go: the session's
         // activity list, the library event bus's channels, the main thread's RecyclerView prefetcher and Glide's request managers.
         SessionManager.getInstance().clearInstance()

@@ -44,12 +44,15 @@ object HostBackend {
      */
     fun logIn(user: String = "admin", password: String = "Admin#2024"): Intent {
         SessionManager.getInstance().clearAll()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = screen.get()
         login.findViewById<EditText>(R.id.etUsername).setText(user)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(idleUntil { login.isFinishing })
-        return shadowOf(login).nextStartedActivity
+        val next = shadowOf(login).nextStartedActivity
+        screen.pause().stop().destroy() // as a device destroys the finished login screen, and the update dialog it shows
+        return next
     }
 
     /** Runs the main looper until [done] holds, letting network threads answer in between. */
