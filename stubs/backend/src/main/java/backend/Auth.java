@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import javax.crypto.Cipher;
@@ -120,7 +121,9 @@ final class Auth {
             JsonObject p = new JsonObject();
             p.add("permissionCodes", r.user.get("permissionCodes"));
             p.add("roleCodes", r.user.get("roleCodes"));
-            p.add("dynamic", b.seed.get("menus")); // the home tab's function grid (app_recommend)
+            JsonArray menus = b.seed.getAsJsonArray("menus").deepCopy(); // the home tab's function grid (app_recommend)
+            for (JsonElement root : menus) granted(root.getAsJsonObject(), r.user);
+            p.add("dynamic", menus);
             return p;
         });
         b.route("GET", "agency/enterprise/{enterpriseCode}", r -> need(st.first("units", "enterpriseCode", r.vars.get("enterpriseCode"))));
@@ -223,6 +226,18 @@ final class Auth {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** Keeps under the menu entry only the entries whose codes the user holds, level by level. */
+    static void granted(JsonObject entry, JsonObject user) {
+        if (!entry.has("children")) return;
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : arr(entry, "children"))
+            if (hasPermission(user, Store.str(e.getAsJsonObject(), "code"))) {
+                granted(e.getAsJsonObject(), user);
+                kept.add(e);
+            }
+        entry.add("children", kept);
     }
 
     static String digits(int n) {
