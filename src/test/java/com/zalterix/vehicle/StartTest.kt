@@ -90,6 +90,9 @@ class StartTest {
         assertEquals(5, row.rcViewItem.childCount)
         row.rcViewItem.getChildAt(0).performClick()
         assertEquals(VehicleFileActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        row.tvExpandName.performClick() // 展开 folds the group
+        HostBackend.idleUntil(500) { false }
+        assertEquals("收起" to View.GONE, row.tvExpandName.text.toString() to row.rcViewItem.visibility)
     }
 
     @Test

@@ -76,7 +76,12 @@ import com.zalterix.vehicle.ui.comm.station.SelectedStationActivity
 import com.zalterix.vehicle.ui.vehicle.SelectedUnitActivity
 import com.zalterix.dynamic.form.view.BaseFormView
 import button.ButtonInfo
+import androidx.core.view.isVisible
+import com.zalterix.vehicle.databinding.ItemGridRecommendLayoutBinding
+import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
+import com.zalterix.vehicle.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -462,6 +467,17 @@ class FuelJobTest {
         button(screen, R.string.approved).performClick()
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
         assertEquals("90", api("GET", "official/maintainOrder/$id").asJsonObject.get("orderStatusShow").asString)
+    }
+
+    @Test
+    fun homeTileCountsPendingMaintenance() {
+        appliedMaintenance() // waiting for the admin's review
+        val pending = api("POST", "official/maintainOrder/onHand", "{}").asJsonObject.get("total").asString
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // the screen the login opened
+        fun badge(tile: String) = DataBindingUtil.getBinding<ItemRecommendLayoutBinding>(main.findViewById<RecyclerView>(R.id.rlRecommend).getChildAt(0))!!.rcViewItem
+            .let { grid -> (0 until grid.childCount).map { DataBindingUtil.getBinding<ItemGridRecommendLayoutBinding>(grid.getChildAt(it))!! } }.single { it.children?.name == tile }.unreadCount
+        assertTrue(HostBackend.idleUntil { badge("Maintenance").run { isVisible && text.toString() == pending } })
+        assertFalse(badge("Vehicle archive").isVisible) // nothing counted: no badge
     }
 
     @Test
