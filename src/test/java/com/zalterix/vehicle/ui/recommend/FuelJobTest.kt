@@ -81,7 +81,6 @@ import button.ButtonInfo
 import androidx.core.view.isVisible
 import com.zalterix.vehicle.databinding.ItemGridRecommendLayoutBinding
 import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
-import com.zalterix.vehicle.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
