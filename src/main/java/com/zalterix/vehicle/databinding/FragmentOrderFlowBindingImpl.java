@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.vehicle.BR;
 import com.zalterix.vehicle.R;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding.RecyclerViewBindings;
+import app.util.StatusFormatter;
+
 /**
  * Maps the views of fragment_order_flow to the fields of FragmentOrderFlowBinding and keeps its variables.
  */
@@ -91,7 +96,10 @@ public class FragmentOrderFlowBindingImpl extends FragmentOrderFlowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.orderFlowAdapter == variableId) {
+        if (BR.orderDetailsBean == variableId) {
+            setOrderDetails((com.zalterix.vehicle.model.bean.OrderDetailsBean) variable);
+        }
+        else if (BR.orderFlowAdapter == variableId) {
             setOrderFlowAdapter((com.zalterix.vehicle.adapter.OrderFlowAdapter) variable);
         }
         else if (BR.title == variableId) {
@@ -109,6 +117,7 @@ public class FragmentOrderFlowBindingImpl extends FragmentOrderFlowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.orderDetailsBean);
         super.requestRebind();
     }
 
@@ -150,7 +159,19 @@ public class FragmentOrderFlowBindingImpl extends FragmentOrderFlowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        com.zalterix.vehicle.model.bean.OrderDetailsBean orderDetails = this.orderDetails;
+        // 0x9 is orderDetails or a full rebind: the order's type and unit, the applicant and the
+        // submit time (the fragment writes the contact number itself).
+        if ((dirtyFlags & 0x9L) != 0 && orderDetails != null) {
+            TextViewBindingAdapter.setText(this.orderInfo, StatusFormatter.INSTANCE.findDispatchOrderTypeLabel(orderDetails.getOrderType()) + "-" + orderDetails.getApplyEnterpriseName());
+            TextViewBindingAdapter.setText(this.orderPerson, orderDetails.getApplyPersonName());
+            TextViewBindingAdapter.setText(this.orderSubmitTime, orderDetails.getCrtTime());
+        }
+        // 0xa is the adapter or a full rebind; the list lists the order's flow steps.
+        if ((dirtyFlags & 0xaL) != 0) {
+            RecyclerViewBindings.setRecyclerAdapter(this.orderItemList, orderFlowAdapter);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             this.titleLayout.setTitle(title);
         }
         executeBindingsOn(titleLayout);

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.vehicle.BR;
 import com.zalterix.vehicle.R;
 
+import app.binding.CommonBindingAdapters;
+
 /**
  * Maps the views of fragment_vehicle_apply to the fields of FragmentVehicleApplyBinding and keeps its variables.
  */
@@ -85,6 +87,9 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
         if (BR.adapter == variableId) {
             setAdapter((com.zalterix.vehicle.base.BaseBindAdapter) variable);
         }
+        else if (BR.onClick == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
         else if (BR.viewModel == variableId) {
             setViewModel((com.zalterix.vehicle.ui.vehicle.ApplyVehicleViewModel) variable);
         }
@@ -110,6 +115,7 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -139,6 +145,11 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0xa is clickHandler or a full rebind. Both buttons share one listener.
+        if ((dirtyFlags & 0xaL) != 0) {
+            CommonBindingAdapters.bindClick(this.approveButton, clickHandler);
+            CommonBindingAdapters.bindClick(this.commitButton, clickHandler);
         }
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.vehicle.BR;
 import com.zalterix.vehicle.R;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Maps the views of view_order_base_info to the fields of ViewOrderBaseInfoBinding and keeps its variables.
  */
@@ -191,6 +193,9 @@ public class ViewOrderBaseInfoBindingImpl extends ViewOrderBaseInfoBinding {
         if (BR.orderDetailsBean == variableId) {
             setOrderDetailsBean((com.zalterix.vehicle.model.bean.OrderDetailsBean) variable);
         }
+        else if (BR.viewModel == variableId) {
+            setOrderDetailsViewModel((com.zalterix.vehicle.ui.order.OrderDetailsViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -241,6 +246,16 @@ public class ViewOrderBaseInfoBindingImpl extends ViewOrderBaseInfoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalterix.vehicle.model.bean.OrderDetailsBean orderDetailsBean = mOrderDetailsBean;
+        // 0xa is orderDetailsBean or a full rebind: the order's unit, reason, ride times and
+        // passengers (the view writes the days itself).
+        if ((dirtyFlags & 0xaL) != 0 && orderDetailsBean != null) {
+            TextViewBindingAdapter.setText(this.orderContentText, orderDetailsBean.getApplyEnterpriseName());
+            TextViewBindingAdapter.setText(this.carReasonText, orderDetailsBean.getApplyReason());
+            TextViewBindingAdapter.setText(this.travelTimeText, orderDetailsBean.getApplyStartTime());
+            TextViewBindingAdapter.setText(this.endTimeText, orderDetailsBean.getApplyEndTime());
+            TextViewBindingAdapter.setText(this.numberPassengersEdit, orderDetailsBean.getApplyPassengersNum());
         }
     }
 }

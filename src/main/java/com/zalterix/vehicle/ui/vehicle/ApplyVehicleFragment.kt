@@ -863,9 +863,6 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         val binding = mBinding
         binding.setVariable(38, viewModel)
         binding.setVariable(14, clickListener)
-        // The binding does not attach the click handler itself, so both buttons get it here.
-        binding.root.findViewById<View>(R.id.btnApprove).setOnClickListener(clickListener)
-        binding.root.findViewById<View>(R.id.btnCarCommit).setOnClickListener(clickListener)
         arguments?.apply {
             getParcelableArrayList<CustomPoiItem>("wayAddressList")?.let {
                 viewModel.viaPoiList.clear()
