@@ -31,6 +31,11 @@ final class Dispatch {
 
     static void register(Backend b) {
         Store st = b.store;
+        // The apply form sends each order's days of use (applyTimeLength); a seed order written without them counts the days its use spans.
+        for (JsonObject o : st.find(T, o -> !o.has("applyTimeLength") && o.has("applyStartTime"))) {
+            LocalDateTime start = LocalDateTime.parse(Store.str(o, "applyStartTime"), TIME), end = o.has("applyEndTime") ? LocalDateTime.parse(Store.str(o, "applyEndTime"), TIME) : start;
+            o.addProperty("applyTimeLength", String.valueOf(Duration.between(start.toLocalDate().atStartOfDay(), end.toLocalDate().atStartOfDay()).toDays() + 1));
+        }
         Backend.Handler create = r -> {
             JsonObject o = r.body();
             o.remove("id");
