@@ -495,6 +495,20 @@ class OrdersJobTest {
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
+    /** Order 296 (zhang's) went by way of the Tide Gauge: its details show the way point, and the order flow opened from them lists the order's steps. */
+    @Test
+    fun orderWithWayPointsOpensItsDetailsAndFlow() {
+        val details = openOrder("Sports Centre")
+        assertTrue(texts(details.root).contains("Tide Gauge"))
+        details.clOrderFlow.performClick()
+        val activity = details.root.context as androidx.fragment.app.FragmentActivity
+        HostBackend.idleUntil(200) { false }
+        val flow = activity.supportFragmentManager.fragments.filterIsInstance<OrderFlowFragment>().single()
+        val steps = flow.requireView().findViewById<RecyclerView>(R.id.orderItemList)
+        assertTrue(HostBackend.idleUntil { steps.childCount > 1 })
+        assertTrue(texts(steps.getChildAt(0)).contains("Apply"))
+    }
+
     /** Order 1710 is in review: its applicant, Luo Jia, withdraws it, confirming in the dialog, and it shows as withdrawn. */
     @Test
     fun applicantWithdrawsAnOrder() {
