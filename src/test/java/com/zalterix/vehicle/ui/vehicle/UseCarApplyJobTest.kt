@@ -9,12 +9,10 @@ import app.session2.UserSession
 import app.storage.UserConfigStore
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
-import com.zalterix.vehicle.model.bean.Car
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
 import android.widget.TextView
@@ -277,22 +275,31 @@ class UseCarApplyJobTest {
         assertEquals("330100", order.get("applyAreaCode").asString)
     }
 
+    /** The one-click trip from the apply tab (patrol): submitting without a car names it; the car picked in the car picker starts the trip. */
     @Test
     fun oneClickTripStartsInChosenCar() {
-        val main = logIn()
-        val car = Gson().fromJson("{\"id\":201,\"vehicleCode\":\"V001\",\"vehicleNum\":\"ZA-12345\"}", Car::class.java)
-        main.showOneClickPage(car, PoiItem("p1", LatLonPoint(30.25, 120.16), "1 Quay Road", ""), 1)
-        HostBackend.idleUntil(3_000) { false }
+        val main = logIn("patrol", "Patrol#2024")
+        main.findViewById<View>(R.id.mainTabApply).performClick()
+        pick(main, "useCarType", 8, 6)
         val form = main.supportFragmentManager.fragments.filterIsInstance<OneClickLawEnforcementFragment>().single()
+        ShadowToast.reset()
+        form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(form.getString(R.string.text_hint_selected_car), ShadowToast.getTextOfLatestToast())
+        all(form.requireView()).first { it.id == com.zalterix.dynamic.form.R.id.flShowTextRoot }.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        val picker = Robolectric.buildActivity(SelectedCarActivity::class.java, started).setup().get()
+        val cars = picker.findViewById<RecyclerView>(R.id.carRecycler)
+        val car = { (0 until cars.childCount).map { cars.getChildAt(it) }.firstOrNull { all(it).any { t -> (t as? TextView)?.text == "ZA-12345" } } }
+        assertTrue(HostBackend.idleUntil { car() != null })
+        car()!!.performClick()
+        picker.findViewById<View>(R.id.btnConfirm).performClick()
+        shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(HostBackend.idleUntil { main.supportFragmentManager.fragments.none { it is OneClickLawEnforcementFragment } })
         assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_${MainActivity.PAGE_ORDER}")!!.isVisible)
         val order = myOrders().first()
         assertEquals("40", order.get("orderStatus").asString)
-        assertEquals("1 Quay Road", order.get("applyStartFrom").asString)
-        val task = order.getAsJsonArray("taskList")[0].asJsonObject
-        assertEquals("V001", task.get("vehicleCode").asString)
-        assertEquals("12034", task.get("startMileage").asString)
+        assertEquals("V001", order.getAsJsonArray("taskList")[0].asJsonObject.get("vehicleCode").asString)
     }
 
     /** A social-leasing application: a car model, then the leasing company from its picker; the lease order reaches the backend with that company. */

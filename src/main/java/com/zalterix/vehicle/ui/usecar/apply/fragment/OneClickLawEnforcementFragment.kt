@@ -202,13 +202,13 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
 
     /**
      * The loop checks items in form order. The first item that still needs a value shows its
-     * showText and stops the submit.
+     * hint, which names it, and stops the submit.
      */
     private fun onSubmitClick(view: View) {
         //检测输入的合法性
         binding.dynamicFormView.formSettingList.forEach {
             if (it.needsValue()) {
-                showErrorToast(it.showText ?: "")
+                showErrorToast(it.hintText ?: "")
                 return
             }
             when (it.formKey) {
