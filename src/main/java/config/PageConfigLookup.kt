@@ -1,6 +1,7 @@
 package config
 
 import app.constants2.ConfigFieldKeys
+import app.constants2.VehicleFieldKeys
 
 /**
  * The dynamic form configuration code of a use-car type; null for a type that has no form.
@@ -11,6 +12,8 @@ object PageConfigLookup {
         1 -> ConfigFieldKeys.CAR_APPLY
         2 -> ConfigFieldKeys.DIRECT_ORDER
         4 -> ConfigFieldKeys.ACROSS_UNIT
+        6 -> VehicleFieldKeys.EMERGENCY_SERVICE
+        7 -> VehicleFieldKeys.LAW_ENFORCEMENT
         8 -> ConfigFieldKeys.TIME_SHARING
         9 -> ConfigFieldKeys.SOCIAL_LEASING
         10 -> ConfigFieldKeys.CAR_APPLY

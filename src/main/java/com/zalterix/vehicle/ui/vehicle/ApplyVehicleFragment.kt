@@ -17,6 +17,7 @@ import com.zalterix.vehicle.adapter.CarTypeAdapter
 import com.zalterix.vehicle.adapter.CarTypeCountAdapter
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
+import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.databinding.ItemWayDetailsLayoutBinding
 import com.zalterix.vehicle.databinding.RowCarRangLayoutBinding
@@ -986,6 +987,10 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                     showToast(message)
                 }, 1000L)
             }
+        }
+        // A type with no form code, or a form that fails to load, ends the loading as a failed form does.
+        viewModel.getDynamicFormState().observe(this) { state ->
+            state.isError?.let { viewModel.formRowsLiveData.value = BaseViewModel.ResultState(isError = it) }
         }
         viewModel.queryLoadingLiveData.observe(this) { state ->
             if (state.isLoading) {

@@ -77,7 +77,7 @@ class SelectAddressViewModel(
     fun getUseCarApplyDynamicUiJson() {
         val configCode = PageConfigLookup.getConfigCode(pageNum)
         val areaCode = UserSession.loginBean?.additionalInformation?.areaCode
-        // If either code is missing, nothing is posted, not even the favorite list.
+        // If either code is missing (a type with no form), only the favorite list loads.
         if (!configCode.isNullOrEmpty() && !areaCode.isNullOrEmpty()) {
             val json = DynamicFormStore.getInstance().getString(configCode)
             if (!json.isNullOrBlank()) {
@@ -101,6 +101,8 @@ class SelectAddressViewModel(
                     }
                 }
             }
+        } else {
+            getFavoriteAddressList()
         }
     }
 
