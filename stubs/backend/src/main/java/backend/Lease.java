@@ -29,6 +29,8 @@ final class Lease {
             o.addProperty("crtTime", Dispatch.now());
             o.add("grabs", new JsonArray());
             o.add("leaseLog", new JsonArray());
+            // The company picked on the form (grapRecordParam) is the order's, under the name the details read it by (services).
+            if (o.has("grapRecordParam")) o.add("services", st.get("leasingCompanies", (long) Dispatch.num(Store.str(o.getAsJsonObject("grapRecordParam"), "id"))));
             st.insert(T, o);
             log(o, r, "created");
             return id;

@@ -302,7 +302,7 @@ class UseCarApplyJobTest {
         assertEquals("V001", order.getAsJsonArray("taskList")[0].asJsonObject.get("vehicleCode").asString)
     }
 
-    /** A social-leasing application: a car model, then the leasing company from its picker; the lease order reaches the backend with that company. */
+    /** A social-leasing application: a car model, then the leasing company from its picker; the lease order reaches the backend with that company, which its details read (services). */
     @Test
     fun socialLeasingApplicationTakesPickedCompany() {
         val (main, form) = openForm(9)
@@ -329,6 +329,7 @@ class UseCarApplyJobTest {
         assertEquals("10", order.get("orderStatus").asString)
         assertEquals("0", order.get("isGrapOrder").asString)
         assertEquals("1202", order.getAsJsonObject("grapRecordParam").get("id").asString)
+        assertEquals("Quay Rentals", order.getAsJsonObject("services").get("servicerName").asString)
         assertEquals("Saloon", order.getAsJsonArray("dispatchModelList")[0].asJsonObject.get("vehicleModel").asString)
     }
 
