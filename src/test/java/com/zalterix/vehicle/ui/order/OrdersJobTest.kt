@@ -39,15 +39,18 @@ class OrdersJobTest {
         HostBackend.idleUntil(2_000) { false }
         val page = main.supportFragmentManager.findFragmentByTag("main_page_1") as UseCarOrderFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
-        assertTrue(HostBackend.idleUntil { list.childCount >= rows })
+        assertTrue(HostBackend.idleUntil { inFull(list).childCount >= rows })
         // The tab also stores which order types may be evaluated; the details read them once.
         assertTrue(HostBackend.idleUntil { UserConfigStore.getInstance().getStringSet("EVALUATE_ORDER_TYPE") != null })
         return main to list
     }
 
+    /** The list with all its rows laid out: each row stacks its texts, so the screen holds only the first. */
+    private fun inFull(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, measuredHeight) }
+
     /** The destinations the list's rows show, top down. */
     private fun destinations(list: RecyclerView) =
-        (0 until list.childCount).map { DataBindingUtil.getBinding<ItemOrderListBinding>(list.getChildAt(it))!!.tvEndAddress.text.toString() }
+        (0 until inFull(list).childCount).map { DataBindingUtil.getBinding<ItemOrderListBinding>(list.getChildAt(it))!!.tvEndAddress.text.toString() }
 
     @Test
     fun ordersTabListsMyOrders() {
@@ -279,7 +282,7 @@ class OrdersJobTest {
         cars.findViewById<View>(R.id.btnConfirm).performClick()
         screen.receiveResult(carPick, shadowOf(cars).resultCode, shadowOf(cars).resultIntent)
         val rows = sheet.findViewById<RecyclerView>(R.id.rvCarList)
-        assertTrue(HostBackend.idleUntil { rows.childCount == 1 })
+        assertTrue(HostBackend.idleUntil { inFull(rows).childCount == 1 })
         rows.getChildAt(0).findViewById<View>(R.id.tvSelectDriver).performClick()
         val driverPick = screen.nextStartedActivity
         val drivers = Robolectric.buildActivity(com.zalterix.vehicle.ui.comm.driver.SelectedDriversActivity::class.java, Intent(driverPick)).setup().get()
@@ -516,7 +519,7 @@ class OrdersJobTest {
     }
 
     /** The row of [list] that shows [text], if bound. */
-    private fun picked(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
+    private fun picked(list: RecyclerView, text: String): View? = (0 until inFull(list).childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()

@@ -125,7 +125,7 @@ class FuelJobTest {
 
     /** The list's row at position as the screen lays it out. */
     private fun rowAt(list: RecyclerView, position: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.measure(0, 0); list.layout(0, 0, 1080, list.measuredHeight)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -340,7 +340,7 @@ class FuelJobTest {
             val rv = stations.findViewById<RecyclerView>(R.id.rvCollectionList)
             // The typed name comes first, then the matching stations once they have loaded.
             assertTrue(HostBackend.idleUntil { stations.findViewById<EditText>(R.id.etSearch).setText("Harbour"); rv.adapter!!.itemCount > 1 })
-            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+            rv.measure(0, 0); rv.layout(0, 0, 1080, rv.measuredHeight)
             rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         }
         field(apply, "predictOilAmount").findViewById<EditText>(R.id.etText).setText("300")
@@ -386,7 +386,7 @@ class FuelJobTest {
         @Suppress("UNCHECKED_CAST")
         val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" } })
-        fun openOrder() = rv.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.vehicleNum == "ZA-12345" })!!.itemView.performClick() }
+        fun openOrder() = rv.run { measure(0, 0); layout(0, 0, 1080, measuredHeight); findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.vehicleNum == "ZA-12345" })!!.itemView.performClick() }
         // The reviewer finds it among his pending orders and approves it from its details.
         tabs.getTabAt(1)!!.select()
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "20" } })
@@ -486,7 +486,7 @@ class FuelJobTest {
         @Suppress("UNCHECKED_CAST")
         val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
         assertTrue(HostBackend.idleUntil { orders.data.any { it.id.toString() == id } })
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, rv.measuredHeight)
         rv.findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.id.toString() == id })!!.itemView.performClick()
         return screen
     }
@@ -568,7 +568,7 @@ class FuelJobTest {
         val rv = orders.findViewById<RecyclerView>(R.id.rvOrderList)
         val adapter = rv.adapter as ChargingOrderAdapter
         assertTrue(HostBackend.idleUntil { adapter.data.any { it.chargeStationName == "Pier Charging" } })
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, rv.measuredHeight)
         rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.chargeStationName == "Pier Charging" })!!.itemView.performClick()
         val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { offers(details, R.string.delete) })
@@ -688,7 +688,7 @@ class FuelJobTest {
         details.findViewById<View>(R.id.llOrderStatus).performClick()
         val flow = Robolectric.buildActivity(RefuelingOrderFlowActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         val steps = flow.findViewById<RecyclerView>(R.id.rvFlowList)
-        steps.measure(0, 0); steps.layout(0, 0, 1080, 1920)
+        steps.measure(0, 0); steps.layout(0, 0, 1080, steps.measuredHeight)
         assertEquals(2, steps.adapter!!.itemCount) // applied, rejected
         assertTrue(shows(steps.findViewHolderForAdapterPosition(1)!!.itemView, flow.getString(R.string.flow_x_termination_x_reason, "Lin Wei", "Rejected", "Station closed")))
     }
@@ -788,7 +788,7 @@ class FuelJobTest {
         val rv = orders.findViewById<RecyclerView>(R.id.rvOrderList)
         val adapter = rv.adapter as ChargingOrderAdapter
         assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } })
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, rv.measuredHeight)
         rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.id == id })!!.itemView.performClick()
         val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
         modify(details, ChargingOrderApplyActivity::class.java, "chargeAmount", "40", "48")
@@ -838,7 +838,7 @@ class FuelJobTest {
         fun list() = main.supportFragmentManager.fragments.filterIsInstance<ViceCardFragment>().firstOrNull()?.view?.let { views(it).filterIsInstance<RecyclerView>().first() }
         val at = { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.indexOfFirst { (it as OilViceCard).id == "2050" } ?: -1 }
         assertTrue(HostBackend.idleUntil { pager.measure(0, 0); pager.layout(0, 0, 1080, 1920); at() >= 0 })
-        list()!!.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(at())!!.itemView.performClick() }
+        list()!!.run { measure(0, 0); layout(0, 0, 1080, measuredHeight); findViewHolderForAdapterPosition(at())!!.itemView.performClick() }
         return Robolectric.buildActivity(SecondaryCardManagementActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
     }
 

@@ -74,7 +74,7 @@ class SocialLeasingJobTest {
         return binding
     }
 
-    private fun row(list: RecyclerView, destination: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
+    private fun row(list: RecyclerView, destination: String): View? = list.run { measure(0, 0); layout(0, 0, 1080, measuredHeight); (0 until childCount).map { getChildAt(it) } }
         .firstOrNull { DataBindingUtil.getBinding<ItemOrderListBinding>(it)?.tvEndAddress?.text?.toString() == destination }
 
     private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!

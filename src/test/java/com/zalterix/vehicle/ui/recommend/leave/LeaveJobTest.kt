@@ -273,7 +273,8 @@ class LeaveJobTest {
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         assertTrue(HostBackend.idleUntil { main.supportFragmentManager.findFragmentByTag("main_page_1")?.view != null })
         val orders = main.supportFragmentManager.findFragmentByTag("main_page_1")!!.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
-        assertTrue(HostBackend.idleUntil { texts(orders).contains("Harbour Station") })
+        // Each row stacks its texts, so the screen holds only the first: the rows are laid out in full.
+        assertTrue(HostBackend.idleUntil { orders.run { measure(0, 0); layout(0, 0, 1080, measuredHeight) }; texts(orders).contains("Harbour Station") })
         (0 until orders.childCount).map { orders.getChildAt(it) }.first { texts(it).contains("Harbour Station") }.performClick()
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val files = first<RecyclerView>(first<AttachmentFileView>(details.findViewById(R.id.baseInfoView)))
