@@ -194,13 +194,7 @@ final class Work {
     void lists(String prefix) {
         for (String type : List.of("all", "onHand", "handled", "mine", "page"))
             b.route("POST", prefix + type, r -> {
-                String uid = Store.str(r.user, "userId");
-                List<JsonObject> rows = b.store.find(table, switch (type) {
-                    case "onHand" -> o -> auditor(r) && Set.of("10", "45").contains(Store.str(o, "orderStatus"));
-                    case "handled" -> o -> uid.equals(Store.str(o, "reviewerId"));
-                    case "mine" -> o -> uid.equals(Store.str(o, "applyUserId"));
-                    default -> o -> true;
-                });
+                List<JsonObject> rows = b.store.find(table, range(type, r));
                 // A search names the order number as chargeNo.
                 String no = Store.str(r.body(), "chargeNo");
                 if (no != null) rows.removeIf(o -> !String.valueOf(Store.str(o, noField)).contains(no));
@@ -208,9 +202,24 @@ final class Work {
             });
     }
 
-    /** The table's rows, those of the plate searched for when one is given. */
+    /** The orders of a list's range: those waiting for the user's review (onHand), reviewed by him (handled), applied for by him (mine), else all. */
+    private java.util.function.Predicate<JsonObject> range(String type, Backend.Req r) {
+        String uid = Store.str(r.user, "userId");
+        return switch (type) {
+            case "onHand" -> o -> auditor(r) && Set.of("10", "45").contains(Store.str(o, "orderStatus"));
+            case "handled" -> o -> uid.equals(Store.str(o, "reviewerId"));
+            case "mine" -> o -> uid.equals(Store.str(o, "applyUserId"));
+            default -> o -> true;
+        };
+    }
+
+    /** The table's rows of the range the request names (all when none), those of the plate searched for when one is given. */
     void page(String path) {
-        b.route("POST", path, r -> Store.page(Areas.like(b.store, table, "vehicleNum", Store.str(r.body(), "vehicleNum")), r.body()));
+        b.route("POST", path, r -> {
+            String plate = Store.str(r.body(), "vehicleNum");
+            return Store.page(b.store.find(table, range(String.valueOf(Store.str(r.body(), "range")), r)
+                    .and(o -> plate == null || String.valueOf(Store.str(o, "vehicleNum")).contains(plate))), r.body());
+        });
     }
 
     void detail(String path) {

@@ -64,6 +64,7 @@ import androidx.viewpager2.widget.ViewPager2
 import android.view.inputmethod.EditorInfo
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
+import com.zalterix.vehicle.view.tab.YTabLayout
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
 import com.zalterix.vehicle.ui.recommend.refueling.oilcard.OilCardRingStorageActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyViewModel
@@ -525,15 +526,37 @@ class FuelJobTest {
         assertEquals("90", api("GET", "official/maintainOrder/$id").asJsonObject.get("orderStatusShow").asString)
     }
 
+    /** The pending count the home tile named tile shows on main, the screen the login opened. */
+    private fun badge(main: MainActivity, tile: String) = DataBindingUtil.getBinding<ItemRecommendLayoutBinding>(main.findViewById<RecyclerView>(R.id.rlRecommend).getChildAt(0))!!.rcViewItem
+        .let { grid -> (0 until grid.childCount).map { DataBindingUtil.getBinding<ItemGridRecommendLayoutBinding>(grid.getChildAt(it))!! } }.single { it.children?.name == tile }.unreadCount
+
     @Test
     fun homeTileCountsPendingMaintenance() {
         appliedMaintenance() // waiting for the admin's review
         val pending = api("POST", "official/maintainOrder/onHand", "{}").asJsonObject.get("total").asString
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // the screen the login opened
-        fun badge(tile: String) = DataBindingUtil.getBinding<ItemRecommendLayoutBinding>(main.findViewById<RecyclerView>(R.id.rlRecommend).getChildAt(0))!!.rcViewItem
-            .let { grid -> (0 until grid.childCount).map { DataBindingUtil.getBinding<ItemGridRecommendLayoutBinding>(grid.getChildAt(it))!! } }.single { it.children?.name == tile }.unreadCount
-        assertTrue(HostBackend.idleUntil { badge("Maintenance").run { isVisible && text.toString() == pending } })
-        assertFalse(badge("Vehicle archive").isVisible) // nothing counted: no badge
+        assertTrue(HostBackend.idleUntil { badge(main, "Maintenance").run { isVisible && text.toString() == pending } })
+        assertFalse(badge(main, "Vehicle archive").isVisible) // nothing counted: no badge
+    }
+
+    @Test
+    fun refuelingTabsAndTileCountTheirRange() {
+        val id = appliedRefueling() // waiting for the admin's review
+        val waiting = api("POST", "official/refuelingOrder/page", """{"rows":100}""").asJsonObject.getAsJsonArray("list").count { it.asJsonObject.get("orderStatusShow").asString == "10" }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(HostBackend.idleUntil { badge(main, "Refuelling").run { isVisible && text.toString() == "$waiting" } })
+        // Pending lists and counts the orders waiting for his review alone; Mine his own, not Ma Lin's 2104.
+        val list = tile("Refuelling", RefuelingOrderListActivity::class.java)
+        val adapter = list.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
+        val tabs = list.findViewById<YTabLayout>(R.id.orderStatusTab)
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } }) // All, where the tile opens
+        tabs.getTabAt(1)!!.select()
+        val pending = list.getString(R.string.string_pending)
+        assertTrue(HostBackend.idleUntil { (tabs.getTabAt(1)!!.customView as TextView).text.toString() == "$pending($waiting)" })
+        assertTrue(adapter.data.any { it.id == id } && adapter.data.all { it.orderStatusShow == "10" })
+        tabs.getTabAt(2)!!.select()
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == "901" } })
+        assertTrue(adapter.data.none { it.id == "2104" })
     }
 
     @Test
