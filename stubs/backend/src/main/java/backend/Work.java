@@ -120,7 +120,14 @@ final class Work {
         p.detail("dispatch/periodicLeaseOrder/{id}");
         p.review("dispatch/periodicLeaseOrder/review");
         p.step("dispatch/periodicLeaseOrder/depart", "40", false, "20");
-        p.step("dispatch/periodicLeaseOrder/finish", "50", false, "40");
+        // The finish's end mileage is also its task's, where the details read it; the completion screen takes only an answer with data as done.
+        Backend.Handler finish = p.stepping("50", false, "40");
+        b.route("POST", "dispatch/periodicLeaseOrder/finish", r -> {
+            finish.handle(r);
+            JsonArray tasks = Auth.arr(p.find(r), "leaseTaskList");
+            if (!tasks.isEmpty()) tasks.get(0).getAsJsonObject().add("endMileage", r.body().get("endMileage"));
+            return true;
+        });
         p.step("dispatch/periodicLeaseOrder/eval", "70", true, "50");
         p.cancel("dispatch/periodicLeaseOrder/cancel/{id}");
         p.delete("POST", "dispatch/periodicLeaseOrder/delete");
@@ -289,9 +296,11 @@ final class Work {
         });
     }
 
+    void step(String path, String to, boolean byApplicant, String... from) { b.route("POST", path, stepping(to, byApplicant, from)); }
+
     /** A step of the carrying out: by the applicant only when byApplicant, else by the applicant or an auditor. */
-    void step(String path, String to, boolean byApplicant, String... from) {
-        b.route("POST", path, r -> {
+    private Backend.Handler stepping(String to, boolean byApplicant, String... from) {
+        return r -> {
             JsonObject o = find(r);
             if (!applicant(o, r) && (byApplicant || !auditor(r))) throw new Backend.ApiError(4000, "no permission");
             need(o, from);
@@ -299,7 +308,7 @@ final class Work {
             status(o, to);
             close(o, 4, r.user, null);
             return null;
-        });
+        };
     }
 
     /** The applicant's evaluation of the finished order, kept as the order's evalDTO (its dimensions as the details list them) and answered. */

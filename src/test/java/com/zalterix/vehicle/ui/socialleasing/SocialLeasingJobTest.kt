@@ -183,9 +183,11 @@ class SocialLeasingJobTest {
         val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
         assertTrue(HostBackend.idleUntil { complete.findViewById<TextView>(R.id.tvUseCarFreeValue).text.toString() == "30" })
         complete.findViewById<View>(R.id.btnCarCommit).performClick()
+        assertTrue(HostBackend.idleUntil { complete.isFinishing }) // done: the sheet closes
         assertTrue(HostBackend.idleUntil { leaseOrder(1851, "dispatch/periodicLeaseOrder/1851").get("orderStatusShow").asString == "101" })
         val order = leaseOrder(1851, "dispatch/periodicLeaseOrder/1851")
         assertEquals(listOf("1540", "40.0", "3", "30", "75.0"), listOf("endMileage", "sumMileage", "applyPassengersNum", "basicCost", "overKmCost").map { order.get(it).asString })
+        assertEquals("1540", order.getAsJsonArray("leaseTaskList")[0].asJsonObject.get("endMileage").asString) // which the details show
         assertEquals(4, order.getAsJsonArray("fileSignList").size())
     }
 
