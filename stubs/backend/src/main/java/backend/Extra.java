@@ -65,10 +65,10 @@ final class Extra {
             return c;
         });
         b.route("GET", "official/oilCard/verifyCardNo", r -> st.find("oilCards", Areas.eq("cardNo", r.arg("cardNo"))));
-        b.route("POST", "official/oilCard/master/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "1")), r.body()));
+        b.route("POST", "official/oilCard/master/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "1").and(searched(st, r))), r.body()));
         b.route("GET", "official/oilCard/master/list", r -> st.find("oilCards", Areas.eq("cardType", "1").and(Areas.eq("enterpriseCode", r.arg("enterpriseCode")))));
-        // Vice cards of the caller's unit ("vice") or of other units ("other"), of the master card asked for if any.
-        b.route("POST", "official/oilCard/{subCardType}/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "2").and(c ->
+        // Vice cards of the caller's unit ("vice") or of other units ("other"), of the master card asked for if any, as searched.
+        b.route("POST", "official/oilCard/{subCardType}/page", r -> Store.page(st.find("oilCards", Areas.eq("cardType", "2").and(searched(st, r)).and(c ->
                 "vice".equals(r.vars.get("subCardType")) == String.valueOf(Store.str(r.user, "enterpriseCode")).equals(Store.str(c, "enterpriseCode"))
                 && (r.arg("masterCardId") == null || r.arg("masterCardId").equals(Store.str(c, "masterCardId"))))), r.body()));
         b.route("GET", "official/oilCard/vice/list", r -> st.find("oilCards", Areas.eq("cardType", "2").and(Areas.eq("masterCardId", r.arg("masterCardId")))));
@@ -165,6 +165,17 @@ final class Extra {
     private static JsonObject hole(Store st, Backend.Req r) {
         for (JsonObject h : st.find("keyHoles", Areas.eq("cabinetId", r.arg("cabinetId")).and(Areas.eq("keyNumber", r.arg("keyNumber"))))) return h;
         throw new Backend.ApiError(404, "no such key");
+    }
+
+    /** The cards an oil card search names (SearchOilCardViewModel), each by a part: of the number, of the holder's name, of the plate of its or a bound vehicle. */
+    private static java.util.function.Predicate<JsonObject> searched(Store st, Backend.Req r) {
+        String no = r.arg("cardNo"), holder = r.arg("cardHolder"), plate = r.arg("vehicleNum");
+        return c -> {
+            List<String> vehicles = new ArrayList<>(List.of(String.valueOf(Store.str(c, "vehicleCode"))));
+            for (JsonElement v : Auth.arr(c, "bindVehicles")) vehicles.add(String.valueOf(Store.str(v.getAsJsonObject(), "bandVehicleCode")));
+            return (no == null || String.valueOf(Store.str(c, "cardNo")).contains(no)) && (holder == null || String.valueOf(Store.str(c, "cardHolder")).contains(holder))
+                    && (plate == null || vehicles.stream().map(v -> Store.str(st.first("vehicles", "vehicleCode", v), "vehicleNum")).anyMatch(p -> p != null && p.contains(plate)));
+        };
     }
 
     private static JsonObject card(Store st, String id) {

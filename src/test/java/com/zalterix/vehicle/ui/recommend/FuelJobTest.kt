@@ -295,6 +295,7 @@ class FuelJobTest {
         search.findViewById<EditText>(R.id.etSearch).apply { setText("9000100020003000"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         fun results() = views(search.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.any { c -> c is OilMainCard } == true }
         assertTrue(HostBackend.idleUntil { results() != null })
+        assertEquals(listOf("9000100020003000"), (results()!!.adapter as BaseQuickAdapter<*, *>).data.map { (it as OilMainCard).cardNo })
         firstRow(results()!!).findViewById<View>(R.id.tvShowViceCard).performClick()
         assertTrue(search.isFinishing)
         // The management screen turns to the vice cards, where the master's card shows.
