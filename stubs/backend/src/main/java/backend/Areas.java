@@ -42,13 +42,14 @@ final class Areas {
         b.route("GET", "user/driver/page", r -> Store.page(drivers(st, r), queryJson(r)));
         b.route("GET", "dispatch/task/dirver/pages", r -> Store.page(drivers(st, r), queryJson(r)));
         b.route("POST", "official/driver/dataPermission/page", r -> Store.page(drivers(st, r), r.body()));
-        b.route("POST", "official/vehicle/pages", r -> Store.page(like(st, "vehicles", "vehicleNum", r.arg("vehicleNum")), r.body()));
+        // The archive's search names a plate (or a part of it) as searchContent.
+        b.route("POST", "official/vehicle/pages", r -> Store.page(like(st, "vehicles", "vehicleNum", r.arg("searchContent")), r.body()));
         b.route("GET", "official/vehicle/vague/search/list", r -> like(st, "vehicles", "vehicleNum", r.arg("vehicleNum")));
         b.route("GET", "official/vehicle/{id}", r -> Auth.need(st.get("vehicles", (long) Dispatch.num(r.vars.get("id")))));
         b.route("GET", "official/vehicle/selectByVehicleCode", r -> Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))));
         b.route("POST", "official/vehicle/listByUnit", r -> st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode"))));
         b.route("GET", "official/vehicleDaily/able/dispatch/list", r -> st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode")).and(v -> !"1".equals(Store.str(v, "busy")))));
-        b.route("GET", "official/vehicleExtend/find/currentMillage", r -> Store.str(Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))), "mileage"));
+        b.route("GET", "official/vehicleExtend/find/currentMillage", r -> Store.str(Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))), "currentMileage"));
 
         // Leave: 2 waiting for review, 3 approved, 4 rejected, 5 revoked. Its flow is the application (done) and one
         // approval node held by the chosen auditor; a node is 0 waiting, 4 passed, 2 rejected.

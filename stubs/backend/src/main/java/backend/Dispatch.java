@@ -317,7 +317,7 @@ final class Dispatch {
             JsonObject task = task(o);
             JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task, "vehicleCode"));
             String start = r.arg("startMileage");
-            task.addProperty("startMileage", start != null ? start : Store.str(car, "mileage"));
+            task.addProperty("startMileage", start != null ? start : Store.str(car, "currentMileage"));
             task.addProperty("startOffTime", now());
             o.addProperty("orderStatus", "40");
             return null;
@@ -334,7 +334,7 @@ final class Dispatch {
             task.addProperty("mileage", end - start);
             task.addProperty("arriveTime", now());
             JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task, "vehicleCode"));
-            if (car != null) car.addProperty("mileage", end);
+            if (car != null) car.addProperty("currentMileage", end);
             release(st, o);
             // The driver's cost sheet, under the cost's own names, is what accounting starts from.
             JsonObject c = new JsonObject();

@@ -569,7 +569,7 @@ class FuelJobTest {
         val search = screen.supportFragmentManager.fragments.filterIsInstance<VehicleFileSearchFragment>().single().requireView()
         firstRow(views(search).filterIsInstance<SearchHistoryView>().single().findViewById(R.id.rcvSearchHistory)).performClick()
         assertTrue(HostBackend.idleUntil {
-            views(search).filterIsInstance<RecyclerView>().any { rv -> (rv.adapter as? BaseQuickAdapter<*, *>)?.data?.any { (it as? VehicleFileData)?.vehicleNum == "ZA-24680" } == true }
+            views(search).filterIsInstance<RecyclerView>().any { rv -> (rv.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as? VehicleFileData)?.vehicleNum } == listOf("ZA-24680") }
         })
     }
 
