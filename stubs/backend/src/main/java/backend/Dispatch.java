@@ -458,7 +458,11 @@ final class Dispatch {
         b.route("POST", "dispatch/unimpeded", create);
         b.route("POST", "dispatch/unimpeded/resubmit", edit);
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver"))
-            b.route("POST", "dispatch/unimpeded/" + type, r -> Store.page(st.find(T, filter(type, r.user).and(o -> "3".equals(Store.str(o, "orderType")))), r.body()));
+            b.route("POST", "dispatch/unimpeded/" + type, r -> {
+                List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> "3".equals(Store.str(o, "orderType"))));
+                rows.forEach(Dispatch::shown);
+                return Store.page(rows, r.body());
+            });
         b.route("GET", "dispatch/unimpeded/onHand/count", r -> st.find(T, filter("onHand", r.user).and(o -> "3".equals(Store.str(o, "orderType")))).size());
         b.route("POST", "dispatch/unimpeded/safeguard/assign/confirm", r -> safeguard(st, r, "10", "30"));
         b.route("POST", "dispatch/unimpeded/safeguard/reject", r -> safeguard(st, r, "10", "80"));
