@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,11 +33,8 @@ final class Dispatch {
 
     static void register(Backend b) {
         Store st = b.store;
-        // The apply form sends each order's days of use (applyTimeLength); a seed order written without them counts the days its use spans.
-        for (JsonObject o : st.find(T, o -> !o.has("applyTimeLength") && o.has("applyStartTime"))) {
-            LocalDateTime start = LocalDateTime.parse(Store.str(o, "applyStartTime"), TIME), end = o.has("applyEndTime") ? LocalDateTime.parse(Store.str(o, "applyEndTime"), TIME) : start;
-            o.addProperty("applyTimeLength", String.valueOf(Duration.between(start.toLocalDate().atStartOfDay(), end.toLocalDate().atStartOfDay()).toDays() + 1));
-        }
+        // An order written without its days of use (applyTimeLength; the apply forms have no row for them) counts the days its use spans.
+        st.find(T, o -> true).forEach(Dispatch::useDays);
         Backend.Handler create = r -> {
             JsonObject o = r.body();
             o.remove("id");
@@ -55,6 +54,7 @@ final class Dispatch {
             o.addProperty("crtTime", now());
             o.add("taskList", new JsonArray());
             o.add("handlers", new JsonArray());
+            useDays(o);
             st.insert(T, o);
             return id;
         };
@@ -608,6 +608,14 @@ final class Dispatch {
             case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
             default -> o -> String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "applyEnterpriseCode"));
         };
+    }
+
+    /** Gives an order with a start but no applyTimeLength the days its use spans, by the dates of its start and end (its start alone when it has no end). */
+    static void useDays(JsonObject o) {
+        String from = Store.str(o, "applyStartTime"), to = Store.str(o, "applyEndTime");
+        if (Store.str(o, "applyTimeLength") != null || from == null || from.isEmpty()) return;
+        LocalDate start = LocalDate.parse(from.substring(0, 10)), end = to == null || to.isEmpty() ? start : LocalDate.parse(to.substring(0, 10));
+        o.addProperty("applyTimeLength", String.valueOf(ChronoUnit.DAYS.between(start, end) + 1));
     }
 
     /** Sets the order's orderStatusShow from its state; a state the app has no code for gets none. */

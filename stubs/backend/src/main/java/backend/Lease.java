@@ -29,6 +29,7 @@ final class Lease {
             o.addProperty("crtTime", Dispatch.now());
             o.add("grabs", new JsonArray());
             o.add("leaseLog", new JsonArray());
+            Dispatch.useDays(o);
             // The company picked on the form (grapRecordParam) is the order's, under the name the details read it by (services).
             if (o.has("grapRecordParam")) o.add("services", st.get("leasingCompanies", (long) Dispatch.num(Store.str(o.getAsJsonObject("grapRecordParam"), "id"))));
             st.insert(T, o);
