@@ -334,7 +334,8 @@ class FuelJobTest {
     @Test
     fun refuelingApplyIsApprovedThenOffersCompleting() {
         val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
-        list.findViewById<View>(R.id.btnApply).performClick()
+        list.findViewById<YTabLayout>(R.id.orderStatusTab).getTabAt(2)!!.select() // Mine, where applying is offered
+        list.findViewById<View>(R.id.btnApply).apply { assertTrue(isShown) }.performClick()
         val apply = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { apply.findViewById<View>(R.id.btnSubmitReview).isShown })
         answer(apply, "vehicleEnterpriseName", SelectedUnitActivity::class.java, ::firstUnit)
@@ -996,7 +997,8 @@ class FuelJobTest {
     fun viceCardGetsFundsFromItsMasterCard() {
         // A registration of ZA-12345 paid by oil card picks the vehicle's vice card 2051, whose load button opens its filling from the master card.
         val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
-        list.findViewById<View>(R.id.btnRegister).performClick()
+        list.findViewById<YTabLayout>(R.id.orderStatusTab).getTabAt(2)!!.select() // Mine, where registering is offered
+        list.findViewById<View>(R.id.btnRegister).apply { assertTrue(isShown) }.performClick()
         val register = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val vehicles = register.getViewModel<RefuelingApplyViewModel>().vehicleList // the unit's vehicles, which the vehicle sheet lists
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { vehicles.value?.data != null })
