@@ -104,6 +104,7 @@ final class Areas {
             JsonObject l = leave(st, r.arg("id"));
             if (!Store.str(r.user, "userId").equals(Store.str(l, "userId")) || !"2".equals(Store.str(l, "leaveStatus"))) throw new Backend.ApiError(4000, "leave can't be revoked");
             l.addProperty("leaveStatus", 5);
+            last(l.getAsJsonArray("taskFlow")).addProperty("activityInstanceState", -1); // its approval waits no more
             return null;
         });
 
