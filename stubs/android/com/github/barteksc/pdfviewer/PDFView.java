@@ -1,24 +1,28 @@
-// Stand-in for AndroidPdfViewer's PDFView: renders the given PDF file's pages with Android's PdfRenderer into a scrolling column.
+// Stand-in for AndroidPdfViewer's PDFView: shows the given PDF file's pages, counted from the file itself (Android's PdfRenderer
+// can't run under Robolectric), as plain numbered pages in a scrolling column; it renders no page content.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends FrameLayout {
 
@@ -28,6 +32,16 @@ public class PDFView extends FrameLayout {
 
     public Configurator fromFile(File file) {
         return new Configurator(file);
+    }
+
+    /** The file's pages: its /Type /Page objects, else the largest /Count of its page tree. */
+    private static int pageCount(File file) throws IOException {
+        String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        int pages = 0;
+        for (Matcher m = Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(pdf); m.find(); ) pages++;
+        if (pages == 0) for (Matcher m = Pattern.compile("/Count\\s+(\\d+)").matcher(pdf); m.find(); ) pages = Math.max(pages, Integer.parseInt(m.group(1)));
+        if (pages == 0) throw new IOException("no PDF pages in " + file);
+        return pages;
     }
 
     public final class Configurator {
@@ -79,48 +93,44 @@ public class PDFView extends FrameLayout {
             return this;
         }
 
-        /** Each page becomes a bitmap as wide (or as high, by the fit policy) as this view. */
+        /** Each page is a white A4 sheet showing its number, as wide (or as high, by the fit policy) as this view. */
         public void load() {
             removeAllViews();
+            final int count;
+            try {
+                count = pageCount(file);
+            } catch (IOException | RuntimeException e) {
+                if (onError != null) onError.onError(e);
+                return;
+            }
             LinearLayout pages = new LinearLayout(getContext());
             pages.setOrientation(swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             int gap = autoSpacing ? (int) (8 * getResources().getDisplayMetrics().density) : 0;
             int viewWidth = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
             int viewHeight = getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
-            int count;
-            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                count = renderer.getPageCount();
-                for (int i = 0; i < count; i++) {
-                    try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        float scale = fitPolicy == FitPolicy.HEIGHT ? (float) viewHeight / page.getHeight()
-                                : fitPolicy == FitPolicy.BOTH ? Math.min((float) viewWidth / page.getWidth(), (float) viewHeight / page.getHeight())
-                                : (float) viewWidth / page.getWidth();
-                        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, Math.round(page.getWidth() * scale)),
-                                Math.max(1, Math.round(page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        ImageView image = new ImageView(getContext());
-                        image.setImageBitmap(bitmap);
-                        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight());
-                        if (i > 0) {
-                            if (swipeHorizontal) lp.leftMargin = gap;
-                            else lp.topMargin = gap;
-                        }
-                        pages.addView(image, lp);
-                    }
+            float a4 = 297f / 210f;
+            int width = fitPolicy == FitPolicy.HEIGHT ? Math.round(viewHeight / a4)
+                    : fitPolicy == FitPolicy.BOTH ? Math.min(viewWidth, Math.round(viewHeight / a4)) : viewWidth;
+            for (int i = 0; i < count; i++) {
+                TextView page = new TextView(getContext());
+                page.setBackgroundColor(Color.WHITE);
+                page.setTextColor(Color.DKGRAY);
+                page.setGravity(Gravity.CENTER);
+                page.setText(String.valueOf(i + 1));
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, Math.round(width * a4));
+                if (i > 0) {
+                    if (swipeHorizontal) lp.leftMargin = gap;
+                    else lp.topMargin = gap;
                 }
-            } catch (Exception | LinkageError e) {
-                if (onError != null) onError.onError(e);
-                return;
+                pages.addView(page, lp);
             }
             ViewGroup scroller = swipeHorizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
+            scroller.setBackgroundColor(Color.LTGRAY);
             scroller.addView(pages);
             addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            final int pageCount = count;
             if (onPageChange != null) {
                 currentPage = 0;
-                onPageChange.onPageChanged(0, pageCount);
+                onPageChange.onPageChanged(0, count);
                 scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
                     int pos = swipeHorizontal ? x + v.getWidth() / 2 : y + v.getHeight() / 2;
                     for (int i = 0; i < pages.getChildCount(); i++) {
@@ -129,7 +139,7 @@ public class PDFView extends FrameLayout {
                         if (pos <= end || i == pages.getChildCount() - 1) {
                             if (i != currentPage) {
                                 currentPage = i;
-                                onPageChange.onPageChanged(i, pageCount);
+                                onPageChange.onPageChanged(i, count);
                             }
                             break;
                         }
