@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,11 +33,8 @@ final class Dispatch {
 
     static void register(Backend b) {
         Store st = b.store;
-        // The apply form sends each order's days of use (applyTimeLength); a seed order written without them counts the days its use spans.
-        for (JsonObject o : st.find(T, o -> !o.has("applyTimeLength") && o.has("applyStartTime"))) {
-            LocalDateTime start = LocalDateTime.parse(Store.str(o, "applyStartTime"), TIME), end = o.has("applyEndTime") ? LocalDateTime.parse(Store.str(o, "applyEndTime"), TIME) : start;
-            o.addProperty("applyTimeLength", String.valueOf(Duration.between(start.toLocalDate().atStartOfDay(), end.toLocalDate().atStartOfDay()).toDays() + 1));
-        }
+        // An order written without its days of use (applyTimeLength; the apply forms have no row for them) counts the days its use spans.
+        st.find(T, o -> true).forEach(Dispatch::useDays);
         Backend.Handler create = r -> {
             JsonObject o = r.body();
             o.remove("id");
@@ -55,6 +54,7 @@ final class Dispatch {
             o.addProperty("crtTime", now());
             o.add("taskList", new JsonArray());
             o.add("handlers", new JsonArray());
+            useDays(o);
             st.insert(T, o);
             return id;
         };
@@ -317,7 +317,7 @@ final class Dispatch {
             JsonObject task = task(o);
             JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task, "vehicleCode"));
             String start = r.arg("startMileage");
-            task.addProperty("startMileage", start != null ? start : Store.str(car, "mileage"));
+            task.addProperty("startMileage", start != null ? start : Store.str(car, "currentMileage"));
             task.addProperty("startOffTime", now());
             o.addProperty("orderStatus", "40");
             return null;
@@ -334,7 +334,7 @@ final class Dispatch {
             task.addProperty("mileage", end - start);
             task.addProperty("arriveTime", now());
             JsonObject car = st.first("vehicles", "vehicleCode", Store.str(task, "vehicleCode"));
-            if (car != null) car.addProperty("mileage", end);
+            if (car != null) car.addProperty("currentMileage", end);
             release(st, o);
             // The driver's cost sheet, under the cost's own names, is what accounting starts from.
             JsonObject c = new JsonObject();
@@ -458,7 +458,11 @@ final class Dispatch {
         b.route("POST", "dispatch/unimpeded", create);
         b.route("POST", "dispatch/unimpeded/resubmit", edit);
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver"))
-            b.route("POST", "dispatch/unimpeded/" + type, r -> Store.page(st.find(T, filter(type, r.user).and(o -> "3".equals(Store.str(o, "orderType")))), r.body()));
+            b.route("POST", "dispatch/unimpeded/" + type, r -> {
+                List<JsonObject> rows = st.find(T, filter(type, r.user).and(o -> "3".equals(Store.str(o, "orderType"))));
+                rows.forEach(Dispatch::shown);
+                return Store.page(rows, r.body());
+            });
         b.route("GET", "dispatch/unimpeded/onHand/count", r -> st.find(T, filter("onHand", r.user).and(o -> "3".equals(Store.str(o, "orderType")))).size());
         b.route("POST", "dispatch/unimpeded/safeguard/assign/confirm", r -> safeguard(st, r, "10", "30"));
         b.route("POST", "dispatch/unimpeded/safeguard/reject", r -> safeguard(st, r, "10", "80"));
@@ -604,6 +608,14 @@ final class Dispatch {
             case "supply", "page/supply" -> o -> "1".equals(Store.str(o, "supply"));
             default -> o -> String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "applyEnterpriseCode"));
         };
+    }
+
+    /** Gives an order with a start but no applyTimeLength the days its use spans, by the dates of its start and end (its start alone when it has no end). */
+    static void useDays(JsonObject o) {
+        String from = Store.str(o, "applyStartTime"), to = Store.str(o, "applyEndTime");
+        if (Store.str(o, "applyTimeLength") != null || from == null || from.isEmpty()) return;
+        LocalDate start = LocalDate.parse(from.substring(0, 10)), end = to == null || to.isEmpty() ? start : LocalDate.parse(to.substring(0, 10));
+        o.addProperty("applyTimeLength", String.valueOf(ChronoUnit.DAYS.between(start, end) + 1));
     }
 
     /** Sets the order's orderStatusShow from its state; a state the app has no code for gets none. */

@@ -120,7 +120,14 @@ final class Work {
         p.detail("dispatch/periodicLeaseOrder/{id}");
         p.review("dispatch/periodicLeaseOrder/review");
         p.step("dispatch/periodicLeaseOrder/depart", "40", false, "20");
-        p.step("dispatch/periodicLeaseOrder/finish", "50", false, "40");
+        // The finish's end mileage is also its task's, where the details read it; the completion screen takes only an answer with data as done.
+        Backend.Handler finish = p.stepping("50", false, "40");
+        b.route("POST", "dispatch/periodicLeaseOrder/finish", r -> {
+            finish.handle(r);
+            JsonArray tasks = Auth.arr(p.find(r), "leaseTaskList");
+            if (!tasks.isEmpty()) tasks.get(0).getAsJsonObject().add("endMileage", r.body().get("endMileage"));
+            return true;
+        });
         p.step("dispatch/periodicLeaseOrder/eval", "70", true, "50");
         p.cancel("dispatch/periodicLeaseOrder/cancel/{id}");
         p.delete("POST", "dispatch/periodicLeaseOrder/delete");
@@ -194,13 +201,7 @@ final class Work {
     void lists(String prefix) {
         for (String type : List.of("all", "onHand", "handled", "mine", "page"))
             b.route("POST", prefix + type, r -> {
-                String uid = Store.str(r.user, "userId");
-                List<JsonObject> rows = b.store.find(table, switch (type) {
-                    case "onHand" -> o -> auditor(r) && Set.of("10", "45").contains(Store.str(o, "orderStatus"));
-                    case "handled" -> o -> uid.equals(Store.str(o, "reviewerId"));
-                    case "mine" -> o -> uid.equals(Store.str(o, "applyUserId"));
-                    default -> o -> true;
-                });
+                List<JsonObject> rows = b.store.find(table, range(type, r));
                 // A search names the order number as chargeNo.
                 String no = Store.str(r.body(), "chargeNo");
                 if (no != null) rows.removeIf(o -> !String.valueOf(Store.str(o, noField)).contains(no));
@@ -208,9 +209,24 @@ final class Work {
             });
     }
 
-    /** The table's rows, those of the plate searched for when one is given. */
+    /** The orders of a list's range: those waiting for the user's review (onHand), reviewed by him (handled), applied for by him (mine), else all. */
+    private java.util.function.Predicate<JsonObject> range(String type, Backend.Req r) {
+        String uid = Store.str(r.user, "userId");
+        return switch (type) {
+            case "onHand" -> o -> auditor(r) && Set.of("10", "45").contains(Store.str(o, "orderStatus"));
+            case "handled" -> o -> uid.equals(Store.str(o, "reviewerId"));
+            case "mine" -> o -> uid.equals(Store.str(o, "applyUserId"));
+            default -> o -> true;
+        };
+    }
+
+    /** The table's rows of the range the request names (all when none), those of the plate searched for when one is given. */
     void page(String path) {
-        b.route("POST", path, r -> Store.page(Areas.like(b.store, table, "vehicleNum", Store.str(r.body(), "vehicleNum")), r.body()));
+        b.route("POST", path, r -> {
+            String plate = Store.str(r.body(), "vehicleNum");
+            return Store.page(b.store.find(table, range(String.valueOf(Store.str(r.body(), "range")), r)
+                    .and(o -> plate == null || String.valueOf(Store.str(o, "vehicleNum")).contains(plate))), r.body());
+        });
     }
 
     void detail(String path) {
@@ -280,9 +296,11 @@ final class Work {
         });
     }
 
+    void step(String path, String to, boolean byApplicant, String... from) { b.route("POST", path, stepping(to, byApplicant, from)); }
+
     /** A step of the carrying out: by the applicant only when byApplicant, else by the applicant or an auditor. */
-    void step(String path, String to, boolean byApplicant, String... from) {
-        b.route("POST", path, r -> {
+    private Backend.Handler stepping(String to, boolean byApplicant, String... from) {
+        return r -> {
             JsonObject o = find(r);
             if (!applicant(o, r) && (byApplicant || !auditor(r))) throw new Backend.ApiError(4000, "no permission");
             need(o, from);
@@ -290,7 +308,7 @@ final class Work {
             status(o, to);
             close(o, 4, r.user, null);
             return null;
-        });
+        };
     }
 
     /** The applicant's evaluation of the finished order, kept as the order's evalDTO (its dimensions as the details list them) and answered. */

@@ -64,6 +64,7 @@ import androidx.viewpager2.widget.ViewPager2
 import android.view.inputmethod.EditorInfo
 import com.zalterix.vehicle.ui.recommend.refueling.adpter.RefuelingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingOrderListActivity
+import com.zalterix.vehicle.view.tab.YTabLayout
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyActivity
 import com.zalterix.vehicle.ui.recommend.refueling.oilcard.OilCardRingStorageActivity
 import com.zalterix.vehicle.ui.recommend.refueling.order.RefuelingApplyViewModel
@@ -294,6 +295,7 @@ class FuelJobTest {
         search.findViewById<EditText>(R.id.etSearch).apply { setText("9000100020003000"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         fun results() = views(search.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.any { c -> c is OilMainCard } == true }
         assertTrue(HostBackend.idleUntil { results() != null })
+        assertEquals(listOf("9000100020003000"), (results()!!.adapter as BaseQuickAdapter<*, *>).data.map { (it as OilMainCard).cardNo })
         firstRow(results()!!).findViewById<View>(R.id.tvShowViceCard).performClick()
         assertTrue(search.isFinishing)
         // The management screen turns to the vice cards, where the master's card shows.
@@ -332,7 +334,8 @@ class FuelJobTest {
     @Test
     fun refuelingApplyIsApprovedThenOffersCompleting() {
         val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
-        list.findViewById<View>(R.id.btnApply).performClick()
+        list.findViewById<YTabLayout>(R.id.orderStatusTab).getTabAt(2)!!.select() // Mine, where applying is offered
+        list.findViewById<View>(R.id.btnApply).apply { assertTrue(isShown) }.performClick()
         val apply = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { apply.findViewById<View>(R.id.btnSubmitReview).isShown })
         answer(apply, "vehicleEnterpriseName", SelectedUnitActivity::class.java, ::firstUnit)
@@ -525,15 +528,37 @@ class FuelJobTest {
         assertEquals("90", api("GET", "official/maintainOrder/$id").asJsonObject.get("orderStatusShow").asString)
     }
 
+    /** The pending count the home tile named tile shows on main, the screen the login opened. */
+    private fun badge(main: MainActivity, tile: String) = DataBindingUtil.getBinding<ItemRecommendLayoutBinding>(main.findViewById<RecyclerView>(R.id.rlRecommend).getChildAt(0))!!.rcViewItem
+        .let { grid -> (0 until grid.childCount).map { DataBindingUtil.getBinding<ItemGridRecommendLayoutBinding>(grid.getChildAt(it))!! } }.single { it.children?.name == tile }.unreadCount
+
     @Test
     fun homeTileCountsPendingMaintenance() {
         appliedMaintenance() // waiting for the admin's review
         val pending = api("POST", "official/maintainOrder/onHand", "{}").asJsonObject.get("total").asString
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // the screen the login opened
-        fun badge(tile: String) = DataBindingUtil.getBinding<ItemRecommendLayoutBinding>(main.findViewById<RecyclerView>(R.id.rlRecommend).getChildAt(0))!!.rcViewItem
-            .let { grid -> (0 until grid.childCount).map { DataBindingUtil.getBinding<ItemGridRecommendLayoutBinding>(grid.getChildAt(it))!! } }.single { it.children?.name == tile }.unreadCount
-        assertTrue(HostBackend.idleUntil { badge("Maintenance").run { isVisible && text.toString() == pending } })
-        assertFalse(badge("Vehicle archive").isVisible) // nothing counted: no badge
+        assertTrue(HostBackend.idleUntil { badge(main, "Maintenance").run { isVisible && text.toString() == pending } })
+        assertFalse(badge(main, "Vehicle archive").isVisible) // nothing counted: no badge
+    }
+
+    @Test
+    fun refuelingTabsAndTileCountTheirRange() {
+        val id = appliedRefueling() // waiting for the admin's review
+        val waiting = api("POST", "official/refuelingOrder/page", """{"rows":100}""").asJsonObject.getAsJsonArray("list").count { it.asJsonObject.get("orderStatusShow").asString == "10" }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(HostBackend.idleUntil { badge(main, "Refuelling").run { isVisible && text.toString() == "$waiting" } })
+        // Pending lists and counts the orders waiting for his review alone; Mine his own, not Ma Lin's 2104.
+        val list = tile("Refuelling", RefuelingOrderListActivity::class.java)
+        val adapter = list.findViewById<RecyclerView>(R.id.rvOrderList).adapter as RefuelingOrderAdapter
+        val tabs = list.findViewById<YTabLayout>(R.id.orderStatusTab)
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } }) // All, where the tile opens
+        tabs.getTabAt(1)!!.select()
+        val pending = list.getString(R.string.string_pending)
+        assertTrue(HostBackend.idleUntil { (tabs.getTabAt(1)!!.customView as TextView).text.toString() == "$pending($waiting)" })
+        assertTrue(adapter.data.any { it.id == id } && adapter.data.all { it.orderStatusShow == "10" })
+        tabs.getTabAt(2)!!.select()
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == "901" } })
+        assertTrue(adapter.data.none { it.id == "2104" })
     }
 
     @Test
@@ -545,7 +570,7 @@ class FuelJobTest {
         val search = screen.supportFragmentManager.fragments.filterIsInstance<VehicleFileSearchFragment>().single().requireView()
         firstRow(views(search).filterIsInstance<SearchHistoryView>().single().findViewById(R.id.rcvSearchHistory)).performClick()
         assertTrue(HostBackend.idleUntil {
-            views(search).filterIsInstance<RecyclerView>().any { rv -> (rv.adapter as? BaseQuickAdapter<*, *>)?.data?.any { (it as? VehicleFileData)?.vehicleNum == "ZA-24680" } == true }
+            views(search).filterIsInstance<RecyclerView>().any { rv -> (rv.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as? VehicleFileData)?.vehicleNum } == listOf("ZA-24680") }
         })
     }
 
@@ -972,7 +997,8 @@ class FuelJobTest {
     fun viceCardGetsFundsFromItsMasterCard() {
         // A registration of ZA-12345 paid by oil card picks the vehicle's vice card 2051, whose load button opens its filling from the master card.
         val list = Robolectric.buildActivity(RefuelingOrderListActivity::class.java).setup().get()
-        list.findViewById<View>(R.id.btnRegister).performClick()
+        list.findViewById<YTabLayout>(R.id.orderStatusTab).getTabAt(2)!!.select() // Mine, where registering is offered
+        list.findViewById<View>(R.id.btnRegister).apply { assertTrue(isShown) }.performClick()
         val register = Robolectric.buildActivity(RefuelingApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val vehicles = register.getViewModel<RefuelingApplyViewModel>().vehicleList // the unit's vehicles, which the vehicle sheet lists
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { vehicles.value?.data != null })
