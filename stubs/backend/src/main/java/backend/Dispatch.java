@@ -350,8 +350,6 @@ final class Dispatch {
         b.route("PUT", "dispatch/order/settlement/auto/calculate/cost", r -> cost(b, order(st, r.arg("id"))));
         // Accounting comes first, then settlement, each at its node of the order's flow.
         b.route("POST", "dispatch/order/accounting", r -> {
-            // The time-sharing details account their verified order through this route too.
-            if (st.get("periodicLeaseOrders", (long) num(r.arg("id"))) != null) return Lease.account(st, r);
             JsonObject o = order(st, r.arg("id"));
             role(r, "accountant");
             need(o, "55", "56");

@@ -150,6 +150,8 @@ final class Lease {
             o.addProperty("orderStatusShow", "102");
             return null;
         });
+        // The time-sharing details account a verified order with its task's mileage data.
+        b.route("POST", "dispatch/periodicLeaseOrder/accounting", r -> account(st, r));
         // The user's own unit with its billing details (payName, dutyParagraph, addressPhone, bankAccount), for the unimpeded delivery.
         b.route("GET", "agency/enterprise/pay/current", r -> Auth.need(st.first("units", "enterpriseCode", Store.str(r.user, "enterpriseCode"))));
         // The applicant's driving licence, entered on the apply form when a self-drive finds none (user/employee/hasLicense reads it).

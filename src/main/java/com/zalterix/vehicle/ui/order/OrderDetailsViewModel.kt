@@ -79,14 +79,14 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.order_continue) -> return pauseOrder(bean, false)
             ResourceUtils.getString(R.string.order_set_off) -> 13
             ResourceUtils.getString(R.string.order_finish) -> 14
-            ResourceUtils.getString(R.string.evaluation) -> 16
+            ResourceUtils.getString(R.string.evaluation) -> if (bean?.intOrderType == 4) 42 else 16
             ResourceUtils.getString(R.string.order_delete) -> 17
             ResourceUtils.getString(R.string.order_amount_confirm) -> 21
             ResourceUtils.getString(R.string.order_amount_turn_down) -> 22
             ResourceUtils.getString(R.string.modify) -> if (bean?.orderStatusShow == "85-1") 23 else 27
             ResourceUtils.getString(R.string.order_this_unit_accepts) -> 24
             ResourceUtils.getString(R.string.order_secondary_guarantee_acceptance) -> 25
-            ResourceUtils.getString(R.string.accounting) -> 28
+            ResourceUtils.getString(R.string.accounting) -> if (bean?.intOrderType == 8) 19 else 28
             ResourceUtils.getString(R.string.settlement) -> 29
             ResourceUtils.getString(R.string.again_accounting) -> 30
             ResourceUtils.getString(R.string.order_reporting_terminated) -> 31

@@ -285,14 +285,14 @@ class SocialLeasingJobTest {
 
     /**
      * Time-sharing order 2150, for private use, was verified and waits to be accounted (93): the lease desk accounts it from
-     * its details and confirms the hint; the backend holds the order waiting for its payment (66).
+     * its details, which send its task's mileage data (dispatch/periodicLeaseOrder/accounting); the backend holds the order
+     * waiting for its payment (66).
      */
     @Test
     fun timeSharingOrderIsAccounted() {
         val details = openOrder("Salt Market", "leasedesk", "Desk#2024")
         assertEquals("Accounting", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { leaseOrder(2150, "dispatch/periodicLeaseOrder/2150").get("orderStatusShow").asString == "66" })
     }
 }
