@@ -107,7 +107,7 @@ open class OrderDetailsViewModel(
     /** Outcome of assign and time sharing start-off */
     val codeResult = MutableLiveData<MotorcadeUiState<Any>>()
 
-    /** Outcome of cancel and applicant fee confirm */
+    /** Outcome of refund and applicant fee confirm */
     val cancelState = MutableLiveData<ResultState<Boolean>>()
     val cancelStateLive: LiveData<ResultState<Boolean>> = cancelState
 
@@ -125,7 +125,7 @@ open class OrderDetailsViewModel(
     private val grabOrderLive = MutableLiveData<TypedResultState<Boolean?>>()
     val grabOrderState: LiveData<TypedResultState<Boolean?>> = grabOrderLive
 
-    /** Outcome of an order action: its code picks the screen's message (1 a stop, 4 accounting, 5 paying, 6 verification, 8 other). */
+    /** Outcome of an order action: its code picks the screen's message (1 a stop, 2 a cancel or withdrawal, 3 a deletion, 4 accounting, 5 paying, 6 verification, 8 other). */
     private val operateState = MutableLiveData<ResultState<Int>>()
     val operateResult: LiveData<ResultState<Int>> = operateState
 
@@ -313,10 +313,10 @@ open class OrderDetailsViewModel(
     /** 取消订单 */
     fun cancelOrder(id: Long, orderType: Int, reason: String?) {
         launchOnUI {
-            cancelState.value = ResultState(isLoading = true)
+            operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.orderCancel(id, orderType, reason)) {
-                is UiResult.Success -> cancelState.value = ResultState(data = true)
-                is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+                is UiResult.Success -> operateState.value = ResultState(data = 2)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }
@@ -369,10 +369,10 @@ open class OrderDetailsViewModel(
     /** 撤回 */
     fun orderWithdraw(id: Long) {
         launchOnUI {
-            cancelState.value = ResultState(isLoading = true)
+            operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.orderWithdraw(id)) {
-                is UiResult.Success -> cancelState.value = ResultState(data = true)
-                is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+                is UiResult.Success -> operateState.value = ResultState(data = 2)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }
@@ -686,10 +686,10 @@ open class OrderDetailsViewModel(
     /** 订单删除 */
     fun updateOrderStatus(id: Long, orderType: Int) {
         launchOnUI {
-            cancelState.value = ResultState(isLoading = true)
+            operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.safeApiCall { orderRepository.orderDelete(orderType, id) }) {
-                is UiResult.Success -> cancelState.value = ResultState(data = true)
-                is UiResult.Error -> cancelState.value = ResultState(errorMessage = result.exception.message)
+                is UiResult.Success -> operateState.value = ResultState(data = 3)
+                is UiResult.Error -> operateState.value = ResultState(errorMessage = result.exception.message)
             }
         }
     }

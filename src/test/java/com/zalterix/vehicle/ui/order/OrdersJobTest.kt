@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobTest {
@@ -119,6 +120,7 @@ class OrdersJobTest {
         confirm.contentView.findViewById<View>(R.id.tvOk).performClick()
         val activity = details.root.context as android.app.Activity
         assertTrue(HostBackend.idleUntil { activity.isFinishing })
+        assertEquals("Cancel successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), shownButtons(openOrder("District Office")))
     }
 
@@ -546,6 +548,7 @@ class OrdersJobTest {
         buttons(details).rightButton.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Cancel successfully", ShadowToast.getTextOfLatestToast())
         assertEquals("Withdrawn", statusLabel("Granary Steps", "luo", "Luo#2024", 1))
     }
 
@@ -557,6 +560,7 @@ class OrdersJobTest {
         buttons(details).rightButton.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
+        assertEquals("Delete successfully", ShadowToast.getTextOfLatestToast())
         val (_, list) = ordersTab("ye", "Ye#2024")
         assertTrue((list.adapter as UseCarOrderAdapter).data.none { it.applyEndPlace == "Rope Walk" })
     }
