@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.prefs.PreferenceStore
 import app.util.AppUtils
 import app.util.ToastUtil
 import com.zalterix.vehicle.App
@@ -57,7 +58,13 @@ object UpdateChecker {
         callback?.onCancel()
         val lastedVersion = it.data?.lastedVersion
         when (checkType) {
-            MAIN_CHECK_TYPE, LONG_CHECK_TYPE -> {
+            MAIN_CHECK_TYPE -> {
+                // updateState keeps its last version (the login's check too): one the user cancelled prompts here no more, as MainViewModel posts only a newer one.
+                if ((lastedVersion?.versionCode?.toIntOrNull() ?: 0) > PreferenceStore.getInstance().getAppUpdateVersion()) {
+                    showUpdateDialog(lastedVersion, activity)
+                }
+            }
+            LONG_CHECK_TYPE -> {
                 showUpdateDialog(lastedVersion, activity)
             }
             SETTING_CHECK_TYPE -> {

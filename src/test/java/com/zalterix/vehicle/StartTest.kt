@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.prefs.PreferenceStore
@@ -107,6 +108,12 @@ class StartTest {
         installed.versionCode = 1
         val older = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertTrue(HostBackend.idleUntil { older.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") != null })
+        // Cancelled, that version prompts no more on the main screen.
+        (older.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") as DialogFragment).dialog!!.findViewById<View>(R.id.tvCancel).performClick()
+        assertTrue(HostBackend.idleUntil { older.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") == null })
+        val again = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        assertNull(again.supportFragmentManager.findFragmentByTag("UpdateDialogFragment"))
     }
 
     @Test
