@@ -1,10 +1,11 @@
-// Stand-in for the Easemob IM SDK's EMChatManager: in-memory conversations per user; sending delivers to the peer inside this process.
+// Stand-in for the Easemob IM SDK's EMChatManager: in-memory conversations per user; sending delivers to the peer inside this process (at his login if he is away).
 package com.hyphenate.chat;
 
 import com.hyphenate.EMConversationListener;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.exceptions.HyphenateException;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,6 +19,8 @@ public class EMChatManager {
     private final Map<String, Map<String, EMConversation>> store = new HashMap<>();
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
     private final List<EMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
+    /** user name -> messages sent to him while he was not logged in, handed to the listeners at his login */
+    private final Map<String, List<EMMessage>> offline = new HashMap<>();
 
     EMChatManager(EMClient client) {
         this.client = client;
@@ -123,7 +126,21 @@ public class EMChatManager {
                 if (cmd) listener.onCmdMessageReceived(list);
                 else listener.onMessageReceived(list);
             }
+        } else if (!cmd) {
+            synchronized (this) {
+                offline.computeIfAbsent(message.getTo(), k -> new ArrayList<>()).add(received);
+            }
         }
+    }
+
+    /** At a login, as the SDK does, the message listeners are told of the messages that reached the user while he was away. */
+    void deliverOffline(String user) {
+        List<EMMessage> list;
+        synchronized (this) {
+            list = offline.remove(user);
+        }
+        if (list == null) return;
+        for (EMMessageListener listener : messageListeners) listener.onMessageReceived(list);
     }
 
     /** Marks a received message as read and tells its sender's side. */

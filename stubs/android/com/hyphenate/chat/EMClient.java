@@ -57,6 +57,7 @@ public class EMClient {
         currentUser = username;
         for (EMConnectionListener listener : connectionListeners) listener.onConnected();
         callback.onSuccess();
+        chatManager.deliverOffline(username);
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {

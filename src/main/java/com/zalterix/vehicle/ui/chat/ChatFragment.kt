@@ -16,6 +16,7 @@ import app.chat.delegate.AlarmMessageDelegate
 import app.chat.delegate.LeaveAuditMessageDelegate
 import app.chat.delegate.LeaveMessageDelegate
 import app.chat.delegate.OrderMessageDelegate
+import app.session2.UserSession
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
@@ -122,6 +123,11 @@ open class ChatFragment : Fragment(), EMMessageListener {
         }
         val message = EMMessage.createTxtSendMessage(content, conversationId)
         message.chatType = chatType
+        // The sender's phone, name and avatar, which the receiving side (ImPresenter) keeps to name the conversation.
+        UserSession.getEaseUser()?.run {
+            mapOf("Attribute_PHONE" to phone, "Attribute_Name" to nickname, "Attribute_Avatar" to avatar)
+                .forEach { (name, value) -> if (value != null) message.setAttribute(name, value) }
+        }
         EMClient.getInstance().chatManager().sendMessage(message)
         sendTyping(false)
         refresh()

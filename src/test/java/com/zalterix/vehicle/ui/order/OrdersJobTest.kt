@@ -147,7 +147,7 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil(2_000) { "Is the car booked?" in texts(fragment) })
         val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn("admin", "Admin#2024")).setup().get()
         main.findViewById<View>(R.id.mainTabMessage).performClick()
-        assertTrue(HostBackend.idleUntil { texts(main.window.decorView).any { it.endsWith("\nIs the car booked?") } })
+        assertTrue(HostBackend.idleUntil { texts(main.window.decorView).any { it.startsWith("Zhang Min") && it.endsWith("\nIs the car booked?") } })
     }
 
     private fun buttons(details: FragmentOrderDetailBinding) = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
