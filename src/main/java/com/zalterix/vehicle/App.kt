@@ -32,6 +32,8 @@ import app.session.ServerConfig
 import app.session.SessionManager
 import system.SystemManager
 import com.hjq.permissions.XXPermissions
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.CommonConfig
 import util.AppInitializer
 import app.util.AppUtils
@@ -188,6 +190,9 @@ class App : Application() ,CameraXConfig.Provider{
 
         // 初始化deviceId
         initDeviceId()
+
+        // The footer every SmartRefreshLayout pages with: a pull-up loads the next page
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
 
         // 初始化图片加载管理
         ImageLoader.getInstance().setLoader(GlideImageLoader())

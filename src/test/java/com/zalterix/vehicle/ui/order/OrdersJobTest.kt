@@ -518,6 +518,35 @@ class OrdersJobTest {
         assertTrue(listOf("Birch Lane", "Lantern Bridge", "Willow Pier").containsAll(destinations(list)))
     }
 
+    /** Ye Qing's All tab lists his unit's orders ten a page, newest first: each pull-up at the list's end loads the next page, until its footer marks the end; order 332 (West Depot), below the first page, is reached. */
+    @Test
+    fun allTabLoadsTheNextPagesOnAPullUp() {
+        val (_, list) = ordersTab("ye", "Ye#2024")
+        val orders = (list.adapter as UseCarOrderAdapter).data
+        assertEquals(10, orders.size)
+        val end = { texts(list.parent as View).contains(list.context.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)) }
+        while (!end()) {
+            val shown = orders.size
+            list.scrollToPosition(shown - 1)
+            HostBackend.idleUntil(200) { false }
+            pullUp(list)
+            assertTrue(HostBackend.idleUntil { orders.size > shown || end() })
+        }
+        row(list, "West Depot")
+    }
+
+    /** A finger drawn up the screen from the middle of [view]'s part on it, as a user pulls a list up. */
+    private fun pullUp(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val x = at[0] + view.width / 2f
+        val y = at[1] + minOf(view.height, root.height - at[1]) / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..20) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 15, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 336, android.view.MotionEvent.ACTION_UP, x, y - 300, 0))
+    }
+
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until inFull(list).childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
 
