@@ -1,8 +1,8 @@
 package bus
 
 /**
- * Process-wide event bus: one [BusLiveData] per key, created on first use, so a value posted
- * under a key reaches every observer of that key.
+ * Process-wide event bus: one [BusLiveData] per key, created on first use, on LiveEventBus's channel of the key
+ * (as app.util2.EventBus), so a value posted under a key, by any bus name, reaches every observer of that key.
  */
 class LiveDataBus private constructor() {
 
@@ -11,7 +11,7 @@ class LiveDataBus private constructor() {
     @Suppress("UNCHECKED_CAST")
     @Synchronized
     fun <T> with(key: String, type: Class<T>): BusLiveData<T> =
-        channels.getOrPut(key) { BusLiveData() } as BusLiveData<T>
+        channels.getOrPut(key) { BusLiveData(key) } as BusLiveData<T>
 
     fun with(key: String): BusLiveData<Any?> = with(key, Any::class.java) as BusLiveData<Any?>
 

@@ -1,6 +1,6 @@
 package bus
 
-/** Posts and observes through the same channels as [LiveDataBus], so either name reaches the other. */
+/** Posts and observes through the same channels as [LiveDataBus] and app.util2.EventBus, so each name reaches the others. */
 class MessageBus private constructor() {
 
     @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.util.ImageFileUtils
 import app.vehicle.utils.Base64Helper
 import com.amap.api.location.DevicePosition
@@ -25,6 +26,7 @@ import com.zalroro.player.AGVideo
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.common.DateTimePicker
+import com.zalterix.vehicle.databinding.DialogPunchInSuccessBinding
 import com.zalterix.vehicle.databinding.DialogPunchinBinding
 import com.zalterix.vehicle.databinding.FragmentApplyLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentAttendanceStatisticsBinding
@@ -41,6 +43,7 @@ import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.attendance.adapter.PunchInTimeAdapter
 import com.zalterix.vehicle.ui.recommend.attendance.AttendancePunchInActivity
 import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
+import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInSuccessDialog
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInStatisticsFragment
 import com.zalterix.vehicle.ui.recommend.learning.FileDetailsFragment
@@ -193,18 +196,23 @@ class LeaveJobTest {
         assertTrue(menu.visibility != View.VISIBLE)
     }
 
-    /** driver2 punches in with a photo at the office, then opens the monthly statistics (the rule's items are punched once each). */
-    @Test
-    fun punchInRecordsAPunchAndShowsInMonthlyStatistics() {
+    /** Logs [user] in at the office and opens the attendance screen on its punch page, once the rule's items are loaded. */
+    private fun punchInPage(user: String, password: String): Pair<FragmentActivity, PunchInFragment> {
         System.setProperty(DevicePosition.PROPERTY, "30.2742,120.1552,West Lake office")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        logIn("driver2", "Driver#2024")
-        val screen = Robolectric.buildActivity(AttendancePunchInActivity::class.java).setup()
-        val activity = screen.get()
+        logIn(user, password)
+        val activity = Robolectric.buildActivity(AttendancePunchInActivity::class.java).setup().get()
         HostBackend.idleUntil(2_000) { false }
         val punch = activity.fragment<PunchInFragment>()
-        val times = first<RecyclerView>(punch.requireView()).adapter as PunchInTimeAdapter
-        assertTrue(HostBackend.idleUntil { times.data.isNotEmpty() })
+        assertTrue(HostBackend.idleUntil { times(punch).data.isNotEmpty() })
+        return activity to punch
+    }
+
+    private fun times(punch: PunchInFragment) = first<RecyclerView>(punch.requireView()).adapter as PunchInTimeAdapter
+
+    /** Punches the rule's next item in with a photo through the punch dialog; returns once the rules come back with it marked. */
+    private fun punchIn(activity: FragmentActivity, punch: PunchInFragment) {
+        val punched = times(punch).data.count { it.clockInStatus != 0 }
         // The punch button opens its dialog once the position is placed against the rule's range.
         assertTrue(HostBackend.idleUntil { punch.childFragmentManager.fragments.any { it is PunchInDialog } ||
             punch.requireView().findViewById<View>(R.id.llPunchInTime).performClick() && false })
@@ -216,7 +224,14 @@ class LeaveJobTest {
             Intent().putExtra("punch_in_take_photo_path", photo.path))
         form.btnPunchIn.performClick()
         // The rules come back with the punched time marked.
-        assertTrue(HostBackend.idleUntil { times.data.any { it.clockInStatus != 0 } })
+        assertTrue(HostBackend.idleUntil { times(punch).data.count { it.clockInStatus != 0 } > punched })
+    }
+
+    /** driver2 punches in with a photo at the office, then opens the monthly statistics (the rule's items are punched once each). */
+    @Test
+    fun punchInRecordsAPunchAndShowsInMonthlyStatistics() {
+        val (activity, punch) = punchInPage("driver2", "Driver#2024")
+        punchIn(activity, punch)
         activity.findViewById<View>(R.id.llStatistics).performClick()
         val page = DataBindingUtil.getBinding<FragmentAttendanceStatisticsBinding>(activity.fragment<PunchInStatisticsFragment>().requireView())!!
         // The day's record list gets the punch with the rule's shifts, and the month marks today.
@@ -224,6 +239,17 @@ class LeaveJobTest {
         assertTrue(page.tvTodayAttendanceTime.text.contains("09:00-18:00"))
         val marks = CalendarView::class.java.getDeclaredField("schemeDates").apply { isAccessible = true }
         assertTrue(HostBackend.idleUntil { (marks.get(page.calendarView) as Map<*, *>).keys == setOf(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)) })
+    }
+
+    /** The success dialog of an off-duty punch posts its "view result" on app.util2.EventBus, which turns the attendance screen (observing on bus.MessageBus) to the statistics. */
+    @Test
+    fun punchInSuccessViewResultShowsTheStatistics() {
+        val (activity, punch) = punchInPage("zhang", "Zhang#2024")
+        // The day's items go on duty, then off duty: the off-duty punch, which the success dialog follows, comes first or second by the hour.
+        val success = { punch.childFragmentManager.findFragmentByTag("punchInSuccessDialog") as PunchInSuccessDialog? }
+        repeat(2) { if (success() == null) punchIn(activity, punch) }
+        DataBindingUtil.getBinding<DialogPunchInSuccessBinding>(success()!!.requireView())!!.viewResult.performClick()
+        assertTrue(HostBackend.idleUntil { activity.findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 })
     }
 
     @Test
