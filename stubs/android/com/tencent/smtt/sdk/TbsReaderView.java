@@ -1,4 +1,5 @@
-// Stand-in for Tencent X5's TbsReaderView (document reader): shows the given local file in Android's own WebView.
+// Stand-in for Tencent X5's TbsReaderView (document reader): shows a PDF in the PDF viewer stand-in (AndroidPdfViewer's
+// PDFView), any other local file in Android's own WebView.
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ public class TbsReaderView extends FrameLayout {
 
     private final ReaderCallback callback;
     private android.webkit.WebView view;
+    private com.github.barteksc.pdfviewer.PDFView pdf;
 
     public TbsReaderView(Context context, ReaderCallback callback) {
         super(context);
@@ -31,6 +33,11 @@ public class TbsReaderView extends FrameLayout {
     public void openFile(Bundle bundle) {
         String path = bundle.getString("filePath");
         if (path == null) return;
+        if (path.toLowerCase().endsWith(".pdf")) { // the WebView shows no PDF
+            if (pdf == null) addView(pdf = new com.github.barteksc.pdfviewer.PDFView(getContext(), null), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            pdf.fromFile(new File(path)).load();
+            return;
+        }
         if (view == null) {
             view = new android.webkit.WebView(getContext());
             view.getSettings().setAllowFileAccess(true);

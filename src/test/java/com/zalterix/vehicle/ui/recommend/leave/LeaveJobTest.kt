@@ -284,7 +284,7 @@ class LeaveJobTest {
         val reader = file.requireView().findViewById<ViewGroup>(R.id.showWordFile)
         assertTrue(HostBackend.idleUntil { reader.childCount > 0 })
         val saved = File(centre.getExternalFilesDir("download"), "handover-rules.pdf")
-        assertTrue(saved.readText().startsWith("%PDF-"))
+        assertTrue(saved.readText().startsWith("%PDF-") && texts(reader).containsAll(listOf("1", "2"))) // shown as its two pages
     }
 
     /** Zhang opens order 301 from the orders tab and taps its attachments: a document, a PDF and a photo. */
