@@ -2,11 +2,17 @@ package com.zalterix.vehicle
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.session.SessionManager
 import backend.Backend
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zalterix.vehicle.ui.login.LoginActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -65,4 +71,32 @@ object HostBackend {
         }
         return done()
     }
+
+    /** Pulls [list] up at its end, as a finger does, page after page, until its footer reads that there is nothing more; each pull waits for the last load to settle. */
+    fun loadAllPages(list: RecyclerView) {
+        val refresh = list.parent as RefreshLayout
+        val end = { texts(refresh as View).contains(list.context.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)) }
+        while (!end()) {
+            val shown = list.adapter!!.itemCount
+            list.scrollToPosition(shown - 1)
+            assertTrue(idleUntil { refresh.state == RefreshState.None })
+            pullUp(list)
+            assertTrue(idleUntil { list.adapter!!.itemCount > shown || end() })
+        }
+    }
+
+    /** A finger drawn up the screen from the middle of [view]'s part on it, as a user pulls a list up. */
+    private fun pullUp(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val x = at[0] + view.width / 2f
+        val y = at[1] + minOf(view.height, root.height - at[1]) / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..20) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 15, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 336, MotionEvent.ACTION_UP, x, y - 300, 0))
+    }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 }

@@ -526,27 +526,8 @@ class OrdersJobTest {
         val (_, list) = ordersTab("ye", "Ye#2024")
         val orders = (list.adapter as UseCarOrderAdapter).data
         assertEquals(10, orders.size)
-        val end = { texts(list.parent as View).contains(list.context.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)) }
-        while (!end()) {
-            val shown = orders.size
-            list.scrollToPosition(shown - 1)
-            HostBackend.idleUntil(200) { false }
-            pullUp(list)
-            assertTrue(HostBackend.idleUntil { orders.size > shown || end() })
-        }
+        HostBackend.loadAllPages(list)
         row(list, "West Depot")
-    }
-
-    /** A finger drawn up the screen from the middle of [view]'s part on it, as a user pulls a list up. */
-    private fun pullUp(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val root = view.rootView
-        val x = at[0] + view.width / 2f
-        val y = at[1] + minOf(view.height, root.height - at[1]) / 2f
-        val t = android.os.SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..20) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 15, 0))
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 336, android.view.MotionEvent.ACTION_UP, x, y - 300, 0))
     }
 
     /** The row of [list] that shows [text], if bound. */

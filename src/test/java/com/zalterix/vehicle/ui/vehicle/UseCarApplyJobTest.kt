@@ -163,7 +163,9 @@ class UseCarApplyJobTest {
         main.findViewById<View>(R.id.mainTabOrder).performClick()
         HostBackend.idleUntil(2_000) { false }
         val list = main.supportFragmentManager.findFragmentByTag("main_page_1")!!.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
-        // Orders other tests made come first (newest first): the page's rows are laid out in full, not only those on screen.
+        // Orders other tests made come first (newest first): every page is loaded, and its rows are laid out in full, not only those on screen.
+        assertTrue(HostBackend.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        HostBackend.loadAllPages(list)
         val row = { list.measure(0, 0); list.layout(0, 0, 1080, list.measuredHeight)
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { DataBindingUtil.getBinding<ItemOrderListBinding>(it)?.tvEndAddress?.text == destination } }
         assertTrue(HostBackend.idleUntil { row() != null })
