@@ -97,6 +97,7 @@ object HostBackend {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 336, MotionEvent.ACTION_UP, x, y - 300, 0))
     }
 
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+    /** The texts of [v] and every view under it. */
+    fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 }

@@ -362,8 +362,13 @@ final class Areas {
         return o -> want == null || want.isEmpty() || want.equals(Store.str(o, field));
     }
 
+    /** Holding a part in a field; a null part matches every row. */
+    static Predicate<JsonObject> like(String field, String part) {
+        return o -> part == null || String.valueOf(Store.str(o, field)).contains(part);
+    }
+
     static List<JsonObject> like(Store st, String table, String field, String part) {
-        return st.find(table, o -> part == null || String.valueOf(Store.str(o, field)).contains(part));
+        return st.find(table, like(field, part));
     }
 
     private static List<JsonObject> publicUsers(Store st, Predicate<JsonObject> f) {

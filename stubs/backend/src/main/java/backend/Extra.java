@@ -169,13 +169,13 @@ final class Extra {
 
     /** The cards an oil card search names (SearchOilCardViewModel), each by a part: of the number, of the holder's name, of the plate of its or a bound vehicle. */
     private static java.util.function.Predicate<JsonObject> searched(Store st, Backend.Req r) {
-        String no = r.arg("cardNo"), holder = r.arg("cardHolder"), plate = r.arg("vehicleNum");
-        return c -> {
+        String plate = r.arg("vehicleNum");
+        return Areas.like("cardNo", r.arg("cardNo")).and(Areas.like("cardHolder", r.arg("cardHolder"))).and(c -> {
+            if (plate == null) return true;
             List<String> vehicles = new ArrayList<>(List.of(String.valueOf(Store.str(c, "vehicleCode"))));
             for (JsonElement v : Auth.arr(c, "bindVehicles")) vehicles.add(String.valueOf(Store.str(v.getAsJsonObject(), "bandVehicleCode")));
-            return (no == null || String.valueOf(Store.str(c, "cardNo")).contains(no)) && (holder == null || String.valueOf(Store.str(c, "cardHolder")).contains(holder))
-                    && (plate == null || vehicles.stream().map(v -> Store.str(st.first("vehicles", "vehicleCode", v), "vehicleNum")).anyMatch(p -> p != null && p.contains(plate)));
-        };
+            return vehicles.stream().map(v -> Store.str(st.first("vehicles", "vehicleCode", v), "vehicleNum")).anyMatch(p -> p != null && p.contains(plate));
+        });
     }
 
     private static JsonObject card(Store st, String id) {

@@ -222,11 +222,8 @@ final class Work {
 
     /** The table's rows of the range the request names (all when none), those of the plate searched for when one is given. */
     void page(String path) {
-        b.route("POST", path, r -> {
-            String plate = Store.str(r.body(), "vehicleNum");
-            return Store.page(b.store.find(table, range(String.valueOf(Store.str(r.body(), "range")), r)
-                    .and(o -> plate == null || String.valueOf(Store.str(o, "vehicleNum")).contains(plate))), r.body());
-        });
+        b.route("POST", path, r -> Store.page(b.store.find(table, range(String.valueOf(Store.str(r.body(), "range")), r)
+                .and(Areas.like("vehicleNum", Store.str(r.body(), "vehicleNum")))), r.body()));
     }
 
     void detail(String path) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.UserConfigStore
 import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.HostBackend.texts
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.FragmentOrderDetailBinding
 import com.zalterix.vehicle.databinding.ItemOrderListBinding
@@ -532,9 +533,6 @@ class OrdersJobTest {
 
     /** The row of [list] that shows [text], if bound. */
     private fun picked(list: RecyclerView, text: String): View? = (0 until inFull(list).childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(text) } }
-
-    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     /** Order 296 (zhang's) went by way of the Tide Gauge: its details show the way point, and the order flow opened from them lists the order's steps. */
     @Test
