@@ -80,6 +80,7 @@ class StartTest {
         main.selectPage(MainActivity.PAGE_MINE)
         HostBackend.idleUntil(2_000) { false }
         assertTrue(main.supportFragmentManager.findFragmentByTag("main_page_3") is MineFragment)
+        assertTrue(main.findViewById<View>(R.id.tvOrder).isShown && main.findViewById<View>(R.id.tvAttendance).isShown) // app_mine_order, app_mine_leave
     }
 
     @Test

@@ -227,7 +227,7 @@ class FuelJobTest {
     fun secondaryCardIsAddedToMasterCard() {
         val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
         HostBackend.idleUntil(3_000) { false }
-        card.findViewById<View>(R.id.tvAddSecondaryCard).performClick()
+        card.findViewById<View>(R.id.tvAddSecondaryCard).apply { assertTrue(isShown) }.performClick()
         val started = shadowOf(card).nextStartedActivityForResult
         val form = Robolectric.buildActivity(AddSecondaryCardOilCardActivity::class.java, started.intent).setup().get()
         val rows = views(form.window.decorView).filterIsInstance<RowView>()
@@ -250,7 +250,7 @@ class FuelJobTest {
         val before = api("GET", "official/oilCard/801").asJsonObject.get("cardBalance").asDouble // other tests fill vice cards from it
         val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
         HostBackend.idleUntil(3_000) { false }
-        card.findViewById<View>(R.id.tvRecharge).performClick()
+        card.findViewById<View>(R.id.tvRecharge).apply { assertTrue(isShown) }.performClick()
         val next = shadowOf(card).nextStartedActivity
         assertEquals(OilCardRechargeActivity::class.java.name, next.component?.className)
         val recharge = Robolectric.buildActivity(OilCardRechargeActivity::class.java, next).setup().get()
@@ -274,7 +274,7 @@ class FuelJobTest {
         val vice = balance("802")
         val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
         HostBackend.idleUntil(3_000) { false }
-        card.findViewById<View>(R.id.tvDistribution).performClick()
+        card.findViewById<View>(R.id.tvDistribution).apply { assertTrue(isShown) }.performClick()
         val screen = Robolectric.buildActivity(OilCardDistributionActivity::class.java, shadowOf(card).nextStartedActivityForResult.intent).setup().get()
         val rv = firstIn<RecyclerView>(screen.window.decorView)
         assertTrue(HostBackend.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
@@ -849,7 +849,7 @@ class FuelJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         firstRow(views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }).performClick()
         ShadowToast.reset()
-        DataBindingUtil.findBinding<ActivityOilCardManagerBinding>(manager.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnSave.performClick()
+        DataBindingUtil.findBinding<ActivityOilCardManagerBinding>(manager.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.apply { assertTrue(btnStop.isShown) }.btnSave.apply { assertTrue(isShown) }.performClick()
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { manager.isFinishing })
         val saved = api("GET", "official/oilCard/801").asJsonObject
         assertEquals(1, saved.getAsJsonArray("bindVehicles").size())
