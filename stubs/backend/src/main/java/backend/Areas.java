@@ -377,9 +377,27 @@ final class Areas {
         return out;
     }
 
+    /** The drivers, each with his trips of this month (monthTravelTimes: his order tasks set off in it) and the days of it they ran on (monthTravelDays: set-off to arrival, or to today while under way). */
     private static List<JsonObject> drivers(Store st, Backend.Req r) {
-        return publicUsers(st, u -> Auth.hasRole(u, "driver")
+        List<JsonObject> out = publicUsers(st, u -> Auth.hasRole(u, "driver")
                 && (r.arg("driverName") == null || String.valueOf(Store.str(u, "name")).contains(r.arg("driverName"))));
+        String month = java.time.YearMonth.now().toString();
+        for (JsonObject d : out) {
+            int trips = 0;
+            java.util.Set<java.time.LocalDate> days = new java.util.HashSet<>();
+            for (JsonObject o : st.find("orders", x -> true))
+                for (JsonElement e : Auth.arr(o, "taskList")) {
+                    String off = Store.str(e.getAsJsonObject(), "startOffTime"), back = Store.str(e.getAsJsonObject(), "arriveTime");
+                    if (off == null || !off.startsWith(month) || !Store.str(d, "userId").equals(Store.str(e.getAsJsonObject(), "driverUserId"))) continue;
+                    trips++;
+                    java.time.LocalDate end = back == null ? java.time.LocalDate.now() : java.time.LocalDate.parse(back.substring(0, 10));
+                    for (java.time.LocalDate day = java.time.LocalDate.parse(off.substring(0, 10)); !day.isAfter(end); day = day.plusDays(1))
+                        if (day.toString().startsWith(month)) days.add(day);
+                }
+            d.addProperty("monthTravelTimes", trips);
+            d.addProperty("monthTravelDays", days.size());
+        }
+        return out;
     }
 
     /** Leaves waiting on the caller: the caller is among the candidates of the waiting node. */

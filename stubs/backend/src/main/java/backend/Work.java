@@ -182,6 +182,7 @@ final class Work {
             o.addProperty("applyEnterpriseCode", Store.str(r.user, "enterpriseCode"));
             o.addProperty("applyEnterpriseName", Store.str(r.user, "enterpriseName"));
             o.addProperty("crtTime", Dispatch.now());
+            o.addProperty("applyTime", Dispatch.now()); // the charging details show it as the registration time
             if (flowBiz != null && o.get("nextAuditor") instanceof JsonObject auditor) {
                 JsonArray flow = new JsonArray(), candidates = new JsonArray();
                 flow.add(node(o, "APPLY", 4, r.user));

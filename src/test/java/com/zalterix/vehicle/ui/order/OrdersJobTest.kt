@@ -292,6 +292,7 @@ class OrdersJobTest {
         val driverList = drivers.findViewById<RecyclerView>(R.id.rvDriverList)
         // The second driver, Chen Bo, is below the first: scrolled to once loaded.
         assertTrue(HostBackend.idleUntil { driverList.scrollToPosition(1); picked(driverList, "Chen Bo") != null })
+        assertTrue(texts(picked(driverList, "Chen Bo")!!).containsAll(listOf("当月出车次数/0", "任务天数/0"))) // his trips this month, counted by the backend
         picked(driverList, "Chen Bo")!!.performClick()
         drivers.findViewById<View>(R.id.btnOk).performClick()
         screen.receiveResult(driverPick, shadowOf(drivers).resultCode, shadowOf(drivers).resultIntent)

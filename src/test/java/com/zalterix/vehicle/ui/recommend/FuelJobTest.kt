@@ -597,6 +597,7 @@ class FuelJobTest {
         rv.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.chargeStationName == "Pier Charging" })!!.itemView.performClick()
         val details = Robolectric.buildActivity(ChargingOrderDetailsActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { offers(details, R.string.delete) })
+        assertTrue(details.findViewById<TextView>(R.id.tvApplyTimeValue).text.isNotEmpty()) // the registration time
         button(details, R.string.delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnConfirm).performClick()
@@ -830,6 +831,7 @@ class FuelJobTest {
         // The tenant's rule prices the vehicle: its details show the rule instead of the no-rules hint.
         assertTrue(HostBackend.idleUntil { profile.findViewById<View>(R.id.llCarFilePricingDetails).visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.llVehiclePricingRules).visibility)
+        assertTrue(HostBackend.idleUntil { shows(profile.findViewById(R.id.llVehiclePricingRules), profile.getString(R.string.halfDay_price_unit_x, "30")) })
     }
 
     @Test

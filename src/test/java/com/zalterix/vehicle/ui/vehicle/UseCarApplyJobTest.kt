@@ -319,6 +319,7 @@ class UseCarApplyJobTest {
         val picker = Robolectric.buildActivity(SelectedLeasingCompanyActivity::class.java, started).setup().get()
         val companies = picker.findViewById<RecyclerView>(R.id.rvList)
         assertTrue(HostBackend.idleUntil { all(companies).any { (it as? TextView)?.text == "Quay Rentals" } })
+        assertEquals("Bay Car Leasing", companies.getChildAt(0).findViewById<TextView>(R.id.tvCompanyName).text.toString()) // every row names its company
         (0 until companies.childCount).map { companies.getChildAt(it) }.first { all(it).any { t -> (t as? TextView)?.text == "Quay Rentals" } }.performClick()
         picker.findViewById<View>(R.id.btnOk).performClick()
         shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
