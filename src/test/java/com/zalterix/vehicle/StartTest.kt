@@ -1,6 +1,7 @@
 package com.zalterix.vehicle
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -15,8 +16,10 @@ import androidx.viewpager2.widget.ViewPager2
 import app.prefs.PreferenceStore
 import app.session2.UserSession
 import app.storage.UserConfigStore
+import app.util.AppUtils
 import app.util2.EventBus
 import com.bilibili.boxing.Boxing
+import com.zalterix.vehicle.common.DownloadService
 import com.zalterix.vehicle.common.livebus.LoginStatusEvent
 import com.zalterix.vehicle.databinding.DialogImageCodeLayoutBinding
 import com.zalterix.vehicle.databinding.FragmentEditPhoneBindingImpl
@@ -331,6 +334,11 @@ class StartTest {
         assertNull(settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment")) // opening the page only checks
         settings.findViewById<View>(R.id.llCheckUpdate).performClick()
         assertTrue(HostBackend.idleUntil { settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") != null })
+        // Update downloads the seed's new version (served by the backend) to its end; the system binds the manifest's service.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java), Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
+        val apk = AppUtils.getApkFile(app, "http://127.0.0.1:32568/gcyhpt/api/file/get/vehicle-1.1.0.apk")
+        (settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") as DialogFragment).dialog!!.findViewById<View>(R.id.tvUpdate).performClick()
+        assertTrue(HostBackend.idleUntil { apk.exists() && apk.readBytes().contentEquals(javaClass.getResourceAsStream("/files/vehicle-1.1.0.apk")!!.readBytes()) })
         screen.pause().stop().destroy()
     }
 

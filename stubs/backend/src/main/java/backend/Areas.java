@@ -192,6 +192,13 @@ final class Areas {
                 } catch (java.io.IOException e) {
                     throw new java.io.UncheckedIOException(e);
                 }
+        // The new version's file, which the seed's appVersion.url names under file/get/, is the backend's resource files/{name}.
+        String url = Store.str(b.seed.getAsJsonObject("appVersion"), "url"), apk = url.substring(url.lastIndexOf('/') + 1);
+        try (java.io.InputStream in = Areas.class.getResourceAsStream("/files/" + apk)) {
+            if (in != null) files.put(apk, in.readAllBytes());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
 
         // Learning centre: videos (trainType 1) and files (trainType 2) of the caller's tenant; a seeded file's path is the
         // URL it is served back at.
