@@ -2854,6 +2854,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 onTimeSharingClick(null)
             }
 
+            20 -> startNavigation()
+
             21 -> {//确认金额
                 Logger.d("orderClick   确认金额")
                 val hintPop = HintPop(requireContext())
@@ -3057,7 +3059,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
 
             else -> {
-                // Any type with no branch, such as 20, 26, 35 or 39 to 41, is only logged.
+                // Any type with no branch, such as 26, 35 or 39 to 41, is only logged.
                 Logger.e("点击了$onClickType")
             }
         }

@@ -69,7 +69,7 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.order_submit_review) -> 4
             ResourceUtils.getString(R.string.string_withdraw) -> 5
             ResourceUtils.getString(R.string.string_cancel), ResourceUtils.getString(R.string.cancel) -> 6
-            ResourceUtils.getString(R.string.afresh_apply) -> 7
+            ResourceUtils.getString(R.string.afresh_apply), ResourceUtils.getString(R.string.order_again_apply) -> 7
             ResourceUtils.getString(R.string.order_reset_commit) -> 10
             ResourceUtils.getString(R.string.order_emergency_termination) -> 8
             ResourceUtils.getString(R.string.order_reassign) -> 9
@@ -80,7 +80,7 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.order_set_off) -> 13
             ResourceUtils.getString(R.string.order_finish) -> 14
             ResourceUtils.getString(R.string.evaluation) -> if (bean?.intOrderType == 4) 42 else 16
-            ResourceUtils.getString(R.string.order_delete) -> 17
+            ResourceUtils.getString(R.string.order_delete), ResourceUtils.getString(R.string.delete) -> 17
             ResourceUtils.getString(R.string.order_amount_confirm) -> 21
             ResourceUtils.getString(R.string.order_amount_turn_down) -> 22
             ResourceUtils.getString(R.string.modify) -> if (bean?.orderStatusShow == "85-1") 23 else 27
@@ -96,6 +96,9 @@ open class OrderDetailsViewModel(
             ResourceUtils.getString(R.string.order_selected_service_unit) -> 36
             ResourceUtils.getString(R.string.grab_order) -> 37
             ResourceUtils.getString(R.string.arrange_driver_or_car) -> 38
+            ResourceUtils.getString(R.string.change) -> 43
+            ResourceUtils.getString(R.string.order_string_navigation) -> 20
+            ResourceUtils.getString(R.string.order_view_track), ResourceUtils.getString(R.string.order_warehousing), ResourceUtils.getString(R.string.order_back_unit) -> 1
             else -> return
         }
         detailsState.value = MotorcadeUiState(onClickType = type)

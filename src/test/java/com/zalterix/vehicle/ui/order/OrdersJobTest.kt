@@ -322,6 +322,17 @@ class OrdersJobTest {
         assertEquals(listOf("Order assign", "Order back unit"), shownButtons(openOrder("Dock Road", "fleet", "Fleet#2024", 1)))
     }
 
+    /** Order 2310 was handed to the First motorcade: its dispatcher, Song Kai, taps Order back unit, which the details answer as yet to come. */
+    @Test
+    fun motorcadeDispatcherTapsOrderBackUnit() {
+        val back = buttons(openOrder("Coal Wharf", "fleet", "Fleet#2024", 1)).rightButton
+        assertEquals("Order back unit", back.text.toString())
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            back.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + back.width / 2f, at[1] + back.height / 2f, 0))
+        assertTrue(HostBackend.idleUntil(2_000) { ShadowToast.getTextOfLatestToast() == "敬请期待..." })
+    }
+
     /** Order 1102 is under way: its driver pauses it, then continues it, from the details' pause slot. */
     @Test
     fun driverPausesAndContinuesAnOrder() {
