@@ -183,7 +183,10 @@ class SocialLeasingJobTest {
         val complete = Robolectric.buildActivity(OrderCompleteConfigActivity::class.java, next).setup().get()
         assertTrue(HostBackend.idleUntil { complete.findViewById<TextView>(R.id.tvUseCarFreeValue).text.toString() == "30" })
         complete.findViewById<View>(R.id.btnCarCommit).performClick()
-        assertTrue(HostBackend.idleUntil { complete.isFinishing }) // done: the sheet closes
+        assertTrue(HostBackend.idleUntil { complete.isFinishing })
+        // Its result closes the service sheet and the details.
+        host.receiveResult(next, shadowOf(complete).resultCode, shadowOf(complete).resultIntent)
+        assertTrue(HostBackend.idleUntil { fragment.requireActivity().isFinishing && fragment.childFragmentManager.fragments.none { it is TimeSharingServiceDialog } })
         assertTrue(HostBackend.idleUntil { leaseOrder(1851, "dispatch/periodicLeaseOrder/1851").get("orderStatusShow").asString == "101" })
         val order = leaseOrder(1851, "dispatch/periodicLeaseOrder/1851")
         assertEquals(listOf("1540", "40.0", "3", "30", "75.0"), listOf("endMileage", "sumMileage", "applyPassengersNum", "basicCost", "overKmCost").map { order.get(it).asString })

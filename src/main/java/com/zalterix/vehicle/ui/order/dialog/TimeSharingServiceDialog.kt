@@ -236,6 +236,6 @@ class TimeSharingServiceDialog(
             bundle.putParcelable("info", deliveryBean)
             putExtras(bundle)
         }
-        mFragment.startActivityForResult(intent, Activity.RESULT_OK)
+        mFragment.startActivityForResult(intent, 0)
     }
 }
