@@ -68,12 +68,15 @@ final class Dispatch {
                     && String.valueOf(Store.str(o, "directOrder")).equals(direct) && Store.intOf(o, "applyCarUseTypePersist", 2) == 1 && Store.str(o, "applyCarUseType") != null)
                     .stream().max((x, y) -> Long.compare(x.get("id").getAsLong(), y.get("id").getAsLong())).map(o -> Store.str(o, "applyCarUseType")).orElse(null);
         });
-        // The dispatcher's edit of an order waiting for dispatch: the use-car fields sent replace the order's.
+        // The dispatcher's edit of an order waiting for dispatch: the use-car fields sent replace the order's, and its days of use
+        // (unless sent) are counted anew from the times it ends up with.
         b.route("POST", "dispatch/app/order/updateWillDispatchOrder/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
             role(r, "dispatcher");
             need(o, "20");
+            o.remove("applyTimeLength");
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            useDays(o);
             return null;
         });
         // The car models an enterprise can dispatch: those of its vehicles, once each.
@@ -122,6 +125,7 @@ final class Dispatch {
             o.addProperty("applyStartFrom", Store.str(q, "startFrom"));
             o.addProperty("applyStartFromTude", Store.str(q, "startFromTude"));
             o.addProperty("applyStartTime", Store.str(q, "startOffTime"));
+            useDays(o);
             car.addProperty("busy", "1");
             JsonObject task = new JsonObject();
             task.addProperty("id", st.nextId());

@@ -13,6 +13,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
+import com.zalterix.vehicle.common.DateTimePicker
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.usecar.apply.fragment.OneClickLawEnforcementFragment
 import android.widget.TextView
@@ -200,7 +202,10 @@ class UseCarApplyJobTest {
         assertEquals("North Bridge", again.get("applyEndPlace").asString)
     }
 
-    /** The dispatcher edits an order waiting for dispatch from its details' edit action: the backend's order holds the changed reason. */
+    /**
+     * The dispatcher edits an order waiting for dispatch from its details' edit action, its reason and its end time two days on
+     * (in the end time row's picker): the backend's order holds the changed reason, and the details show its three days.
+     */
     @Test
     fun dispatcherEditsWaitingOrder() {
         val main = logIn()
@@ -211,11 +216,19 @@ class UseCarApplyJobTest {
         val group = edit.findViewById<ViewGroup>(R.id.llGroup)
         assertTrue(HostBackend.idleUntil { fields(group).any { it.text.toString() == "Depot stock count" } })
         fields(group).first { it.text.toString() == "Depot stock count" }.setText("Depot stock count and audit")
+        val endRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "End time" } }
+        all(endRow).first { it.hasOnClickListeners() }.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DateTimePicker
+        picker.onCalendarSelect(CalendarDay().apply { year = 2026; month = 12; day = 20 }, true)
+        HostBackend.idleUntil(300) { false }
+        picker.findViewById<View>(R.id.confirmButton)!!.performClick()
         edit.findViewById<View>(R.id.btnCarCommit).performClick()
         assertTrue(HostBackend.idleUntil { edit.isFinishing })
         val order = myOrders("all").first { it.get("id").asInt == 332 }
         assertEquals("Depot stock count and audit", order.get("applyReason").asString)
         assertEquals("20", order.get("orderStatus").asString)
+        val again = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(openOrder(main, "West Depot").supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!
+        assertEquals("Time day: 3", again.baseInfoView.findViewById<TextView>(R.id.numberDaysEdit).text.toString())
     }
 
     /** Every view under [v]. */
@@ -302,6 +315,7 @@ class UseCarApplyJobTest {
         val order = myOrders().first()
         assertEquals("40", order.get("orderStatus").asString)
         assertEquals("V001", order.getAsJsonArray("taskList")[0].asJsonObject.get("vehicleCode").asString)
+        assertEquals("1", order.get("applyTimeLength").asString) // its day, which the details show (Time day)
     }
 
     /** A social-leasing application: a car model, then the leasing company from its picker; the lease order reaches the backend with that company, which its details read (services). */
