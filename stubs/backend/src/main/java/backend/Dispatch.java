@@ -475,6 +475,8 @@ final class Dispatch {
             JsonObject c = r.body();
             c.remove("id");
             o.add("dispatchCost", c);
+            // The end mileage delivered is the task's, which the details show.
+            if (c.has("endMileage")) task(o).add("endMileage", c.get("endMileage"));
             o.addProperty("orderStatus", "60");
             feeWaitsFor(b, o, "feeConfirm", Store.str(o, "applyPersonUserId"));
             handled(o, r);
@@ -493,6 +495,23 @@ final class Dispatch {
             return null;
         });
         b.route("GET", "dispatch/unimpeded/cost/{orderNo}", r -> Auth.need(st.first(T, "orderNo", r.vars.get("orderNo"))).get("dispatchCost"));
+        // The fee the delivery screen asks for as its fields change, by the tenant's pricing rule: a transfer by the km from its task's
+        // start mileage to the end mileage sent (the base fee, then perKm beyond baseKm); a guarantee day (carTime sent) at the base fee
+        // and perKm for the overtime mileage sent, by the formula (chargeType 2) its row shows.
+        b.route("POST", "dispatch/unimpeded/cost/calculate", r -> {
+            JsonObject o = Auth.need(st.first(T, "orderNo", r.arg("orderNo"))), rule = b.seed.getAsJsonObject("pricingRules");
+            double base = num(Store.str(rule, "baseFee")), over = r.arg("carTime") != null ? num(r.arg("overtimeMileage")) * num(Store.str(rule, "perKm"))
+                    : overKmFee(b, num(r.arg("endMileage")) - num(Store.str(task(o), "startMileage")));
+            JsonObject c = new JsonObject(), perKm = new JsonObject();
+            c.addProperty("limitPrice", String.valueOf(base));
+            c.addProperty("overtimeFee", String.valueOf(over));
+            c.addProperty("dayTotalCost", String.valueOf(base + over));
+            perKm.addProperty("chargeType", 2);
+            perKm.addProperty("expression", Store.str(rule, "perKm") + "*overtimeMileage");
+            c.add("chargeConfigDetailList", new JsonArray());
+            c.getAsJsonArray("chargeConfigDetailList").add(perKm);
+            return c;
+        });
 
         b.route("GET", "dispatch/order/getRemainingAmount", r -> b.seed.get("useCarQuota"));
 

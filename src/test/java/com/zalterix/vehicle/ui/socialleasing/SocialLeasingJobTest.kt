@@ -237,15 +237,18 @@ class SocialLeasingJobTest {
     }
 
     /**
-     * Taps the details' left button, and on the delivery screen it opens, once [loaded] holds, enters [endMileage], confirms
-     * and accepts the confirmation until that screen closes.
+     * Taps the details' left button, and on the delivery screen it opens, once [loaded] holds, enters [endMileage] and two
+     * passengers, waits for the fee the backend calculates from them ([fee]), confirms and accepts the confirmation until that
+     * screen closes.
      */
-    private fun deliver(details: FragmentOrderDetailBinding, endMileage: String, loaded: (ActivityUnblockOrderDeliveryBinding) -> Boolean) {
+    private fun deliver(details: FragmentOrderDetailBinding, endMileage: String, fee: String, loaded: (ActivityUnblockOrderDeliveryBinding) -> Boolean) {
         buttons(details).leftButton.performClick()
         val delivery = Robolectric.buildActivity(UnblockOrderDeliveryActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
         val form = DataBindingUtil.findBinding<ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue(HostBackend.idleUntil { loaded(form) })
         form.tvEndMileageValue.setText(endMileage)
+        form.tvDepartureTimeValue.setText("2") // the passengers' field, last: each field change asks for the fee anew
+        assertTrue(HostBackend.idleUntil { form.tvTotalSF.text.toString() == fee })
         form.btnConfirm.performClick()
         val confirm = Robolectric.buildActivity(UnblockDeliveryConfirmActivity::class.java, shadowOf(delivery).nextStartedActivity).setup().get()
         confirm.findViewById<View>(R.id.btnOk).performClick()
@@ -254,8 +257,9 @@ class SocialLeasingJobTest {
 
     /**
      * Unimpeded order 1882 is under way with Qian Hai driving: from his operating orders he finishes it on the delivery screen
-     * (its payee from his unit's billing details), enters the end mileage and confirms the delivery; the backend holds the
-     * cost with that mileage and payee, and the order waits for its applicant to confirm the fee (60).
+     * (its payee from his unit's billing details), enters the end mileage and confirms the delivery with the fee calculated by
+     * the tenant's pricing rule (base 30 for 10 km, 2.5 a km beyond: 217.5 for 85 km); the backend holds the cost with that
+     * mileage, fee and payee, and the order waits for its applicant, Guo Qiang, who confirms the fee (finished, 50).
      */
     @Test
     fun unimpededOrderIsDelivered() {
@@ -263,26 +267,33 @@ class SocialLeasingJobTest {
         val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024", 1)
         assertEquals("Order finish", buttons(details).leftButton.text.toString())
         // The payee and the order (its start mileage) load by two requests, either first; the body takes both.
-        deliver(details, "3085") { it.tvBillingNameValue.text.toString() == "Harbour City Parks Department" && it.tvStartMileageValue.text.toString() == "3000" }
+        deliver(details, "3085", "217.5") { it.tvBillingNameValue.text.toString() == "Harbour City Parks Department" && it.tvStartMileageValue.text.toString() == "3000" }
         val order = leaseOrder(1882, "dispatch/order/1882")
         assertEquals("60", order.get("orderStatus").asString)
         val cost = order.getAsJsonObject("dispatchCost")
-        assertEquals(listOf("3000", "3085", "Harbour City Parks Department"), listOf("startMileage", "endMileage", "payeeName").map { cost.get(it).asString })
+        assertEquals(listOf("3000", "3085", "217.5", "Harbour City Parks Department"), listOf("startMileage", "endMileage", "unimpededTotalCost", "payeeName").map { cost.get(it).asString })
+        assertEquals("3085", order.getAsJsonArray("taskList")[0].asJsonObject.get("endMileage").asString) // which the details show
+        val applicant = openOrder("Lighthouse Point", "guard", "Guard#2024")
+        assertEquals("Order amount confirm", buttons(applicant).rightButton.text.toString())
+        buttons(applicant).rightButton.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
+        assertTrue(HostBackend.idleUntil { leaseOrder(1882, "dispatch/order/1882").get("orderStatus").asString == "50" })
     }
 
     /**
      * The applicant turned down the fee of unimpeded order 1884 (61): it waits for its driver, Qian Hai, to edit it. From his
-     * pending orders he modifies it on the delivery screen with a new end mileage and confirms; the backend holds the new
-     * cost and the order waits for its applicant to confirm the fee again (60).
+     * pending orders he modifies it on the delivery screen with a new end mileage (its fee calculated anew: 105 for 40 km) and
+     * confirms; the backend holds the new cost and end mileage and the order waits for its applicant to confirm the fee again (60).
      */
     @Test
     fun turnedDownFeeIsModified() {
         val details = openOrder("Gull Rock", "passdriver", "Pass#2024")
         assertEquals("Modify", buttons(details).leftButton.text.toString())
-        deliver(details, "2840") { it.tvStartMileageValue.text.toString() == "2800" && it.tvEndMileageValue.text.toString() == "2860" }
+        deliver(details, "2840", "105.0") { it.tvStartMileageValue.text.toString() == "2800" && it.tvEndMileageValue.text.toString() == "2860" }
         val order = leaseOrder(1884, "dispatch/order/1884")
         assertEquals("60", order.get("orderStatus").asString)
-        assertEquals(listOf("2800", "2840"), listOf("startMileage", "endMileage").map { order.getAsJsonObject("dispatchCost").get(it).asString })
+        assertEquals(listOf("2800", "2840", "105.0"), listOf("startMileage", "endMileage", "unimpededTotalCost").map { order.getAsJsonObject("dispatchCost").get(it).asString })
+        assertEquals("2840", order.getAsJsonArray("taskList")[0].asJsonObject.get("endMileage").asString) // which the details show
     }
 
     /**
