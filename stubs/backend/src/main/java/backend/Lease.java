@@ -122,7 +122,7 @@ final class Lease {
             st.insert("leaseEvals", e);
             o.addProperty("orderStatus", "70");
             log(o, r, "evaluated");
-            return null;
+            return e.get("id").getAsLong();
         });
         b.route("GET", "dispatch/dispatchLeaseEval/queryByService", r -> {
             JsonObject s = new JsonObject();

@@ -24,6 +24,7 @@ import com.bilibili.boxing.Boxing
 import com.zalterix.vehicle.ui.order.OrderCompleteConfigActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.order.OrderDetailsFragment
+import com.zalterix.vehicle.ui.order.evaluation.OrderEvaluationActivity
 import com.zalterix.vehicle.ui.order.dialog.OrderPaymentDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderTerminationReportDialog
 import com.zalterix.vehicle.ui.order.dialog.TimeSharingServiceDialog
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -294,6 +296,23 @@ class SocialLeasingJobTest {
         assertEquals("60", order.get("orderStatus").asString)
         assertEquals(listOf("2800", "2840", "105.0"), listOf("startMileage", "endMileage", "unimpededTotalCost").map { order.getAsJsonObject("dispatchCost").get(it).asString })
         assertEquals("2840", order.getAsJsonArray("taskList")[0].asJsonObject.get("endMileage").asString) // which the details show
+    }
+
+    /**
+     * Order 1873 to the Boat Yard was ended (28): its applicant rates the leasing company from the details (Evaluation); the
+     * rating screen closes with its message, and the backend holds the order evaluated (70).
+     */
+    @Test
+    fun applicantRatesTheLeasingCompany() {
+        val details = openOrder("Boat Yard", "leaseapply", "Apply#2024")
+        assertEquals("Evaluation", buttons(details).rightButton.text.toString())
+        buttons(details).rightButton.performClick()
+        val rating = Robolectric.buildActivity(OrderEvaluationActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { rating.findViewById<RecyclerView>(R.id.rvEvaluation).childCount == 2 })
+        rating.findViewById<View>(com.zalterix.vehicle.hainan.R.id.btnOk).performClick()
+        assertTrue(HostBackend.idleUntil { rating.isFinishing })
+        assertEquals(rating.getString(R.string.toast_evaluation_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals("70", leaseOrder(1873).get("orderStatus").asString)
     }
 
     /**
