@@ -68,12 +68,15 @@ final class Dispatch {
                     && String.valueOf(Store.str(o, "directOrder")).equals(direct) && Store.intOf(o, "applyCarUseTypePersist", 2) == 1 && Store.str(o, "applyCarUseType") != null)
                     .stream().max((x, y) -> Long.compare(x.get("id").getAsLong(), y.get("id").getAsLong())).map(o -> Store.str(o, "applyCarUseType")).orElse(null);
         });
-        // The dispatcher's edit of an order waiting for dispatch: the use-car fields sent replace the order's.
+        // The dispatcher's edit of an order waiting for dispatch: the use-car fields sent replace the order's, and its days of use
+        // (unless sent) are counted anew from the times it ends up with.
         b.route("POST", "dispatch/app/order/updateWillDispatchOrder/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
             role(r, "dispatcher");
             need(o, "20");
+            o.remove("applyTimeLength");
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            useDays(o);
             return null;
         });
         // The car models an enterprise can dispatch: those of its vehicles, once each.
@@ -122,6 +125,7 @@ final class Dispatch {
             o.addProperty("applyStartFrom", Store.str(q, "startFrom"));
             o.addProperty("applyStartFromTude", Store.str(q, "startFromTude"));
             o.addProperty("applyStartTime", Store.str(q, "startOffTime"));
+            useDays(o);
             car.addProperty("busy", "1");
             JsonObject task = new JsonObject();
             task.addProperty("id", st.nextId());
@@ -471,6 +475,8 @@ final class Dispatch {
             JsonObject c = r.body();
             c.remove("id");
             o.add("dispatchCost", c);
+            // The end mileage delivered is the task's, which the details show.
+            if (c.has("endMileage")) task(o).add("endMileage", c.get("endMileage"));
             o.addProperty("orderStatus", "60");
             feeWaitsFor(b, o, "feeConfirm", Store.str(o, "applyPersonUserId"));
             handled(o, r);
@@ -489,6 +495,23 @@ final class Dispatch {
             return null;
         });
         b.route("GET", "dispatch/unimpeded/cost/{orderNo}", r -> Auth.need(st.first(T, "orderNo", r.vars.get("orderNo"))).get("dispatchCost"));
+        // The fee the delivery screen asks for as its fields change, by the tenant's pricing rule: a transfer by the km from its task's
+        // start mileage to the end mileage sent (the base fee, then perKm beyond baseKm); a guarantee day (carTime sent) at the base fee
+        // and perKm for the overtime mileage sent, by the formula (chargeType 2) its row shows.
+        b.route("POST", "dispatch/unimpeded/cost/calculate", r -> {
+            JsonObject o = Auth.need(st.first(T, "orderNo", r.arg("orderNo"))), rule = b.seed.getAsJsonObject("pricingRules");
+            double base = num(Store.str(rule, "baseFee")), over = r.arg("carTime") != null ? num(r.arg("overtimeMileage")) * num(Store.str(rule, "perKm"))
+                    : overKmFee(b, num(r.arg("endMileage")) - num(Store.str(task(o), "startMileage")));
+            JsonObject c = new JsonObject(), perKm = new JsonObject();
+            c.addProperty("limitPrice", String.valueOf(base));
+            c.addProperty("overtimeFee", String.valueOf(over));
+            c.addProperty("dayTotalCost", String.valueOf(base + over));
+            perKm.addProperty("chargeType", 2);
+            perKm.addProperty("expression", Store.str(rule, "perKm") + "*overtimeMileage");
+            c.add("chargeConfigDetailList", new JsonArray());
+            c.getAsJsonArray("chargeConfigDetailList").add(perKm);
+            return c;
+        });
 
         b.route("GET", "dispatch/order/getRemainingAmount", r -> b.seed.get("useCarQuota"));
 
