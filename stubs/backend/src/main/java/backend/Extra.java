@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +146,8 @@ final class Extra {
         // Approval flows: the nodes of a business's flow; a node's candidates are the users holding its role.
         b.route("GET", "flow/process/{flowBiz}/elements", r -> nodes(b, r.vars.get("flowBiz")));
         b.route("GET", "flow/process/{flowBiz}/task/next", r -> {
+            // The apply form names no flow (an empty key) for the use types that need no approval: their node allows a direct submit.
+            if (r.vars.get("flowBiz").isEmpty()) return JsonParser.parseString("{\"flowElementId\":\"submit\",\"flowElementName\":\"Submit\",\"users\":[],\"showFormSubmit\":{\"noApprovalNode\":true}}");
             List<JsonObject> nodes = nodes(b, r.vars.get("flowBiz"));
             String current = r.query.get("flowElementId");
             for (int i = 0; i < nodes.size(); i++)
