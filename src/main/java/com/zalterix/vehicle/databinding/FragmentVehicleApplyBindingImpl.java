@@ -14,7 +14,8 @@ import com.zalterix.vehicle.R;
 import app.binding.CommonBindingAdapters;
 
 /**
- * Maps the views of fragment_vehicle_apply to the fields of FragmentVehicleApplyBinding and keeps its variables.
+ * Maps the views of fragment_vehicle_apply to the fields of FragmentVehicleApplyBinding and keeps its variables;
+ * shows the submit buttons the flow's next node allows, as FragmentAfreshVehicleApplyBindingImpl does.
  */
 public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding {
 
@@ -38,7 +39,8 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
         sViewsWithIds.put(R.id.toolbarLayout, 11);
     }
 
-    // one bit a variable, the next one for the first pass
+    // one bit a variable, the next one for the first pass, then one each for viewModel's
+    // orderTypeField (0x10), pendingFlag (0x20) and processNodeLiveData (0x40)
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentVehicleApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,7 +48,8 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
     }
 
     private FragmentVehicleApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 3 observable slots: viewModel.orderTypeField, pendingFlag and processNodeLiveData (onFieldChange).
+        super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.zalterix.vehicle.ui.usecar.apply.view.UseCarBuLuView) bindings[3]
@@ -136,6 +139,13 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration: 0, 1 or 2 marks 0x10, 0x20 or 0x40.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -145,6 +155,35 @@ public class FragmentVehicleApplyBindingImpl extends FragmentVehicleApplyBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalterix.vehicle.ui.vehicle.ApplyVehicleViewModel viewModel = this.viewModel;
+        // 0x7c is viewModel, one of its three fields or a full rebind: the buttons follow the flow's next node.
+        if ((dirtyFlags & 0x7cL) != 0) {
+            androidx.databinding.ObservableInt viewModelOrderTypeField = null;
+            androidx.databinding.ObservableField<java.lang.Boolean> viewModelPendingFlag = null;
+            androidx.lifecycle.MutableLiveData<com.zalterix.vehicle.model.bean.ProcessTaskNodeBean> viewModelProcessNode = null;
+            if (viewModel != null) {
+                viewModelOrderTypeField = viewModel.getOrderTypeField();
+                viewModelPendingFlag = viewModel.getPendingFlag();
+                viewModelProcessNode = viewModel.getProcessNodeLiveData();
+            }
+            updateRegistration(0, viewModelOrderTypeField);
+            updateRegistration(1, viewModelPendingFlag);
+            updateLiveDataRegistration(2, viewModelProcessNode);
+            // read viewModel.orderTypeField.get(), viewModel.pendingFlag.get() and viewModel.processNodeLiveData.getValue()
+            int viewModelOrderType = viewModelOrderTypeField != null ? viewModelOrderTypeField.get() : 0;
+            boolean supplementary = ViewDataBinding.safeUnbox(viewModelPendingFlag != null ? viewModelPendingFlag.get() : null);
+            com.zalterix.vehicle.model.bean.ProcessTaskNodeBean node = viewModelProcessNode != null ? viewModelProcessNode.getValue() : null;
+            boolean enabledApproval = node != null && node.enabledApproval();
+            boolean enabledNoApproval = node != null && node.enabledNoApproval(viewModelOrderType == 2);
+            // approve only when the node allows approval and the record is not supplementary; direct
+            // submit when supplementary or the node allows no approval; the bar when either shows
+            boolean showApprove = enabledApproval && !supplementary;
+            boolean showCarCommit = supplementary || enabledNoApproval;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approveButton, node != null ? node.getElementName() : null);
+            this.approveButton.setVisibility(showApprove ? View.VISIBLE : View.GONE);
+            this.commitButton.setVisibility(showCarCommit ? View.VISIBLE : View.GONE);
+            this.buttonLayout.setVisibility(showApprove || showCarCommit ? View.VISIBLE : View.GONE);
         }
         // 0xa is clickHandler or a full rebind. Both buttons share one listener.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -1,5 +1,8 @@
 package com.zalterix.vehicle.ui.vehicle
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +29,7 @@ import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.socialleasing.SelectedLeasingCompanyActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,13 +56,23 @@ class UseCarApplyJobTest {
         return Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn(user, password)).setup().get()
     }
 
-    /** Opens the apply form of this use type (own unit unless told) from the main screen. */
-    private fun openForm(type: Int = 1): Pair<MainActivity, ApplyVehicleFragment> {
-        val main = logIn()
+    /** Opens the apply form of this use type (own unit unless told) from the main screen of this seed user (the admin unless told). */
+    private fun openForm(type: Int = 1, user: String = "admin", password: String = "Admin#2024"): Pair<MainActivity, ApplyVehicleFragment> {
+        val main = logIn(user, password)
         main.showApplyPage(type, PoiItem("p1", LatLonPoint(30.25, 120.16), "1 Quay Road", ""),
             PoiItem("p2", LatLonPoint(30.28, 120.20), "Harbour Station", ""))
         HostBackend.idleUntil(3_000) { false }
         return main to main.supportFragmentManager.fragments.filterIsInstance<ApplyVehicleFragment>().single()
+    }
+
+    /** Taps [v] as a finger does once it is shown: down and up at its centre, dispatched to its window's root. */
+    private fun tap(v: View) {
+        assertTrue(HostBackend.idleUntil { v.isShown && v.width > 0 })
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle() // the view posts its click
     }
 
     /** The form's shown input fields, top to bottom. */
@@ -95,7 +109,7 @@ class UseCarApplyJobTest {
         val (main, form) = openForm()
         fillBasics(form.requireView().findViewById(R.id.llGroup), "Harbour wall survey", "3")
         ShadowToast.reset() // the login's toast is not the submit's answer
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Harbour wall survey" }
@@ -116,12 +130,12 @@ class UseCarApplyJobTest {
         val (reason, passengers, mobile) = fields(form.requireView().findViewById(R.id.llGroup))
         reason.setText("Harbour wall survey")
         mobile.setText("13800000009")
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         HostBackend.idleUntil(2_000) { ShadowToast.shownToastCount() > 0 }
         assertEquals("Please enter the passengers", ShadowToast.getTextOfLatestToast())
         passengers.setText("3")
         mobile.setText("1380000")
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         HostBackend.idleUntil(2_000) { ShadowToast.shownToastCount() > 1 }
         assertEquals("Contact mobile" + form.getString(R.string.incorrect_format), ShadowToast.getTextOfLatestToast())
         assertEquals(before, myOrders().size)
@@ -190,7 +204,7 @@ class UseCarApplyJobTest {
         assertEquals("Bridge inspection", reason.text.toString())
         assertEquals("2", passengers.text.toString())
         ShadowToast.reset() // the login's toast is not the submit's answer
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val (again, rejected) = myOrders().filter { it.get("applyReason")?.asString == "Bridge inspection" }
@@ -234,7 +248,7 @@ class UseCarApplyJobTest {
         units.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val toasts = ShadowToast.shownToastCount()
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > toasts })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         return myOrders().first { it.get("applyReason")?.asString == reason }
@@ -266,7 +280,7 @@ class UseCarApplyJobTest {
         (0 until units.childCount).map { units.getChildAt(it) }.first { all(it).any { t -> (t as? TextView)?.text == name } }.performClick()
         shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         ShadowToast.reset()
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Old town flood relief" }
@@ -323,7 +337,7 @@ class UseCarApplyJobTest {
         picker.findViewById<View>(R.id.btnOk).performClick()
         shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         ShadowToast.reset()
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Festival shuttle" }
@@ -341,7 +355,7 @@ class UseCarApplyJobTest {
         val (_, form) = openForm()
         fillBasics(form.requireView().findViewById(R.id.llGroup), "Leader sign-off trip", "2")
         assertTrue(HostBackend.idleUntil { form.viewModel.processNodeLiveData.value?.candidateUsers?.size == 2 })
-        form.requireView().findViewById<View>(R.id.btnApprove).performClick()
+        tap(form.requireView().findViewById(R.id.btnApprove))
         val sheet = ShadowDialog.getLatestDialog()
         val reviewers = all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().single()
         assertTrue(HostBackend.idleUntil { reviewers.findViewHolderForAdapterPosition(1)?.itemView?.performClick() == true })
@@ -363,7 +377,7 @@ class UseCarApplyJobTest {
         assertTrue(view.findViewById<View>(R.id.buLuView).isShown)
         fillBasics(view.findViewById(R.id.llGroup), "Night patrol record", "1")
         ShadowToast.reset()
-        view.findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(view.findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Night patrol record" }
@@ -382,7 +396,7 @@ class UseCarApplyJobTest {
         fillBasics(group, "Harbour festival week", "3")
         hours.setText("6")
         ShadowToast.reset()
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders("list", "dispatch/periodicLeaseOrder/").first { it.get("applyReason")?.asString == "Harbour festival week" }
@@ -403,7 +417,7 @@ class UseCarApplyJobTest {
         val plate = fillBasics(group, "Flood duty record", "2")[3]
         plate.setText("ZA-99999")
         ShadowToast.reset()
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Flood duty record" }
@@ -429,7 +443,7 @@ class UseCarApplyJobTest {
         sheet.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(HostBackend.idleUntil { form.viewModel.addLicenseResultLiveData.value?.isSuccess == true })
         ShadowToast.reset()
-        form.requireView().findViewById<View>(R.id.btnCarCommit).performClick()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val order = myOrders().first { it.get("applyReason")?.asString == "Self-drive site visit" }
@@ -447,5 +461,22 @@ class UseCarApplyJobTest {
         val useTypeRow = all(group).filterIsInstance<RowView>().first { all(it).any { t -> (t as? TextView)?.text == "Use type" } }
         assertTrue(HostBackend.idleUntil { all(useTypeRow).any { (it as? TextView)?.text?.toString() == "Emergency" } })
         assertEquals("2", submitCrossUnit(main, form, "Dyke patrol").get("applyCarUseType").asString)
+    }
+
+    /** An emergency-service application (patrol): its use type names no approval flow, so the form offers only its direct Submit, which sends the order. */
+    @Test
+    fun emergencyServiceSubmitsDirectly() {
+        val (_, form) = openForm(6, "patrol", "Patrol#2024")
+        val group = form.requireView().findViewById<ViewGroup>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { fields(group).size == 3 && form.requireView().findViewById<View>(R.id.btnCarCommit).isShown })
+        assertFalse(form.requireView().findViewById<View>(R.id.btnApprove).isShown)
+        fillBasics(group, "Storm drain rescue", "4")
+        ShadowToast.reset()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val order = myOrders().first { it.get("applyReason")?.asString == "Storm drain rescue" }
+        assertEquals("4", order.get("applyPassengersNum").asString)
+        assertEquals("10", order.get("orderStatus").asString)
     }
 }
