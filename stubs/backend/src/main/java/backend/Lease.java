@@ -110,7 +110,8 @@ final class Lease {
         b.route("DELETE", "dispatch/lease/order/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
             if (!Store.str(r.user, "userId").equals(Store.str(o, "applyPersonUserId"))) throw new Backend.ApiError(4000, "not the applicant");
-            need(o, "80", "90");
+            // Rejected or cancelled here, or closed in the app's codes that its All tab offers Delete for.
+            need(o, "80", "90", "310", "200", "190", "180", "-3", "300", "23-1", "20-1");
             return st.delete(T, o.get("id").getAsLong());
         });
         b.route("POST", "dispatch/dispatchLeaseEval/add", r -> {

@@ -70,7 +70,7 @@ class SocialLeasingJobTest {
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, next).setup().get()
         val fragment = details.supportFragmentManager.findFragmentById(R.id.fcvContainer) as OrderDetailsFragment
         val binding = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(fragment.requireView())!!
-        assertTrue(HostBackend.idleUntil { binding.orderBtn.childCount > 0 && buttons(binding).run { leftButton.isShown || rightButton.isShown } })
+        assertTrue(HostBackend.idleUntil { binding.orderBtn.childCount > 0 && buttons(binding).run { leftButton.isShown || middleButton.isShown || rightButton.isShown } })
         return binding
     }
 
@@ -237,6 +237,16 @@ class SocialLeasingJobTest {
         picker.findViewById<View>(R.id.btnOk).performClick()
         assertTrue(HostBackend.idleUntil { picker.isFinishing })
         assertEquals(listOf("3333", "L2002"), listOf("orderStatus", "assignEnterpriseCode").map { leaseOrder(1871).get(it).asString })
+        // His turned-down order 1874 (-3) he deletes from his All tab (the third sub-tab) with a tap on Delete.
+        val closed = openOrder("Heron Marsh", "leaseapply", "Apply#2024", 2)
+        val delete = buttons(closed).middleButton.also { assertEquals("Delete", it.text.toString()) }
+        val at = IntArray(2).also { delete.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            delete.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
+        assertTrue(HostBackend.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnLeft)?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
+        assertTrue(HostBackend.idleUntil { (closed.root.context as Activity).isFinishing })
+        assertEquals("Delete successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /**
