@@ -680,10 +680,12 @@ class FuelJobTest {
         val adapter = rv.adapter as RefuelingOrderAdapter
         assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } })
         rowAt(rv, adapter.data.indexOfFirst { it.id == id }).performClick()
-        val details = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val details = screen.get()
         fun voucher() = views(details.window.decorView).filterIsInstance<AttachmentFileView>().firstOrNull { shows(it, details.getString(R.string.refueling_document_voucher)) }
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { voucher() != null })
         assertEquals(listOf(receipt), voucher()!!.getAttachmentList().map { it.extra })
+        screen.pause().stop().destroy() // as the user leaves it: the receipt's image load ends with it, not in the next test's set-up
     }
 
     /** The refuelling's details as opened from the list's tab (1 pending, 3 mine). */
