@@ -110,10 +110,7 @@ class UseCarApplyJobTest {
     fun ownUnitApplicationReachesBackend() {
         val (main, form) = openForm()
         fillBasics(form.requireView().findViewById(R.id.llGroup), "Harbour wall survey", "3")
-        ShadowToast.reset() // the login's toast is not the submit's answer
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val order = myOrders().first { it.get("applyReason")?.asString == "Harbour wall survey" }
         assertEquals("3", order.get("applyPassengersNum").asString)
         assertEquals("13800000009", order.get("applyConnectMobile").asString)
@@ -205,10 +202,7 @@ class UseCarApplyJobTest {
         val (reason, passengers) = fields(form.requireView().findViewById(R.id.llGroup))
         assertEquals("Bridge inspection", reason.text.toString())
         assertEquals("2", passengers.text.toString())
-        ShadowToast.reset() // the login's toast is not the submit's answer
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val (again, rejected) = myOrders().filter { it.get("applyReason")?.asString == "Bridge inspection" }
         assertEquals(331, rejected.get("id").asInt)
         assertEquals("80", rejected.get("orderStatus").asString)
@@ -247,6 +241,14 @@ class UseCarApplyJobTest {
 
     /** Every view under [v]. */
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+
+    /** Taps the form's shown direct Submit and waits for its answer (the login's toast is not the submit's answer). */
+    private fun submitDirectly(form: ApplyVehicleFragment) {
+        ShadowToast.reset()
+        tap(form.requireView().findViewById(R.id.btnCarCommit))
+        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
 
     /** Fills the cross-unit [form] with [reason], picks the unit picker's first unit and submits; returns the backend's new order. */
     private fun submitCrossUnit(main: MainActivity, form: ApplyVehicleFragment, reason: String): JsonObject {
@@ -292,10 +294,7 @@ class UseCarApplyJobTest {
         assertTrue(HostBackend.idleUntil { units.measure(0, 0); units.layout(0, 0, 1080, units.measuredHeight); all(units).any { (it as? TextView)?.text == name } })
         (0 until units.childCount).map { units.getChildAt(it) }.first { all(it).any { t -> (t as? TextView)?.text == name } }.performClick()
         shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        ShadowToast.reset()
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val order = myOrders().first { it.get("applyReason")?.asString == "Old town flood relief" }
         assertEquals(1, order.get("crossAreaCarApply").asInt)
         assertEquals(9, order.get("orderType").asInt)
@@ -351,10 +350,7 @@ class UseCarApplyJobTest {
         (0 until companies.childCount).map { companies.getChildAt(it) }.first { all(it).any { t -> (t as? TextView)?.text == "Quay Rentals" } }.performClick()
         picker.findViewById<View>(R.id.btnOk).performClick()
         shadowOf(main).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        ShadowToast.reset()
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val order = myOrders().first { it.get("applyReason")?.asString == "Festival shuttle" }
         assertEquals(4, order.get("orderType").asInt)
         assertEquals("10", order.get("orderStatus").asString)
@@ -410,10 +406,7 @@ class UseCarApplyJobTest {
         assertEquals("1", hours.text.toString())
         fillBasics(group, "Harbour festival week", "3")
         hours.setText("6")
-        ShadowToast.reset()
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val order = myOrders("list", "dispatch/periodicLeaseOrder/").first { it.get("applyReason")?.asString == "Harbour festival week" }
         assertEquals("8", order.get("orderType").asString)
         assertEquals("6", order.get("applyTimeLength").asString)
@@ -431,10 +424,7 @@ class UseCarApplyJobTest {
         assertTrue(HostBackend.idleUntil { fields(group).size == 4 })
         val plate = fillBasics(group, "Flood duty record", "2")[3]
         plate.setText("ZA-99999")
-        ShadowToast.reset()
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val order = myOrders().first { it.get("applyReason")?.asString == "Flood duty record" }
         assertEquals(1, order.get("supply").asInt)
         assertEquals("1", order.get("orderSource").asString)
@@ -457,10 +447,7 @@ class UseCarApplyJobTest {
         pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.etLicenceCode).setText("330100198807071750")
         sheet.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(HostBackend.idleUntil { form.viewModel.addLicenseResultLiveData.value?.isSuccess == true })
-        ShadowToast.reset()
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val order = myOrders().first { it.get("applyReason")?.asString == "Self-drive site visit" }
         assertEquals("1", order.get("useWay").asString)
         assertEquals("1", order.get("directOrder").asString)
@@ -486,10 +473,7 @@ class UseCarApplyJobTest {
         assertTrue(HostBackend.idleUntil { fields(group).size == 3 && form.requireView().findViewById<View>(R.id.btnCarCommit).isShown })
         assertFalse(form.requireView().findViewById<View>(R.id.btnApprove).isShown)
         fillBasics(group, "Storm drain rescue", "4")
-        ShadowToast.reset()
-        tap(form.requireView().findViewById(R.id.btnCarCommit))
-        assertTrue(HostBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        submitDirectly(form)
         val order = myOrders().first { it.get("applyReason")?.asString == "Storm drain rescue" }
         assertEquals("4", order.get("applyPassengersNum").asString)
         assertEquals("10", order.get("orderStatus").asString)
