@@ -97,6 +97,7 @@ final class Work {
         });
 
         Work c = new Work(b, "chargeOrders");
+        c.noField = "chargeNo";
         c.create("official/chargeOrder", "30");
         c.edit("PUT", "official/chargeOrder");
         c.lists("official/chargeOrder/");
