@@ -286,7 +286,7 @@ class StartTest {
         sheet.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(HostBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
         HostBackend.logIn("qian", "Qian#2024")
-        assertEquals("2" to "330100199001019999", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
+        assertEquals("B2" to "330100199001019999", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
     }
 
     @Test

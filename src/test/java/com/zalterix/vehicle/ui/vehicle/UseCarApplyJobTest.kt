@@ -452,7 +452,7 @@ class UseCarApplyJobTest {
         assertEquals("1", order.get("useWay").asString)
         assertEquals("1", order.get("directOrder").asString)
         logIn()
-        assertEquals("3" to "330100198807071750", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
+        assertEquals("C1" to "330100198807071750", UserSession.getUserBean()?.let { it.licenseType to it.licenseNum })
     }
 
     /** The cross-unit form remembers its use type: it opens on that of the admin's last cross-unit order (order 289, the form's second option), which the new order is sent with. */
