@@ -794,7 +794,7 @@ class FuelJobTest {
         assertEquals(2, order.get("evalStatus").asInt)
         val evaluation = order.getAsJsonObject("evalDTO")
         assertEquals("Quick and tidy", evaluation.get("evaluateContent").asString)
-        assertEquals(listOf("serviceAttitude", "serviceQuality"), evaluation.getAsJsonArray("dimensionalityList").map { it.asJsonObject.get("dimensionalityCode").asString })
+        assertEquals(listOf("appearance", "carTidy", "serviceAttitude", "serviceQuality"), evaluation.getAsJsonArray("dimensionalityList").map { it.asJsonObject.get("dimensionalityCode").asString })
     }
 
     /** Taps the details' Modification, and in the form it opens changes key's value was to now and submits until the form closes. */

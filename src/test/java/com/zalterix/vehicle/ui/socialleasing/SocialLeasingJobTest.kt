@@ -321,7 +321,7 @@ class SocialLeasingJobTest {
         assertEquals("Evaluation", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         val rating = Robolectric.buildActivity(OrderEvaluationActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
-        assertTrue(HostBackend.idleUntil { rating.findViewById<RecyclerView>(R.id.rvEvaluation).childCount == 2 })
+        assertTrue(HostBackend.idleUntil { rating.findViewById<RecyclerView>(R.id.rvEvaluation).childCount == 4 })
         rating.findViewById<View>(com.zalterix.vehicle.hainan.R.id.btnOk).performClick()
         assertTrue(HostBackend.idleUntil { rating.isFinishing })
         assertEquals(rating.getString(R.string.toast_evaluation_successfully), ShadowToast.getTextOfLatestToast())
