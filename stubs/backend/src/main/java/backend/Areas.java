@@ -43,9 +43,9 @@ final class Areas {
         b.route("GET", "dispatch/task/dirver/pages", r -> Store.page(drivers(st, r), queryJson(r)));
         b.route("POST", "official/driver/dataPermission/page", r -> Store.page(drivers(st, r), r.body()));
         // The archive's search names a plate (or a part of it) as searchContent.
-        b.route("POST", "official/vehicle/pages", r -> Store.page(like(st, "vehicles", "vehicleNum", r.arg("searchContent")), r.body()));
+        b.route("POST", "official/vehicle/pages", r -> Store.page(like(st, "vehicles", "vehicleNum", r.arg("searchContent")).stream().map(v -> archived(st, v)).toList(), r.body()));
         b.route("GET", "official/vehicle/vague/search/list", r -> like(st, "vehicles", "vehicleNum", r.arg("vehicleNum")));
-        b.route("GET", "official/vehicle/{id}", r -> Auth.need(st.get("vehicles", (long) Dispatch.num(r.vars.get("id")))));
+        b.route("GET", "official/vehicle/{id}", r -> archived(st, Auth.need(st.get("vehicles", (long) Dispatch.num(r.vars.get("id"))))));
         b.route("GET", "official/vehicle/selectByVehicleCode", r -> Auth.need(st.first("vehicles", "vehicleCode", r.arg("vehicleCode"))));
         b.route("POST", "official/vehicle/listByUnit", r -> st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode"))));
         b.route("GET", "official/vehicleDaily/able/dispatch/list", r -> st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode")).and(v -> !"1".equals(Store.str(v, "busy")))));
@@ -378,6 +378,15 @@ final class Areas {
         return st.find(table, like(field, part));
     }
 
+    /** A vehicle as the archive shows it: with its unit's name and its age (vehicleAgeInfo, in years: this year less the year it was bought). */
+    private static JsonObject archived(Store st, JsonObject v) {
+        JsonObject c = v.deepCopy();
+        c.addProperty("enterpriseName", Store.str(st.first("units", "enterpriseCode", Store.str(v, "enterpriseCode")), "enterpriseName"));
+        if (Store.str(v, "vehicleBuyDate") != null)
+            c.addProperty("vehicleAgeInfo", String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(Store.str(v, "vehicleBuyDate").substring(0, 4))));
+        return c;
+    }
+
     private static List<JsonObject> publicUsers(Store st, Predicate<JsonObject> f) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : st.find("users", f)) out.add(Auth.publicUser(u));
@@ -451,10 +460,11 @@ final class Areas {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : st.find("vehicles", eq("enterpriseCode", r.arg("enterpriseCode")))) {
             if (plate != null && !String.valueOf(Store.str(v, "vehicleNum")).contains(plate)) continue;
-            JsonObject fix = lastFix(st, Store.str(v, "deviceNo")), row = v.deepCopy();
+            JsonObject fix = lastFix(st, Store.str(v, "deviceNo")), row = v.deepCopy(), unit = st.first("units", "enterpriseCode", Store.str(v, "enterpriseCode"));
             boolean on = fix != null && Store.str(fix, "time").compareTo(since) >= 0;
             if (online != null && online != on) continue;
             if (fix != null) for (String f : List.of("lng", "lat", "speed", "time")) row.add(f, fix.get(f));
+            if (unit != null) for (String f : List.of("enterpriseName", "contactsTel")) row.add(f, unit.get(f));
             row.addProperty("online", on ? 1 : 0);
             out.add(row);
         }
@@ -466,10 +476,14 @@ final class Areas {
         return l.isEmpty() ? null : l.get(l.size() - 1);
     }
 
-    /** A located vehicle as the map reads it: plate, device, its last fix's time and speed, and a GeoJSON point [lng, lat]. */
+    /**
+     * A located vehicle as the map reads it: plate, device, its last fix's time and speed, and a GeoJSON point [lng, lat]; for its
+     * detail card also its unit's name and phone, its nature and power type, and its model as the vehicle-type value the card names.
+     */
     private static JsonObject position(JsonObject v) {
         JsonObject c = new JsonObject(), at = new JsonObject();
-        for (String[] f : new String[][] {{"plateNo", "vehicleNum"}, {"vehicleCode", "vehicleCode"}, {"deviceNo", "deviceNo"}, {"deviceTime", "time"}, {"speedKph", "speed"}, {"vehicleModel", "vehicleModel"}})
+        for (String[] f : new String[][] {{"plateNo", "vehicleNum"}, {"vehicleCode", "vehicleCode"}, {"deviceNo", "deviceNo"}, {"deviceTime", "time"}, {"speedKph", "speed"}, {"vehicleModel", "vehicleType"},
+                {"enterpriseName", "enterpriseName"}, {"enterpriseContactsTel", "contactsTel"}, {"vehicleProperty", "vehicleProperty"}, {"vehiclePowerType", "vehiclePowerType"}})
             c.add(f[0], v.get(f[1]));
         at.addProperty("type", "Point");
         at.addProperty("x", Dispatch.num(Store.str(v, "lng")));
