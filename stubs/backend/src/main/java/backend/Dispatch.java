@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -423,15 +422,23 @@ final class Dispatch {
         b.route("GET", "dispatch/dispatchOrderSign/verifySign", r -> Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).has("signDTO"));
         b.route("GET", "dispatch/dispatchOrderSign/QRCode", r -> r.arg("url") + (r.arg("url").contains("?") ? "&" : "?") + "orderNo=" + r.arg("orderNo"));
 
+        // The applicant's change of his order: sent to an approver (nextAuditor) it waits for the audit (20); sent without one, as its
+        // approval node allows a direct submit, it passes at once (30), its use-car fields replacing the order's and its days of use counted anew.
         b.route("POST", "dispatch/dispatchOrderModify/apply", r -> {
             JsonObject o = order(st, r.arg("orderId"));
             mine(o, r);
             JsonObject m = r.body();
             m.remove("id");
+            String status = m.has("nextAuditor") ? "20" : "30";
             m.addProperty("orderNo", Store.str(o, "orderNo"));
             m.addProperty("applyUserId", Store.str(r.user, "userId"));
-            m.addProperty("modifyStatus", "20");
-            o.addProperty("modifyStatus", "20");
+            m.addProperty("modifyStatus", status);
+            o.addProperty("modifyStatus", status);
+            if ("30".equals(status)) {
+                o.remove("applyTimeLength");
+                for (var e : m.entrySet()) if (e.getKey().startsWith("apply")) o.add(e.getKey(), e.getValue());
+                useDays(o);
+            }
             return st.insert("orderChanges", m).get("id").getAsLong();
         });
         b.route("POST", "dispatch/dispatchOrderModify/audit", r -> {
@@ -450,9 +457,13 @@ final class Dispatch {
         b.route("POST", "dispatch/dispatchOrderModify/page/{type}", r -> Store.page(st.find("orderChanges",
                 m -> !"onHand".equals(r.vars.get("type")) || "20".equals(Store.str(m, "modifyStatus"))), r.body()));
 
+        // The days of use (applyTimeLength, counted as useDays counts them) between the times the app sends, startDate and endDate.
         b.route("POST", "dispatch/order/calculateApplyTimeLength", r -> {
-            Duration d = Duration.between(LocalDateTime.parse(r.arg("applyStartTime"), TIME), LocalDateTime.parse(r.arg("applyEndTime"), TIME));
-            return String.valueOf(Math.round(d.toMinutes() / 6.0) / 10.0);
+            JsonObject d = new JsonObject();
+            d.addProperty("applyStartTime", r.arg("startDate"));
+            d.addProperty("applyEndTime", r.arg("endDate"));
+            useDays(d);
+            return Store.str(d, "applyTimeLength");
         });
         // Unimpeded (passage) orders: type 3 in the same order store; a safeguard unit takes or rejects them,
         // the order's driver (delivering it) or a dispatcher finishes them with a fee, and the applicant confirms the fee (60 -> 50)
