@@ -337,15 +337,19 @@ class HistoricalTrackFragment : BaseVMFragment(),
                 val picker = DateTimePicker(requireActivity(), object : DateTimePicker.PickerCallback {
                     override fun onTimeConfirmed(time: String) {
                         val timeMillis = DateTimeUtil.parseMinuteMillis(time)
+                        val previousMillis = viewModel.startMillis
                         viewModel.startMillis = timeMillis
                         // A start date is rejected if it is after the current end or if
-                        // isOverThreeMonths(true) reports a span over three months. Only after both
-                        // checks pass are the labels updated and the track reloaded.
+                        // isOverThreeMonths(true) reports a span over three months, and the previous
+                        // start is then put back. Only after both checks pass are the labels updated
+                        // and the track reloaded.
                         if (viewModel.startMillis > viewModel.endMillis) {
+                            viewModel.startMillis = previousMillis
                             showLongToast("开始时间不能大于结束时间")
                             return
                         }
                         if (viewModel.isOverThreeMonths(true)) {
+                            viewModel.startMillis = previousMillis
                             showToast("时间范围不能超过3个月")
                             return
                         }
@@ -370,19 +374,23 @@ class HistoricalTrackFragment : BaseVMFragment(),
                 val picker = DateTimePicker(requireActivity(), object : DateTimePicker.PickerCallback {
                     override fun onTimeConfirmed(time: String) {
                         val timeMillis = DateTimeUtil.parseMinuteMillis(time)
+                        val previousMillis = viewModel.endMillis
                         viewModel.endMillis = timeMillis
                         // An end date must not be before the start, must not be in the future, and
-                        // must keep the span within three months. Only then are the labels updated
-                        // and the track reloaded.
+                        // must keep the span within three months; a refused end puts the previous one
+                        // back. Only then are the labels updated and the track reloaded.
                         if (viewModel.endMillis < viewModel.startMillis) {
+                            viewModel.endMillis = previousMillis
                             showLongToast("结束时间不能小于开始时间")
                             return
                         }
                         if (viewModel.endMillis> System.currentTimeMillis()){
+                            viewModel.endMillis = previousMillis
                             showLongToast("不能选择未来时间")
                             return
                         }
                         if (viewModel.isOverThreeMonths(false)) {
+                            viewModel.endMillis = previousMillis
                             showLongToast("时间不能大于3个月")
                             return
                         }
