@@ -206,7 +206,7 @@ class TwoCascadeLicensePicker(private val activity: FragmentActivity) : View.OnC
                     text = item.labelZhCh
                     // Highlights the entry whose value equals licenseType, which starts as the
                     // user's own licence type from the session.
-                    setTextColor(if (licenseType == item.value) ResourceUtils.resolveColor(R.color.color_333333) else ResourceUtils.resolveColor(R.color.color_bdbdbd))
+                    setTextColor(if (licenseType == item.value) ResourceUtils.resolveColor(R.color.color_333333) else ResourceUtils.resolveColor(R.color.color_666666))
                 }
             }
         }.apply {
