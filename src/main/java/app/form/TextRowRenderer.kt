@@ -112,7 +112,7 @@ class TextRowRenderer : RowRenderer() {
                 view.inputType = InputType.TYPE_CLASS_PHONE
             }
 
-            RowType.TEXT -> {}
+            RowType.TEXT, RowType.SELECTED -> {}
             else -> {
                 // 默认键盘
                 view.inputType = InputType.TYPE_CLASS_TEXT
