@@ -59,7 +59,7 @@ public final class AMap {
     }
 
     private final View view;
-    private final List<Object> overlays = new ArrayList<>();
+    private final List<Object> overlays = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<OnMapLoadedListener> loadedListeners = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10f, 0f, 0f);
