@@ -1,11 +1,6 @@
 package com.zalterix.vehicle.ui.keycabinet
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.view.View
@@ -13,13 +8,10 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.Stomp
 import com.amap.api.location.DevicePosition
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.zalterix.vehicle.HostBackend
 import com.zalterix.vehicle.R
@@ -54,14 +46,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.time.temporal.ChronoUnit
 
 /** Key cabinet, alarms, location and messages, each opened after a login through the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,8 +116,6 @@ class TrackingJobTest {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
@@ -342,47 +329,6 @@ class TrackingJobTest {
         assertTrue(HostBackend.idleUntil { "DD294" in rows() })
     }
 
-    /** A finger's tap on [area] of [v] (all of it by default), at the middle of the part the window shows. */
-    private fun tap(v: View, area: Rect = Rect(0, 0, v.width, v.height)) {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val y = (at[1] + area.top + minOf(at[1] + area.bottom, v.rootView.height)) / 2f
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + area.exactCenterX(), y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Taps [row] and, in the date picker it shows, drags the sheet up by its top (its calendar then shows whole), turns
-     * the calendar (open on the row's day) on to [day]'s month, taps [day] and confirms the time the picker then offers,
-     * which it returns.
-     */
-    private fun pick(row: View, day: LocalDate): String {
-        tap(row)
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        val sheet = root.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-        val at = IntArray(2).also { sheet.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (i in 0..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i,
-            when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }, 160f, at[1] + 10f - 10 * i, 0))
-        assertTrue(HostBackend.idleUntil { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED })
-        val calendar = find(root, android.widget.CalendarView::class.java)!!
-        // The month on screen (Android's month view, drawn without child views, tells a day's cell by getBoundsForDay).
-        val month = { views(calendar).firstOrNull { it.javaClass.simpleName == "SimpleMonthView" && IntArray(2).also(it::getLocationInWindow)[0] == 0 } }
-        val opened = month()
-        val shown = Instant.ofEpochMilli(calendar.date).atZone(ZoneId.systemDefault()).toLocalDate()
-        val turns = ChronoUnit.MONTHS.between(YearMonth.from(shown), YearMonth.from(day)).toInt()
-        repeat(turns) { tap(root.findViewById(root.resources.getIdentifier("next", "id", "android"))) }
-        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        assertTrue(HostBackend.idleUntil { root.draw(frame); month() != null && (turns == 0 || month() !== opened) }) // a turn moves as frames are drawn
-        val cell = Rect().also { month()!!.javaClass.getMethod("getBoundsForDay", Int::class.java, Rect::class.java).invoke(month(), day.dayOfMonth, it) }
-        tap(month()!!, cell)
-        assertTrue(HostBackend.idleUntil { find(root, TimePicker::class.java)?.isShown == true })
-        val time = root.findViewById<TabLayout>(R.id.dateTimeTabLayout).getTabAt(1)!!.text.toString()
-        tap(root.findViewById(R.id.confirmButton))
-        return time
-    }
-
     /**
      * A refused date leaves the span as it was: on the track (yesterday 00:00 to 23:59) the end picked tomorrow is refused as
      * future; a start then picked yesterday spans to yesterday's 23:59, on the screen and in the track it loads.
@@ -391,9 +337,9 @@ class TrackingJobTest {
     fun refusedEndLeavesTheSpanAsItWas() {
         val track = historicalTrack().requireView()
         val yesterday = LocalDate.now().minusDays(1)
-        pick(track.findViewById(R.id.llEndDate), yesterday.plusDays(2))
+        HostBackend.pickDay(track.findViewById(R.id.llEndDate), yesterday.plusDays(2))
         assertEquals("不能选择未来时间", ShadowToast.getTextOfLatestToast())
-        val time = pick(track.findViewById(R.id.llStartDate), yesterday)
+        val time = HostBackend.pickDay(track.findViewById(R.id.llStartDate), yesterday)
         val day = yesterday.format(DateTimeFormatter.ofPattern("MM月dd日"))
         assertEquals(listOf(day, time, "0.0天", day, "23:59"), texts(track.findViewById(R.id.llDay)))
         val millis = { at: String -> yesterday.atTime(LocalTime.parse(at)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }

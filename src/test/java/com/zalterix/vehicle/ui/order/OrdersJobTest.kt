@@ -1,11 +1,7 @@
 package com.zalterix.vehicle.ui.order
 
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -797,28 +792,6 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).contains("Lotus Pond") })
     }
 
-    /** Taps [v] as a finger does once it is shown: down and up at its centre (or at [x], [y] in it), dispatched to its window's root. */
-    private fun tap(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
-        assertTrue(HostBackend.idleUntil { v.isShown && v.width > 0 })
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + x, at[1] + y, 0))
-        shadowOf(Looper.getMainLooper()).idle() // the view posts its click
-    }
-
-    /** A finger drawn 200 px up from the centre of [v]. */
-    private fun drawUp(v: View) {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
-        val t = SystemClock.uptimeMillis()
-        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..10) v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 20, 0))
-        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - 200, 0))
-    }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
-
     /**
      * Chen Yu's cross-unit order 332 waits for dispatch: Change in her Apply me details opens the edit screen on its start and end times,
      * and the approval node, asked with its days of use, allows a direct submit; she moves the end to the 20th in the end time row's
@@ -827,27 +800,17 @@ class OrdersJobTest {
     @Test
     fun applicantChangesAnOrder() {
         val details = openOrder("West Depot", "chen", "Chen#2024")
-        tap(buttons(details).leftButton)
+        HostBackend.tap(buttons(details).leftButton)
         val edit = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.edit.UseCarOrderEditActivity::class.java,
             shadowOf(details.root.context as android.app.Activity).nextStartedActivity).setup().get()
         val group = edit.findViewById<View>(R.id.rowGroupLayout)
         assertTrue(HostBackend.idleUntil { edit.findViewById<View>(R.id.btnSubmit).isShown })
         assertTrue(texts(group).containsAll(listOf("2026-12-18 09:00:00", "2026-12-18 12:00:00")))
-        val endRow = all(group).filterIsInstance<com.zalterix.dynamicui.weiget.RowView>().single { texts(it).contains("End time") }
-        tap(all(endRow).first { it.hasOnClickListeners() })
-        val picker = ShadowDialog.getLatestDialog() as com.zalterix.vehicle.common.DateTimePicker
-        // The sheet opens part way: drawn up, it shows the whole month.
-        drawUp(picker.findViewById(R.id.dateTimeTabLayout)!!)
-        assertTrue(HostBackend.idleUntil { picker.behavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED })
-        // The month's days are drawn, not views: the month shown (its pager's neighbours lie beside it) tells where the 20th is.
-        val month = all(picker.window!!.decorView).single { it.javaClass.simpleName == "SimpleMonthView" && IntArray(2).also(it::getLocationInWindow)[0] == 0 }
-        val day = android.graphics.Rect()
-        month.javaClass.getMethod("getBoundsForDay", Int::class.java, android.graphics.Rect::class.java).invoke(month, 20, day)
-        tap(month, day.exactCenterX(), day.exactCenterY())
-        tap(picker.findViewById(R.id.confirmButton)!!)
+        val endRow = HostBackend.views(group).filterIsInstance<com.zalterix.dynamicui.weiget.RowView>().single { texts(it).contains("End time") }
+        HostBackend.pickDay(HostBackend.views(endRow).first { it.hasOnClickListeners() }, LocalDate.now().withDayOfMonth(20))
         val end = texts(endRow).single { it.matches(Regex("\\d{4}-\\d\\d-20 .*")) }
-        all(group).filterIsInstance<EditText>().single { it.hint == "请输入变更事由" }.setText("Stock count runs on")
-        tap(edit.findViewById(R.id.btnSubmit))
+        HostBackend.views(group).filterIsInstance<EditText>().single { it.hint == "请输入变更事由" }.setText("Stock count runs on")
+        HostBackend.tap(edit.findViewById(R.id.btnSubmit))
         assertTrue(HostBackend.idleUntil { edit.isFinishing })
         val days = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 18), LocalDate.parse(end.take(10))) + 1
         assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).containsAll(listOf(end, "Time day: $days")) })
