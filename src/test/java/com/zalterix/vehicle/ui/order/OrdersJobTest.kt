@@ -330,9 +330,7 @@ class OrdersJobTest {
     fun motorcadeDispatcherTapsOrderBackUnit() {
         val back = buttons(openOrder("Coal Wharf", "fleet", "Fleet#2024", 1)).rightButton
         assertEquals("Order back unit", back.text.toString())
-        val at = IntArray(2).also { back.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            back.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + back.width / 2f, at[1] + back.height / 2f, 0))
+        HostBackend.tap(back)
         assertTrue(HostBackend.idleUntil(2_000) { ShadowToast.getTextOfLatestToast() == "敬请期待..." })
     }
 

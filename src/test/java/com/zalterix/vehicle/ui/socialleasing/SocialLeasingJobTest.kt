@@ -242,9 +242,7 @@ class SocialLeasingJobTest {
         // His turned-down order 1874 (-3) he deletes from his All tab (the third sub-tab) with a tap on Delete.
         val closed = openOrder("Heron Marsh", "leaseapply", "Apply#2024", 2)
         val delete = buttons(closed).middleButton.also { assertEquals("Delete", it.text.toString()) }
-        val at = IntArray(2).also { delete.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            delete.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
+        HostBackend.tap(delete)
         assertTrue(HostBackend.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnLeft)?.isShown == true })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (closed.root.context as Activity).isFinishing })

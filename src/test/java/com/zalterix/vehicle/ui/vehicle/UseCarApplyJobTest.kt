@@ -1,8 +1,5 @@
 package com.zalterix.vehicle.ui.vehicle
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +12,7 @@ import com.amap.api.services.core.PoiItem
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.HostBackend.tap
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.DateTimePicker
 import com.haibin.calendarview.Calendar as CalendarDay
@@ -65,16 +63,6 @@ class UseCarApplyJobTest {
             PoiItem("p2", LatLonPoint(30.28, 120.20), "Harbour Station", ""))
         HostBackend.idleUntil(3_000) { false }
         return main to main.supportFragmentManager.fragments.filterIsInstance<ApplyVehicleFragment>().single()
-    }
-
-    /** Taps [v] as a finger does once it is shown: down and up at its centre, dispatched to its window's root. */
-    private fun tap(v: View) {
-        assertTrue(HostBackend.idleUntil { v.isShown && v.width > 0 })
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idle() // the view posts its click
     }
 
     /** The form's shown input fields, top to bottom. */
