@@ -487,8 +487,10 @@ final class Dispatch {
             c.remove("id");
             o.add("dispatchCost", c);
             // The end mileage delivered is the task's, which the details show, with the task's mileage from its start as the ordinary finish sets.
-            if (c.has("endMileage")) task(o).add("endMileage", c.get("endMileage"));
-            if (c.has("endMileage")) task(o).addProperty("mileage", num(Store.str(c, "endMileage")) - num(Store.str(task(o), "startMileage")));
+            if (c.has("endMileage")) {
+                task(o).add("endMileage", c.get("endMileage"));
+                task(o).addProperty("mileage", num(Store.str(c, "endMileage")) - num(Store.str(task(o), "startMileage")));
+            }
             o.addProperty("orderStatus", "60");
             feeWaitsFor(b, o, "feeConfirm", Store.str(o, "applyPersonUserId"));
             handled(o, r);
