@@ -811,6 +811,6 @@ class OrdersJobTest {
         HostBackend.tap(edit.findViewById(R.id.btnSubmit))
         assertTrue(HostBackend.idleUntil { edit.isFinishing })
         val days = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 18), LocalDate.parse(end.take(10))) + 1
-        assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).containsAll(listOf(end, "Time day: $days")) })
+        assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).containsAll(listOf(end, "$days day(s)")) })
     }
 }

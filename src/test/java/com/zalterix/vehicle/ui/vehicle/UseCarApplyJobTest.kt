@@ -224,7 +224,7 @@ class UseCarApplyJobTest {
         assertEquals("Depot stock count and audit", order.get("applyReason").asString)
         assertEquals("20", order.get("orderStatus").asString)
         val again = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(openOrder(main, "West Depot").supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!
-        assertEquals("Time day: 3", again.baseInfoView.findViewById<TextView>(R.id.numberDaysEdit).text.toString())
+        assertEquals("3 day(s)", again.baseInfoView.findViewById<TextView>(R.id.numberDaysEdit).text.toString())
     }
 
     /** Every view under [v]. */
