@@ -222,10 +222,11 @@ final class Work {
         };
     }
 
-    /** The table's rows of the range the request names (all when none), those of the plate searched for when one is given. */
+    /** The table's rows of the range the request names (all when none; the time-sharing list's Apply me names it as orderClassify iApplied),
+     *  those of the plate or order number searched for when one is given. */
     void page(String path) {
-        b.route("POST", path, r -> Store.page(b.store.find(table, range(String.valueOf(Store.str(r.body(), "range")), r)
-                .and(Areas.like("vehicleNum", Store.str(r.body(), "vehicleNum")))), r.body()));
+        b.route("POST", path, r -> Store.page(b.store.find(table, range("iApplied".equals(Store.str(r.body(), "orderClassify")) ? "mine" : String.valueOf(Store.str(r.body(), "range")), r)
+                .and(Areas.like("vehicleNum", Store.str(r.body(), "vehicleNum"))).and(Areas.like("oilNo", Store.str(r.body(), "oilNo")))), r.body()));
     }
 
     void detail(String path) {
