@@ -176,7 +176,9 @@ final class Extra {
         return Areas.like("cardNo", r.arg("cardNo")).and(Areas.like("cardHolder", r.arg("cardHolder"))).and(c -> {
             if (plate == null) return true;
             List<String> vehicles = new ArrayList<>(List.of(String.valueOf(Store.str(c, "vehicleCode"))));
-            for (JsonElement v : Auth.arr(c, "bindVehicles")) vehicles.add(String.valueOf(Store.str(v.getAsJsonObject(), "bandVehicleCode")));
+            // A vehicle bound through the card manager is stored as vehicleCode, one of the seed as bandVehicleCode.
+            for (JsonElement v : Auth.arr(c, "bindVehicles"))
+                for (String key : List.of("bandVehicleCode", "vehicleCode")) vehicles.add(String.valueOf(Store.str(v.getAsJsonObject(), key)));
             return vehicles.stream().map(v -> Store.str(st.first("vehicles", "vehicleCode", v), "vehicleNum")).anyMatch(p -> p != null && p.contains(plate));
         });
     }
