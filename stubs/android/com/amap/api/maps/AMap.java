@@ -2,6 +2,7 @@
 package com.amap.api.maps;
 
 import android.location.Location;
+import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 import com.amap.api.location.AMapLocation;
@@ -59,6 +60,8 @@ public final class AMap {
     }
 
     private final View view;
+    private final Handler handler;
+    private Runnable moving;
     private final List<Object> overlays = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<OnMapLoadedListener> loadedListeners = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
@@ -74,8 +77,9 @@ public final class AMap {
     private boolean myLocationEnabled;
     private boolean loaded;
 
-    AMap(View view) {
+    AMap(View view, Handler handler) {
         this.view = view;
+        this.handler = handler;
     }
 
     public CameraPosition getCameraPosition() {
@@ -94,14 +98,22 @@ public final class AMap {
         animateCamera(update, 250L, null);
     }
 
-    /** The move is applied at once; the listener sees it as one change that has settled. */
+    /**
+     * The move is applied at once; as a map's animation ends after the call, the listener then sees it (after durationMs, on the
+     * main looper) as one change that has settled, and the callback finishes. A new move takes the place of one still under way.
+     */
     public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
         camera = update.change.apply(camera, view.getWidth(), view.getHeight());
-        if (cameraListener != null) {
-            cameraListener.onCameraChange(camera);
-            cameraListener.onCameraChangeFinish(camera);
-        }
-        if (callback != null) callback.onFinish();
+        if (moving != null) handler.removeCallbacks(moving);
+        moving = () -> {
+            moving = null;
+            if (cameraListener != null) {
+                cameraListener.onCameraChange(camera);
+                cameraListener.onCameraChangeFinish(camera);
+            }
+            if (callback != null) callback.onFinish();
+        };
+        handler.postDelayed(moving, durationMs);
     }
 
     public Marker addMarker(MarkerOptions options) {

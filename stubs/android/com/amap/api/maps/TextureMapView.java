@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK's TextureMapView (com.amap.api.maps): a plain FrameLayout that owns an AMap and passes it the lifecycle; nothing is rendered.
+// Stand-in for the AMap SDK's TextureMapView (com.amap.api.maps): a plain FrameLayout that owns an AMap and passes it the lifecycle (its destruction drops a camera move still under way); nothing is rendered.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ import com.amap.api.maps.model.LatLng;
 
 public class TextureMapView extends FrameLayout {
     private static final String KEY_CAMERA = "com.amap.api.maps.camera";
-    private final AMap map = new AMap(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final AMap map = new AMap(this, handler);
 
     public TextureMapView(Context context) {
         super(context);
