@@ -267,14 +267,11 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                         context.getString(R.string.auto_settlement_time_x, task.overTime)
                 }
                 setMileageText(task.startMileage, task.endMileage, task.mileage)
-                // When either time is missing, "-" is still wrapped by the time_hour_x format.
-                binding.useTimeLength.text = context.getString(
-                    R.string.time_hour_x,
+                binding.useTimeLength.text =
                     if (!task.startOffTime.isNullOrEmpty() && !task.arriveTime.isNullOrEmpty()
                     ) {
                         DateTimeUtil.formatDurationBetween(task.startOffTime, task.arriveTime)
                     } else "-"
-                )
                 // Key info is bound only on this branch, not for order type 8.
                 binding.orderVehicleKeysInfoView.setOrderInfo(orderDetails)
             }
