@@ -813,4 +813,24 @@ class OrdersJobTest {
         val days = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 18), LocalDate.parse(end.take(10))) + 1
         assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).containsAll(listOf(end, "Time day: $days")) })
     }
+
+    /**
+     * Order 1101 (own unit) waits for dispatch: Order edit in the dispatcher's (admin's) details opens the edit screen on the order's
+     * car model; he moves the end to the 19th in the end time row's picker and submits: the details read the new end and its days.
+     */
+    @Test
+    fun dispatcherEditsAnOwnUnitOrder() {
+        val details = openOrder("Pier Gate", "admin", "Admin#2024")
+        HostBackend.tap(buttons(details).opeTypeText)
+        val edit = Robolectric.buildActivity(com.zalterix.vehicle.ui.vehicle.UseCarEditActivity::class.java,
+            shadowOf(details.root.context as android.app.Activity).nextStartedActivity).setup().get()
+        val group = edit.findViewById<View>(R.id.llGroup)
+        assertTrue(HostBackend.idleUntil { texts(group).contains("Saloon 1.6") })
+        val endRow = HostBackend.views(group).filterIsInstance<com.zalterix.dynamicui.weiget.RowView>().single { texts(it).contains("End time") }
+        HostBackend.pickDay(HostBackend.views(endRow).first { it.hasOnClickListeners() }, LocalDate.of(2026, 12, 19))
+        val end = texts(endRow).single { it.startsWith("2026-12-19 ") }
+        HostBackend.tap(edit.findViewById(R.id.btnCarCommit))
+        assertTrue(HostBackend.idleUntil { edit.isFinishing })
+        assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).containsAll(listOf(end, "Time day: 3")) })
+    }
 }
