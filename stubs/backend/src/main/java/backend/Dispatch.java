@@ -152,14 +152,17 @@ final class Dispatch {
         b.route("PUT", "dispatch/order/edit/{id}", edit);
         b.route("PUT", "dispatch/order/supply/{id}", edit);
         // The All tab's edit before delivery: a holder of app_order_all:before_delivery_edit changes the use-car fields of a cross-unit
-        // order of his unit, in the states the app offers it (withdrawn, at a safeguard unit, in review, dispatching, up to under way); its state stays.
+        // order of his unit, in the states the app offers it (withdrawn, at a safeguard unit, in review, dispatching, up to under way); its state stays,
+        // and its days of use (unless sent) are counted anew from the times it ends up with.
         b.route("PUT", "dispatch/order/beforeDeliveryEdit/{id}", r -> {
             JsonObject o = order(st, r.vars.get("id"));
             if (!Auth.hasPermission(r.user, "app_order_all:before_delivery_edit")) throw new Backend.ApiError(4000, "no permission");
             ownUnit(o, r);
             if (Store.intOf(o, "orderType", 1) != 2) throw new Backend.ApiError(4000, "not a cross-unit order");
             need(o, "93", "21", "22", "10", "20", "30", "35", "40", "45");
+            o.remove("applyTimeLength");
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyPersonUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            useDays(o);
             return null;
         });
         b.route("GET", "dispatch/order/{id}", r -> Extra.withFlow(b, shown(order(st, r.vars.get("id")))));
@@ -422,8 +425,9 @@ final class Dispatch {
         b.route("GET", "dispatch/dispatchOrderSign/verifySign", r -> Auth.need(st.first(T, "orderNo", r.arg("orderNo"))).has("signDTO"));
         b.route("GET", "dispatch/dispatchOrderSign/QRCode", r -> r.arg("url") + (r.arg("url").contains("?") ? "&" : "?") + "orderNo=" + r.arg("orderNo"));
 
-        // The applicant's change of his order: sent to an approver (nextAuditor) it waits for the audit (20); sent without one, as its
-        // approval node allows a direct submit, it passes at once (30), its use-car fields replacing the order's and its days of use counted anew.
+        // The applicant's change of his order: sent to an approver (nextAuditor) it waits for the audit (20), whose pass takes it as a direct one;
+        // sent without one, as its approval node allows a direct submit, it passes at once (30), its use-car fields replacing the order's and its
+        // days of use counted anew.
         b.route("POST", "dispatch/dispatchOrderModify/apply", r -> {
             JsonObject o = order(st, r.arg("orderId"));
             mine(o, r);
@@ -449,8 +453,11 @@ final class Dispatch {
             m.addProperty("modifyStatus", pass ? "30" : "40");
             JsonObject o = Auth.need(st.first(T, "orderNo", Store.str(m, "orderNo")));
             o.addProperty("modifyStatus", pass ? "30" : "40");
-            if (pass) for (var e : m.entrySet())
-                if (e.getKey().startsWith("apply")) o.add(e.getKey(), e.getValue());
+            if (pass) {
+                o.remove("applyTimeLength");
+                for (var e : m.entrySet()) if (e.getKey().startsWith("apply")) o.add(e.getKey(), e.getValue());
+                useDays(o);
+            }
             return null;
         });
         b.route("GET", "dispatch/dispatchOrderModify/{orderChangeId}", r -> Auth.need(st.get("orderChanges", (long) num(r.vars.get("orderChangeId")))));
