@@ -831,6 +831,6 @@ class OrdersJobTest {
         val end = texts(endRow).single { it.startsWith("2026-12-19 ") }
         HostBackend.tap(edit.findViewById(R.id.btnCarCommit))
         assertTrue(HostBackend.idleUntil { edit.isFinishing })
-        assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).containsAll(listOf(end, "Time day: 3")) })
+        assertTrue(HostBackend.idleUntil(5_000) { texts(details.root).containsAll(listOf(end, "3 day(s)")) })
     }
 }
