@@ -316,7 +316,7 @@ class UseCarApplyJobTest {
         val order = myOrders().first()
         assertEquals("40", order.get("orderStatus").asString)
         assertEquals("V001", order.getAsJsonArray("taskList")[0].asJsonObject.get("vehicleCode").asString)
-        assertEquals("1", order.get("applyTimeLength").asString) // its day, which the details show (Time day)
+        assertEquals("1", order.get("applyTimeLength").asString) // its day, which the details show (1 day(s))
     }
 
     /** A social-leasing application: a car model, then the leasing company from its picker; the lease order reaches the backend with that company, which its details read (services). */
