@@ -1,10 +1,16 @@
 package com.zalterix.vehicle.ui.recommend.location
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.map.search.PoiSearchManager
 import app.session2.UserSession
 import app.track.CameraPositionListener
 import app.util2.EventBus
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeResult
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.databinding.FragmentLocationBinding
@@ -18,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 定位: the vehicles of the visible map area, their counts, and the tapped vehicle's detail with
  * its real-time and historical track.
  */
-class LocationFragment : BaseBindingFragment<FragmentLocationBinding>() {
+class LocationFragment : BaseBindingFragment<FragmentLocationBinding>(), GeocodeSearch.OnGeocodeSearchListener {
 
     companion object {
         fun newInstance() = LocationFragment()
@@ -33,6 +39,7 @@ class LocationFragment : BaseBindingFragment<FragmentLocationBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_location
 
     override fun initView() {
+        PoiSearchManager.getInstance().addGeocodeListener(this)
         childFragmentManager.beginTransaction().add(R.id.locationFragment, mapFragment).commit()
         mapFragment.cameraPositionListener = object : CameraPositionListener<LocationCameraPosition> {
             override fun onCameraMove(position: LocationCameraPosition) {}
@@ -83,6 +90,9 @@ class LocationFragment : BaseBindingFragment<FragmentLocationBinding>() {
             state.vehicleDetail?.let {
                 detail = it
                 mBinding.positionDetail = it
+                // The card's speed and, once reverse geocoded, its address (GeoJSON is [longitude, latitude]).
+                mBinding.root.findViewById<TextView>(R.id.textView71).text = "${String.format("%.2f", it.speedKph?.toFloatOrNull() ?: 0.0)}km/h"
+                PoiSearchManager.getInstance().reverseGeocode(LatLonPoint(it.location?.coordinates?.lastOrNull() ?: 0.0, it.location?.coordinates?.firstOrNull() ?: 0.0))
                 mBinding.flBottomLayout.visibility = View.VISIBLE
             }
             state.error?.let { showErrorToast(it) }
@@ -92,6 +102,17 @@ class LocationFragment : BaseBindingFragment<FragmentLocationBinding>() {
             val info = loginBean?.additionalInformation
             viewModel.locationVehicleDetail(info?.tenantId.toString(), info?.areaCode, info?.enterpriseCode, null, vehicleCode, content.plateNo)
         }
+    }
+
+    override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
+        result?.regeocodeAddress?.formatAddress?.let { mBinding.root.findViewById<TextView>(R.id.tvCurrentLocation).text = it }
+    }
+
+    override fun onGeocodeSearched(result: GeocodeResult?, code: Int) {}
+
+    override fun onDestroyView() {
+        PoiSearchManager.getInstance().removeGeocodeListener(this)
+        super.onDestroyView()
     }
 
     private fun open(fragment: Fragment) {
