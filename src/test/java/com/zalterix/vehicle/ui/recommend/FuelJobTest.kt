@@ -307,6 +307,19 @@ class FuelJobTest {
     }
 
     @Test
+    fun cardHolderTabFindsTheCardByItsHolder() {
+        api("PUT", "official/oilCard?id=801", """{"cardHolder":"Lin Wei"}""")
+        val main = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()
+        HostBackend.tap(main.findViewById(R.id.tvSearch))
+        val search = Robolectric.buildActivity(SearchOilCardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val tabs = search.findViewById<TabLayout>(R.id.oilCardSearchTabLayout)
+        HostBackend.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Card holder" }.view)
+        search.findViewById<EditText>(R.id.etSearch).apply { setText("Lin Wei"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        fun found() = views(search.window.decorView).filterIsInstance<RecyclerView>().flatMap { (it.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList() }.filterIsInstance<OilMainCard>()
+        assertTrue(HostBackend.idleUntil(10_000) { found().any { it.cardNo == "9000100020003000" } })
+    }
+
+    @Test
     fun vehicleArchiveListsSeedVehiclesAndOpensDetails() {
         val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
         val list = firstIn<RecyclerView>(screen.window.decorView)
