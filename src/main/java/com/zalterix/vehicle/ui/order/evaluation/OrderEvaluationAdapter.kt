@@ -18,6 +18,7 @@ class OrderEvaluationAdapter :
             .getView<HiRatingBar>(R.id.ratingBar).onRatingChangeListener = {
             updateScore(item, it)
         }
+        holder.getView<HiRatingBar>(R.id.ratingBar).setStar(stars)
         item.evaluationScore = stars
     }
 
