@@ -25,6 +25,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate
 import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowText
+import com.zalterix.vehicle.R
 
 /**
  * One conversation: its messages, newest at the bottom, and a text box to send. The app's order,
@@ -62,7 +63,7 @@ open class ChatFragment : Fragment(), EMMessageListener {
             layoutManager = LinearLayoutManager(context)
             adapter = MessageAdapter()
         }
-        val input = EditText(context)
+        val input = EditText(context).apply { setHint(R.string.chat_input_hint) }
         val send = Button(context).apply { text = "发送" }
         input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
