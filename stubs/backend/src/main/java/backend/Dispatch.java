@@ -341,7 +341,7 @@ final class Dispatch {
             release(st, o);
             // The driver's cost sheet, under the cost's own names, is what accounting starts from.
             JsonObject c = new JsonObject();
-            for (String k : List.of("baseFee", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "totalExpense"))
+            for (String k : List.of("baseFee", "settlementBaseFeeFormula", "settlementOverFee", "settlementOverFeeFormula", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "totalExpense"))
                 if (r.body().has(k)) c.add(k, r.body().get(k));
             o.add("dispatchCost", c);
             o.addProperty("orderStatus", Extra.nodeAt(b, o, "accounting") > 0 ? "55" : "50");
@@ -350,7 +350,7 @@ final class Dispatch {
         b.route("POST", "dispatch/order/finish", finish);
 
         b.route("GET", "dispatch/order/settlement/pricing/rules", r -> b.seed.get("pricingRules"));
-        b.route("PUT", "dispatch/order/settlement/auto/calculate/cost", r -> cost(b, order(st, r.arg("id"))));
+        b.route("PUT", "dispatch/order/settlement/auto/calculate/cost", r -> cost(b, num(r.arg("mileage"))));
         // Accounting comes first, then settlement, each at its node of the order's flow.
         b.route("POST", "dispatch/order/accounting", r -> {
             JsonObject o = order(st, r.arg("id"));
@@ -485,6 +485,8 @@ final class Dispatch {
             need(o, "30", "40", "45", "61");
             JsonObject c = r.body();
             c.remove("id");
+            // The details' cost card reads its total as totalExpense: the fee this delivery computed.
+            if (c.has("unimpededTotalCost")) c.add("totalExpense", c.get("unimpededTotalCost"));
             o.add("dispatchCost", c);
             // The end mileage delivered is the task's, which the details show, with the task's mileage from its start as the ordinary finish sets.
             if (c.has("endMileage")) {
@@ -748,16 +750,16 @@ final class Dispatch {
         if (car != null) car.addProperty("busy", "0");
     }
 
-    /** The cost by the tenant's pricing rule: a base fee covering baseKm, then perKm for each km beyond it. */
-    private static JsonObject cost(Backend b, JsonObject o) {
+    /** The use fee of the mileage sent by the tenant's pricing rule, as the completion screen reads it: a base fee covering baseKm, then perKm for each km beyond it; the rule prices no time. */
+    private static JsonObject cost(Backend b, double km) {
         JsonObject rule = b.seed.getAsJsonObject("pricingRules");
-        double km = num(Store.str(task(o), "mileage")), base = num(Store.str(rule, "baseFee")), over = Math.max(0, km - num(Store.str(rule, "baseKm")));
+        double over = Math.max(0, km - num(Store.str(rule, "baseKm")));
         JsonObject c = new JsonObject();
-        c.addProperty("sumMileage", km);
-        c.addProperty("settlementBaseFee", base);
-        c.addProperty("overKm", over);
-        c.addProperty("settlementOverFee", overKmFee(b, km));
-        c.addProperty("vehicleAllCost", base + overKmFee(b, km));
+        c.addProperty("totalPrice", Store.str(rule, "baseFee"));
+        c.addProperty("calculateDetail", Store.str(rule, "baseFee") + " (" + Store.str(rule, "baseKm") + " km)");
+        c.addProperty("outTotalPrice", String.valueOf(overKmFee(b, km)));
+        c.addProperty("outCalculateDetail", Store.str(rule, "perKm") + "*" + over);
+        c.addProperty("overTime", "0");
         return c;
     }
 

@@ -127,6 +127,14 @@ final class Work {
             finish.handle(r);
             JsonArray tasks = Auth.arr(p.find(r), "leaseTaskList");
             if (!tasks.isEmpty()) tasks.get(0).getAsJsonObject().add("endMileage", r.body().get("endMileage"));
+            // Its fees are the order's cost under the names the details read (the payment names the cost by its id).
+            double base = Dispatch.num(r.arg("basicCost")), over = Dispatch.num(r.arg("overKmCost")) + Dispatch.num(r.arg("overTimeCost"));
+            JsonObject cost = new JsonObject();
+            cost.addProperty("id", String.valueOf(b.store.nextId()));
+            cost.addProperty("baseFee", r.arg("basicCost"));
+            cost.addProperty("settlementOverFee", String.valueOf(over));
+            cost.addProperty("totalExpense", String.valueOf(base + over));
+            p.find(r).add("dispatchCost", cost);
             return true;
         });
         p.step("dispatch/periodicLeaseOrder/eval", "70", true, "50");
