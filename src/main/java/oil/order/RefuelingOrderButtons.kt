@@ -42,10 +42,10 @@ class RefuelingOrderButtons(buttonInitInfo: ButtonInitInfo<RefuelingOrderDetails
         addDeleteButton(hasPermission(OilMinePermissions.OIL_MINE_DELETE), 3)
     }
 
-    /** Only an apply order (type 1) is completed: at status 30 with the permission, at 300 always. */
+    /** Only an apply order (type 1) is completed: at status 30 with the permission only, not once refuelled (300). */
     private fun addCompleteButton(permitted: Boolean) {
         if (model.getOrderTypeInt() != 1) return
-        if ((model.orderStatusShow == "30" && permitted) || model.orderStatusShow == "300") {
+        if (model.orderStatusShow == "30" && permitted) {
             addMainButton(R.string.order_complete, 6, ButtonAction.SubmitAction())
         }
     }

@@ -701,6 +701,23 @@ class FuelJobTest {
         screen.pause().stop().destroy() // as the user leaves it: the receipt's image load ends with it, not in the next test's set-up
     }
 
+    @Test
+    fun refuelledOrderOffersNoCompleting() {
+        // An approved order of ZA-12345, completed: refuelled (300), its details on the Mine tab offer deleting, not completing again.
+        val id = appliedRefueling()
+        api("POST", "official/refuelingOrder/review", """{"id":"$id","auditResult":"1"}""")
+        api("POST", "official/refuelingOrder/complete", """{"id":"$id","oilVolume":"40"}""")
+        val list = tile("Refuelling", RefuelingOrderListActivity::class.java)
+        list.findViewById<YTabLayout>(R.id.orderStatusTab).getTabAt(2)!!.select() // Mine
+        val rv = list.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = rv.adapter as RefuelingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } })
+        rowAt(rv, adapter.data.indexOfFirst { it.id == id }).performClick()
+        val details = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { offers(details, R.string.delete) })
+        assertFalse(offers(details, R.string.order_complete))
+    }
+
     /** The refuelling's details as opened from the list's tab (1 pending, 3 mine). */
     private fun refuelingDetails(id: String, tab: Int) = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java,
         Intent().putExtra("order_id", id).putExtra("order_type", 1).putExtra("order_tab_status", tab)).setup().get()
