@@ -98,7 +98,9 @@ final class Work {
 
         Work c = new Work(b, "chargeOrders");
         c.noField = "chargeNo";
-        c.create("official/chargeOrder", "30");
+        // A registered charge is charged (200, the one status the app names); it is still modified and deleted from its details.
+        c.create("official/chargeOrder", "200");
+        c.editable = new String[]{"200"};
         c.edit("PUT", "official/chargeOrder");
         c.lists("official/chargeOrder/");
         c.detail("official/chargeOrder/{id}");
@@ -352,7 +354,7 @@ final class Work {
             if (orders.isEmpty()) orders.add(find(r));
             for (JsonObject o : orders) {
                 if (!applicant(o, r)) throw new Backend.ApiError(4000, "not the applicant");
-                need(o, "30", "80", "90");
+                need(o, "30", "80", "90", "200");
             }
             for (JsonObject o : orders) b.store.delete(table, o.get("id").getAsLong());
             return true;

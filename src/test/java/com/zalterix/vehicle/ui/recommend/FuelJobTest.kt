@@ -26,6 +26,7 @@ import android.widget.TextView
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderListActivity
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderSearchActivity
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyActivity
+import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderApplyViewModel
 import com.zalterix.vehicle.ui.recommend.charging.ChargingOrderDetailsActivity
 import com.zalterix.vehicle.ui.recommend.charging.adapter.ChargingOrderAdapter
 import com.zalterix.vehicle.ui.recommend.gas.MainCardFragment
@@ -593,6 +594,13 @@ class FuelJobTest {
         list.findViewById<View>(R.id.btnRegister).performClick()
         val register = Robolectric.buildActivity(ChargingOrderApplyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { views(register.window.decorView).any { it is BaseFormView } })
+        val vehicles = register.getViewModel<ChargingOrderApplyViewModel>().bindingCars // the unit's vehicles, which the vehicle sheet lists
+        assertTrue(HostBackend.idleUntil { vehicles.value?.data != null })
+        register.findViewById<View>(R.id.tvCarNum).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cars = register.supportFragmentManager.fragments.filterIsInstance<CommSingleSelectedDialog<*>>().single().requireView()
+        firstRow(cars.findViewById(R.id.rvList)).performClick()
+        cars.findViewById<View>(R.id.btnOk).performClick()
         answer(register, "chargeStationName", SelectedStationActivity::class.java) { stations ->
             stations.findViewById<EditText>(R.id.etSearch).setText("Pier Charging")
             firstRow(stations.findViewById(R.id.rvCollectionList)).performClick()
