@@ -9,7 +9,9 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import app.util2.EventBus as LiveBus
+import app.constants2.AppConstants
 import app.util.AppUtils
+import app.util.LiveDataCache
 import app.util.Logger
 import com.hyphenate.EMConnectionListener
 import com.hyphenate.EMConversationListener
@@ -69,10 +71,15 @@ class ImPresenter private constructor() : EaseChatPresenter() {
     }
 
     /**
-     * Has no body. Calling getInstance().init() is what forces construction and listener
-     * registration.
+     * Calling getInstance().init() is what forces construction and listener registration. It also
+     * creates the entry the unread badges (home page, use-car orders) observe and sets it to the
+     * unread count on every message change.
      */
-    fun init() {}
+    fun init() {
+        LiveDataCache.getOrCreateLiveData<Int>(AppConstants.NET_MESSAGE_LIVE)?.let { live ->
+            liveBus.getObservable("message_change").observeForever { live.value = EaseHelper.getInstance().chatManager.unreadMessageCount }
+        }
+    }
 
     init {
         // The handler runs on the main looper, so toasts requested from SDK callback threads are

@@ -19,6 +19,8 @@ import app.storage.UserConfigStore
 import app.util.AppUtils
 import app.util2.EventBus
 import com.bilibili.boxing.Boxing
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import com.zalterix.vehicle.common.DownloadService
 import com.zalterix.vehicle.common.livebus.LoginStatusEvent
 import com.zalterix.vehicle.databinding.DialogImageCodeLayoutBinding
@@ -98,6 +100,18 @@ class StartTest {
         row.tvExpandName.performClick() // 展开 folds the group
         HostBackend.idleUntil(500) { false }
         assertEquals("收起" to View.GONE, row.tvExpandName.text.toString() to row.rcViewItem.visibility)
+    }
+
+    /** Zhang writes to the admin on his home page: the message badge reads the unread count. */
+    @Test
+    fun arrivingMessageCountsOnTheHomeBadge() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn()).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        val chat = EMClient.getInstance().chatManager()
+        val unread = chat.unreadMessageCount + 1
+        chat.sendMessage(EMMessage.createTxtSendMessage("The car is at the gate.", EMClient.getInstance().currentUser).apply { from = "102" })
+        val badge = main.findViewById<TextView>(R.id.tvMessageCount)
+        assertTrue(HostBackend.idleUntil(2_000) { badge.isShown && badge.text.toString() == "$unread" })
     }
 
     @Test

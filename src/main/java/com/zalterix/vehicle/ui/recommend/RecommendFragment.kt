@@ -85,7 +85,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
         viewModel.oilCountData.observe(this, this::onOilCountChanged)
         viewModel.leaveCountData.observe(this, this::onDriverLeaveCountChanged)
 
-        // The cache may have no entry for this key; then the message badge is never observed.
+        // ImPresenter creates this entry at the app's start and sets it on every message change.
         val msg = LiveDataCache.getLiveData<Int>("NET_MESSAGE_LIVE")
         msg?.observe(this) {
             updateMessageCount(it)
