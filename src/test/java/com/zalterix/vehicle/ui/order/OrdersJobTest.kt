@@ -123,7 +123,7 @@ class OrdersJobTest {
         confirm.contentView.findViewById<View>(R.id.tvOk).performClick()
         val activity = details.root.context as android.app.Activity
         assertTrue(HostBackend.idleUntil { activity.isFinishing })
-        assertEquals("Cancel successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), shownButtons(openOrder("District Office")))
     }
 
@@ -168,7 +168,7 @@ class OrdersJobTest {
     @Test
     fun approverPassesAnOrderToTheNextApprover() {
         val details = openOrder("City Museum", "admin", "Admin#2024")
-        assertEquals(listOf("Order submit review", "Order pass directly", "Order turn down"), shownButtons(details))
+        assertEquals(listOf("Send for review", "Approve", "Reject"), shownButtons(details))
         buttons(details).leftButton.performClick()
         // The dispatch node has one candidate (admin, the dispatcher): the screen asks to confirm him.
         assertTrue(confirmDialog(details).findViewById<android.widget.TextView>(R.id.tvHintContent).text.contains("Lin Wei"))
@@ -194,7 +194,7 @@ class OrdersJobTest {
     @Test
     fun applicantButtonsFollowStateAndPermissions() {
         // Finished (order 295): evaluation, as the tenant's evaluation plan covers its order type.
-        assertEquals(listOf("Evaluation"), shownButtons(openOrder("Central Library")))
+        assertEquals(listOf("Rate"), shownButtons(openOrder("Central Library")))
         // Evaluated (296): nothing left to do.
         assertEquals(emptyList<String>(), shownButtons(openOrder("Sports Centre")))
         // Withdrawn (297): cancel only.
@@ -205,10 +205,10 @@ class OrdersJobTest {
     @Test
     fun driverTakesAnOrder() {
         val details = openOrder("Quay Warehouse", "driver", "Driver#2024", 1)
-        assertEquals(listOf("Order orders"), shownButtons(details))
+        assertEquals(listOf("Take order"), shownButtons(details))
         buttons(details).rightButton.performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
-        assertEquals(listOf("Order set off"), shownButtons(openOrder("Quay Warehouse", "driver", "Driver#2024", 1)))
+        assertEquals(listOf("Set off"), shownButtons(openOrder("Quay Warehouse", "driver", "Driver#2024", 1)))
     }
 
     /** Order 298 is finished: its applicant rates it in the appraisal screen, and it shows as evaluated. */
@@ -229,7 +229,7 @@ class OrdersJobTest {
     @Test
     fun driverSetsOffWithTheStartMileage() {
         val details = openOrder("Hill Reservoir", "driver", "Driver#2024", 1)
-        assertEquals(listOf("Order set off"), shownButtons(details))
+        assertEquals(listOf("Set off"), shownButtons(details))
         buttons(details).leftButton.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(HostBackend.idleUntil { app.latestPopupWindow?.contentView?.findViewById<EditText>(R.id.etInput) != null })
@@ -246,7 +246,7 @@ class OrdersJobTest {
     @Test
     fun driverFinishesAnOrder() {
         val details = openOrder("Lake Pavilion", "driver", "Driver#2024", 1)
-        assertEquals("Order finish", shownButtons(details).first())
+        assertEquals("Finish trip", shownButtons(details).first())
         buttons(details).leftButton.performClick()
         HostBackend.idleUntil(200) { false }
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -264,7 +264,7 @@ class OrdersJobTest {
     @Test
     fun dispatcherAssignsCarAndDriver() {
         val details = openOrder("Pier Gate", "admin", "Admin#2024")
-        assertEquals("Order assign", shownButtons(details).first())
+        assertEquals("Assign", shownButtons(details).first())
         val (sheet, _) = assignCarAndDriver(details, "ZA-24680")
         sheet.findViewById<View>(R.id.btnOrderConfirm).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
@@ -322,14 +322,14 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
         // The unit's dispatcher no longer has it to do; the motorcade's dispatcher has, to assign or send back to the unit.
         assertTrue((ordersTab("admin", "Admin#2024").second.adapter as UseCarOrderAdapter).data.none { it.applyEndPlace == "Dock Road" })
-        assertEquals(listOf("Order assign", "Order back unit"), shownButtons(openOrder("Dock Road", "fleet", "Fleet#2024", 1)))
+        assertEquals(listOf("Assign", "Send back to unit"), shownButtons(openOrder("Dock Road", "fleet", "Fleet#2024", 1)))
     }
 
-    /** Order 2310 was handed to the First motorcade: its dispatcher, Song Kai, taps Order back unit, which the details answer as yet to come. */
+    /** Order 2310 was handed to the First motorcade: its dispatcher, Song Kai, taps Send back to unit, which the details answer as yet to come. */
     @Test
     fun motorcadeDispatcherTapsOrderBackUnit() {
         val back = buttons(openOrder("Coal Wharf", "fleet", "Fleet#2024", 1)).rightButton
-        assertEquals("Order back unit", back.text.toString())
+        assertEquals("Send back to unit", back.text.toString())
         HostBackend.tap(back)
         assertTrue(HostBackend.idleUntil(2_000) { ShadowToast.getTextOfLatestToast() == "敬请期待..." })
     }
@@ -338,15 +338,15 @@ class OrdersJobTest {
     @Test
     fun driverPausesAndContinuesAnOrder() {
         val details = openOrder("Customs House", "driver", "Driver#2024", 1)
-        assertEquals("Order time out", buttons(details).rightButton.text.toString())
+        assertEquals("Pause", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
         // Paused, the slot offers to continue.
         val paused = openOrder("Customs House", "driver", "Driver#2024", 1)
-        assertEquals("Order continue", buttons(paused).rightButton.text.toString())
+        assertEquals("Resume", buttons(paused).rightButton.text.toString())
         buttons(paused).rightButton.performClick()
         assertTrue(HostBackend.idleUntil { (paused.root.context as android.app.Activity).isFinishing })
-        assertEquals("Order time out", buttons(openOrder("Customs House", "driver", "Driver#2024", 1)).rightButton.text.toString())
+        assertEquals("Pause", buttons(openOrder("Customs House", "driver", "Driver#2024", 1)).rightButton.text.toString())
     }
 
     /** Order 1102 is under way: its driver checks in at a stay with a photo (the camera's answer) where he stands, and the check-in records list it. */
@@ -384,7 +384,7 @@ class OrdersJobTest {
         buttons(details).middleButton.performClick()
         confirmHint(details)
         val toSettle = openOrder("Bay Gardens", "fin", "Fin#2024", 1)
-        assertEquals(listOf("Settlement", "Order turn down"), shownButtons(toSettle))
+        assertEquals(listOf("Settlement", "Reject"), shownButtons(toSettle))
         buttons(toSettle).leftButton.performClick()
         confirmHint(toSettle)
         assertEquals("Settled", statusLabel("Bay Gardens", "chen", "Chen#2024"))
@@ -418,10 +418,10 @@ class OrdersJobTest {
         reason.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
         val again = openOrder("Mill Lane", "fin", "Fin#2024", 1)
-        assertEquals(listOf("Modify", "Again accounting"), shownButtons(again))
+        assertEquals(listOf("Modify", "Redo accounting"), shownButtons(again))
         buttons(again).middleButton.performClick()
         confirmHint(again)
-        assertEquals(listOf("Settlement", "Order turn down"), shownButtons(openOrder("Mill Lane", "fin", "Fin#2024", 1)))
+        assertEquals(listOf("Settlement", "Reject"), shownButtons(openOrder("Mill Lane", "fin", "Fin#2024", 1)))
     }
 
     /** Confirms the hint the details screen pops up, and waits for the screen to close. */
@@ -434,7 +434,7 @@ class OrdersJobTest {
     @Test
     fun dispatcherReassignsAnOrder() {
         val details = openOrder("Rose Garden", "parks", "Parks#2024", 1)
-        assertEquals(listOf("Order reassign"), shownButtons(details))
+        assertEquals(listOf("Reassign"), shownButtons(details))
         buttons(details).leftButton.performClick()
         confirmDialog(details)
         assertEquals("Dispatching", statusLabel("Rose Garden", "parks", "Parks#2024", 1))
@@ -444,7 +444,7 @@ class OrdersJobTest {
     @Test
     fun safeguardUnitAcceptsAnOrderForItsOwnDispatch() {
         val details = openOrder("Lantern Bridge", "guard", "Guard#2024", 1)
-        assertEquals(listOf("Order turn down", "Order this unit accepts", "Order secondary guarantee acceptance"), shownButtons(details))
+        assertEquals(listOf("Reject", "Dispatch by our unit", "Pass to backup unit"), shownButtons(details))
         buttons(details).middleButton.performClick()
         confirmDialog(details)
         assertEquals("Dispatching", statusLabel("Lantern Bridge", "parks", "Parks#2024", 1))
@@ -470,14 +470,14 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { units.isFinishing })
         screen.receiveResult(pick, shadowOf(units).resultCode, shadowOf(units).resultIntent)
         confirmDialog(details)
-        assertEquals(listOf("Order pass directly", "Order turn down"), shownButtons(openOrder("Willow Pier", "hill", "Hill#2024", 1)))
+        assertEquals(listOf("Approve", "Reject"), shownButtons(openOrder("Willow Pier", "hill", "Hill#2024", 1)))
     }
 
     /** Unimpeded order 1903 was finished with a fee that waits for its applicant, Guo Qiang: he confirms the amount, and the order is finished. */
     @Test
     fun applicantConfirmsTheFee() {
         val details = openOrder("Stone Quay", "guard", "Guard#2024", 1)
-        assertEquals(listOf("Order amount turn down", "Order amount confirm"), shownButtons(details))
+        assertEquals(listOf("Reject fee", "Confirm fee"), shownButtons(details))
         buttons(details).rightButton.performClick()
         confirmHint(details)
         assertEquals("Finished", statusLabel("Stone Quay", "parks", "Parks#2024", 1))
@@ -568,7 +568,7 @@ class OrdersJobTest {
         buttons(details).rightButton.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
-        assertEquals("Cancel successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast())
         assertEquals("Withdrawn", statusLabel("Granary Steps", "luo", "Luo#2024", 1))
     }
 
@@ -576,11 +576,11 @@ class OrdersJobTest {
     @Test
     fun unitDeletesAClosedOrder() {
         val details = openOrder("Rope Walk", "ye", "Ye#2024")
-        assertEquals(listOf("Order delete"), shownButtons(details))
+        assertEquals(listOf("Delete order"), shownButtons(details))
         buttons(details).rightButton.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
-        assertEquals("Delete successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Deleted", ShadowToast.getTextOfLatestToast())
         val (_, list) = ordersTab("ye", "Ye#2024")
         assertTrue((list.adapter as UseCarOrderAdapter).data.none { it.applyEndPlace == "Rope Walk" })
     }
@@ -589,7 +589,7 @@ class OrdersJobTest {
     @Test
     fun unitTerminatesAnOrder() {
         val details = openOrder("Tannery Row", "ye", "Ye#2024")
-        assertEquals("Order emergency termination", buttons(details).middleButton.text.toString())
+        assertEquals("Emergency stop", buttons(details).middleButton.text.toString())
         buttons(details).middleButton.performClick()
         val stop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         stop.findViewById<EditText>(R.id.etText).setText("Trip called off")
@@ -617,7 +617,7 @@ class OrdersJobTest {
     fun applicantSignsAFinishedOrder() {
         val details = openOrder("Glass Wharf", "luo", "Luo#2024", 1)
         val activity = details.root.context as androidx.fragment.app.FragmentActivity
-        assertEquals("Order sign", buttons(details).opeTypeText.text.toString())
+        assertEquals("Sign", buttons(details).opeTypeText.text.toString())
         buttons(details).opeTypeText.performClick()
         HostBackend.idleUntil(200) { false }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!
@@ -713,7 +713,7 @@ class OrdersJobTest {
         app.latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
         val under = openOrder("Mill Race", "keys", "Keys#2024", 1)
-        assertEquals("Order finish", shownButtons(under).first())
+        assertEquals("Finish trip", shownButtons(under).first())
         buttons(under).leftButton.performClick()
         assertTrue(HostBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.kvEndMileage) != null })
         // Back in the cabinet.
@@ -724,7 +724,7 @@ class OrdersJobTest {
     @Test
     fun approverPassesAnOrderDirectly() {
         val details = openOrder("Flax Yard", "admin", "Admin#2024")
-        assertEquals("Order pass directly", buttons(details).middleButton.text.toString())
+        assertEquals("Approve", buttons(details).middleButton.text.toString())
         buttons(details).middleButton.performClick()
         assertTrue(HostBackend.idleUntil { (details.root.context as android.app.Activity).isFinishing })
         assertEquals("Dispatching", statusLabel("Flax Yard", "yan", "Yan#2024"))
@@ -734,7 +734,7 @@ class OrdersJobTest {
     @Test
     fun applicantResubmitsAWithdrawnOrder() {
         val details = openOrder("Cotton Mill", "yan", "Yan#2024")
-        assertEquals("Order reset commit", buttons(details).leftButton.text.toString())
+        assertEquals("Edit and resubmit", buttons(details).leftButton.text.toString())
         buttons(details).leftButton.performClick()
         val activity = details.root.context as androidx.fragment.app.FragmentActivity
         // The form opens over the details and fills its rows from the order.
@@ -775,7 +775,7 @@ class OrdersJobTest {
     @Test
     fun unitEditsAnOrderBeforeDelivery() {
         val details = openOrder("Boat House", "rui", "Rui#2024", 1)
-        assertEquals("Order edit", buttons(details).opeTypeText.text.toString())
+        assertEquals("Edit order", buttons(details).opeTypeText.text.toString())
         buttons(details).opeTypeText.performClick()
         val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
         val edit = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.edit.UseCarOrderEditActivity::class.java, next).setup().get()
@@ -791,7 +791,7 @@ class OrdersJobTest {
     }
 
     /**
-     * Chen Yu's cross-unit order 332 waits for dispatch: Change in her Apply me details opens the edit screen on its start and end times,
+     * Chen Yu's cross-unit order 332 waits for dispatch: Request a change in her My applications details opens the edit screen on its start and end times,
      * and the approval node, asked with its days of use, allows a direct submit; she moves the end to the 20th in the end time row's
      * picker, gives the change's reason and submits: the details read the new end and its days.
      */
@@ -815,7 +815,7 @@ class OrdersJobTest {
     }
 
     /**
-     * Order 1101 (own unit) waits for dispatch: Order edit in the dispatcher's (admin's) details opens the edit screen on the order's
+     * Order 1101 (own unit) waits for dispatch: Edit order in the dispatcher's (admin's) details opens the edit screen on the order's
      * car model; he moves the end to the 19th in the end time row's picker and submits: the details read the new end and its days.
      */
     @Test

@@ -151,7 +151,7 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("orderStatusShow").asString == "101" })
         assertEquals("Fair closed early", leaseOrder(1651, "dispatch/periodicLeaseOrder/1651").get("reportReason").asString)
         details = openOrder("Lantern Pier", "leasedesk", "Desk#2024")
-        assertEquals("Verification", buttons(details).rightButton.text.toString())
+        assertEquals("Verify", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)
         assertTrue(HostBackend.idleUntil { confirm.hasOnClickListeners() })
@@ -204,7 +204,7 @@ class SocialLeasingJobTest {
     fun timeSharingOrderIsPaid() {
         val details = openOrder("Harbour Museum", "leasedesk", "Desk#2024")
         val sheets = FragmentManager.findFragment<OrderDetailsFragment>(details.root).childFragmentManager
-        assertEquals("Order payment", buttons(details).rightButton.text.toString())
+        assertEquals("Record payment", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         assertTrue(HostBackend.idleUntil { sheets.fragments.any { it is OrderPaymentDialog && it.view != null } })
         val pay = sheets.fragments.first { it is OrderPaymentDialog }.requireView()
@@ -224,7 +224,7 @@ class SocialLeasingJobTest {
     @Test
     fun applicantChoosesTheLeasingCompany() {
         val details = openOrder("Pine Hill", "leaseapply", "Apply#2024")
-        assertEquals("Order selected service unit", buttons(details).rightButton.text.toString())
+        assertEquals("Select service company", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         val picker = Robolectric.buildActivity(SelectedLeasingCompanyActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
         val rows = picker.findViewById<RecyclerView>(R.id.rvList)
@@ -246,7 +246,7 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnLeft)?.isShown == true })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (closed.root.context as Activity).isFinishing })
-        assertEquals("Delete successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("Deleted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /**
@@ -278,7 +278,7 @@ class SocialLeasingJobTest {
     fun unimpededOrderIsDelivered() {
         // His unimpeded orders open on his pending ones; his operating orders are the second sub-tab.
         val details = openOrder("Lighthouse Point", "passdriver", "Pass#2024", 1)
-        assertEquals("Order finish", buttons(details).leftButton.text.toString())
+        assertEquals("Finish trip", buttons(details).leftButton.text.toString())
         // The payee and the order (its start mileage) load by two requests, either first; the body takes both.
         deliver(details, "3085", "217.5") { it.tvBillingNameValue.text.toString() == "Harbour City Parks Department" && it.tvStartMileageValue.text.toString() == "3000" }
         val order = leaseOrder(1882, "dispatch/order/1882")
@@ -287,7 +287,7 @@ class SocialLeasingJobTest {
         assertEquals(listOf("3000", "3085", "217.5", "Harbour City Parks Department"), listOf("startMileage", "endMileage", "unimpededTotalCost", "payeeName").map { cost.get(it).asString })
         assertEquals("3085", order.getAsJsonArray("taskList")[0].asJsonObject.get("endMileage").asString) // which the details show
         val applicant = openOrder("Lighthouse Point", "guard", "Guard#2024")
-        assertEquals("Order amount confirm", buttons(applicant).rightButton.text.toString())
+        assertEquals("Confirm fee", buttons(applicant).rightButton.text.toString())
         buttons(applicant).rightButton.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { leaseOrder(1882, "dispatch/order/1882").get("orderStatus").asString == "50" })
@@ -310,13 +310,13 @@ class SocialLeasingJobTest {
     }
 
     /**
-     * Order 1873 to the Boat Yard was ended (28): its applicant rates the leasing company from the details (Evaluation); the
+     * Order 1873 to the Boat Yard was ended (28): its applicant rates the leasing company from the details (Rate); the
      * rating screen closes with its message, and the backend holds the order evaluated (70).
      */
     @Test
     fun applicantRatesTheLeasingCompany() {
         val details = openOrder("Boat Yard", "leaseapply", "Apply#2024")
-        assertEquals("Evaluation", buttons(details).rightButton.text.toString())
+        assertEquals("Rate", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
         val rating = Robolectric.buildActivity(OrderEvaluationActivity::class.java, shadowOf(details.root.context as Activity).nextStartedActivity).setup().get()
         assertTrue(HostBackend.idleUntil { rating.findViewById<RecyclerView>(R.id.rvEvaluation).childCount == 4 })
