@@ -53,6 +53,12 @@ final class Dispatch {
             o.addProperty("crtTime", now());
             o.add("taskList", new JsonArray());
             o.add("handlers", new JsonArray());
+            // The approver picked on the form (nextAuditor) is the review node's only candidate.
+            if (o.has("nextAuditor") && o.get("nextAuditor").isJsonObject()) {
+                JsonArray only = new JsonArray();
+                only.add(o.get("nextAuditor"));
+                Extra.nameCandidates(o, "audit", only);
+            }
             useDays(o);
             st.insert(T, o);
             return id;
@@ -191,7 +197,7 @@ final class Dispatch {
 
         b.route("POST", "dispatch/order/review", r -> {
             JsonObject o = order(st, r.arg("id"));
-            role(r, "auditor");
+            if (!named(o, "audit", Store.str(r.user, "userId"))) role(r, "auditor");
             need(o, "10");
             boolean pass = "1".equals(r.arg("auditResult"));
             o.addProperty("orderStatus", pass ? "20" : "80");
@@ -638,7 +644,8 @@ final class Dispatch {
             case "mine" -> o -> uid.equals(Store.str(o, "applyPersonUserId"));
             // The orders a dispatcher may pool onto a car: those he may dispatch (as on hand) whose applicant agreed to share the car.
             case "onHand/share" -> o -> "20".equals(Store.str(o, "orderStatus")) && "1".equals(Store.str(o, "shareOrder")) && filter("onHand", user).test(o);
-            case "onHand" -> o -> "10".equals(Store.str(o, "orderStatus")) && Auth.hasRole(user, "auditor")
+            // An order whose review node has a named candidate (the approver picked on the form) waits for him alone.
+            case "onHand" -> o -> "10".equals(Store.str(o, "orderStatus")) && (o.has("nextAuditors") && o.getAsJsonObject("nextAuditors").has("audit") ? named(o, "audit", uid) : Auth.hasRole(user, "auditor"))
                     // An order whose dispatch node has named candidates (a department it was handed to) waits for them alone.
                     || "20".equals(Store.str(o, "orderStatus")) && (o.has("nextAuditors") && o.getAsJsonObject("nextAuditors").has("dispatch") ? named(o, "dispatch", uid)
                         : Auth.hasRole(user, "dispatcher") && (!o.has("assignEnterpriseCode") || String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"))))

@@ -27,6 +27,7 @@ import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.dynamicui.weiget.RowView
 import com.zalterix.vehicle.ui.order.OrderDetailsActivity
 import com.zalterix.vehicle.ui.socialleasing.SelectedLeasingCompanyActivity
+import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -348,7 +349,10 @@ class UseCarApplyJobTest {
         assertEquals("Saloon", order.getAsJsonArray("dispatchModelList")[0].asJsonObject.get("vehicleModel").asString)
     }
 
-    /** The own-unit form offers its flow's next approvers (the unit's two leaders): the one picked in the approver sheet is recorded with the order. */
+    /**
+     * The own-unit form offers its flow's next approvers (the unit's two leaders): the one picked in the approver sheet (Xu Tao) is recorded
+     * with the order, which waits for him alone: his pending orders hold it, the Pending tab of the unit's auditor (the admin) does not.
+     */
     @Test
     fun approverPickedOnFormIsRecorded() {
         val (_, form) = openForm()
@@ -365,6 +369,14 @@ class UseCarApplyJobTest {
         val order = myOrders().first { it.get("applyReason")?.asString == "Leader sign-off trip" }
         assertEquals("1202", order.getAsJsonObject("nextAuditor").get("userId").asString)
         assertEquals("1", order.get("needAudit").asString)
+        logIn("xutao", "Leader#2024") // his seed user has no order tab: his pending orders as the backend lists them to him
+        assertTrue(myOrders("onHand").any { it.get("id") == order.get("id") })
+        val main = logIn()
+        tap(main.findViewById(R.id.mainTabOrder))
+        val list = { main.supportFragmentManager.findFragmentByTag("main_page_1")?.view?.findViewById<RecyclerView>(R.id.rvUseCarOrderList) }
+        assertTrue(HostBackend.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
+        HostBackend.loadAllPages(list()!!)
+        assertTrue((list()!!.adapter as UseCarOrderAdapter).data.none { it.id == order.get("id").asLong })
     }
 
     /** A supplementary record (补录) through the flow, own unit: the form of the own-unit apply, sent as an order of source 2. */
