@@ -47,17 +47,17 @@ class RedPointRadioButton @JvmOverloads constructor(context: Context?, attrs: At
             badgeRect.bottom=textWidth/2
             val centerY=badgeRect.bottom
             textPaint.textAlign=Paint.Align.CENTER
-            // Metrics come from backgroundPaint, so they follow its text size rather than
-            // textPaint's.
-            backgroundPaint.getFontMetrics(fontMetrics)
+            // Metrics come from textPaint; the baseline sits (ascent + descent) / 2 below the
+            // badge's centre, so the digit is centred on it.
+            textPaint.getFontMetrics(fontMetrics)
             // Two or more characters draw a rounded pill. A single character draws a circle
             // centred at (right, textWidth).
             if(countText.length>=2){
                 canvas.drawRoundRect(badgeRect,RedPointCountDimens.getBadgeRadius(),RedPointCountDimens.getBadgeRadius(),backgroundPaint)
-                canvas.drawText(countText,badgeRect.right-centerY,badgeRect.bottom/2-fontMetrics.ascent+fontMetrics.descent/2,textPaint)
+                canvas.drawText(countText,badgeRect.right-centerY,badgeRect.bottom/2-(fontMetrics.ascent+fontMetrics.descent)/2,textPaint)
             }else{
                 canvas.drawCircle(badgeRect.right,textWidth,RedPointCountDimens.getBadgeRadius(),backgroundPaint)
-                canvas.drawText(countText,badgeRect.right,textWidth-fontMetrics.ascent+fontMetrics.descent/2,textPaint)
+                canvas.drawText(countText,badgeRect.right,textWidth-(fontMetrics.ascent+fontMetrics.descent)/2,textPaint)
             }
         }
     }
