@@ -353,6 +353,8 @@ final class Dispatch {
             for (String k : List.of("baseFee", "settlementBaseFeeFormula", "settlementOverFee", "settlementOverFeeFormula", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "totalExpense"))
                 if (r.body().has(k)) c.add(k, r.body().get(k));
             o.add("dispatchCost", c);
+            int trip = Extra.nodeAt(b, o, "task"); // the driver's task node, so the details' header reads the trip
+            if (trip >= 0) Extra.handleNode(b, o, trip, r.user, true, null, null);
             o.addProperty("orderStatus", Extra.nodeAt(b, o, "accounting") > 0 ? "55" : "50");
             return null;
         };
