@@ -369,14 +369,15 @@ class UseCarApplyJobTest {
         val order = myOrders().first { it.get("applyReason")?.asString == "Leader sign-off trip" }
         assertEquals("1202", order.getAsJsonObject("nextAuditor").get("userId").asString)
         assertEquals("1", order.get("needAudit").asString)
-        logIn("xutao", "Leader#2024") // his seed user has no order tab: his pending orders as the backend lists them to him
-        assertTrue(myOrders("onHand").any { it.get("id") == order.get("id") })
-        val main = logIn()
-        tap(main.findViewById(R.id.mainTabOrder))
-        val list = { main.supportFragmentManager.findFragmentByTag("main_page_1")?.view?.findViewById<RecyclerView>(R.id.rvUseCarOrderList) }
-        assertTrue(HostBackend.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
-        HostBackend.loadAllPages(list()!!)
-        assertTrue((list()!!.adapter as UseCarOrderAdapter).data.none { it.id == order.get("id").asLong })
+        val pending = { main: MainActivity ->
+            tap(main.findViewById(R.id.mainTabOrder))
+            val list = { main.supportFragmentManager.findFragmentByTag("main_page_1")?.view?.findViewById<RecyclerView>(R.id.rvUseCarOrderList) }
+            assertTrue(HostBackend.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
+            HostBackend.loadAllPages(list()!!)
+            (list()!!.adapter as UseCarOrderAdapter).data.map { it.id }
+        }
+        assertTrue(order.get("id").asLong in pending(logIn("xutao", "Leader#2024")))
+        assertFalse(order.get("id").asLong in pending(logIn()))
     }
 
     /** A supplementary record (补录) through the flow, own unit: the form of the own-unit apply, sent as an order of source 2. */
