@@ -215,7 +215,7 @@ final class Extra {
     static JsonObject withFlow(Backend b, JsonObject o) {
         JsonObject out = o.deepCopy(), done = o.has("flowDone") ? o.getAsJsonObject("flowDone") : new JsonObject();
         JsonObject next = o.has("nextAuditors") ? o.getAsJsonObject("nextAuditors") : new JsonObject();
-        JsonArray flow = new JsonArray();
+        JsonArray flow = new JsonArray(), ext = new JsonArray();
         JsonObject apply = new JsonObject();
         apply.addProperty("flowElementName", "Apply");
         apply.addProperty("flowElementProperty", "APPLY");
@@ -233,10 +233,31 @@ final class Extra {
             n.addProperty("activityInstanceState", i == Dispatch.flowAt(b, o) ? 0 : -1);
             if (done.has(id)) for (var e : done.getAsJsonObject(id).entrySet()) n.add(e.getKey(), e.getValue());
             if (next.has(id)) { n.add("candidateUsers", next.get(id)); n.add("users", next.get(id)); }
+            if ("DISPATCH".equals(Store.str(n, "flowElementProperty")) && o.has("taskList")) ext.add(dispatched(b, Store.str(n, "taskId"), o.getAsJsonArray("taskList")));
             flow.add(n);
         }
         out.add("flowList", flow);
+        out.add("flowTaskExtendDTOList", ext);
         return out;
+    }
+
+    /** The cars a dispatch node assigned, as its flow line reads them: the car's type (vehicleModel, a DICT_VEHICLE_TYPE value), plate and drivers. */
+    private static JsonObject dispatched(Backend b, String taskId, JsonArray tasks) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : tasks) {
+            JsonObject t = e.getAsJsonObject().deepCopy(), driver = new JsonObject();
+            t.addProperty("vehicleModel", Store.str(b.store.first("vehicles", "vehicleCode", Store.str(t, "vehicleCode")), "vehicleType"));
+            driver.addProperty("driverName", Store.str(t, "driverName"));
+            driver.addProperty("driverMobile", Store.str(t, "driverMobile"));
+            JsonArray one = new JsonArray();
+            one.add(driver);
+            t.add("taskDriverList", one);
+            list.add(t);
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("orderTaskId", taskId);
+        item.add("taskList", list);
+        return item;
     }
 
     /** The order's dispatch flow: the one it names (flowBiz), else the tenant's dispatchOrder flow. */
