@@ -54,11 +54,7 @@ final class Dispatch {
             o.add("taskList", new JsonArray());
             o.add("handlers", new JsonArray());
             // The approver picked on the form (nextAuditor) is the review node's only candidate.
-            if (o.has("nextAuditor") && o.get("nextAuditor").isJsonObject()) {
-                JsonArray only = new JsonArray();
-                only.add(o.get("nextAuditor"));
-                Extra.nameCandidates(o, "audit", only);
-            }
+            if (o.has("nextAuditor") && o.get("nextAuditor").isJsonObject()) Extra.nameCandidate(o, "audit", o.get("nextAuditor"));
             useDays(o);
             st.insert(T, o);
             return id;
@@ -594,6 +590,11 @@ final class Dispatch {
     }
 
     /** Whether the order's node [node] has named candidates (nextAuditors) and [uid] is one of them. */
+    /** Whether the order's flow node [node] has named candidates (nextAuditors), who alone may handle it. */
+    private static boolean hasNamed(JsonObject o, String node) {
+        return o.has("nextAuditors") && o.getAsJsonObject("nextAuditors").has(node);
+    }
+
     private static boolean named(JsonObject o, String node, String uid) {
         JsonObject next = o.has("nextAuditors") ? o.getAsJsonObject("nextAuditors") : new JsonObject();
         if (next.has(node)) for (JsonElement u : next.getAsJsonArray(node)) if (String.valueOf(uid).equals(Store.str(u.getAsJsonObject(), "userId"))) return true;
@@ -619,9 +620,7 @@ final class Dispatch {
     private static void feeWaitsFor(Backend b, JsonObject o, String node, String userId) {
         JsonObject user = b.store.first("users", "userId", userId);
         if (user == null || Extra.nodeAt(b, o, node) < 0) return;
-        JsonArray only = new JsonArray();
-        only.add(Auth.publicUser(user));
-        Extra.nameCandidates(o, node, only);
+        Extra.nameCandidate(o, node, Auth.publicUser(user));
     }
 
     private static JsonObject areaNode(JsonObject a, String parentId) {
@@ -647,9 +646,9 @@ final class Dispatch {
             // The orders a dispatcher may pool onto a car: those he may dispatch (as on hand) whose applicant agreed to share the car.
             case "onHand/share" -> o -> "20".equals(Store.str(o, "orderStatus")) && "1".equals(Store.str(o, "shareOrder")) && filter("onHand", user).test(o);
             // An order whose review node has a named candidate (the approver picked on the form) waits for him alone.
-            case "onHand" -> o -> "10".equals(Store.str(o, "orderStatus")) && (o.has("nextAuditors") && o.getAsJsonObject("nextAuditors").has("audit") ? named(o, "audit", uid) : Auth.hasRole(user, "auditor"))
+            case "onHand" -> o -> "10".equals(Store.str(o, "orderStatus")) && (hasNamed(o, "audit") ? named(o, "audit", uid) : Auth.hasRole(user, "auditor"))
                     // An order whose dispatch node has named candidates (a department it was handed to) waits for them alone.
-                    || "20".equals(Store.str(o, "orderStatus")) && (o.has("nextAuditors") && o.getAsJsonObject("nextAuditors").has("dispatch") ? named(o, "dispatch", uid)
+                    || "20".equals(Store.str(o, "orderStatus")) && (hasNamed(o, "dispatch") ? named(o, "dispatch", uid)
                         : Auth.hasRole(user, "dispatcher") && (!o.has("assignEnterpriseCode") || String.valueOf(Store.str(user, "enterpriseCode")).equals(Store.str(o, "assignEnterpriseCode"))))
                     || Set.of("55", "56", "96").contains(Store.str(o, "orderStatus")) && Auth.hasRole(user, "accountant")
                     || "60".equals(Store.str(o, "orderStatus")) && uid.equals(Store.str(o, "applyPersonUserId"))

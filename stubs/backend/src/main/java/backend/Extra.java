@@ -285,11 +285,15 @@ final class Extra {
         rec.addProperty("startTime", Dispatch.now());
         rec.addProperty("endTime", Dispatch.now());
         o.getAsJsonObject("flowDone").add(Store.str(nodes.get(node), "flowElementId"), rec);
-        if (pass && nextAuditor != null && nextAuditor.isJsonObject() && node + 1 < nodes.size()) {
-            JsonArray only = new JsonArray();
-            only.add(nextAuditor);
-            nameCandidates(o, Store.str(nodes.get(node + 1), "flowElementId"), only);
-        }
+        if (pass && nextAuditor != null && nextAuditor.isJsonObject() && node + 1 < nodes.size())
+            nameCandidate(o, Store.str(nodes.get(node + 1), "flowElementId"), nextAuditor);
+    }
+
+    /** Names [user] as the only candidate of the order's flow node [node]. */
+    static void nameCandidate(JsonObject o, String node, JsonElement user) {
+        JsonArray only = new JsonArray();
+        only.add(user);
+        nameCandidates(o, node, only);
     }
 
     /** Names [users] as the only candidates of the order's flow node [node] (nextAuditors), as [withFlow] shows them. */
