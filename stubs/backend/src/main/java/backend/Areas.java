@@ -109,7 +109,7 @@ final class Areas {
         });
 
         // Attendance: the caller's unit's rule gives today's clock-in times, alternately on duty (flag 0) and off duty (flag 1);
-        // an item's status is that of its punch (0 none, 1 normal, 2 late, 4 early, 5 field), and each is punched once.
+        // an item's status and actual time are those of its punch (0 none, 1 normal, 2 late, 4 early, 5 field), and each is punched once.
         b.route("GET", "user/employeeAttendance/rules", r -> {
             JsonObject u = Auth.need(st.first("users", "employeeCode", r.arg("employeeCode"))), rule = rule(b, u).deepCopy();
             JsonArray items = new JsonArray();
@@ -124,6 +124,7 @@ final class Areas {
                 item.addProperty("clockInTimeStr", at.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 item.addProperty("clockInFlag", i % 2);
                 item.addProperty("clockInStatus", punch == null ? 0 : (int) Dispatch.num(Store.str(punch, "clockInStatus")));
+                if (punch != null) item.addProperty("actualClockInTime", java.time.LocalDateTime.parse(Store.str(punch, "actualClockInTime"), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
                 items.add(item);
             }
             rule.add("punchInRulesList", items);
