@@ -113,7 +113,9 @@ class MainActivity : BaseActivity() {
         }
         transaction.commitAllowingStateLoss()
         currentPage = page
-        findViewById<TabGroupLayout>(R.id.mainTabs).selectTab(page)
+        // selectTab counts visible tabs only: hand it this page's tab among them (-1, none marked, while it is hidden).
+        val tabs = findViewById<TabGroupLayout>(R.id.mainTabs)
+        tabs.selectTab((0 until tabs.childCount).map(tabs::getChildAt).filter { it.isVisible }.indexOf(tabs.getChildAt(page)))
     }
 
     /**
