@@ -290,6 +290,8 @@ final class Dispatch {
             o.add("taskList", tasks);
             o.addProperty("driverName", Store.str(driver, "name"));
             o.addProperty("driverPhone", Store.str(driver, "mobile"));
+            // The assigned driver is the driver task node's only candidate.
+            Extra.nameCandidate(o, "task", Auth.publicUser(driver));
             if (!re) Extra.handleNode(b, o, 1, r.user, true, null, null);
             o.addProperty("orderStatus", "30");
             handled(o, r);
@@ -304,6 +306,7 @@ final class Dispatch {
                 p.add("taskList", ts);
                 p.addProperty("driverName", Store.str(driver, "name"));
                 p.addProperty("driverPhone", Store.str(driver, "mobile"));
+                Extra.nameCandidate(p, "task", Auth.publicUser(driver));
                 Extra.handleNode(b, p, 1, r.user, true, null, null);
                 p.addProperty("orderStatus", "30");
                 handled(p, r);
@@ -346,7 +349,7 @@ final class Dispatch {
             release(st, o);
             // The driver's cost sheet, under the cost's own names, is what accounting starts from.
             JsonObject c = new JsonObject();
-            for (String k : List.of("baseFee", "settlementBaseFeeFormula", "settlementOverFee", "settlementOverFeeFormula", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "totalExpense"))
+            for (String k : List.of("baseFee", "settlementBaseFeeFormula", "settlementOverFee", "settlementOverFeeFormula", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "vehicleAllCost", "totalExpense"))
                 if (r.body().has(k)) c.add(k, r.body().get(k));
             o.add("dispatchCost", c);
             int trip = Extra.nodeAt(b, o, "task"); // the driver's task node, so the details' header reads the trip
