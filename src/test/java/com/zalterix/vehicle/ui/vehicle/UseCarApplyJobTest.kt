@@ -351,7 +351,8 @@ class UseCarApplyJobTest {
 
     /**
      * The own-unit form offers its flow's next approvers (the unit's two leaders): the one picked in the approver sheet (Xu Tao) is recorded
-     * with the order, which waits for him alone: his pending orders hold it, the Pending tab of the unit's auditor (the admin) does not.
+     * with the order, which waits for him alone: his pending orders hold it, the Pending tab of the unit's auditor (the admin) does not;
+     * he opens it from his Pending tab and approves it.
      */
     @Test
     fun approverPickedOnFormIsRecorded() {
@@ -376,8 +377,22 @@ class UseCarApplyJobTest {
             HostBackend.loadAllPages(list()!!)
             (list()!!.adapter as UseCarOrderAdapter).data.map { it.id }
         }
-        assertTrue(order.get("id").asLong in pending(logIn("xutao", "Leader#2024")))
         assertFalse(order.get("id").asLong in pending(logIn()))
+        val leader = logIn("xutao", "Leader#2024")
+        val at = pending(leader).indexOf(order.get("id").asLong).also { assertTrue(it >= 0) }
+        // He opens it from his Pending tab and approves it: it goes on to dispatch.
+        val list = leader.supportFragmentManager.findFragmentByTag("main_page_1")!!.requireView().findViewById<RecyclerView>(R.id.rvUseCarOrderList)
+        list.scrollToPosition(at)
+        assertTrue(HostBackend.idleUntil { list.findViewHolderForAdapterPosition(at) != null })
+        tap(list.findViewHolderForAdapterPosition(at)!!.itemView)
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(leader).nextStartedActivity).setup().get()
+        val buttons = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(details.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!.orderBtn
+        val approve = { DataBindingUtil.getBinding<ViewOrderButtonBinding>(buttons.getChildAt(0))?.middleButton?.takeIf { it.isShown && it.text == details.getString(R.string.order_pass_directly) } }
+        assertTrue(HostBackend.idleUntil { approve() != null })
+        tap(approve()!!)
+        assertTrue(HostBackend.idleUntil { details.isFinishing })
+        logIn()
+        assertEquals("20", myOrders().first { it.get("id") == order.get("id") }.get("orderStatus").asString)
     }
 
     /** A supplementary record (补录) through the flow, own unit: the form of the own-unit apply, sent as an order of source 2. */
