@@ -29,6 +29,7 @@ import com.zalterix.vehicle.databinding.ItemRecommendLayoutBinding
 import com.zalterix.vehicle.ui.GuideActivity
 import com.zalterix.vehicle.ui.LaunchActivity
 import com.zalterix.vehicle.ui.SchemeActivity
+import com.zalterix.vehicle.ui.chat.ChatActivity
 import com.zalterix.vehicle.ui.login.LoginActivity
 import com.zalterix.vehicle.ui.main.MainActivity
 import com.zalterix.vehicle.ui.mine.EditPhoneFragment
@@ -112,6 +113,18 @@ class StartTest {
         chat.sendMessage(EMMessage.createTxtSendMessage("The car is at the gate.", EMClient.getInstance().currentUser).apply { from = "102" })
         val badge = main.findViewById<TextView>(R.id.tvMessageCount)
         assertTrue(HostBackend.idleUntil(2_000) { badge.isShown && badge.text.toString() == "$unread" })
+    }
+
+    /** The admin reads Zhang's message in their chat: the home badge hides. */
+    @Test
+    fun readingTheChatHidesTheHomeBadge() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn()).setup().get()
+        HostBackend.idleUntil(2_000) { false }
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("The car is at the gate.", EMClient.getInstance().currentUser).apply { from = "102"; setAttribute("Attribute_Name", "Zhang Min") })
+        val badge = main.findViewById<TextView>(R.id.tvMessageCount)
+        assertTrue(HostBackend.idleUntil(2_000) { badge.isShown })
+        Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("conversationId", "102")).setup()
+        assertTrue(HostBackend.idleUntil(2_000) { !badge.isShown })
     }
 
     @Test

@@ -17,12 +17,14 @@ import app.chat.delegate.LeaveAuditMessageDelegate
 import app.chat.delegate.LeaveMessageDelegate
 import app.chat.delegate.OrderMessageDelegate
 import app.session2.UserSession
+import app.util2.EventBus
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
 import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate
+import com.hyphenate.easeui.model.EaseEvent
 import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowText
 import com.zalterix.vehicle.R
@@ -104,13 +106,15 @@ open class ChatFragment : Fragment(), EMMessageListener {
     }
 
     /**
-     * Reloads the conversation and marks it read, since it is on screen.
+     * Reloads the conversation and marks it read, since it is on screen; the unread badges and the
+     * conversation list recount on the message change this posts.
      */
     fun refresh() {
         conversation = EMClient.getInstance().chatManager().getConversation(
             conversationId, EMConversation.EMConversationType.values()[chatType.ordinal], true
         )
         conversation?.markAllMessagesAsRead()
+        EventBus.getInstance().getObservable("message_change").post(EaseEvent.create("conversation_read", EaseEvent.TYPE.MESSAGE))
         messages.clear()
         conversation?.allMessages?.filter { it.type == EMMessage.Type.TXT }?.let { messages.addAll(it) }
         listView.adapter?.notifyDataSetChanged()
