@@ -115,16 +115,17 @@ final class Areas {
             JsonArray items = new JsonArray();
             JsonArray times = (JsonArray) rule.remove("clockInTimes");
             String day = java.time.LocalDate.now().toString();
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
             for (int i = 0; i < times.size(); i++) {
                 java.time.LocalDateTime at = java.time.LocalDateTime.parse(day + "T" + times.get(i).getAsString());
                 JsonObject item = new JsonObject(), punch = punch(st, u, day, i + 1);
                 item.addProperty("id", i + 1);
                 item.addProperty("attendanceDay", day);
                 item.addProperty("clockInTime", at.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
-                item.addProperty("clockInTimeStr", at.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                item.addProperty("clockInTimeStr", at.format(f));
                 item.addProperty("clockInFlag", i % 2);
                 item.addProperty("clockInStatus", punch == null ? 0 : (int) Dispatch.num(Store.str(punch, "clockInStatus")));
-                if (punch != null) item.addProperty("actualClockInTime", java.time.LocalDateTime.parse(Store.str(punch, "actualClockInTime"), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                if (punch != null) item.addProperty("actualClockInTime", java.time.LocalDateTime.parse(Store.str(punch, "actualClockInTime"), f).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
                 items.add(item);
             }
             rule.add("punchInRulesList", items);
