@@ -183,6 +183,7 @@ final class Work {
             o.addProperty("id", id);
             o.addProperty(noField, table.substring(0, 2).toUpperCase() + id);
             if (o.has("oilType")) o.add("orderType", o.get("oilType"));
+            card(o);
             status(o, status);
             o.addProperty("applyUserId", Store.str(r.user, "userId"));
             o.addProperty("applyUserName", Store.str(r.user, "name"));
@@ -208,6 +209,11 @@ final class Work {
             b.store.insert(table, o);
             return id;
         });
+    }
+
+    /** An order paid by oil card keeps the card's number, which its details and edit form show; the form sends only the card's id. */
+    private void card(JsonObject o) {
+        if (Store.str(o, "oilCardId") != null) o.addProperty("oilCardNo", Store.str(b.store.get("oilCards", (long) Dispatch.num(Store.str(o, "oilCardId"))), "cardNo"));
     }
 
     void lists(String prefix) {
@@ -283,6 +289,7 @@ final class Work {
             if (!applicant(o, r) && !auditor(r)) throw new Backend.ApiError(4000, "no permission");
             need(o, editable);
             for (var e : r.body().entrySet()) if (!Set.of("id", "orderNo", "orderStatus", "applyUserId").contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            card(o);
             if ("80".equals(Store.str(o, "orderStatus"))) status(o, "10");
             return null;
         });

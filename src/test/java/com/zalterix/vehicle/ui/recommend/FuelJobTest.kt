@@ -1060,5 +1060,10 @@ class FuelJobTest {
         load.findViewById<View>(R.id.btnOk).performClick()
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { load.isFinishing })
         assertEquals(170.0, api("GET", "official/oilCard/2051").asJsonObject.get("cardBalance").asDouble, 0.0)
+        // Registered, the order's details read the card it is paid by.
+        register.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { register.isFinishing })
+        val details = refuelingDetails(api("GET", "official/refuelingOrder/last?userId=101").asJsonObject.get("id").asString, 3)
+        assertTrue(HostBackend.idleUntil { shows(details.window.decorView, "9000100020005051") })
     }
 }
