@@ -167,7 +167,7 @@ final class Dispatch {
             useDays(o);
             return null;
         });
-        b.route("GET", "dispatch/order/{id}", r -> Extra.withFlow(b, shown(order(st, r.vars.get("id")))));
+        b.route("GET", "dispatch/order/{id}", r -> settlementConfig(b, Extra.withFlow(b, shown(order(st, r.vars.get("id"))))));
 
         for (String type : List.of("all", "onHand", "handled", "mine", "onHand/driver", "supply", "page/supply", "onHand/share"))
             b.route("POST", "dispatch/order/" + type, r -> {
@@ -349,7 +349,7 @@ final class Dispatch {
             release(st, o);
             // The driver's cost sheet, under the cost's own names, is what accounting starts from.
             JsonObject c = new JsonObject();
-            for (String k : List.of("baseFee", "settlementBaseFeeFormula", "settlementOverFee", "settlementOverFeeFormula", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "vehicleAllCost", "totalExpense"))
+            for (String k : List.of("baseFee", "settlementBaseFeeFormula", "settlementOverFee", "settlementOverFeeFormula", "overKilometers", "parkCharge", "carWashFee", "fuelCharge", "hotelExpense", "travelAllowance", "roadBridgeToll", "otherCharge", "vehicleAllCost", "totalExpense"))
                 if (r.body().has(k)) c.add(k, r.body().get(k));
             o.add("dispatchCost", c);
             int trip = Extra.nodeAt(b, o, "task"); // the driver's task node, so the details' header reads the trip
@@ -779,6 +779,24 @@ final class Dispatch {
         c.addProperty("outCalculateDetail", Store.str(rule, "perKm") + "*" + over);
         c.addProperty("overTime", "0");
         return c;
+    }
+
+    /** Gives the order details [out] the settlement rules of the tenant's pricing rule its fees are computed by: over-mileage billed
+     *  (0) where the rule prices it (overMileagePrice), overtime where it prices time (overtimePrice), else 1; a day covers baseKm. */
+    private static JsonObject settlementConfig(Backend b, JsonObject out) {
+        JsonObject rule = b.seed.getAsJsonObject("pricingRules"), c = new JsonObject();
+        c.addProperty("dayDefineMileage", (int) num(Store.str(rule, "baseKm")));
+        c.addProperty("dayDefineTimeLength", 0);
+        c.addProperty("dayDefineTimePoint", "");
+        c.addProperty("isMileage", 1);
+        c.addProperty("isOverMileageNoBilling", 0);
+        c.addProperty("isTimePeriod", 0);
+        c.addProperty("noBillingMethod", 0);
+        c.addProperty("overMileageBillingRule", num(Store.str(rule, "overMileagePrice")) > 0 ? 0 : 1);
+        c.addProperty("overtimeBillingMethod", num(Store.str(rule, "overtimePrice")) > 0 ? 0 : 1);
+        c.addProperty("planId", "");
+        out.add("settlementConfig", c);
+        return out;
     }
 
     /** The fee beyond the base by the tenant's pricing rule: the base fee covers baseKm, each km beyond it costs perKm. */
