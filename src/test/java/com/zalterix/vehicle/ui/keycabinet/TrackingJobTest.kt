@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.ui.keycabinet
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.view.View
@@ -250,6 +251,11 @@ class TrackingJobTest {
             screen.get().findViewById<EditText>(R.id.etSearchVehicle).setText("ZA-67890")
             screen.get().findViewById<View>(R.id.tvSearch).performClick()
             assertTrue(HostBackend.idleUntil { tapCentre(map); "ZA-67890" in texts(screen.get().findViewById(R.id.includeLocationVehicleInfo)) })
+            // A finger tap on the map beside the counts, off the vehicle's card, closes the card; its marker, under the card, then opens it again
+            // (tapped until then, as the marker's taps above may still have a detail coming).
+            val card = screen.get().findViewById<View>(R.id.flBottomLayout)
+            assertTrue(HostBackend.idleUntil { HostBackend.tap(map, Rect(map.width - 40, 0, map.width, 40)); card.visibility == View.GONE })
+            assertTrue(HostBackend.idleUntil { HostBackend.tap(map); card.isShown })
             screen.get().findViewById<View>(R.id.btnRealTimeTracking).performClick()
             val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<LocationBottomSheetDialog>().lastOrNull() }
             assertTrue(HostBackend.idleUntil { sheet() != null })

@@ -102,6 +102,7 @@ class LocationFragment : BaseBindingFragment<FragmentLocationBinding>(), Geocode
             val info = loginBean?.additionalInformation
             viewModel.locationVehicleDetail(info?.tenantId.toString(), info?.areaCode, info?.enterpriseCode, null, vehicleCode, content.plateNo)
         }
+        EventBus.getInstance().getObservable("click_vehicle_map").observe(this) { mBinding.flBottomLayout.visibility = View.GONE }
     }
 
     override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
