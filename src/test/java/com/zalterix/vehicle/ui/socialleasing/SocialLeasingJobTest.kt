@@ -205,6 +205,7 @@ class SocialLeasingJobTest {
         val details = openOrder("Harbour Museum", "leasedesk", "Desk#2024")
         // Its cost card lists the over-mileage fee its total holds (30 + 125.0 = 155.0).
         assertTrue(HostBackend.views(details.root).any { it is TextView && it.isShown && it.text.toString() == "125.0" })
+        assertTrue(HostBackend.views(details.root).any { it is TextView && it.isShown && it.id == R.id.tvNoPayStatus && it.text.toString() == "Unpaid" })
         val sheets = FragmentManager.findFragment<OrderDetailsFragment>(details.root).childFragmentManager
         assertEquals("Record payment", buttons(details).rightButton.text.toString())
         buttons(details).rightButton.performClick()
