@@ -400,6 +400,8 @@ class OrdersJobTest {
         val screen = shadowOf(details.root.context as android.app.Activity)
         val next = screen.nextStartedActivity
         val change = Robolectric.buildActivity(ChangeAccountingAmountActivity::class.java, next).setup().get()
+        // Each amount reads its key, as on the cost card.
+        assertTrue(texts(change.window.decorView).containsAll(listOf("Overtime and over-mileage cost", "Vehicle full-cycle cost", "Total cost")))
         change.findViewById<View>(R.id.kvDiscountFee).findViewById<EditText>(R.id.etRowValue).setText("15")
         change.findViewById<View>(R.id.btnOk).performClick()
         assertTrue(change.isFinishing)
