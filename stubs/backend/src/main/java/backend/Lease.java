@@ -148,6 +148,7 @@ final class Lease {
             JsonObject cost = o.getAsJsonObject("dispatchCost");
             if (!Store.str(cost, "id").equals(r.arg("costId"))) throw new Backend.ApiError(4000, "not the order's cost");
             for (String f : List.of("payType", "payOrderNo")) cost.addProperty(f, r.arg(f));
+            cost.addProperty("payMethod", r.arg("payType")); // the way, as the cost card reads it
             o.addProperty("orderStatus", "102");
             o.addProperty("orderStatusShow", "102");
             return null;

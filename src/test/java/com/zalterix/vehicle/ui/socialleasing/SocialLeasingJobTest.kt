@@ -198,7 +198,8 @@ class SocialLeasingJobTest {
 
     /**
      * Time-sharing order 1860 was accounted for private use and waits for its payment (66): the lease desk pays it by WeChat
-     * with the payment's number (the dialog offers no "not paid" then); the backend holds both on the order's cost and the order paid (102).
+     * with the payment's number (the dialog offers no "not paid" then); the backend holds both on the order's cost and the order paid (102),
+     * and its cost card shows them.
      */
     @Test
     fun timeSharingOrderIsPaid() {
@@ -217,6 +218,9 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").get("orderStatusShow").asString == "102" })
         val cost = leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").getAsJsonObject("dispatchCost")
         assertEquals(listOf("2", "WX20261213001"), listOf("payType", "payOrderNo").map { cost.get(it).asString })
+        // Opened again, its cost card shows the way and the number.
+        val paid = Robolectric.buildActivity(OrderDetailsActivity::class.java, (details.root.context as Activity).intent).setup().get()
+        assertTrue(HostBackend.idleUntil { HostBackend.views(paid.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.containsAll(listOf("WeChat Pay", "WX20261213001")) })
     }
 
     /**
