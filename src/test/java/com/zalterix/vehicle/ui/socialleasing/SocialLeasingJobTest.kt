@@ -219,9 +219,9 @@ class SocialLeasingJobTest {
         assertTrue(HostBackend.idleUntil { leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").get("orderStatusShow").asString == "102" })
         val cost = leaseOrder(1860, "dispatch/periodicLeaseOrder/1860").getAsJsonObject("dispatchCost")
         assertEquals(listOf("2", "WX20261213001"), listOf("payType", "payOrderNo").map { cost.get(it).asString })
-        // Opened again, its cost card shows the way and the number.
+        // Opened again, its cost card shows the way and the number under their keys.
         val paid = Robolectric.buildActivity(OrderDetailsActivity::class.java, (details.root.context as Activity).intent).setup().get()
-        assertTrue(HostBackend.idleUntil { HostBackend.views(paid.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.containsAll(listOf("WeChat Pay", "WX20261213001")) })
+        assertTrue(HostBackend.idleUntil { HostBackend.views(paid.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.containsAll(listOf("Payment way", "WeChat Pay", "Payment order no", "WX20261213001")) })
     }
 
     /**
