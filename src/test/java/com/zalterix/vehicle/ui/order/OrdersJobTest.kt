@@ -217,6 +217,8 @@ class OrdersJobTest {
         val details = openOrder("Ferry Terminal")
         // Its cost card lists the over-mileage fee its total (115.00) holds beside the base 30, with the fee's formula.
         assertTrue(HostBackend.idleUntil { details.costInfoView.findViewById<View>(R.id.clOvertimeKilometersFree).isShown && texts(details.costInfoView).containsAll(listOf("85.0", "2.5*34.0")) })
+        // Beside them the exceeded mileage the fee bills (44 km driven, 10 in the base).
+        assertEquals("34", details.costInfoView.findViewById<View>(R.id.kvExceedKilometersValue).findViewById<EditText>(R.id.etRowValue).text.toString())
         buttons(details).leftButton.performClick()
         val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
         val appraise = Robolectric.buildActivity(OrderAppraiseActivity::class.java, next).setup().get()
