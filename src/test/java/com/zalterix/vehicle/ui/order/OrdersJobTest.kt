@@ -219,6 +219,8 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { details.costInfoView.findViewById<View>(R.id.clOvertimeKilometersFree).isShown && texts(details.costInfoView).containsAll(listOf("85.0", "2.5*34.0")) })
         // Beside them the exceeded mileage the fee bills (44 km driven, 10 in the base).
         assertEquals("34", details.costInfoView.findViewById<View>(R.id.kvExceedKilometersValue).findViewById<EditText>(R.id.etRowValue).text.toString())
+        // An ordinary order's card shows no "Unpaid" badge (that is a time-sharing order's, waiting for payment).
+        assertEquals(View.GONE, details.costInfoView.findViewById<View>(R.id.tvNoPayStatus).visibility)
         buttons(details).leftButton.performClick()
         val next = shadowOf(details.root.context as android.app.Activity).nextStartedActivity
         val appraise = Robolectric.buildActivity(OrderAppraiseActivity::class.java, next).setup().get()
