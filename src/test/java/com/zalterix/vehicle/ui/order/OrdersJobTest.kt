@@ -384,6 +384,8 @@ class OrdersJobTest {
     @Test
     fun accountantAccountsThenSettlesAnOrder() {
         val details = openOrder("Bay Gardens", "fin", "Fin#2024", 1)
+        // Its cost card splits the 115.00 as the rule prices its 44 km: base 30 (10 km), and 34 km exceeded beyond them.
+        assertTrue(HostBackend.idleUntil { details.costInfoView.findViewById<android.widget.TextView>(R.id.tvUseCarFreeValue).text.toString() == "30" && details.costInfoView.findViewById<View>(R.id.kvExceedKilometersValue).findViewById<EditText>(R.id.etRowValue).text.toString() == "34" })
         assertEquals(listOf("Modify", "Accounting"), shownButtons(details))
         buttons(details).middleButton.performClick()
         confirmHint(details)
