@@ -404,6 +404,8 @@ class OrdersJobTest {
         val change = Robolectric.buildActivity(ChangeAccountingAmountActivity::class.java, next).setup().get()
         // Each amount reads its key, as on the cost card.
         assertTrue(texts(change.window.decorView).containsAll(listOf("Overtime and over-mileage cost", "Vehicle full-cycle cost", "Total cost")))
+        // The trip ran 34 km over the rule's 10 km, as its cost records.
+        assertEquals("34", change.findViewById<View>(R.id.kvExceedKilometers).findViewById<EditText>(R.id.etRowValue).text.toString())
         change.findViewById<View>(R.id.kvDiscountFee).findViewById<EditText>(R.id.etRowValue).setText("15")
         change.findViewById<View>(R.id.btnOk).performClick()
         assertTrue(change.isFinishing)
