@@ -68,7 +68,7 @@ class CameraController : LifecycleObserver {
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        mCameraOperate.onActivityResult(resultCode, resultCode, data)
+        mCameraOperate.onActivityResult(requestCode, resultCode, data)
     }
 
     fun captureImage() {
