@@ -153,7 +153,7 @@ class RowSetting private constructor() {
 
 
     /**
-     * Empties the list instances in place. Lists given to the builder are stored without copying,
+     * Empties the list instances in place. ArrayLists given to the builder are stored without copying,
      * so the caller's lists are emptied too. images is cleared only if it is mutable at runtime.
      */
     fun reset() {
@@ -234,8 +234,8 @@ class RowSetting private constructor() {
         }
 
         fun withTextList(textList: List<String>?): Builder {
-            // A list that is not an ArrayList is stored as null, not copied.
-            setting.textList = textList as? ArrayList<String>
+            // A list that is not an ArrayList is copied into a new ArrayList.
+            setting.textList = textList?.let { it as? ArrayList<String> ?: ArrayList(it) }
             return this
         }
 
@@ -365,8 +365,8 @@ class RowSetting private constructor() {
         }
 
         fun withObjList(objList: List<Option2>?): Builder {
-            // Same rule as withTextList: input that is not an ArrayList becomes null.
-            setting.objList = objList as? ArrayList<Option2>
+            // Same rule as withTextList: input that is not an ArrayList is copied.
+            setting.objList = objList?.let { it as? ArrayList<Option2> ?: ArrayList(it) }
             return this
         }
 
