@@ -64,7 +64,7 @@ object OrderMenuCodes {
     const val APP_ORDER_MINIE_READD = "app_order_minie:readd" //订单申请/申请 重新添加
     const val APP_UNIMPEDED_ORDER_PENDING_DRIVER_COMPLETE = "app_unimpeded_order_pending_driver:complete" //便捷订单/司机服务 任务结束
     const val APP_RECOMMEND = "app_recommend"
-    const val APP_ORDER_MINIE_EVALUATE = "app_order_minie_evaluate" //订单申请/申请 订单评价
+    const val APP_ORDER_MINIE_EVALUATE = "app_order_minie:evaluate" //订单申请/申请 订单评价
     const val APP_UNIMPEDED_ORDER_PENDING_DRIVER_NAVIGATION = "app_unimpeded_order_pending_driver:navigation" //便捷订单/司机服务 导航出发
     const val APP_ORDER_APPLY = "app_order_apply" //订单申请 一级菜单
     const val APP_ORDER_OPRATION_QUERY = "app_order_opration:query" //订单操作/操作 查询
