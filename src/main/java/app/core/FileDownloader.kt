@@ -57,24 +57,34 @@ internal class FileDownloader {
                     var bufferLength: Int
                     val buffer = ByteArray(4096)
                     var currentProgress = 0L
-                    // Each pass stores the byte count just read; read returns -1 at end of stream,
-                    // which ends the loop.
-                    while (inputStream?.read(buffer).also { bufferLength = it ?: 0 } != -1) {
-                        currentProgress += bufferLength
-                        fileOutputStream.write(buffer, 0, bufferLength)
-                        // Multiplies before dividing so integer division keeps precision, e.g.
-                        // 2048 of 8192 bytes gives 204800 / 8192 = 25.
-                        val percent = (currentProgress * 100 / contentLength).toInt()
-                        postToMain { downloadListener.onDownloadProgress(percent) }
+                    try {
+                        // Each pass stores the byte count just read; read returns -1 at end of stream,
+                        // which ends the loop.
+                        while (inputStream?.read(buffer).also { bufferLength = it ?: 0 } != -1) {
+                            currentProgress += bufferLength
+                            fileOutputStream.write(buffer, 0, bufferLength)
+                            if (contentLength > 0) {
+                                // Multiplies before dividing so integer division keeps precision, e.g.
+                                // 2048 of 8192 bytes gives 204800 / 8192 = 25.
+                                val percent = (currentProgress * 100 / contentLength).toInt()
+                                postToMain { downloadListener.onDownloadProgress(percent) }
+                            }
+                        }
+                        fileOutputStream.flush()
+                    } catch (e: IOException) {
+                        postToMain { downloadListener.onDownloadFailed(e.message) }
+                        return
+                    } finally {
+                        fileOutputStream.close()
+                        inputStream?.close()
+                        response.close()
                     }
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
-                    inputStream?.close()
                     postToMain { downloadListener.onDownloadComplete(downloadFilePath) }
                 } else {
                     // Non-2xx responses report the HTTP status message; transport errors arrive
                     // through onFailure instead.
                     postToMain { downloadListener.onDownloadFailed(response.message) }
+                    response.close()
                 }
 
             }
