@@ -75,6 +75,10 @@ open class AnnexImageRowRenderer : RowRenderer() {
                 // in step.
                 (images as? MutableList)?.remove(image)
                 layout?.removeView(annexImageLayout)
+                if (layout?.childCount == 0) {
+                    layout.visibility = View.GONE
+                    renderer.mBaseView.flContent?.visibility = View.VISIBLE
+                }
             }        }
     }
 }
