@@ -85,10 +85,10 @@ class DecimalInputFilter(private val length: Int = 0) : InputFilter {
         if (length > 0 && result.substringBefore(DECIMAL_POINT).length > length) {
             return dest.subSequence(dstart, dend)
         }
-        // The input is checked as if appended to the end of the current text.
-        if ((originalValue + userInput).toDouble() > MAX_INT) {
+        // The input is checked as the text would read after the edit.
+        if ((result.toDoubleOrNull() ?: return dest.subSequence(dstart, dend)) > MAX_INT) {
             return dest.subSequence(dstart, dend)
         }
-        return dest.subSequence(dstart, dend).toString() + userInput
+        return userInput
     }
 }
