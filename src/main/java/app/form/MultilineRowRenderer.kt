@@ -22,8 +22,9 @@ class MultilineRowRenderer : RowRenderer() {
         //长度限制
         val length = mRowSetting.editLength
         mBaseView.multilineEditText?.setMaxCharacters(length)
-        // editLength is applied as is. With 0, LengthFilter accepts no input.
-        mBaseView.multilineEditText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length))
+        // An editLength of 0 means no limit, so no LengthFilter is set then.
+        mBaseView.multilineEditText?.filters =
+            if (length > 0) arrayOf<InputFilter>(InputFilter.LengthFilter(length)) else arrayOf<InputFilter>()
 
         //文字变动时通知布局容器
         mBaseView.multilineEditText?.addTextChangedListener(object : TextWatcher {
