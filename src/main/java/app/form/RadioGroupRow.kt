@@ -87,8 +87,8 @@ class RadioGroupRow : RowRenderer() {
     private fun onCheckedChanged(rowSetting: RowSetting, group: RadioGroup, checkedId: Int) {
         val button = radioLayout.findViewById<RoundRadioButton>(checkedId)
         rowSetting.apply {
-            content = button?.text.toString()
-            fieldValue = button?.tag.toString()
+            content = button?.text?.toString()
+            fieldValue = button?.tag?.toString()
         }
         // The row refresh runs 400 ms after every selection change.
         mBaseView.postDelayed(mBaseView.refreshRunnable, 400)
