@@ -27,6 +27,21 @@ class TextRowRenderer : RowRenderer() {
      */
     private var textView: TextView? = null
 
+    /**
+     * Single watcher attached to the cached view, forwarding changes to mBaseView.
+     */
+    private val textWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            mBaseView.onTextChanged(s)
+        }
+    }
+
     override fun render() {
         if (null == textView) {
             // Text and selected rows are single-line, ellipsized display views. Every other type
@@ -141,20 +156,10 @@ class TextRowRenderer : RowRenderer() {
             // instead.
             applyInputType(it)
             applyRowType(it)
+            it.removeTextChangedListener(textWatcher)
             if (mBaseView.isEditType(rowType) || rowType == RowType.SELECTED) {
-                // Each call adds another watcher, and the view keeps the ones added before.
-                it.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                    }
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    }
-
-                    override fun afterTextChanged(s: Editable?) {
-                        mBaseView.onTextChanged(s)
-                    }
-
-                })
+                // The same watcher is attached at most once to the cached view.
+                it.addTextChangedListener(textWatcher)
             }
             mBaseView.flContent?.tag = textView
 
