@@ -85,7 +85,7 @@ class FormItem(builder: FormItemBuilder) {
     var showInputCount: Boolean = builder.showInputCount
     @get:JvmName("paddingTopDp")
     var paddingTopDp: Int? = builder.paddingTopDp
-    @get:JvmName("isShowInputCount")
+    @get:JvmName("paddingBottomDp")
     var paddingBottomDp: Int? = builder.paddingBottomDp
     @get:JvmName("inputMaxLine")
     var inputMaxLine: Int? = builder.inputMaxLine
