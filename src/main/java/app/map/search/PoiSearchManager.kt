@@ -76,12 +76,6 @@ class PoiSearchManager : OnPoiSearchListener, OnGeocodeSearchListener {
             if (length > 0) {
                 val query = PoiSearch.Query(this, "", cityCode)
 
-                if (poiSearch == null) {
-                    poiSearch = PoiSearch(App.getContext(), query).apply {
-                        setOnPoiSearchListener(this@PoiSearchManager)
-                    }
-                }
-
                 query.run {
                     setPageNum(pageNum)
                     setPageSize(this@PoiSearchManager.pageSize)
@@ -92,7 +86,9 @@ class PoiSearchManager : OnPoiSearchListener, OnGeocodeSearchListener {
                         setSpecial(false)
                         setCityLimit(true)
                         setExtensions("all")
-                        poiSearch = PoiSearch(App.getContext(), this)
+                        poiSearch = PoiSearch(App.getContext(), this).apply {
+                            setOnPoiSearchListener(this@PoiSearchManager)
+                        }
                     } else {
                         // The existing PoiSearch is reused by swapping in the new query.
                         poiSearch?.setQuery(this)
