@@ -1,6 +1,6 @@
 package app.net.api
 
-import android.os.Environment
+import java.io.File
 import network.ResponseConverterFactory
 import network.OkHttpLogger
 import net.zalrorix.OrderedDns
@@ -16,8 +16,10 @@ abstract class BaseApiClient {
 
     private val timeoutSeconds = 30L
     var baseUrl = ServerHost.url("http://203.0.113.10:32568/gcyhpt/api/")
-    private val cacheDir = Environment.getDownloadCacheDirectory()
+    private val cacheDir = File(System.getProperty("java.io.tmpdir"), "okhttp")
     private val cacheSize = 1024L * 1024 * 30
+    // One cache for every client built here: OkHttp allows one Cache per directory.
+    private val httpCache by lazy { Cache(cacheDir, cacheSize) }
 
 
     abstract fun configureClient(builder: OkHttpClient.Builder)
@@ -29,7 +31,7 @@ abstract class BaseApiClient {
                 setJavaLevel(Level.INFO)
             }
         addInterceptor(logger)
-        cache(Cache(cacheDir, cacheSize))
+        cache(httpCache)
         readTimeout(timeoutSeconds, TimeUnit.SECONDS)
         minWebSocketMessageToCompress(1024L * 2)
         connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
