@@ -20,11 +20,12 @@ object OrderTabs {
     fun getOrderTabs(): List<OrderTab> {
         // Tab order follows the order of the checks below, not the type numbers.
         val tabList = mutableListOf<OrderTab>()
+        orderAvailable = false
         //本区
         if (UserSession.hasPermission("app_order_apply_current")) {
             tabList.add(OrderTab(tabNaName = ResourceUtils.getString(R.string.string_this_unit), type = 1))
-            // orderAvailable is only ever set to true here and is never reset, so a later call
-            // with fewer permissions keeps the earlier true.
+            // orderAvailable is reset at the start of each call, so a later call
+            // with fewer permissions does not keep the earlier true.
             orderAvailable = true
         }
         //直通
