@@ -51,6 +51,7 @@ class DynamicFormStore {
         const val SP_NAME: String = "DynamicFormSp"
         const val MMKV_ID: String = "DynamicFormJson"
 
+        @Volatile
         private var instance: DynamicFormStore? = null
 
         /**
