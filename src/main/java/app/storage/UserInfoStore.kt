@@ -57,7 +57,9 @@ class UserInfoStore {
 
     fun clearLoginInfo(): Boolean {
         Logger.logDebug("okhttp  清除用户授权信息")
-        return store?.reKey("LOGIN_BEAN_KEY") ?: false
+        // The login entry is kept in UserConfigStore's file, so it is removed there.
+        val config = MMKV.mmkvWithID(UserConfigStore.CONFIG_ID, MMKV.MULTI_PROCESS_MODE, UserConfigStore.SP_NAME)
+        return config?.let { it.removeValueForKey("LOGIN_BEAN_KEY"); true } ?: false
     }
 
     // 以上内容是存储类库定义，请不要修改 ------------------------------------------------------
