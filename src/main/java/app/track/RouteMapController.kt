@@ -164,6 +164,7 @@ class RouteMapController constructor(
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_location_online))
         )?.apply { isClickable = false }
 
+        movingOverlay?.destroy()
         movingOverlay = MovingPointOverlay(mVehicleMap, carMarker)
         val startPoint = points[0]
         // Playback starts at the point found for the first point. That entry in the caller's list
@@ -211,19 +212,19 @@ class RouteMapController constructor(
         val curPoint = movingOverlay?.position
         var speed = 0.0
         points.firstOrNull { p ->
-            if (String.format("%.2f", p.latitude.toFloat()) == String.format(
+            if (String.format("%.2f", p.latitude.toFloat()) != String.format(
                     "%.2f", curPoint?.latitude?.toFloat()
                 )
             ) {
-                return@firstOrNull true
+                return@firstOrNull false
             }
-            if (String.format("%.2f", p.longitude.toFloat()) == String.format(
+            if (String.format("%.2f", p.longitude.toFloat()) != String.format(
                     "%.2f", curPoint?.longitude?.toFloat()
                 )
             ) {
-                return@firstOrNull true
+                return@firstOrNull false
             }
-            return@firstOrNull false
+            return@firstOrNull true
         }?.also {
             val index = points.indexOf(it)
             speed = speedKph[index].toDoubleOrNull() ?: 0.0
@@ -270,6 +271,7 @@ class RouteMapController constructor(
     }
 
     fun resetRoute(points: List<LatLng>) {
+        totalDistance = 0.0
         accumulateDistance(points)
         mVehicleMap?.clear(true)
         movingOverlay?.setMoveListener(null)
