@@ -70,7 +70,7 @@ fun Activity.setListViewHeightByChildren(listView: ListView) {
     // Adds one divider between each pair of items, e.g. three 100px items with a 2px divider give
     // 304.
     params.height =
-        totalHeight + listView.dividerHeight * (listAdapter.count - 1)
+        totalHeight + listView.dividerHeight * (listAdapter.count - 1).coerceAtLeast(0)
     listView.layoutParams = params
 }
 
