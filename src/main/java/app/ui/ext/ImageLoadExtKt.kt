@@ -2,9 +2,12 @@ package app.ui.ext
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.zalterix.vehicle.R
@@ -27,9 +30,9 @@ fun ImageView.loadImageCached(context: Context,path: String) {
 }
 
 fun ImageView.loadImageWithRadius(context: Context,path: String,radius:Int = 32) {
-    // The default options are applied after the rounded-corner transform.
-    Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(RoundedCorners(radius))).apply(
-        defaultRequestOptions)
+    // The default options are applied before the center-crop and rounded-corner transform.
+    Glide.with(context).load(path).apply(defaultRequestOptions).apply(
+        RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(radius))))
         .into(this)
 }
 fun ImageView.loadImageWithPlaceholder(context: Context, o: Any?) {
