@@ -64,8 +64,8 @@ object DateTimeUtil {
             )
         }
         val totalMinute = seconds / 60
-        val days = totalMinute / 24
-        val hours = totalMinute % 24
+        val days = totalMinute / (24 * 60)
+        val hours = totalMinute / 60 % 24
         // Both values are left-padded to two digits, e.g. 7 becomes "07".
         val daysStr = if (days < 10) {
             "0$days"
@@ -115,7 +115,7 @@ object DateTimeUtil {
                 when {
                     distance < 60 -> "1分钟前"
                     distance in 60..3599 -> "${distance / 60}分钟前"
-                    distance in 3600..86399 -> "${floor(distance / 3600.0)}小时前"
+                    distance in 3600..86399 -> "${floor(distance / 3600.0).toInt()}小时前"
                     else -> ""
                 }
             }
@@ -217,7 +217,7 @@ object DateTimeUtil {
             MONTH -> format = "MM"
 
             YEAR_MONTH -> format = if (yearMatcher.find()) {
-                yearMatcher.replaceAll("")
+                pattern3.replace(Regex("[/\\-.]d+|d+[/\\-.]|d+日"), "")
             } else {
                 "yyyy-MM"
             }
