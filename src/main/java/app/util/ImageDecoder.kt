@@ -98,7 +98,7 @@ object ImageDecoder {
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, initialQuality, outputStream)
 
-        while (outputStream.toByteArray().size / 1024 > bitSize) {
+        while (outputStream.toByteArray().size / 1024 > bitSize && quality > 0) {
             // Reset keeps only the latest encoding in the buffer instead of appending each
             // attempt.
             outputStream.reset()
@@ -153,7 +153,7 @@ object ImageDecoder {
         val bos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, initialQuality, bos)
 
-        while (bos.toByteArray().size / 1024 > maxSize) {
+        while (bos.toByteArray().size / 1024 > maxSize && initialQuality > 0) {
             bos.reset()
             initialQuality -= 10
             bitmap.compress(Bitmap.CompressFormat.JPEG, initialQuality, bos)
@@ -179,6 +179,7 @@ object ImageDecoder {
             fis.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
         return Base64.encodeToString(inputFile, Base64.DEFAULT)
     }
@@ -216,9 +217,9 @@ object ImageDecoder {
      * @return Bitmap
      */
     fun captureView(view: View, bitmapWidth: Int = 0, bitmapHeight: Int = 0): Bitmap? {
-        // The capture is bitmapWidth wide and as tall as the view; view content beyond bitmapWidth
+        // The capture is at least as wide as the view and as tall as the view, so no view content
         // is clipped.
-        val bitmap = Bitmap.createBitmap(bitmapWidth, view.height, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(maxOf(bitmapWidth, view.width), view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
         try {
@@ -623,6 +624,7 @@ object ImageDecoder {
     fun saveJpeg(bitmap: Bitmap, oPath: String?) {
         val fileStream = FileOutputStream(oPath)
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileStream)
+        fileStream.close()
     }
 
     /**
@@ -634,7 +636,7 @@ object ImageDecoder {
         // An unspecified height lets the view measure its full content height, which layout then
         // applies.
         view.measure(
-            width,
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         view.layout(0, 0, width, view.measuredHeight)
