@@ -145,6 +145,10 @@ object ImageFileUtils {
                 quality -= 10 // 每次迭代减少压缩比率
             } catch (e: Exception) {
                 e.printStackTrace()
+                compressedBitmap?.recycle()
+                // Decoding or writing failed, so the original file is returned uncompressed
+                // instead of an empty or broken one.
+                return File(filePath.orEmpty())
             } finally {
                 IoUtils.closeSecure(bos)
             }
@@ -168,10 +172,10 @@ object ImageFileUtils {
         val filesDir = getFilesDirPath(context)
         val input = context.assets.open(name)
         val destFile = File(filesDir, name)
-        val output = FileOutputStream(destFile)
-        input.copyTo(output)
-        output.close()
-        input.close()
+        input.use {
+            val output = FileOutputStream(destFile)
+            output.use { input.copyTo(output) }
+        }
     }
 
     /**
@@ -261,11 +265,16 @@ object ImageFileUtils {
                     put(MediaStore.Images.Media.IS_PENDING, 1)
                 }
                 imageUri = contentResolver.insert(collection, contentValues)
+                imageUri?.let { uri ->
+                    contentResolver.openOutputStream(uri)?.use { out ->
+                        imageFile.inputStream().use { it.copyTo(out) }
+                    }
+                }
                 contentValues.clear()
                 contentValues.put(
                     MediaStore.Images.Media.IS_PENDING, 0
                 )
-                contentResolver.update(collection, contentValues, null, null)
+                imageUri?.let { contentResolver.update(it, contentValues, null, null) }
             } else {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, filePath)
@@ -273,6 +282,7 @@ object ImageFileUtils {
                     context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             }
         }
+        cursor?.close()
         return imageUri
     }
 
@@ -322,7 +332,7 @@ object ImageFileUtils {
             inputStream = FileInputStream(path)
             val bytes = ByteArray(inputStream.available())
             inputStream.read(bytes)
-            base64 = Base64.encodeToString(bytes, Base64.NO_CLOSE)
+            base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -459,7 +469,10 @@ object ImageFileUtils {
                     val name = cursor.getString(displayNameIndex)
                     cursor.close()
                     name
-                } else null
+                } else {
+                    cursor?.close()
+                    null
+                }
                 // The display name is cut to its last path segment, and empty, "." or ".." are
                 // rejected so the copy stays in cacheDir; otherwise the name is a timestamp, a
                 // random 0 to 9998, and the extension for the MIME type.
