@@ -16,9 +16,9 @@ object KeywordHighlighter {
      * */
     fun highlightKeyword(color: Int, text: String?, keyword: String?): SpannableString {
         val spannable: SpannableString = SpannableString(text)
-        // The keyword is compiled as a regex, so special characters act as pattern syntax; every
+        // The keyword is quoted before compiling, so special characters match literally; every
         // match gets its own color span.
-        val pattern: Pattern = Pattern.compile(keyword)
+        val pattern: Pattern = Pattern.compile(Pattern.quote(keyword))
         val matcher = pattern.matcher(spannable)
         while (matcher.find()) {
             val start: Int = matcher.start()
