@@ -27,10 +27,10 @@ object StatusFormatter {
         // null.
         val baseStatusArr = DictCache.vehicleBaseStatus?.toMutableList()?.apply {
             // addAll at index 1 puts the loan statuses right after the first base status, so that
-            // base entry is checked first and the loan entries win over the rest. Index 1 needs at
-            // least one base entry, or addAll throws. toMutableList gives a new list, so the
+            // base entry is checked first and the loan entries win over the rest. With no base
+            // entry, the loan statuses are added at index 0. toMutableList gives a new list, so the
             // cached list is not changed.
-            addAll(1, (DictCache.vehicleLoanStatus ?: emptyList()))
+            addAll(minOf(1, size), (DictCache.vehicleLoanStatus ?: emptyList()))
         }
         baseStatusArr?.let {
             // The first entry whose value matches wins, so a value found in both lists takes the
@@ -214,9 +214,8 @@ object StatusFormatter {
      * @return 当前车龄及单位的描述，信息为空时返回 "待完善"。
      */
     fun getVehicleAge(vehicleAgeInfo: String?): String {
-        // Only null gives the placeholder text. An empty string still goes through the
-        // calculation.
-        if (vehicleAgeInfo == null) return  "待完善"
+        // Null or an empty string gives the placeholder text.
+        if (vehicleAgeInfo.isNullOrEmpty()) return  "待完善"
         val mCalendar = Calendar.getInstance()
         val year = mCalendar.get(Calendar.YEAR)
         // A string that does not parse as an Int counts as 0, so the age becomes the current year
