@@ -17,7 +17,7 @@ object TextFormatter {
     fun formatText(text: String?, resolveKey: (String) -> String): String {
         val builder = sharedBuilder
         builder.clear()
-        builder.append(text)
+        builder.append(text ?: "")
 
         return if (builder.contains(PASSENGER_NUM_KEY)) {
             // Example: "12*actualPassengerNum" with resolver "3" gives "12元/人3".
