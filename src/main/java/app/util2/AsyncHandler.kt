@@ -46,8 +46,10 @@ class AsyncHandler(private val name: String = "ThreadHandler") {
 
 
     fun removeListenerAndMessages(listener: AsyncHandlerListener, vararg msg: Int) {
-        thread.quit()
         removeListener(listener)
+        if (listeners.isEmpty()) {
+            thread.quit()
+        }
         if (msg.isEmpty()) {
             handler?.removeCallbacksAndMessages(null)
         } else {
