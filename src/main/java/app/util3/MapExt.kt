@@ -9,7 +9,7 @@ fun MutableMap<String, Any?>.removeNullValues(): Map<String, Any?> {
             toRemove[entry.key] = entry.value
         }
     }
-    // The receiver is emptied, so only the returned map holds the values.
-    clear()
+    // Null entries are removed from the receiver as well.
+    values.removeAll { it == null }
     return toRemove
 }
