@@ -22,7 +22,7 @@ class WebSocketManager private constructor() {
 	
 	inner class StompConnector<T>(private val connectListener: ConnectListener<T>, private val subscribeUrl: String) : StompConsumer<StompClient> {
 		override fun onConnect(stomp: StompClient) {
-			connectListener.onDisconnected()
+			this@WebSocketManager.subscribeUrl = subscribeUrl
 			stomp.subscribe(subscribeUrl, ArrayList())
 			{ message: StompMessage ->
 				this@WebSocketManager.subscribeUrl = subscribeUrl
