@@ -88,6 +88,7 @@ class YxtDynamicFormView : NestedScrollView {
     }
 
     fun renderForm(list: List<FormItem>) {
+        formSettingsByKey.clear()
         val linear = LinearLayoutCompat(context).apply {
             orientation = LinearLayoutCompat.VERTICAL
             removeAllViews()
