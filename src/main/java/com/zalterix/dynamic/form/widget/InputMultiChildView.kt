@@ -88,10 +88,11 @@ class InputMultiChildView : BaseFormView {
         val ti = fi?.paddingTopDp
         val bi = fi?.paddingBottomDp
         // Only the configured sides are overridden. For example, a paddingTop of 12 with no
-        // paddingBottom gives top 12 px and keeps the layout's bottom.
+        // paddingBottom gives top 12 dp (converted to px) and keeps the layout's bottom.
         if (ti != null || bi != null) {
-            val top = ti ?: rootLayout?.paddingTop ?: 0
-            val bottom = bi ?: rootLayout?.paddingBottom ?: 0
+            val density = resources.displayMetrics.density
+            val top = ti?.let { (it * density).toInt() } ?: rootLayout?.paddingTop ?: 0
+            val bottom = bi?.let { (it * density).toInt() } ?: rootLayout?.paddingBottom ?: 0
             rootLayout?.setPadding(rootLayout?.paddingStart ?: 0, top, rootLayout?.paddingEnd ?: 0, bottom)
         }
         // A null or empty title hides the whole title row.
