@@ -61,16 +61,16 @@ class InputSingleFormView : BaseFormView {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            // Calling setText here re-enters this watcher. The nested pass sees a value equal to
+            // Calling setText here re-enters this watcher. The nested pass sees a value not above
             // maxValue, so it does not clamp again. Example: maxValue 100.0 and input "150" give
-            // the text "100.0".
+            // the text "100.0", or "100" for an integer field.
             override fun afterTextChanged(p0: Editable?) {
                 formSetting?.let {
                     val isNumber =
                         it.formType == 3 || it.formType == 2
                     // Clamp numeric input to the configured maximum, if one is set
                     if (isNumber && it.maxValue > 0.0 && (etText?.text.toString().toDoubleOrNull() ?: 0.0) > it.maxValue) {
-                        val newText = it.maxValue.toString()
+                        val newText = if (it.formType == 3) it.maxValue.toLong().toString() else it.maxValue.toString()
                         etText?.setText(newText)
                         try {
                             // Moves the caret to the end of the clamped text.
