@@ -228,6 +228,7 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
     }
 
     override fun onSuccess(rowSetting: RowSetting) {
+        val previousRowType = mRowSetting.getRowType()
         mRowSetting = rowSetting
         view.findViewById<TextView>(R.id.tv_required)
             .let {
@@ -240,7 +241,7 @@ abstract class BaseView : ConstraintLayout, (Editable?) -> Unit, View.OnClickLis
             }
         // A hidden row only goes GONE. Its renderer is refreshed only while the row is visible.
         visibility = if (rowSetting.isVisibility) {
-            if (rowSetting.getRowType() == getData().getRowType()) {
+            if (rowSetting.getRowType() == previousRowType) {
                 this.rowHandler?.updateRowSetting(mRowSetting)
             } else initHandler()
             mRowSetting = rowSetting
