@@ -100,8 +100,11 @@ class RowGroupLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // After detaching there is no group, so renderRows shows nothing until bindRowGroup is
-        // called again.
-        clearRowGroup()
+        // called again. The group's own row settings are left as they are.
+        customRowViewProvider = null
+        dataUpdateCall = null
+        rowClickListener = null
+        rowGroup = null
         super.onDetachedFromWindow()
     }
 
