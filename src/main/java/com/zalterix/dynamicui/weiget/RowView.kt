@@ -43,8 +43,9 @@ class RowView : BaseView {
             ?.visibility = visibilityOf(!TextUtils.isEmpty(rowSetting.subContent))
 
         // 添加下划线
-        view?.findViewById<TextView>(R.id.tv_subCotent)?.paint?.flags =
-            Paint.UNDERLINE_TEXT_FLAG
+        view?.findViewById<TextView>(R.id.tv_subCotent)?.let {
+            it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
 
         // A listener is attached only when the sub-content text is non-empty, so shown, and
         // subClick is set. Otherwise nothing is attached here.
