@@ -44,7 +44,7 @@ open class SophixStubApplication : SophixApplication() {
                 "YOUR_SOPHIX_APP_ID",
                 "YOUR_SOPHIX_APP_SECRET",
                 "YOUR_SOPHIX_RSA_KEY"
-            ).setEnableDebug(true).setEnableFullLog().setPatchLoadStatusStub { mode, code, info, handlePatchVersion ->
+            ).setEnableDebug(false).setEnableFullLog().setPatchLoadStatusStub { mode, code, info, handlePatchVersion ->
                 //加载回调通知
                 logPatchStatus(
                     mode,
