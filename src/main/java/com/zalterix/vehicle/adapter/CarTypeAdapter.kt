@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
@@ -38,6 +39,9 @@ abstract class CarTypeAdapter :
             return
         }
         val holder = view.tag as BaseDataBindingHolder<*>
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) {
+            return
+        }
         val item = getItem(holder.adapterPosition)
 
         // In multi or single mode, every option is unchecked and only the one with the clicked id
