@@ -48,6 +48,9 @@ class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
         }
 
         Logger.e("${item.activityInstanceState}")
+        holder.itemView.findViewById<TextView>(R.id.tvFlowContent).visibility = View.VISIBLE
+        holder.itemView.findViewById<TextView>(R.id.tvFlowTime).visibility = View.VISIBLE
+        holder.itemView.findViewById<ImageView>(R.id.ivFlow).visibility = View.VISIBLE
 
         when (item.activityInstanceState) {
             4 -> {
@@ -224,8 +227,8 @@ class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
                     )
                 )
                 holder.itemView.findViewById<TextView>(R.id.tvFlowTime).text = item.endTime
-                // The fallback branch hides tvFlowTime, so a reused holder needs it made visible
-                // again here.
+                // The fallback branch hides the content, time and icon; all three are made visible
+                // again before the when, so a reused holder shows them here.
                 holder.itemView.findViewById<TextView>(R.id.tvFlowTime).visibility = View.VISIBLE
             }
 
