@@ -66,6 +66,9 @@ class OrderFlowAdapter(
             if (holder.adapterPosition == itemCount - 1) View.GONE else View.VISIBLE
         holder.setGone(R.id.lineShow,holder.adapterPosition == itemCount - 1)
         holder.setGone(R.id.lineAsk,holder.adapterPosition == itemCount - 1)
+        holder.setGone(R.id.tvFlowContent, false)
+        holder.setGone(R.id.tvFlowTime, false)
+        holder.setGone(R.id.ivFlow, false)
 
         // States handled: 0 is pending, 2 is rejected or deleted, 4 is completed. Any other value
         // takes the greyed-out else branch.
@@ -120,7 +123,7 @@ class OrderFlowAdapter(
                                 )
                         } else {
                             holder.itemView.findViewById<TextView>(R.id.tvName).text =
-                                item.candidateUsers!![0].name
+                                candidateUser.name
                         }
                         // The chat listener is attached only when the last candidate has a
                         // non-blank name.
