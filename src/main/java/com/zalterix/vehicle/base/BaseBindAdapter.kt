@@ -31,7 +31,7 @@ open class BaseBindAdapter<T>(layoutResId: Int, private val variableId: Int) :
     private var emptyBinding: ItemEmptyLayoutBinding? = null
 
     /**
-     * Only applied to the empty binding that currently exists.
+     * Applied to the empty binding that currently exists and to each one inflated later.
      */
     var emptyClickListener: View.OnClickListener? = null
         set(value) {
@@ -55,6 +55,7 @@ open class BaseBindAdapter<T>(layoutResId: Int, private val variableId: Int) :
         if (show) {
             val emptyViewBinding: ItemEmptyLayoutBinding = ItemEmptyLayoutBinding.inflate(LayoutInflater.from(context))
             emptyViewBinding.setVariable(8, msg)
+            emptyViewBinding.emptyViewClick = emptyClickListener
             setEmptyView(emptyViewBinding.root)
             emptyBinding = emptyViewBinding
         } else {
