@@ -91,8 +91,8 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The cached view is returned when the view is recreated, for example after coming back
-        // from the back stack. The onViewCreated hooks still run again on it.
+        // The cached view is cleared in onDestroyView, so a view recreated after coming back
+        // from the back stack is inflated afresh. The onViewCreated hooks run again on it.
         if (rootView != null) return rootView
 
         inflateBinding(inflater, container)
@@ -142,6 +142,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
         ToastUtil.clearToast()
         super.onDestroyView()
         _binding?.unbind()
+        rootView = null
     }
 
     //抽象方法
