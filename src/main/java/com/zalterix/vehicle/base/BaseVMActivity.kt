@@ -83,12 +83,12 @@ abstract class BaseVMActivity @JvmOverloads constructor(
     }
 
     /**
-     * Forces default resource configuration on every call, so font scale stays at 1.
+     * Forces font scale to 1 on every call, keeping the rest of the current configuration.
      */
     override fun getResources(): Resources {
         val resources = super.getResources()
-        val configuration = Configuration()
-        configuration.setToDefaults()
+        val configuration = Configuration(resources.configuration)
+        configuration.fontScale = 1f
         resources.updateConfiguration(configuration, resources.displayMetrics)
         return resources
     }
