@@ -60,6 +60,8 @@ abstract class BaseVMDialogFragment(private val useDataBinding: Boolean = true) 
     }
 
     override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         ToastUtil.clearToast()
         super.onDestroyView()
     }
