@@ -162,6 +162,7 @@ abstract class BaseBottomDialog<VDB : ViewDataBinding> : BottomSheetDialogFragme
                         // 2. 设置BottomSheetDialog的默认行为
                         bottomSheetBehavior =
                             BottomSheetBehavior.from(sheet)
+                        bottomSheetBehavior?.addBottomSheetCallback(stateCallback)
                         // A peek height of 0 or less falls back to the sheet's measured height.
                         bottomSheetBehavior?.peekHeight =
                             if (getPeekHeight() > 0) getPeekHeight() else sheet.measuredHeight
@@ -233,6 +234,7 @@ abstract class BaseBottomDialog<VDB : ViewDataBinding> : BottomSheetDialogFragme
             val ft = manager.beginTransaction()
             ft.add(this, tag).commitAllowingStateLoss()
         } catch (throwable: Throwable) {
+            showing = false
             throwable.printStackTrace()
         }
     }
