@@ -107,7 +107,10 @@ class DateTimePicker(
     override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
         if (isClick) {
             selectedCalendar = calendar
-            selectedMillis = calendar.timeInMillis
+            selectedMillis = DateTimeUtil.parseMinuteMillis(
+                "${calendar.year}" + '-' + "${calendar.month}" + '-' + "${calendar.day}" + ' ' +
+                        DateTimeUtil.formatHourMinute(selectedMillis ?: this.calendar.timeInMillis)
+            )
             setTabText(
                 "${calendar.year}" +
                         "年" +
@@ -120,7 +123,7 @@ class DateTimePicker(
             // After a day is clicked, move to the time page and show that day's time on its tab.
             contentView.findViewById<ViewPager2>(R.id.dateTimeViewPager)
                 .setCurrentItem(1, true)
-            setTabText(DateTimeUtil.formatHourMinute(calendar.timeInMillis), 1)
+            setTabText(DateTimeUtil.formatHourMinute(selectedMillis ?: calendar.timeInMillis), 1)
         }
     }
 
@@ -267,12 +270,12 @@ class DateTimePicker(
                 val selectedTime = DateTimeUtil.formatHourMinute(date.time)
                 // Joins the selected day with the wheel time, so the bound checks in onClick
                 // compare a full moment rather than a bare hour and minute.
+                val day = selectedCalendar
                 val timestamp = DateTimeUtil.parseMinuteMillis(
-                    "${selectedCalendar?.year}" +
-                            '-' +
-                            "${selectedCalendar?.month}" +
-                            '-' +
-                            "${selectedCalendar?.day}" +
+                    (if (day != null) "${day.year}" + '-' + "${day.month}" + '-' + "${day.day}"
+                    else "${calendar.get(Calendar.YEAR)}" + '-' +
+                            "${calendar.get(Calendar.MONTH) + 1}" + '-' +
+                            "${calendar.get(Calendar.DAY_OF_MONTH)}") +
                             ' ' +
                             selectedTime
                 )
