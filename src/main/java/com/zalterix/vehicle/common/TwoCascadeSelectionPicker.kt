@@ -31,8 +31,15 @@ class TwoCascadeSelectionPicker(
     private val rootView: View = LayoutInflater.from(context).inflate(R.layout.dialog_picker_layout, null)
     private var tabLayoutMediator: TabLayoutMediator? = null
 
-    // Shared by both pages; each page loads its own level's data on first bind
+    // Used by the first page; each page loads its own level's data on first bind
     private val listAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, null) {
+        override fun convert(holder: BaseViewHolder, item: String) {
+            holder.setText(android.R.id.text1, item)
+        }
+    }
+
+    // Used by the second page
+    private val twoLevelAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, null) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(android.R.id.text1, item)
         }
@@ -92,8 +99,8 @@ class TwoCascadeSelectionPicker(
             } else {
                 val page = holder.itemView as RecyclerView
                 if (page.adapter == null) {
-                    page.adapter = listAdapter
-                    listAdapter.setNewInstance(twoLevelData)
+                    page.adapter = twoLevelAdapter
+                    twoLevelAdapter.setNewInstance(twoLevelData)
                 }
             }
         }
