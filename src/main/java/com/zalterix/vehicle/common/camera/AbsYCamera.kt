@@ -233,8 +233,8 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
                 builder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH)
             }
             FlashMode.AUTO -> {
-                builder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
-                builder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH)
+                builder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH)
+                builder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF)
             }
         }
     }
@@ -289,6 +289,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         val viewSurfaceTexture = textureHolder?.get()
         // The texture must already have come through onSurfaceTextureAvailable, since Surface
         // rejects a null texture.
+        previewSurface?.release()
         previewSurface = Surface(viewSurfaceTexture)
 
         characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)?.let {
@@ -296,6 +297,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
             if (isSupported && surfaceTextureSizes != null) {
                 // Sized like the preview, so analysis frames match what is shown. Up to 3 may be
                 // held at once.
+                yuvReader?.close()
                 yuvReader = ImageReader.newInstance(previewSize.width, previewSize.height, ImageFormat.YUV_420_888, 3)
                         .apply {
                             setOnImageAvailableListener(YuvImageListener(), callbackHandler)
@@ -321,7 +323,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
             builder.set(CaptureRequest.JPEG_GPS_LOCATION, location)
             builder.set(CaptureRequest.JPEG_QUALITY, 100.toByte())
             builder.addTarget(imageSurface)
-            session.setRepeatingRequest(builder.build(), StillCaptureCallback(), mainHandler)
+            session.capture(builder.build(), StillCaptureCallback(), mainHandler)
         }
     }
 
@@ -546,7 +548,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
 
         @MainThread
         override fun onConfigureFailed(session: CameraCaptureSession) {
-            captureSessionHolder!!.set(session)
+            session.close()
         }
 
         @MainThread
