@@ -25,7 +25,6 @@ import com.zalterix.vehicle.App
 import com.zalterix.vehicle.R
 import app.cardholder.RowSetting
 import java.math.BigDecimal
-import java.util.WeakHashMap
 import app.util.CheckUtil
 
 /**
@@ -78,7 +77,7 @@ inline fun <reified T, R> combineLiveData(
     val result = MediatorLiveData<R>()
 
     // 将数组内的所有独立的输入值保存起来，跟踪所有可能性改变
-    val values = WeakHashMap<Int, T?>()
+    val values = arrayOfNulls<T>(array.size)
 
     // Seeded with current values so sources that have not emitted yet still count, as null.
     for (index in array.indices) {
@@ -91,7 +90,7 @@ inline fun <reified T, R> combineLiveData(
             override fun onChanged(t: T) {
                 values[index] = t
                 // Each emission replaces that source's slot and recomputes from every slot.
-                result.setValue(transform(values.values.toTypedArray()))
+                result.setValue(transform(values.copyOf()))
             }
         })
     }
