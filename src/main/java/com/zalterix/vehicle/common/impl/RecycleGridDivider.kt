@@ -123,7 +123,7 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
     }
 
     /**
-     * Here positions are indexes among attached children, and childCount is the number attached.
+     * Here positions are layout positions among all adapter items, and childCount is the number attached.
      */
     fun drawHorizontal(canvas: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
@@ -131,7 +131,7 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
         var isLast = false
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            isLast = isLastInLine(parent, i, spanCount, childCount)
+            isLast = isLastInLine(parent, (child.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition, spanCount, parent.adapter!!.itemCount)
             if (isLast && !showLastLine) continue
             // 获取此item的位置
             val lp = child.layoutParams as RecyclerView.LayoutParams
@@ -167,8 +167,8 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
             val bottom = child.bottom + lp.bottomMargin + horizontalDividerSize
             // 设置分割线绘制的位置坐标
             if (i == childCount - 1) {
-                // Width becomes zero, so nothing is drawn for the last attached child.
-                divider!!.setBounds(left, top, right - verticalDividerSize, bottom)
+                // The last attached child gets the same full-width line.
+                divider!!.setBounds(left, top, right, bottom)
             } else {
                 divider!!.setBounds(left, top, right, bottom)
             }
