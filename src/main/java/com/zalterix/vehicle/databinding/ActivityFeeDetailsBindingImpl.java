@@ -239,8 +239,8 @@ public class ActivityFeeDetailsBindingImpl extends ActivityFeeDetailsBinding {
 
                 // read ("(") + (viewModelOvertimeExpressionJavaLangStringViewModelOvertimeExpression)
                 viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToStringViewModelCostDetailsOvertimeFee = ("(") + (viewModelOvertimeExpressionJavaLangStringViewModelOvertimeExpression);
-                // read (viewModelCostDetailsLimitPrice) + ("0.00")
-                viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToStringViewModelCostDetailsOvertimeFee1 = (viewModelCostDetailsLimitPrice) + ("0.00");
+                // read ("") + (viewModelCostDetailsLimitPrice == null ? ("0.00") : (viewModelCostDetailsLimitPrice))
+                viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToStringViewModelCostDetailsOvertimeFee1 = ("") + (((viewModelCostDetailsLimitPrice) == (null)) ? ("0.00") : (viewModelCostDetailsLimitPrice));
             // read (viewModelCostDetailsOvertimeFeeJavaLangObjectNull ? ("0.00") : (viewModelCostDetailsOvertimeFee)) + (" 元")
             viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToString = ((viewModelCostDetailsOvertimeFeeJavaLangObjectNull) ? ("0.00") : (viewModelCostDetailsOvertimeFee)) + (" 元");
             // read ("") + (viewModelCostDetailsUnimpededTotalCostJavaLangObjectNull ? ("-") : (viewModelCostDetailsUnimpededTotalCost))
@@ -248,7 +248,7 @@ public class ActivityFeeDetailsBindingImpl extends ActivityFeeDetailsBinding {
 
                 // read (("(") + (viewModelOvertimeExpressionJavaLangStringViewModelOvertimeExpression)) + (")")
                 viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToStringViewModelCostDetailsOvertimeFee = (viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToStringViewModelCostDetailsOvertimeFee) + (")");
-                // read ((viewModelCostDetailsLimitPrice) + ("0.00")) + (" 元")
+                // read (("") + (viewModelCostDetailsLimitPrice == null ? ("0.00") : (viewModelCostDetailsLimitPrice))) + (" 元")
                 viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToStringViewModelCostDetailsOvertimeFee1 = (viewModelCostDetailsOvertimeFeeJavaLangObjectNullViewModelCostDetailsOvertimeFeeDoubleToStringViewModelCostDetailsOvertimeFee1) + (" 元");
         }
         // 0xa = 0x2|0x8: the adapter is re-applied only when it changed or everything was
