@@ -200,7 +200,7 @@ public class FragmentFileDetailsBindingImpl extends FragmentFileDetailsBinding i
             // drops the previous observer.
             updateLiveDataRegistration(0, viewModelState);
             File trainFileList0;
-            if (trainFileList != null) {
+            if (trainFileList != null && !trainFileList.isEmpty()) {
                 // read train.fileList.get(0)
                 trainFileList0 = trainFileList.get(0);
             } else {
@@ -226,7 +226,7 @@ public class FragmentFileDetailsBindingImpl extends FragmentFileDetailsBinding i
                 viewModelStateValueGetStatus = 0;
             }
             java.io.File viewModelToFile;
-            if (viewModel != null) {
+            if (viewModel != null && trainFileList0GetFilePath != null) {
                 // read viewModel.toFile(train.fileList.get(0).getFilePath())
                 viewModelToFile = viewModel.toFile(trainFileList0GetFilePath);
             } else {
@@ -364,7 +364,7 @@ public class FragmentFileDetailsBindingImpl extends FragmentFileDetailsBinding i
                 // read train.fileList
                 trainFileList = train.getFileList();
 
-                if (trainFileList != null) {
+                if (trainFileList != null && !trainFileList.isEmpty()) {
                     // read train.fileList.get(0)
                     trainFileListGet0 = trainFileList.get(0);
 
