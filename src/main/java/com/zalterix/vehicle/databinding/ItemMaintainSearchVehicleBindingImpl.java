@@ -120,16 +120,16 @@ public class ItemMaintainSearchVehicleBindingImpl extends ItemMaintainSearchVehi
 
                 int searchHistoryNameLength = 0;
                 // first character and the rest of the name go to separate views
-                if (searchHistoryName != null) {
-                    // Example: "ABC" gives "A" and "BC", and "A" gives "A" and "". A non-null name
-                    // needs at least one character for substring(0, 1). A null name leaves both
+                if (searchHistoryName != null && !searchHistoryName.isEmpty()) {
+                    // Example: "ABC" gives "A" and "BC", and "A" gives "A" and "". substring(0, 1)
+                    // needs at least one character, so a null or empty name leaves both
                     // texts null.
                     searchHistoryNameFirst = searchHistoryName.substring(0, 1);
                     searchHistoryNameLength = searchHistoryName.length();
                 } else {
                     searchHistoryNameFirst = null;
                 }
-                if (searchHistoryName != null) {
+                if (searchHistoryName != null && !searchHistoryName.isEmpty()) {
                     searchHistoryNameRest = searchHistoryName.substring(1, searchHistoryNameLength);
                 }
         } else {
