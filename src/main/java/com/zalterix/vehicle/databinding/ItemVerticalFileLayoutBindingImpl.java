@@ -129,9 +129,8 @@ public class ItemVerticalFileLayoutBindingImpl extends ItemVerticalFileLayoutBin
                 }
 
 
-                // Only the first file's size is shown. get(0) needs a non-empty list whenever
-                // fileList is non-null.
-                if (trainFileList != null) {
+                // Only the first file's size is shown. An empty fileList leaves sizeText null.
+                if (trainFileList != null && !trainFileList.isEmpty()) {
                     // read train.fileList.get(0)
                     trainFileListFile0 = trainFileList.get(0);
                 }
