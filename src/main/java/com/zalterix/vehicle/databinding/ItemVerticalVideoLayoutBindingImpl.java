@@ -129,9 +129,8 @@ public class ItemVerticalVideoLayoutBindingImpl extends ItemVerticalVideoLayoutB
                 }
 
 
-                // Only the first file counts. A non-null fileList must hold at least one entry for
-                // get(0).
-                if (trainFileList != null) {
+                // Only the first file counts. An empty fileList leaves the first file null.
+                if (trainFileList != null && !trainFileList.isEmpty()) {
                     // read train.fileList.get(0)
                     trainFileListFile0 = trainFileList.get(0);
                 }
