@@ -252,9 +252,9 @@ public class ViewOrderBaseInfoBindingImpl extends ViewOrderBaseInfoBinding {
         // passengers (the view writes the days itself).
         if ((dirtyFlags & 0xaL) != 0 && orderDetailsBean != null) {
             TextViewBindingAdapter.setText(this.orderContentText, orderDetailsBean.getApplyEnterpriseName());
-            TextViewBindingAdapter.setText(this.carReasonText, orderDetailsBean.getApplyReason());
-            TextViewBindingAdapter.setText(this.travelTimeText, orderDetailsBean.getApplyStartTime());
-            TextViewBindingAdapter.setText(this.endTimeText, orderDetailsBean.getApplyEndTime());
+            TextViewBindingAdapter.setText(this.carReasonValueText, orderDetailsBean.getApplyReason());
+            TextViewBindingAdapter.setText(this.travelTimeValueText, orderDetailsBean.getApplyStartTime());
+            TextViewBindingAdapter.setText(this.endTimeValueText, orderDetailsBean.getApplyEndTime());
             TextViewBindingAdapter.setText(this.numberPassengersEdit, orderDetailsBean.getApplyPassengersNum());
         }
     }
