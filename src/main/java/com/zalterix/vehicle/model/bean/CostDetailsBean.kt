@@ -47,6 +47,7 @@ class CostDetailsBean() : Parcelable {
         overtimeFee = parcel.readValue(Double::class.java.classLoader) as? Double
         unimpededTotalCost = parcel.readValue(Double::class.java.classLoader) as? Double
         detailList = parcel.createTypedArrayList(SupplementaryFees)
+        shuttleExpression = parcel.readString()
         payeeDutyParagraph = parcel.readString()
         payeeName = parcel.readString()
         payeeAddressPhone = parcel.readString()
@@ -124,6 +125,7 @@ class CostDetailsBean() : Parcelable {
         parcel.writeValue(overtimeFee)
         parcel.writeValue(unimpededTotalCost)
         parcel.writeTypedList(detailList)
+        parcel.writeString(shuttleExpression)
         parcel.writeString(payeeDutyParagraph)
         parcel.writeString(payeeName)
         parcel.writeString(payeeAddressPhone)
