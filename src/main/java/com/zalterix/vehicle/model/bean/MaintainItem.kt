@@ -28,7 +28,7 @@ data class MaintainItem(
     }
 
     fun discountRealMoyValue(): String {
-        return realMoy ?: "0.oo"
+        return realMoy ?: "0.00"
     }
 
     /**
