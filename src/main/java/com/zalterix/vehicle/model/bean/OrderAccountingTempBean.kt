@@ -25,10 +25,10 @@ data class OrderAccountingTempBean(
      * one side alone shifts every field.
      */
     constructor(parcel: Parcel) : this(
-            "${parcel.readString()}",
-            "${parcel.readString()}",
-            "${parcel.readString()}",
-            "${parcel.readString()}",
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
