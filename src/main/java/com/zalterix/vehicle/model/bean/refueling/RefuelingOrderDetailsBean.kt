@@ -127,16 +127,15 @@ data class RefuelingOrderDetailsBean(
 ) : OrderInfo {
 
     fun getCurrentFlowTaskId(): String? {
-        // Returns null only when flowList is null; when the list has no node whose
-        // activityInstanceState is 0, first throws NoSuchElementException, so a non-null list
-        // must contain such a node.
-        return flowList?.first { it.activityInstanceState == 0 }?.taskId
+        // Returns null when flowList is null or the list has no node whose
+        // activityInstanceState is 0.
+        return flowList?.firstOrNull { it.activityInstanceState == 0 }?.taskId
     }
 
     fun getNextNodeApprovalUsers(): List<ApprovalUserBody> {
-        // Takes the first node whose activityInstanceState is -1. A null flowList yields an empty
-        // list, but a non-null list with no such node makes first throw NoSuchElementException.
-        return flowList?.first { it.activityInstanceState == -1 }?.candidateUsers ?: emptyList()
+        // Takes the first node whose activityInstanceState is -1. A null flowList or a list with
+        // no such node yields an empty list.
+        return flowList?.firstOrNull { it.activityInstanceState == -1 }?.candidateUsers ?: emptyList()
     }
 
     fun getOrderTypeInt(): Int {
