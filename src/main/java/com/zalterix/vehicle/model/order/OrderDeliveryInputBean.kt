@@ -252,11 +252,10 @@ class OrderDeliveryInputBean() : Parcelable {
         endMileage = "${parcel.readString()}"
         orderMileage = "${parcel.readString()}"
         xiCheFree = "${parcel.readString()}"
-        // Read bare, so a null remark stays null here. The remark read through a template at 252
-        // instead comes back as "null".
+        // Read bare, so a null remark stays null here.
         xiCheFreeRemark = parcel.readString()
         tingCheFree = "${parcel.readString()}"
-        tingCheFreeRemark = "${parcel.readString()}"
+        tingCheFreeRemark = parcel.readString()
         ranYouFree = "${parcel.readString()}"
         ranYouFreeRemark = parcel.readString()
         zhuSuFree = "${parcel.readString()}"
