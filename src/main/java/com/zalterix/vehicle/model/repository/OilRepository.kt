@@ -67,7 +67,7 @@ class OilRepository(private val oilService: OilCardApi) : ApiRepository() {
     /** 获取持卡人列表，结果写入 cardholderState */
     suspend fun requestCardholderList() {
         safeApiCall(call = {
-            val enterpriseCode = UserSession.getUserBean()?.enterpriseCode.toString()
+            val enterpriseCode = UserSession.getUserBean()?.enterpriseCode?.toString().orEmpty()
             executeResponse(oilService.getCardholders(enterpriseCode)).apply {
                 when (this) {
                     is UiResult.Success -> {
