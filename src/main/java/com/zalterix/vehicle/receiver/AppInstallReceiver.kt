@@ -17,7 +17,7 @@ class AppInstallReceiver : BroadcastReceiver() {
             val packageName = intent.data?.schemeSpecificPart
             // Both branches delete the same file name, so the two paths must stay in step.
             val file = File("${ImageFileUtils.instance.getFilesDirPath(context!!)}/yxt_vrelease_lasted.apk")
-            if (file.exists()) {
+            if (packageName == context.packageName && file.exists()) {
                 file.delete()
             }
         }
@@ -27,7 +27,7 @@ class AppInstallReceiver : BroadcastReceiver() {
         }
 
 
-        if (intent.action.equals(Intent.ACTION_PACKAGE_REPLACED)) {
+        if (intent.action.equals(Intent.ACTION_PACKAGE_REPLACED) && intent.data?.schemeSpecificPart == context.packageName) {
             Toast.makeText(context, "更新成功", Toast.LENGTH_LONG).show()
             val file = File("${ImageFileUtils.instance.getFilesDirPath(context!!)}/yxt_vrelease_lasted.apk")
             if (file.exists()) {
