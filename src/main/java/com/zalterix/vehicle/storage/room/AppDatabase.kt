@@ -37,6 +37,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun cacheDao(): DriverDao
 
     companion object {
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         fun getInstance(): AppDatabase = getDatabase()
