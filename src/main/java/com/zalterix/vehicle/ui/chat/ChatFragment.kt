@@ -151,7 +151,7 @@ open class ChatFragment : Fragment(), EMMessageListener {
     }
 
     override fun onMessageReceived(messages: List<EMMessage>) {
-        if (messages.any { it.conversationId() == conversationId }) refresh()
+        if (messages.any { it.conversationId() == conversationId }) activity?.runOnUiThread { refresh() }
     }
 
     override fun onCmdMessageReceived(messages: List<EMMessage>) {
@@ -162,7 +162,9 @@ open class ChatFragment : Fragment(), EMMessageListener {
 
     override fun onMessageRead(messages: List<EMMessage>) {}
 
-    override fun onMessageRecalled(messages: List<EMMessage>) = refresh()
+    override fun onMessageRecalled(messages: List<EMMessage>) {
+        activity?.runOnUiThread { refresh() }
+    }
 
     private inner class MessageAdapter : RecyclerView.Adapter<EaseChatRowViewHolder>() {
         /**
