@@ -15,7 +15,7 @@ import com.zalterix.vehicle.R
 /**
  * 会话列表页面
  */
-class ConversationListFragment private constructor() : EaseConversationListFragment() {
+class ConversationListFragment : EaseConversationListFragment() {
     /**
      * Maps view id to its view. It is cleared in onDestroyView so no entry outlives the view
      * hierarchy it came from.
@@ -23,7 +23,7 @@ class ConversationListFragment private constructor() : EaseConversationListFragm
     private val viewCache = mutableMapOf<Int, View>()
 
     companion object {
-        // The constructor is private, so this is the only way to get an instance.
+        // Factory for creating an instance.
         fun create(): ConversationListFragment {
             return ConversationListFragment()
         }
