@@ -162,8 +162,8 @@ class ImageGridFragment : BaseVMFragment(false) ,
 					Manifest.permission.CAMERA
 				) != PackageManager.PERMISSION_GRANTED
 			) {
-				ActivityCompat.requestPermissions(
-					requireActivity(), arrayOf(Manifest.permission.CAMERA),
+				requestPermissions(
+					arrayOf(Manifest.permission.CAMERA),
 					TAKE_VIDEO_REQUEST_CODE
 				)
 			} else {
@@ -215,6 +215,8 @@ class ImageGridFragment : BaseVMFragment(false) ,
 					duration = mediaPlayer.duration
 				} catch (e: IOException) {
 					e.printStackTrace()
+				} finally {
+					mediaPlayer.release()
 				}
 				val intent = Intent()
 				intent.putExtra("path", videoFile!!.absolutePath)
