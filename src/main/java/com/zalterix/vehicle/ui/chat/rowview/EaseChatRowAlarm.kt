@@ -70,6 +70,7 @@ class EaseChatRowAlarm : EaseChatRowText {
                     // setOnClickListener replaces any earlier listener, so a recycled row opens
                     // the alarm it was just bound to.
                     clickMsgView?.setOnClickListener {
+                        if (alarm == null) return@setOnClickListener
                         // The cast assumes the row's context is an AppCompatActivity. Any other
                         // context throws ClassCastException on click.
                         val supportFragmentManager =
