@@ -53,12 +53,12 @@ class EaseChatRowLeave : EaseChatRow {
             mLeaveDays?.text = "请假天数：${leaveBean.days}天"
             // The numeric leave type is matched against the dictionary by its string form, e.g. 2
             // matches value "2".
-            mType?.text = "请假类型：${DictCache.getEmployeeLeaveType()?.find { it.value == leaveBean.leaveType.toString() }?.labelZhCh}"
+            mType?.text = "请假类型：${DictCache.getEmployeeLeaveType()?.find { it.value == leaveBean.leaveType.toString() }?.labelZhCh ?: ""}"
             // range and reason are only shown to the next auditors
             var isShow = false
             var leaveOut = ""
             // Null or empty nextAuditIds means no auditor matches, so the range and reason views
-            // keep their layout visibility. The loop stops at the first id equal to the logged-in
+            // are hidden. The loop stops at the first id equal to the logged-in
             // user's.
             if (!leaveBean.nextAuditIds.isNullOrEmpty()) {
                 for (item in leaveBean.nextAuditIds!!) {
@@ -78,8 +78,12 @@ class EaseChatRowLeave : EaseChatRow {
                 mLeaveOutRang?.text = "外出范围：${leaveOut}"
                 mLeaveReason?.isVisible = true
                 mLeaveReason?.text = "请假事由：${leaveBean.leaveReason}"
+            } else {
+                mLeaveOutRang?.isGone = true
+                mLeaveReason?.isGone = true
             }
             // Only statuses 3, 4 and 5 have an icon. Any other status hides the image view.
+            mImageStatus?.isVisible = true
             when (leaveBean.leaveStatus) {
                 3 -> {
                     mImageStatus?.setImageResource(R.drawable.icon_agree)
