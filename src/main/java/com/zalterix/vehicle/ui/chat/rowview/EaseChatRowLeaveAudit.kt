@@ -49,6 +49,8 @@ class EaseChatRowLeaveAudit : EaseChatRow, View.OnClickListener {
     override fun onSetUpView() {
         val emMessage: EMMessage = this.message
         val messageBody = emMessage.body
+        mClickMsg?.text = ""
+        mClickMsg?.setOnClickListener(null)
         if (messageBody is EMTextMessageBody) {
             val messageBody = messageBody.message
             // Malformed JSON yields null, so the check below skips all binding.
