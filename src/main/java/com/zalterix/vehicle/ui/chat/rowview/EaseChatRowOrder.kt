@@ -44,7 +44,7 @@ class EaseChatRowOrder : EaseChatRowText {
 
     @SuppressLint("SetTextI18n")
     fun bindOrder(bean: ImMessageOrderBean?) {
-        titleView?.text = bean?.content?.title.toString()
+        titleView?.text = bean?.content?.title?.toString().orEmpty()
         // Each bind rebuilds the item list, so lines from an earlier bind are cleared first and
         // don't pile up.
         orderContent?.removeAllViews()
