@@ -22,15 +22,15 @@ class SelectAreaActivity : BaseBindingActivity<ActivitySelectAreaBinding>() {
     }
 
     override fun onInitComplete() {
-        // Only a non-null, non-empty list replaces the rows. An empty result leaves the earlier
-        // rows on screen. The error toast is shown on its own, whether or not data came back.
+        // Any non-null list replaces the rows, so an empty result clears the earlier rows.
+        // The error toast is shown on its own, whether or not data came back.
         viewModel.resultLiveData.observe(this) {
             if (it.isLoading) {
                 showLoading()
             } else {
                 dismissLoading()
                 val data = it.data
-                if (null != data && data.isNotEmpty()) {
+                if (null != data) {
                     searchAreaAdapter.setList(data)
                 }
                 it.errorMessage?.let { e -> showErrorToast(e) }
