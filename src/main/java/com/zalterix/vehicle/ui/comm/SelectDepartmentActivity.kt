@@ -84,7 +84,8 @@ class SelectDepartmentActivity : BaseBindingActivity<ActivitySelectDepartmentBin
                 departments.forEach {
                     // Matches in either direction. For example, name "运营部" matches the query "运营"
                     // and also the query "运营部一组".
-                    if (charSuquence.contains(it.deptName ?: "") ||
+                    if (it.deptName?.takeIf { name -> name.isNotEmpty() }
+                            ?.let { name -> charSuquence.contains(name) } == true ||
                         it.deptName?.contains(charSuquence) == true
                     ) {
                         filterList.add(it)
