@@ -65,6 +65,7 @@ class SelectedVehiclesActivity : BaseBindingActivity<ActivitySelectedVehiclesBin
                     // On failure the matching refreshLayout call runs for load-more or for
                     // refresh, each with false.
                     if (result.isLoadMore) {
+                        pageNo--
                         mBinding.refreshLayout.finishLoadMore(false)
                     } else {
                         mBinding.refreshLayout.finishRefresh(false)
