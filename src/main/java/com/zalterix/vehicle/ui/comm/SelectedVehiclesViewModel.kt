@@ -35,7 +35,15 @@ class SelectedVehiclesViewModel(
 
             // 2. 获取用户session信息
             val enterpriseCode = UserSession.getLoginBean()?.additionalInformation?.enterpriseCode
-                ?: "GW_202306121806164986"
+            if (enterpriseCode == null) {
+                pagingResult.postValue(
+                    BaseViewModel.LoadMoreState(
+                        isLoadMore = isLoadMore,
+                        isError = "No enterprise code in session"
+                    )
+                )
+                return@launchOnIO
+            }
 
             params["enterpriseCode"] = enterpriseCode
 
