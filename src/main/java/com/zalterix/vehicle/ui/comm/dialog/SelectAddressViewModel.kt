@@ -52,12 +52,12 @@ class SelectAddressViewModel(
      * Only code 1000 counts as success. Any other code goes out as its own text in errorMessage.
      * isLoadMore is kept either way so the observer knows which page failed.
      */
-    override fun onPoiSearched(poiResult: PoiResult, resultCode: Int) {
+    override fun onPoiSearched(poiResult: PoiResult?, resultCode: Int) {
         // 1000 为高德搜索成功码
         if (resultCode == 1000) {
             _poiResults.value = LoadMoreState(
                 isLoadMore = append,
-                data = poiResult.pois
+                data = poiResult?.pois
             )
         } else {
             _poiResults.value = LoadMoreState(
