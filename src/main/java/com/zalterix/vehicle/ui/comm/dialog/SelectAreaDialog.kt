@@ -134,6 +134,12 @@ class SelectAreaDialog : BaseDialogFragment<DialogSelectAreaBinding>() {
             val item = provinceAdapter.getItem(position)
             selectedResult.provinceName = item.areaName()
             selectedResult.provinceCode = item.adCode()
+            val empty = AreaSearchResultBean()
+            selectedResult.cityName = empty.cityName
+            selectedResult.cityCode = empty.cityCode
+            selectedResult.districtName = empty.districtName
+            selectedResult.districtCode = empty.districtCode
+            selectedCityIndex = -1
             // This is set before the two notifyItemChanged calls so that the rebound rows see the
             // new code.
             provinceAdapter.selectedAdCode = item.adCode()
@@ -217,7 +223,7 @@ class SelectAreaDialog : BaseDialogFragment<DialogSelectAreaBinding>() {
      * */
     fun filterAreas(keyword: String) {
         // The keyword is cleared before the scan and set again only when something matched. With
-        // no match, the search list's visibility is left as it was.
+        // no match, the search list is hidden.
         searchResults.clear()
         searchAdapter.keyword = null
         // 遍历地址列表，检查省份名称是否包含关键词
@@ -286,6 +292,8 @@ class SelectAreaDialog : BaseDialogFragment<DialogSelectAreaBinding>() {
             searchAdapter.keyword = keyword
             searchAdapter.setList(searchResults)
             mBinding.rvSearchList.visibility = View.VISIBLE
+        } else {
+            mBinding.rvSearchList.visibility = View.GONE
         }
     }
 
