@@ -172,6 +172,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
         }
         resultState?.errorMessage?.let {
             mBinding.refreshLayout.finishRefreshOrLoadMore()
+            if (pageNum > 1) pageNum--
             showErrorToast(it)
         }
     }
