@@ -42,6 +42,7 @@ class SelectedDriversViewModel(driverRepos: DriverRepository) : BaseViewModel() 
             // An all-digit keyword that starts with "1" and has at most 11 characters is sent as
             // mobile, e.g. "138" or "13800000000". Anything else is sent as name, e.g. "2138" or a
             // 12-digit number.
+            val keyword = this@SelectedDriversViewModel.keyword
             if (!keyword.isNullOrEmpty()) {
                 if (TextUtils.isDigitsOnly(keyword!!)) {
                     if (keyword!!.startsWith("1")) {
