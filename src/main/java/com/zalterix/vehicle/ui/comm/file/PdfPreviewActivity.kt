@@ -39,7 +39,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
 
     // Local path of the downloaded PDF
     private val filePath :String by lazy {
-     "${getAppCacheDir()}/${getFileName()}"
+     "${getAppCacheDir()}/${File(getFileName()).name}"
     }
 
     /**
@@ -69,7 +69,10 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
     }
 
 
- private fun ignoreError(error: Throwable){}
+ private fun ignoreError(error: Throwable){
+        showErrorToast("文件打开失败，请重新下载")
+        setPreviewMode()
+    }
 
     private fun updatePageCount(pageIndex: Int, pageCount: Int) {
         // pageIndex is zero-based. Page 0 of 5 shows as 1 of 5.
