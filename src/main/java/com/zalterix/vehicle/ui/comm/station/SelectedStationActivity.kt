@@ -199,6 +199,7 @@ class SelectedStationActivity : BaseBindingActivity<ActivitySelectedStationBindi
                         data.add(it)
                     }
                 }
+                data.add(0, emptyStation)
 
                 adapter.setList(data)
             }
@@ -215,7 +216,7 @@ class SelectedStationActivity : BaseBindingActivity<ActivitySelectedStationBindi
             }.toMutableList()
             companyStations.addAll(fStations)
         }
-        it.errorMessage?.let { }
+        it.errorMessage?.let { it1 -> showErrorToast(it1) }
     }
 
     private fun onCollectResult(it: BaseViewModel.TypedResultState<*>) {
