@@ -240,7 +240,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
             mAreaAdapter.setList(list.first().children)
         }
         state.errorMessage?.let { errorMsg ->
-            showSuccessToast(errorMsg)
+            showErrorToast(errorMsg)
         }
     }
 
