@@ -65,7 +65,7 @@ class UnitMultipleChoiceListFragment :
             LoadMoreModule {
             // TYPE_ONE rows are branches only: they never show a selection mark and always show
             // the arrow. TYPE_TWO rows are selectable and show the arrow only when they have
-            // children. Other types leave both icons untouched.
+            // children. Other types hide both icons.
             override fun convert(holder: BaseViewHolder, item: AreaBean) {
                 holder.setText(com.zalterix.vehicle.hainan.R.id.tvName, item.name)
                 val ivSelected = holder.getView<AppCompatImageView>(R.id.ivSelected)
@@ -86,6 +86,10 @@ class UnitMultipleChoiceListFragment :
                         } else {
                             ivSelected.setImageResource(R.mipmap.ic_selection_normal)
                         }
+                    }
+                    else -> {
+                        ivSelected.visibility = View.GONE
+                        ivMore.visibility = View.GONE
                     }
                 }
             }
