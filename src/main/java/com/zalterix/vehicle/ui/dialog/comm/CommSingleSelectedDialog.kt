@@ -258,8 +258,8 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
 
     fun appendItems(list: List<T>?): CommSingleSelectedDialog<T> {
         if (list != null) {
-            //如果是搜索进来的结果，需要加载到源
-            if (mBinding.favSearch.getStrText().isNotEmpty()) {
+            //没有搜索内容时，才追加到全部选项
+            if (mBinding.favSearch.getStrText().isEmpty()) {
                 allItems.addAll(list)
             }
 
@@ -273,6 +273,7 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
      * switches to the no-more-data state.
      */
     fun finishLoading(success: Boolean = false, hasMore: Boolean = true) {
+        mBinding.refreshLayout.finishRefresh(success)
         if (success) {
             if (hasMore) {
                 mBinding.refreshLayout.finishLoadMore(true)
