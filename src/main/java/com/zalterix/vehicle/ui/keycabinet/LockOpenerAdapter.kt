@@ -37,6 +37,8 @@ class LockOpenerAdapter (val activity: Activity)
                 if (!item.rawBindCard.isNullOrEmpty()) {
                     holder.setVisible(R.id.tvCorrectKeyhole, true)
                     holder.setText(R.id.tvCorrectKeyhole, "(${item.rawBindCard})")
+                } else {
+                    holder.setGone(R.id.tvCorrectKeyhole, true)
                 }
             }
         }
