@@ -177,6 +177,10 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
         // The current search text is passed, so the next page follows the same filter as the rows
         // already shown.
         mBinding.smartRefreshLayout.setOnLoadMoreListener {
+            if (selectedCabinet == null) {
+                it.finishLoadMore(false)
+                return@setOnLoadMoreListener
+            }
             holePage++
             viewModel.getLockOpenerListByKeyCabinetNo(
                 selectedCabinet!!.id,
@@ -222,6 +226,8 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                     holePage,
                     true
                 )
+            } else {
+                mBinding.smartRefreshLayout.finishRefresh()
             }
         }
         result.errorMessage?.let {
@@ -256,7 +262,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                 if (data.isNullOrEmpty()) {
                     cabinetDialog?.finishLoading(success = true, hasMore = false)
                 } else {
-                    if (data.size > 20) {
+                    if (data.size < 20) {
                         cabinetDialog?.finishLoading(success = true, hasMore = false)
                     } else {
                         cabinetDialog?.finishLoading(success = true, hasMore = true)
@@ -307,7 +313,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
                     } else {
                         mBinding.smartRefreshLayout.finishLoadMore()
                     }
-                    mAdapter.setList(it.list)
+                    mAdapter.addData(it.list)
                 }
             }
         }
@@ -325,7 +331,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
         // The lookup uses LockOpenerBean equality. When no row matches, page 1 is reloaded with
         // the current search text.
         val index = mAdapter.data.indexOf(item)
-        if (index >= 0 && index < mAdapter.data.size - 1) {
+        if (index >= 0 && index < mAdapter.data.size) {
             mAdapter.setData(index, item)
         } else {
             holePage = 1
