@@ -49,6 +49,7 @@ class ExitDialogFragment : DialogFragment() {
         builder?.setTitle(title)
         builder?.setMessage(message)
         builder?.setPositiveButton(getString(R.string.go_login_text)) { dialogInterface, i ->
+            App.isClickLoginButton = true
             logout()
             dismiss()
         }
