@@ -18,9 +18,9 @@ class LoginActivity : BaseActivity() {
     
     override fun initView() {
         //添加登录fragment
-        supportFragmentManager.beginTransaction().apply {
-            // The fragment is added, not replaced, so a second initView call would stack another
-            // login fragment.
+        if (supportFragmentManager.findFragmentById(R.id.fcvContainer) == null) supportFragmentManager.beginTransaction().apply {
+            // The fragment is added, not replaced, so it is added only when the container holds
+            // no fragment yet.
             add(R.id.fcvContainer, LoginFragment.newInstance())
             commit()
         }
