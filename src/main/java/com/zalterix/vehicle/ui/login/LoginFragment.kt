@@ -120,6 +120,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             mBinding.tvSendCode.visibility = View.VISIBLE
             mBinding.llRemmberPassword.visibility = View.INVISIBLE
         }
+        updateLoginButtonState()
     }
 
     private fun onSendCodeClick(v: View) {
