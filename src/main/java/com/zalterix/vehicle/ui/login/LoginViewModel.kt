@@ -402,6 +402,9 @@ class LoginViewModel : BaseViewModel() {
                     ) {
                         account = phoneOrUserName
                         password = passwordOrSmsCode
+                    } else {
+                        account = null
+                        password = null
                     }
                     //立即更新服务器数据缓存信息
                     ServerConfig.getInstance().setAccountUrl(
