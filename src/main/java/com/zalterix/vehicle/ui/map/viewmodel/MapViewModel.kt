@@ -2,6 +2,8 @@ package com.zalterix.vehicle.ui.map.viewmodel
 
 import android.graphics.Color
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
 import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapUtils
@@ -139,9 +141,9 @@ abstract class MapViewModel : BaseViewModel(), AMap.OnCameraChangeListener,
             val regeAddress = result.regeocodeAddress
             val address = regeAddress.formatAddress
             val realAddress = (regeAddress.city + regeAddress.district)
-            // Drops the first (city + district).length characters. For example, city "A", district
-            // "B" and address "ABRoad 1" give the keyword "Road 1".
-            val keyword = address.substring(realAddress.length, address.length)
+            // Drops everything up to the first city + district, so a leading province goes too. For
+            // example, city "A", district "B" and address "PABRoad 1" give the keyword "Road 1".
+            val keyword = address.substringAfter(realAddress)
             centerLatLng?.let { center ->
                 _searchManager.pageSize = 30
                 _searchManager.searchPoi(
@@ -181,10 +183,12 @@ abstract class MapViewModel : BaseViewModel(), AMap.OnCameraChangeListener,
             it.setOnMapLoadedListener {
                 launchOnIO {
                     delay(800)
-                    it.setOnCameraChangeListener(this@MapViewModel)
+                    Handler(Looper.getMainLooper()).post {
+                        it.setOnCameraChangeListener(this@MapViewModel)
+                        moveToCurrentLocation()
+                    }
                     // Posted with postValue because this runs inside launchOnIO.
                     mapReady.postValue(true)
-                    moveToCurrentLocation()
                 }
             }
         }
