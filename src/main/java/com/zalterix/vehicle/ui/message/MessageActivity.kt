@@ -20,7 +20,7 @@ class MessageActivity : BaseLightModeStatusBarVMActivity(false) {
      * Hosts MessageFragment, which holds the tabs and the back button.
      */
     override fun initView() {
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentById(R.id.fcvContainer) == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.fcvContainer, MessageFragment())
             commit()
         }
