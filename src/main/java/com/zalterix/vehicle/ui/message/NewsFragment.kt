@@ -12,11 +12,13 @@ import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmMapFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The constructor is private, so instances come only from newInstance.
+ * The constructor is public so the framework can recreate the fragment; create instances with newInstance.
  */
-class NewsFragment private constructor() : BaseVMFragment() {
+class NewsFragment constructor() : BaseVMFragment() {
     internal val viewModel: NewsViewModel by viewModel()
     
+    private var alarmMapCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+
     private val adapter: MessageAdapter by lazy {
         MessageAdapter(this)
     }
@@ -53,7 +55,7 @@ class NewsFragment private constructor() : BaseVMFragment() {
             if (state.isLoadingMore) {
                 adapter.addData(it)
             } else {
-                adapter.loadMoreModule.isEnableLoadMore = false
+                adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.setList(it)
             }
             // A short page marks the end, so load-more stops. The return skips loadMoreComplete.
@@ -83,8 +85,14 @@ class NewsFragment private constructor() : BaseVMFragment() {
                         viewModel.refresh()
                     }
                 }
-            }, false
+            }.also { alarmMapCallbacks = it }, false
         )
+    }
+
+    override fun onDestroyView() {
+        alarmMapCallbacks?.let { requireActivity().supportFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        alarmMapCallbacks = null
+        super.onDestroyView()
     }
 
     /**
