@@ -82,8 +82,6 @@ class EditPhoneFragment : BaseBindingFragment<FragmentEditPhoneBinding>() {
             //发送验证码成功
             state.data?.let {
                 dismissLoading()
-                // A failed SMS request posts its message as data, so it is shown by this branch,
-                // not the errorMessage branch.
                 showErrorToast(it)
             }
             // 处理错误逻辑

@@ -124,7 +124,7 @@ class EditPhoneViewModel(
                 is UiResult.Error -> {
                     // 处理失败逻辑
                     editPhoneResult.value = ResultState(
-                        errorMessage = result.exception.message
+                        errorMessage = result.exception.message ?: "修改失败"
                     )
                 }
             }
@@ -163,7 +163,7 @@ class EditPhoneViewModel(
                 is UiResult.Error -> {
                     // 处理失败逻辑
                     smsResult.value = ResultState(
-                        data = result.exception.message
+                        errorMessage = result.exception.message ?: "发送失败"
                     )
                     //重置验证码按钮
                     smsButtonEnabled.set(true)
@@ -179,6 +179,12 @@ class EditPhoneViewModel(
         // Clears to an empty string rather than null, which still fails isValidPhoneNumber if a
         // code is requested.
         phoneNumber.value = ""
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
 }
