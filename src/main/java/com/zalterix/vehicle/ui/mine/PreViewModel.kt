@@ -62,6 +62,7 @@ class PreViewModel(private val repository: UserRepository) : BaseViewModel() {
 
         //开启子线程保存图片到本地，耗时操作
         thread {
+            try {
             //根据指定路径加载图片转Bitmap
             val myBitmap = Glide
                 .with(context)
@@ -75,6 +76,9 @@ class PreViewModel(private val repository: UserRepository) : BaseViewModel() {
                 context, myBitmap
             )
             saveResult.postValue(success)
+            } catch (e: Exception) {
+                saveResult.postValue(false)
+            }
         }
     }
 
@@ -123,6 +127,7 @@ class PreViewModel(private val repository: UserRepository) : BaseViewModel() {
                         BaseViewModel.ResultState(
                             errorMessage = errorMsg
                         )
+                    return@launchOnUI
                 }
             }
 
