@@ -76,7 +76,7 @@ class SettingViewModel(
                 is UiResult.Error -> {
                     stateLiveData.value = ResultState(
                         isLoading = false,
-                        data = result.exception.message
+                        errorMessage = result.exception.message ?: result.exception.toString()
                     )
                 }
             }
