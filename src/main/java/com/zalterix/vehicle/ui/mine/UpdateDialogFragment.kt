@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.mine
 
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.ServiceConnection
@@ -31,6 +32,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
     }
 
     private var binder: DownloadService.DownloadBinder? = null
+    private var boundContext: Context? = null
     private val clickListener = View.OnClickListener {
         when (it.id) {
             com.zalterix.vehicle.hainan.R.id.tvCancel -> {
@@ -153,6 +155,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
                 requireActivity().applicationContext,
                 serviceConnection
             )
+            boundContext = requireActivity().applicationContext
             if (!it.isConstraint()) {
                 dismiss()
             }
@@ -189,6 +192,11 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
         super.onDestroyView()
     }
 
+    private fun unbindDownloadService() {
+        boundContext?.unbindService(serviceConnection)
+        boundContext = null
+    }
+
     private class UpdateDownloadCallback(
         val version: LastedVersion,
         val fragment: UpdateDialogFragment
@@ -215,6 +223,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
         }
 
         override fun onDownloadFinished(file: File?): Boolean {
+            fragment.unbindDownloadService()
             fragment.dismiss()
             return true
         }
@@ -224,6 +233,7 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
         }
 
         override fun onError(msg: String) {
+            fragment.unbindDownloadService()
         }
 
         override fun installApk(apkFile: File?): Boolean {
