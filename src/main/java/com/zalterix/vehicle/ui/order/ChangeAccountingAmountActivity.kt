@@ -337,13 +337,11 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         params["endTime"] = accountingTempInfo?.endTime ?: task?.arriveTime
 
         // Mileage = end − start, rounded half-up to 2 places. Example: 1250.5 − 1200 = "50.50". A
-        // start string that is not a plain number makes BigDecimal(String) throw
-        // NumberFormatException.
+        // start string that is blank or not a plain number counts as 0.
         val mileage = BigDecimal(binding.kvEndMileage.getDoubleValue())
             .subtract(
-                BigDecimal(
-                    accountingTempInfo?.startingMileage ?: task?.startMileage ?: "0.00"
-                )
+                (accountingTempInfo?.startingMileage ?: task?.startMileage ?: "0.00")
+                    .toBigDecimalOrNull() ?: BigDecimal.ZERO
             )
             .setScale(2, BigDecimal.ROUND_HALF_UP).toString()
         params["mileage"] = mileage
@@ -506,16 +504,16 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         binding.tvOvertimeKilometersFreeValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {}
-            // The total is refreshed from this field only when showOvertimeTime is set.
-            override fun afterTextChanged(s: Editable?) { if (showOvertimeTime) refreshTotalAmount() }
+            // The total is refreshed from this field when showOvertimeTime or showExceedKilometers is set.
+            override fun afterTextChanged(s: Editable?) { if (showOvertimeTime || showExceedKilometers) refreshTotalAmount() }
         })
 
         // 用车及环绕费用变化后重新计算总费用
         binding.tvUseCarSurroundingFeeValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {}
-            // The total is refreshed from this field only when showExceedKilometers is set.
-            override fun afterTextChanged(s: Editable?) { if (showExceedKilometers) refreshTotalAmount() }
+            // The total is refreshed on every change of this field.
+            override fun afterTextChanged(s: Editable?) { refreshTotalAmount() }
         })
 
         // 优惠费用变化后重新计算总费用
