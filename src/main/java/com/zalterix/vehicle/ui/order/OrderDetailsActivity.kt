@@ -59,6 +59,7 @@ class OrderDetailsActivity : BaseLightModeStatusBarVMActivity(false) {
 
         Logger.log("订单Fragment   OrderDetailsActivity-----------   orderType: $orderType  orderTabText: $orderTabText")
 
+        if (savedInstanceState != null) return
         val fragmentManager: FragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
 
