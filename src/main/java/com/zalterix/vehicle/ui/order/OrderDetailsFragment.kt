@@ -748,7 +748,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             return
         }
         val result = resultState.data ?: return
-        val first = result.first()
+        val first = result.firstOrNull() ?: return
         if (first.logType == OrderStatus.GRAB_SINGLE.code) {
 
             binding.tvOrderContent.text =getString(R.string.grab_order_company_space_count_x, first.list?.size?:0)
@@ -1879,14 +1879,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     }
 
     override fun onResult(index: Int) {
-        // Indices 0 to 2 pass straight through as the audit result code. Indices 3 and 5 are
-        // ignored. Withdraw and status update do nothing while orderDetails is null.
+        // Indices 0 to 2 pass straight through as the audit result code. Index 3 is ignored and
+        // index 5 cancels the order. Withdraw and status update do nothing while orderDetails is null.
         when (index) {
             0 -> submitAuditResult(0, mBinding.etApprovalComments.text.toString())
             1 -> submitAuditResult(1, mBinding.etApprovalComments.text.toString())
             2 -> submitAuditResult(2, mBinding.etApprovalComments.text.toString())
             6 -> orderDetails?.let { viewModel.orderWithdraw(it.id) }
             4 -> orderDetails?.let { viewModel.updateOrderStatus(it.id, orderType) }
+            5 -> viewModel.cancelOrder(orderDetails?.id ?: orderId, orderType, null)
         }
     }
 
@@ -2246,17 +2247,22 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
+    private val approvalCommentsWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            assignInfoDialog?.setDispatchOpinion(s.toString())
+        }
+    }
+
     private fun setupApprovalComments() {
-        // Each call replaces assignInfoDialog with a fresh AssignParams. Text typed into
+        // assignInfoDialog is created once and kept across calls. Text typed into
         // etApprovalComments is then copied into it as the dispatch opinion.
-        assignInfoDialog = OrderAssignInfoBottomDialog.AssignParams()
-        mBinding.etApprovalComments.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                assignInfoDialog?.setDispatchOpinion(s.toString())
-            }
-        })
+        if (assignInfoDialog == null) {
+            assignInfoDialog = OrderAssignInfoBottomDialog.AssignParams()
+        }
+        mBinding.etApprovalComments.removeTextChangedListener(approvalCommentsWatcher)
+        mBinding.etApprovalComments.addTextChangedListener(approvalCommentsWatcher)
     }
 
     private fun setupTabs() {
@@ -2634,10 +2640,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     dialog.show()
 
                 } else {
-                    // Same precondition as above: first throws when the non-null flow list has no
-                    // step in state -1.
-                    val nextFlow = orderDetails?.flowList?.first { it.activityInstanceState == -1 }
-                    if (nextFlow?.flowElementProperty != "MULTI_PERSON_APPROVAL_SUPERVISE_APPROVAL" && nextFlow?.flowElementProperty != "MULTI_PERSON_APPROVAL") {
+                    // With no step in state -1 there is no next auditor to pick, so the order is
+                    // reviewed directly.
+                    val nextFlow = orderDetails?.flowList?.firstOrNull { it.activityInstanceState == -1 }
+                    if (nextFlow != null && nextFlow.flowElementProperty != "MULTI_PERSON_APPROVAL_SUPERVISE_APPROVAL" && nextFlow.flowElementProperty != "MULTI_PERSON_APPROVAL") {
                         // Outside multi-person approval, the order goes to handleAssignOrder with
                         // an empty JSON body and mode 2, the same mode the assign dialog passes
                         // for a non-zero result.
@@ -2987,7 +2993,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             32 -> {
                 val dialog = OrderPaymentDialog(orderDetails?.orderStatus)
                 dialog.setOnConfirmListener { value, value2 ->
-                    getViewModel().savePaymentInfo(getOrderId(), orderDetails?.dispatchCost?.id.toString(), value.toString(), value2)
+                    getViewModel().savePaymentInfo(getOrderId(), orderDetails?.dispatchCost?.id?.toString().orEmpty(), value.toString(), value2)
                 }
                 dialog.display(childFragmentManager)
 
