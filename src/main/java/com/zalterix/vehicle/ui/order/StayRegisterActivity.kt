@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResult
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -222,6 +223,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
         HintDialog.Builder(this).setTitle(getString(R.string.string_hint))
             .setContent("当前打卡位置不在入住打卡位置范围内,是否继续?")
             .setConfirmOnClickListener { dialog, _ ->
+                dialog.dismiss()
                 mViewModel.stayCheckIn(orderNo, mCurrentPunchInType)
             }.setCancelOnClickListener { dialog, _ -> dialog.dismiss() }.setConfirmText("是")
             .setCancelText("否")
@@ -526,7 +528,11 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
     private fun reverseGeoCode(latLonPoint: LatLonPoint) {
         geocoderSearch = GeocodeSearch(this)
         geocoderSearch?.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
+            override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result?.regeocodeAddress == null) {
+                    dismissLoading()
+                    return
+                }
                 address = result.regeocodeAddress.formatAddress
                 mBinding.tvLocationAddress.text = address
                 mCheckInLocation.address = address
