@@ -192,7 +192,7 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
         }
         //地图加载成功后 延时800ms执行 获取漂移的坐标
         map.setOnMapLoadedListener {
-            launchOnIO {
+            launchOnUI {
                 delay(800L)
                 //移动镜头
                 animateCameraToLocation(map)
