@@ -9,5 +9,5 @@ object VehicleModelNames : (DispatchModel) -> CharSequence {
      * Label for the model code, with nothing else added.
      */
     override fun invoke(summary: DispatchModel): CharSequence =
-        StatusFormatter.findVehicleTypeLabel(summary.vehicleModel).toString()
+        StatusFormatter.findVehicleTypeLabel(summary.vehicleModel)?.toString() ?: ""
 }
