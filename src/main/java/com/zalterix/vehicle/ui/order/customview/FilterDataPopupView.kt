@@ -141,9 +141,12 @@ class FilterDataPopupView(private val mView: View) : PopupWindow() {
     }
 
     fun showSingle(lists: List<SelectTypeBean>, selectedType: Int) {
+        multiple = false
         this.selectedType = selectedType
         adapter.setList(lists)
         showAsDropDown(mView)
+
+        mBinding.llMultipleSelector.visibility = if (multiple) View.VISIBLE else View.GONE
     }
 
 
