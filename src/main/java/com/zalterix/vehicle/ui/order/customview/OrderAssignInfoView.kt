@@ -228,17 +228,19 @@ class OrderAssignInfoView : LinearLayout {
             val hasQuickRelease = PermissionChecker.hasPermission("app_order_pending_dispatch:quick_pass")
             mBinding.rightAssignRadio.isVisible = hasQuickRelease
             mBinding.rightAssignLayout.isVisible = !firstModule && hasQuickRelease
-            firstModule = true
+            if (hasQuickRelease) firstModule = true
             //放车
             val hasLetCar = PermissionChecker.hasPermission("app_order_pending_dispatch:depart")
             mBinding.selectUnitRadio.isVisible = hasLetCar
             mBinding.selectUnitLayout.isVisible = !firstModule && hasLetCar
-            firstModule = true
+            if (mBinding.selectUnitLayout.isVisible) mDispatchType = 1
+            if (hasLetCar) firstModule = true
             //临时指派
             val hasTemporaryAssignment = PermissionChecker.hasPermission("app_order_pending_dispatch:templete")
             mBinding.temporaryInputRadio.isVisible = hasTemporaryAssignment
             mBinding.temporaryInputLayout.isVisible = !firstModule && hasTemporaryAssignment
-            firstModule = true
+            if (mBinding.temporaryInputLayout.isVisible) mDispatchType = 2
+            if (hasTemporaryAssignment) firstModule = true
         }
 
 
