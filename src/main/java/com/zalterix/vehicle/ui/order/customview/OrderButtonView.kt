@@ -115,6 +115,8 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                 moreActions.first().text
             }
             mBinding.opeTypeText.setOnClickListener { onOperateClick(this) }
+        } else {
+            mBinding.opeTypeText.visibility = GONE
         }
     }
 
@@ -261,7 +263,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         // shows continue, otherwise pause. The slot stays empty unless the user is
                         // a candidate with the pause permission.
                         cancelOrderText = if (UserSession.hasPermission("app_order_pending_driver:pause", "app_unimpeded_order_pending_driver:pause") && candidateUser) {
-                            if (bean.taskList?.get(0)?.pauseStatus == "2") context.getString(R.string.order_continue) else context.getString(R.string.order_time_out)
+                            if (bean.taskList?.firstOrNull()?.pauseStatus == "2") context.getString(R.string.order_continue) else context.getString(R.string.order_time_out)
                         } else null
 
                         // Every path shows the same four labels; only the key action differs. Task
@@ -422,7 +424,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                             val endText = if (UserSession.hasPermission("app_order_pending_driver:complete", "app_unimpeded_order_pending_driver:complete") && candidateUser) context.getString(R.string.order_finish) else null
                             val checkPointText = if (UserSession.hasPermission("app_order_pending_driver:navigation", "app_unimpeded_order_pending_driver:navigation") && candidateUser) context.getString(R.string.order_string_navigation) else null
                             val cancelOrderText = if (UserSession.hasPermission("app_order_pending_driver:pause", "app_unimpeded_order_pending_driver:pause") && candidateUser) {
-                                if (bean.taskList?.get(0)?.pauseStatus == "2") context.getString(R.string.order_continue) else context.getString(R.string.order_time_out)
+                                if (bean.taskList?.firstOrNull()?.pauseStatus == "2") context.getString(R.string.order_continue) else context.getString(R.string.order_time_out)
                             } else null
 
                             if (hasKeyPermission()) {
