@@ -56,6 +56,8 @@ class OrderPersonnelInfoView : LinearLayout {
                 binding.llRiderContainer.addView(view)
             }
             binding.llRiderContainerLayout.visibility = View.VISIBLE
+        } else {
+            binding.llRiderContainerLayout.visibility = View.GONE
         }
         binding.tvOrderPersonMobile.setPhoneLink(context, orderDetailsBean.applyConnectMobile ?: "")
         // A null or empty name shows "-".
