@@ -289,6 +289,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                     // phone row.
                     if (vehicleInfo.taskDriverList?.size ?: 0 > 1) {
                         itemVehicleInfoViewBinding.driverListView.visibility = VISIBLE
+                        val taskDriverAdapter = createTaskDriverAdapter()
                         itemVehicleInfoViewBinding.driverListView.adapter = taskDriverAdapter
                         taskDriverAdapter.addChildClickViewIds(R.id.tvDriverMobile)
                         taskDriverAdapter.setOnItemChildClickListener { _, view, position ->
@@ -411,7 +412,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
             // A null checkInType shows stay_check and 2 shows order_departure.
             null -> binding.btnStayCheck.setText(R.string.stay_check)
             2 -> binding.btnStayCheck.setText(R.string.order_departure)
-            else -> context.getString(R.string.stay_check)
+            else -> binding.btnStayCheck.setText(R.string.stay_check)
         }
         binding.tvStayList.throttleClick {
             CheckInRecordActivity.start(context as Activity, orderDetails.orderNo)
@@ -505,9 +506,9 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
     }
 
     /**
-     * A single adapter instance, created on first use, backs every multi-driver card list.
+     * A new adapter for each multi-driver card list.
      */
-    private val taskDriverAdapter by lazy {
+    private fun createTaskDriverAdapter() =
         object :
             BaseQuickAdapter<TaskDriverBody, BaseViewHolder>(R.layout.item_usecar_task_driver_rv) {
             override fun convert(holder: BaseViewHolder, item: TaskDriverBody) {
@@ -515,7 +516,6 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                 holder.setText(R.id.tvDriverMobile, item.driverMobile)
             }
         }
-    }
 
     private var pricingRulesCallback: (() -> Unit)? = null
     private var costDetails: CostDetailsBean? = null
@@ -566,7 +566,9 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
             .setSpacingRes(R.dimen.dimen_8dp)
             .setIncludeEdge(false)
             .build()
-        binding.rlvOrderDetail.addItemDecoration(decoration)
+        if (binding.rlvOrderDetail.itemDecorationCount == 0) {
+            binding.rlvOrderDetail.addItemDecoration(decoration)
+        }
         // The viewer receives every file URL plus the tapped index, so it can open at that
         // picture.
         adapter.setOnItemClickListener { _, _, position ->
