@@ -83,8 +83,8 @@ class ShowTaskTimeView : LinearLayoutCompat {
     }
 
     /**
-     * Holds the complete list for expanding and is replaced only when a list has more than three
-     * items.
+     * Holds the complete list for expanding and is filled only when a list has more than three
+     * items; otherwise it is emptied.
      */
     private val fullList = arrayListOf<TaskTimeItemBody>()
     fun setList(list: List<TaskTimeItemBody>?) {
@@ -99,11 +99,16 @@ class ShowTaskTimeView : LinearLayoutCompat {
 
                 // 仅显示前三个
                 mAdapter.setList(list.subList(0, 3))
+                showMoreText?.isSelected = false
+                showMoreText?.setText(R.string.view_more)
 
                 moreLine?.visibility = View.VISIBLE
                 showMoreText?.visibility = View.VISIBLE
             } else {
-                // fullList and the more controls keep their previous state.
+                // fullList is emptied and the more controls are hidden.
+                fullList.clear()
+                moreLine?.visibility = View.GONE
+                showMoreText?.visibility = View.GONE
                 mAdapter.setList(list)
             }
             invalidate()
