@@ -400,6 +400,12 @@ class OrderAssignInfoBottomDialog(
                     return
                 }
 
+                // 无阻模式下必须选择车辆类型
+                if (isUnblocked && selectedCarType == null) {
+                    mContext.showToast("请选择车辆类型")
+                    return
+                }
+
                 if (!CheckUtil.isValidPhoneNumber(driverMobile)) {
                     mContext.showToast("手机号格式不正确")
                     return
