@@ -192,7 +192,7 @@ class OrderCostBottomDialog(
         }
         // An unparsable end mileage counts as 0.0, so it is rejected for any non-negative start.
         // Equal values are rejected too, e.g. start 12000 with end 12000.
-        if ((endMile.toDoubleOrNull() ?: 0.0) <= startMile.toDouble()) {
+        if (startMile.toDoubleOrNull() == null || (endMile.toDoubleOrNull() ?: 0.0) <= startMile.toDouble()) {
             mFragment.requireContext()
                 .showToast(ResourceUtils.getString(R.string.tips_endMileage_than_startMileage))
             return
@@ -268,24 +268,15 @@ class OrderCostBottomDialog(
             showMaxCostError(R.string.text_car_wash_cost)
             return
         }
-        if (parkingFee.toDouble() > 0 && parkingFee.toDouble() > maxTotalFee && costRequire(
-                CostConfigHandler.packChangeConfig, orderDetail.orderType
-            )
-        ) {
+        if (parkingFee.toDouble() > 0 && parkingFee.toDouble() > maxTotalFee) {
             showMaxCostError(R.string.text_parking_cost)
             return
         }
-        if (fuelFee.toDouble() > 0 && fuelFee.toDouble() > maxTotalFee && costRequire(
-                CostConfigHandler.fuelChargeConfig, orderDetail.orderType
-            )
-        ) {
+        if (fuelFee.toDouble() > 0 && fuelFee.toDouble() > maxTotalFee) {
             showMaxCostError(R.string.text_fuel_oil_cost)
             return
         }
-        if (hotelFee.toDouble() > 0 && hotelFee.toDouble() > maxTotalFee && costRequire(
-                CostConfigHandler.hotelExpenseConfig, orderDetail.orderType
-            )
-        ) {
+        if (hotelFee.toDouble() > 0 && hotelFee.toDouble() > maxTotalFee) {
             showMaxCostError(R.string.text_stay_cost)
             return
         }
@@ -379,8 +370,8 @@ class OrderCostBottomDialog(
     }
 
     /**
-     * This runs each time the sheet is shown, after init, so the visibility set here for the
-     * overtime cost fields replaces what init set from hasCarPricingRules.
+     * This runs each time the sheet is shown, after init. The overtime cost fields stay hidden
+     * when init hid them because of hasCarPricingRules.
      */
     override fun onStart() {
         super.onStart()
@@ -414,9 +405,9 @@ class OrderCostBottomDialog(
         binding.kvOtherCost.setIsRequired(costRequire(CostConfigHandler.otherChargeConfig, orderDetail.orderType))
         binding.kvOtherCost.isVisible = costShow(CostConfigHandler.otherChargeConfig, orderDetail.orderType)
         binding.kvOverTimeCost.setIsRequired(costRequire(CostConfigHandler.overtimeFeeConfig, orderDetail.orderType))
-        binding.kvOverTimeCost.isVisible = costShow(CostConfigHandler.overtimeFeeConfig, orderDetail.orderType)
+        binding.kvOverTimeCost.isVisible = !deliveryBean.hasCarPricingRules && costShow(CostConfigHandler.overtimeFeeConfig, orderDetail.orderType)
         binding.kvOvertMileageCost.isVisible =
-            costShow(CostConfigHandler.overtimeMillageFeeConfig, orderDetail.orderType)
+            !deliveryBean.hasCarPricingRules && costShow(CostConfigHandler.overtimeMillageFeeConfig, orderDetail.orderType)
         binding.kvOvertMileageCost.setIsRequired(costRequire(CostConfigHandler.overtimeMillageFeeConfig, orderDetail.orderType))
         val totalConfig = CostConfigHandler.totalChargeConfig
         totalConfig?.let {
