@@ -39,12 +39,14 @@ class OrderPaymentDialog(
             R.id.rbZfb -> {
                 selectedPayType = 1
                 mBinding.tvPaymentOrderNo.visibility = View.VISIBLE
+                mBinding.tvPaymentOrderNoXh.visibility = View.VISIBLE
                 mBinding.etPaymentOrderNo.visibility = View.VISIBLE
 
             }
             R.id.rbWx -> {
                 selectedPayType = 2
                 mBinding.tvPaymentOrderNo.visibility = View.VISIBLE
+                mBinding.tvPaymentOrderNoXh.visibility = View.VISIBLE
                 mBinding.etPaymentOrderNo.visibility = View.VISIBLE
             }
             R.id.rbNotPaid -> {
