@@ -67,7 +67,7 @@ class SingleInputPop(context: Context) : YxtBasePopup(context) {
 
     fun setNumericInput(): SingleInputPop {
         // This replaces the whole input type and any filters set earlier.
-        mEtInput.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+        mEtInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         mEtInput.filters = arrayOf(DecimalInputFilter())
         return this
     }
