@@ -139,6 +139,11 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
     private var selectedUser: CandidateUser? = null
 
     /**
+     * 送审按钮的初始文案。
+     */
+    private var approvalButtonText: CharSequence? = null
+
+    /**
      * 附件上传组件实例。
      *
      * 该实例由动态表单中的 `fileList` 行视图创建。
@@ -412,6 +417,8 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
                         this.mBinding.btnSubmitApproval.text =
                             this.getString(R.string.submit_review_x, it.name)
                     }
+                } else {
+                    this.mBinding.btnSubmitApproval.text = approvalButtonText
                 }
             }
 
@@ -849,7 +856,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
 
                 // A blank detail is stored as null, and the submit paths turn null back into an
                 // empty string.
-                itemInfo.detail = if (s.isNullOrBlank()) null else  s.toString()
+                (itemBinding.root.tag as? CustomPoiItem)?.detail = if (s.isNullOrBlank()) null else  s.toString()
             }
         }
 
@@ -987,6 +994,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
     override fun initView() {
         // 动态表单中的自定义地址/附件行通过工厂接入 RowGroupLayout。
         mBinding.rowGroupLayout.setCustomRowViewProvider(rowViewProvider)
+        approvalButtonText = mBinding.btnSubmitApproval.text
 
         // In modify mode the save button starts hidden and is shown only when the approval node
         // result allows submitting.
@@ -1037,7 +1045,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
         this.showAddressPicker(viewModel.carType, 2) { poiItem: PoiItem ->
             titleBinding.valueText.text = poiItem.title
             //替换老的地址信息
-            val itemInfo: CustomPoiItem = CustomPoiItem(poiItem.latLonPoint, poiItem.title)
+            val itemInfo: CustomPoiItem = CustomPoiItem(poiItem.latLonPoint, poiItem.title).apply { detail = (titleBinding.root.tag as? CustomPoiItem)?.detail }
             // 删除途径点后后面的下标会前移，按视图在容器中的当前位置定位列表元素
             val currentIndex = wayPointContainer?.indexOfChild(titleBinding.root)?.takeIf { it >= 0 } ?: index
             Logger.info("途径地  =>  index: " + currentIndex + "        title: " + poiItem.title)
