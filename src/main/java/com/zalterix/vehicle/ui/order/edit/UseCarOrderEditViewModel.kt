@@ -511,7 +511,7 @@ class UseCarOrderEditViewModel(
                         }
                         // Ids of files already stored come first, then the new fileSigns in the
                         // order the server returned them. The leading comma is stripped as above.
-                        block(resultBuilder.substring(1))
+                        block(if (resultBuilder.isEmpty()) null else resultBuilder.substring(1))
                     }
                     is UiResult.Error -> {
                         //上传失败
