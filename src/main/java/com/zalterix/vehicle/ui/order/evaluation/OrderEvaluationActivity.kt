@@ -35,7 +35,7 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
     private val intentBean by lazy { intent.getParcelableExtra<OrderEvaluationIntentBean>("info") }
     private val viewModel by viewModel<OrderEvaluationViewModel>()
     /**
-     * Sum of the loaded dimensions' evaluationScore, filled only in the orderType 4 branch.
+     * Sum of the loaded dimensions' evaluationScore, filled when the dimension list is loaded.
      */
     private var totalScore = 0f
 
@@ -129,6 +129,10 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
                         }
                     } else {
                         mAdapter.setList(data.evaluateTypeList?.firstOrNull()?.dimensionalityList)
+                        // An unrated dimension counts as 5, as on submit, so the sum is never 0.
+                        mAdapter.data.forEach {
+                            totalScore = totalScore.plus(it.evaluationScore ?: 5F)
+                        }
                     }
                 }
             }
