@@ -105,9 +105,10 @@ class DismissedOpinionPop(context: Context) : YxtBasePopup(context) {
         // method runs.
         this.maxLength = maxLength
         binding?.etText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
-        // The counter is reset to 0 whatever the current text is. The watcher corrects it on the
-        // next text change.
-        binding?.tvTextCount?.text = context.getString(R.string.dismissed_opinion_text_count_x, 0, this.maxLength)
+        // The counter is refreshed from the field's current length. The watcher keeps it current
+        // on later text changes.
+        val length = binding?.etText?.editableText?.length ?: 0
+        binding?.tvTextCount?.text = context.getString(R.string.dismissed_opinion_text_count_x, length, this.maxLength)
     }
 
     /**
