@@ -185,9 +185,9 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
         mBinding.tvParkingFeeValue.filters = filters
         mBinding.tvRanYouValue.filters = filters
         mBinding.tvZhuSuValue.filters = filters
-        mBinding.tvChaiBuKey.filters = filters
-        mBinding.tvGuoLuKey.filters = filters
-        mBinding.tvOtherKey.filters = filters
+        mBinding.tvChaiBuValue.filters = filters
+        mBinding.tvGuoLuValue.filters = filters
+        mBinding.tvOtherValue.filters = filters
     }
 
     // 车辆补充费用详情  EdText   item
@@ -278,7 +278,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
             mBinding.tvOtherValue.setText(cost.otherCharge)
             mBinding.tvTotalFree.setText(cost.totalExpense)
 
-            viewModel.fuelCharge.value = cost.totalExpense
+            viewModel.fuelCharge.value = cost.fuelCharge
         }
         // Rows from the intent are added without clearing llFee and without text watchers, so
         // editing them starts no fee calculation. A later supplementaryFees emission replaces
@@ -310,7 +310,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
             //全部费用
             it.unimpededTotalCost?.let { s ->
                 // 记录总费用
-                viewModel.unimpededTotalCost.value = BigDecimal(s.toDouble())
+                viewModel.unimpededTotalCost.value = BigDecimal.valueOf(s.toDouble())
                 mBinding.tvTotalSF.setText(s.toString())
             } ?: kotlin.run { mBinding.tvTotalSF.setText("0.00") }
         }
@@ -378,8 +378,8 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                     showMaxCostError(R.string.text_parking_cost)
                     return@OnClickListener
                 }
-                // fuelCharge is the value set from totalExpense in fillOrderDetails, unless it is
-                // changed elsewhere.
+                // fuelCharge is the value set from the dispatch fuel charge in fillOrderDetails,
+                // unless it is changed elsewhere.
                 if (!viewModel.fuelCharge.value.isNullOrEmpty() && viewModel.fuelCharge.value!!.toDouble() > maxCostLimit) {
                     showMaxCostError(R.string.text_fuel_oil_cost)
                     return@OnClickListener
