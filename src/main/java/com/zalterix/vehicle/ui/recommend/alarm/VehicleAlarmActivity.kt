@@ -27,9 +27,11 @@ class VehicleAlarmActivity : BaseActivity() {
     override fun initView() {
         // onBackPressed reads this field, so it must be assigned here; back before initView would
         // throw on the uninitialized lateinit.
-        mAlarmFragment = VehicleAlarmFragment.newInstance()
-        supportFragmentManager.beginTransaction().add(
-            R.id.fcvContainer, mAlarmFragment
-        ).commit()
+        mAlarmFragment = supportFragmentManager.findFragmentById(R.id.fcvContainer) as? VehicleAlarmFragment
+            ?: VehicleAlarmFragment.newInstance().also {
+                supportFragmentManager.beginTransaction().add(
+                    R.id.fcvContainer, it
+                ).commit()
+            }
     }
 }
