@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.util2.EventBus
 import app.ui.ext.showToast
 import app.form.setDebouncedClickListener
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -212,15 +213,22 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
      * Results come in sequence: the first fills the alarm address and, for trip alarms (type 3),
      * starts a second lookup for the start point, whose result fills tvStartAddress.
      */
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, rCode: Int) {
-        if (isStartGeocode) {
-            val address = regeocodeResult.regeocodeAddress.formatAddress
-            requireView().findViewById<TextView>(R.id.tvStartAddress).text =
-                address
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
+        val address = if (rCode == AMapException.CODE_AMAP_SUCCESS) {
+            regeocodeResult?.regeocodeAddress?.formatAddress
         } else {
-            val address = regeocodeResult.regeocodeAddress.formatAddress
-            requireView().findViewById<TextView>(R.id.tvAlarmAddress).text =
-                address
+            null
+        }
+        if (isStartGeocode) {
+            if (address != null) {
+                requireView().findViewById<TextView>(R.id.tvStartAddress).text =
+                    address
+            }
+        } else {
+            if (address != null) {
+                requireView().findViewById<TextView>(R.id.tvAlarmAddress).text =
+                    address
+            }
             val alarmData = viewModel.alarmDetailsLiveData.value?.data
             if (alarmData == null) {
                 return
