@@ -415,10 +415,16 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         mBinding.vehicleAlarmTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 mBinding.alarmViewPager.setCurrentItem(tab.position, true)
-                // alarmType holds the tab position, not the list type chosen in setupViewPager.
-                // The two match only when every earlier tab is granted. For example, with only
-                // 离线报警 and 断电报警 granted, the positions are 0 and 1 but the types are 2 and 4.
-                alarmType = tab.position
+                // alarmType holds the list type chosen in setupViewPager for the selected title,
+                // not the tab position. For example, with only 离线报警 and 断电报警 granted, the
+                // positions are 0 and 1 but the types are 2 and 4.
+                alarmType = when (tabTitles[tab.position]) {
+                    "超速报警" -> 1
+                    "离线报警" -> 2
+                    "未审批出车" -> 3
+                    "断电报警" -> 4
+                    else -> 0 // 总览
+                }
                 mBinding.alarmScreeningView.setAlarmType(alarmType)
 
                 Logger.logInfoDefaultTag("报警列表    mAlarmType: $alarmType")
@@ -558,9 +564,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         }
         // Only the entry matching the current status id is marked checked here.
         list.forEach {
-            if (selectedStatusId.toString() == it.id) {
-                it.checked = true
-            }
+            it.checked = selectedStatusId.toString() == it.id
         }
         filterPopup?.showSingle(list, 0)
     }
