@@ -125,7 +125,12 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
                 }
             }
 
-            it.errorMessage?.let { it1 -> showErrorToast(it1) }
+            it.errorMessage?.let { it1 ->
+                showErrorToast(it1)
+                if (!it.isFirstPage) {
+                    adapter.loadMoreModule.loadMoreFail()
+                }
+            }
         }
 
         EventBus.getInstance().getTypedObservable(SCREENING_KEY, OrderFilterState::class.java)
