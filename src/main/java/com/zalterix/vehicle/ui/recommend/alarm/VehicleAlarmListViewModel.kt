@@ -19,6 +19,7 @@ import app.util.Logger
 class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewModel() {
 
     private var pageNo = 1
+    private var listGeneration = 0
     private var sortType = SORT_DESC
     var alarmType: Int = 0
     var vehicleNum: String? = null
@@ -34,6 +35,7 @@ class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewMo
 
     fun getAlarmList(isRefreshData: Boolean = false) {
         Logger.debug("报警列表    -------  ")
+        val generation = listGeneration
 
         launchOnUI {
             val params = HashMap<String, String>()
@@ -76,6 +78,7 @@ class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewMo
             params["pageNo"] = pageNo.toString()
 
             val listVehicleAlarm = repos.getVehicleAlarmList(params)
+            if (generation != listGeneration) return@launchOnUI
 
             when (listVehicleAlarm) {
                 is UiResult.Success -> {
@@ -107,11 +110,13 @@ class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewMo
                     }
                 }
                 is UiResult.Error -> {
+                    if (!isRefreshData) pageNo -= 1
                     val message = listVehicleAlarm.exception.message
                     // The exception message may be null.
                     mutableAlarmList.value =
                         ListState(
                             isLoading = false,
+                            isFirstPage = isRefreshData,
                             errorMessage = message
                         )
 
@@ -130,6 +135,7 @@ class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewMo
 
     fun refresh() {
         pageNo = 1
+        listGeneration += 1
         getAlarmList(true)
     }
 
