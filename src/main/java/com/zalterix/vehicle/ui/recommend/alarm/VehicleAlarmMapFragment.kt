@@ -283,9 +283,9 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
     }
 
     private fun renderAlarms(alarms: List<VehicleAlarm>) {
-        // Only a result whose count differs from the items already on the map is redrawn; a result
-        // of equal size returns here and the current markers stay as they are.
-        if (alarms.size == clusterItems.size) {
+        // Only a result that differs from the alarms already on the map is redrawn; an equal result
+        // returns here and the current markers stay as they are.
+        if (alarms == this.alarms) {
             return
         }
         this.alarms.clear()
