@@ -142,7 +142,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
         val list = state.data ?: return
         // Each coordinate pair is read longitude first and latitude last; a missing location or
         // pair becomes 0.0 rather than being dropped.
-        val positions = list.map { LatLng(it.location?.coordinates?.lastOrNull() ?: 0.0, it.location?.coordinates?.first() ?: 0.0) }.toList()
+        val positions = list.map { LatLng(it.location?.coordinates?.lastOrNull() ?: 0.0, it.location?.coordinates?.firstOrNull() ?: 0.0) }.toList()
         drawPolyline(positions)
         // The times are stored before fitCamera, because the marker views built from the geocode
         // results read startTime and endTime.
@@ -179,7 +179,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
         // outside the view. Padding is 13 px.
         map?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
-                LatLngBounds(list.first(), list.last()),
+                LatLngBounds.Builder().include(list.first()).include(list.last()).build(),
                 13
             ), 1000, null
         )
@@ -205,7 +205,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
                 val latLonPoint = LatLonPoint(mStartLatLng.latitude, mStartLatLng.longitude)
                 reverseGeocoder.reverseGeocode(latLonPoint)
 
-                map?.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds(mStartLatLng, mEndLatLng), 0), 1000, null)
+                map?.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().include(mStartLatLng).include(mEndLatLng).build(), 0), 1000, null)
             }
         }
     }
