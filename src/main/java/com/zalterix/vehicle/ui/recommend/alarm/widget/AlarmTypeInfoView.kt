@@ -135,6 +135,11 @@ class AlarmTypeInfoView : LinearLayoutCompat {
         )
 
         mAdapter.setList(typeList)
+        mAdapter.setSelectedPosition(0)
+        mTvBjCarName.visibility = View.VISIBLE
+        mTvCarCountStart.visibility = View.VISIBLE
+        mTvCarCount.visibility = View.VISIBLE
+        mTvCarCountEnd.visibility = View.VISIBLE
 
         // Both texts go back to the totals, whatever row was picked before.
         mTvCarCount.text = info.all_vehicle.toString()
