@@ -148,10 +148,8 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                 // gives 0, so there is no early window.
                 timeOffset = (punchInRulesBean.effectiveTime?.toLongOrNull() ?: 0L) * 60 * 1000
 
-                // This picks the first unpunched item that is either an off-duty item or whose
-                // early window has already opened. Off-duty items (clockInFlag != 0) are never
-                // held back by time here.
-                ruleItem = sortedList.find { it.clockInStatus == 0 && (it.clockInFlag != 0 || System.currentTimeMillis() >= it.clockInTime - timeOffset) }
+                // This picks the first unpunched item whose early window has already opened.
+                ruleItem = sortedList.find { it.clockInStatus == 0 && System.currentTimeMillis() >= it.clockInTime - timeOffset }
                 if(ruleItem == null) {
                     for ((index, body) in sortedList.withIndex()) {
                         if(body.clockInStatus == 0 && body.clockInFlag == 1){

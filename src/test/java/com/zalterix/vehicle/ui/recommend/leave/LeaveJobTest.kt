@@ -53,6 +53,7 @@ import com.zalterix.vehicle.ui.recommend.learning.VideoDetailsActivity
 import com.zalterix.vehicle.ui.recommend.learning.VideosFragment
 import com.zalterix.vehicle.view.attachment.AttachmentFileView
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -67,6 +68,9 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.time.format.DateTimeFormatter
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import javax.imageio.ImageIO
 
 /** Leave, attendance, the learning centre and attachment previews, each opened after login as a user reaches them. */
@@ -198,6 +202,9 @@ class LeaveJobTest {
 
     /** Logs [user] in at the office and opens the attendance screen on its punch page, once the rule's items are loaded. */
     private fun punchInPage(user: String, password: String): Pair<FragmentActivity, PunchInFragment> {
+        // The rule's shifts are 09:00 and 18:00, and an on-duty punch opens half an hour before its time: the test's clock
+        // reads midday of the same date, whatever the hour it runs at (the zone is put back after the test).
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         System.setProperty(DevicePosition.PROPERTY, "30.2742,120.1552,West Lake office")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         logIn(user, password)
@@ -207,6 +214,11 @@ class LeaveJobTest {
         assertTrue(HostBackend.idleUntil { times(punch).data.isNotEmpty() })
         return activity to punch
     }
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun times(punch: PunchInFragment) = first<RecyclerView>(punch.requireView()).adapter as PunchInTimeAdapter
 
@@ -245,7 +257,7 @@ class LeaveJobTest {
     @Test
     fun punchInSuccessViewResultShowsTheStatistics() {
         val (activity, punch) = punchInPage("zhang", "Zhang#2024")
-        // The day's items go on duty, then off duty: the off-duty punch, which the success dialog follows, comes first or second by the hour.
+        // The day's items go on duty, then off duty: the success dialog follows the off-duty punch, the second.
         val success = { punch.childFragmentManager.findFragmentByTag("punchInSuccessDialog") as PunchInSuccessDialog? }
         repeat(2) { if (success() == null) punchIn(activity, punch) }
         DataBindingUtil.getBinding<DialogPunchInSuccessBinding>(success()!!.requireView())!!.viewResult.performClick()
