@@ -103,7 +103,7 @@ class PunchInStatisticsFragment :
         }
         mBinding.calendarView.setOnMonthChangeListener { year, month ->
             mBinding.tvMonth.text = "$month"
-            val key = "${viewModel.year}_${viewModel.month}"
+            val key = "${year}_${month}"
             // A cached month is redrawn without a request; otherwise the statistics for the new
             // month are queried.
             schemeCache[key]?.run {
