@@ -494,6 +494,8 @@ class ChargingOrderApplyActivity :
                         unitItem.setShowTextAndRefresh(unit.name)
                     }
                     // 车辆清空
+                    viewModel.bindingCar = null
+                    mBinding.dynamicFormView.findFormSetting("vehicleCode")?.updateSaveValue(null)
                     refuelingBinding?.tvCarNum?.text = null
                     refuelingBinding?.tvVehicleNumColor?.setCarType(null)
                     refuelingBinding?.tvVehicleNumColor?.setPlateNumColor(null)
