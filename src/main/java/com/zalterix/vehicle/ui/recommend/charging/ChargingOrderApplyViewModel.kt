@@ -485,9 +485,9 @@ class ChargingOrderApplyViewModel(
                     val saveValue = item.saveValue as? KeyCode
                     payMethod = saveValue?.value
                     params[item.formKey!!] = saveValue?.value
-                    // cardNum is sent only when the chosen pay method value is "3". It is read
-                    // from the cardNum item even if that item is hidden.
-                    if (saveValue?.value == "3") {
+                    // cardNum is sent only when the chosen pay method value is "1", the same value
+                    // that shows the cardNum item. It is read from the cardNum item.
+                    if (saveValue?.value == "1") {
                         val cardItem = list.firstOrNull { it.formKey == "cardNum" }
                         cardNum = cardItem?.showText
                         params["cardNum"] = cardItem?.showText
