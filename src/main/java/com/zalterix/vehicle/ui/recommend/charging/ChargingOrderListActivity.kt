@@ -156,6 +156,7 @@ class ChargingOrderListActivity : BaseBindingActivity<ActivityVehicleChargingOrd
                     }
                     resultState.errorMessage?.let { errorMsg ->
                         mBinding.refreshLayout.finishRefreshOrLoadMore()
+                        if (pageIndex > 1) pageIndex -= 1
                         // After a failure, tapping the empty view retries from page 1.
                         adapter.setEmptyViewWithClick { refreshList() }
                         showErrorToast(errorMsg)
