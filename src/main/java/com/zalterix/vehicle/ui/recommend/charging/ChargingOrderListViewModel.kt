@@ -23,9 +23,10 @@ class ChargingOrderListViewModel(
 
     fun getChargingOrderList(pageIndex: Int) {
         // Runs on an IO coroutine, so results are delivered with postValue.
+        val tab = selectedTab
         launchOnIO {
             // Tab status 0 lists all orders, 3 only the user's own
-            val code = when(selectedTab?.tabStatus) {
+            val code = when(tab?.tabStatus) {
                 0 -> "all"
                 3 -> "mine"
                 else -> ""
@@ -35,7 +36,9 @@ class ChargingOrderListViewModel(
                 "pageNo" to pageIndex,
                 "pageSize" to 10
             )
-            when (val result = chargingRepo.getChargingOrderList(code, params)) {
+            val result = chargingRepo.getChargingOrderList(code, params)
+            if (tab != selectedTab) return@launchOnIO
+            when (result) {
                 is UiResult.Success -> {
                     val data = result.data
                     resultData.postValue(ResultState(
