@@ -59,8 +59,10 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
 
         binding.root.findViewById<RecyclerView>(R.id.rcvSearchHistory).layoutManager =
             layoutManager
-        binding.root.findViewById<RecyclerView>(R.id.rcvSearchHistory)
-            .addItemDecoration(decoration)
+        val rcvSearchHistory = binding.root.findViewById<RecyclerView>(R.id.rcvSearchHistory)
+        if (rcvSearchHistory.itemDecorationCount == 0) {
+            rcvSearchHistory.addItemDecoration(decoration)
+        }
         LogUtils.d("搜索历史： " + searchHistoryBeans.size)
         // Keeps at most spanCount entries: 10 entries with spanCount 6 shows the first 6. subList
         // is a view backed by searchHistoryBeans, not a copy.
