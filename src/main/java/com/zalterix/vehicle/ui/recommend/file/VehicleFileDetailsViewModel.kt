@@ -23,6 +23,7 @@ class VehicleFileDetailsViewModel(private val repository: VehicleFileRepository)
      * pricing rules. A missing key means the code was never fetched.
      */
     val pricingRulesCache = HashMap<String, VehiclePricingRulesBean?>()// 车辆规则缓存
+    private var pricingOrderType: Int? = null
     private val vehicleFileDetailState = MutableLiveData<ResultState<VehicleFileDetailBean>>()
     val vehicleFileDetailData: LiveData<ResultState<VehicleFileDetailBean>>
         get() = vehicleFileDetailState
@@ -39,6 +40,7 @@ class VehicleFileDetailsViewModel(private val repository: VehicleFileRepository)
      */
     fun getVehicleFileDetailById(id: String, orderType: Int? = null) {
         // Loading is set synchronously, before the request starts.
+        pricingOrderType = orderType
         vehicleFileDetailState.value = ResultState(isLoading = true)
         launchOnUI {
             when (val result =
@@ -91,6 +93,7 @@ class VehicleFileDetailsViewModel(private val repository: VehicleFileRepository)
      */
     fun checkVehicleHasPricingRules(vehicleCode: String, isRequestPricing: Boolean = false) {
         // The check runs on IO, so results go out through postValue rather than value.
+        val orderType = pricingOrderType
         launchOnIO {
             when (val result = repository.queryVehicleHasPricingRules(
                 hashMapOf<String, Any>().apply {
@@ -106,7 +109,7 @@ class VehicleFileDetailsViewModel(private val repository: VehicleFileRepository)
                     // A null result counts as false and posts 19997.
                     if (data == true) {
                         if (isRequestPricing) {
-                            getVehiclePricingRulesByVehicleCode(vehicleCode, null)
+                            getVehiclePricingRulesByVehicleCode(vehicleCode, orderType)
                         } else {
                             pricingRulesState.postValue(ResultState(errorCode = 19998))
                         }
@@ -146,13 +149,13 @@ class VehicleFileDetailsViewModel(private val repository: VehicleFileRepository)
                     pricingRulesCache[vehicleCode] = data
                     // The popup flag is set only when no car is passed.
                     data?.isShowPop = car == null
-                    pricingRulesState.postValue(ResultState(data = data))
-                    // The car is updated in place after the state has been posted.
+                    // The car is updated in place before the state is posted.
                     if (data != null && car != null) {
                         car.pricingRuleVersionId = data.versionId
                         car.pricingRuleConfigId = data.id
                         car.pricingRulePlanId = data.planId
                     }
+                    pricingRulesState.postValue(ResultState(data = data))
                 }
                 is UiResult.Error -> {
                     val msg = result.exception.message
