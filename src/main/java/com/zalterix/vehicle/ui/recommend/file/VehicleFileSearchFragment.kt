@@ -40,6 +40,8 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
     private val searchHistory: MutableList<SearchHistoryBean> = mutableListOf()
 
+    private var textSetInCode = false
+
     /**
      * History is kept as one comma-joined string, newest first; the init block below rebuilds the
      * list from it.
@@ -73,12 +75,12 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the box returns to the history view. Any other edit requests plate
-                // suggestions, and so does assigning etSearch.text in code.
+                // suggestions, except when etSearch.text is assigned in code.
                 if (s?.toString()?.isBlank() == true){
                     (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.visibility = View.VISIBLE
                     (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.GONE
                     (mBinding as FragmentVehicleFileSearchBinding).searchRecyclerView.visibility = View.GONE
-                }else{
+                }else if (!textSetInCode){
                     viewModel.fetchVehicleBlurrySelect(s.toString())
                 }
 
@@ -107,7 +109,9 @@ class VehicleFileSearchFragment : BaseVMFragment() {
         (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.addItemDecoration(itemDecoration)
         blurryCarNumAdapter.setOnItemClickListener { adapter, _, position ->
             val item: VehicleBlurryBean = adapter.data[position] as VehicleBlurryBean
+            textSetInCode = true
             (mBinding as FragmentVehicleFileSearchBinding).searchEdit.text = Editable.Factory.getInstance().newEditable(item.vehicleNum)
+            textSetInCode = false
             (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.GONE
             showLoading(getString(R.string.string_searching))
             viewModel.fetchVehicleFiles(item.vehicleNum)
@@ -122,7 +126,9 @@ class VehicleFileSearchFragment : BaseVMFragment() {
             val item:SearchHistoryBean = (it as SearchHistoryBean)
             // The text is set before fetching because the file result handler reads the search
             // term back from etSearch.
+            textSetInCode = true
             (mBinding as FragmentVehicleFileSearchBinding).searchEdit.text = Editable.Factory.getInstance().newEditable(item.name)
+            textSetInCode = false
             showLoading(getString(R.string.string_searching))
             viewModel.fetchVehicleFiles((mBinding as FragmentVehicleFileSearchBinding).searchEdit.text.toString())
         }
@@ -141,8 +147,9 @@ class VehicleFileSearchFragment : BaseVMFragment() {
                     viewModel.saveSearchHistory(searchContent)
                 }
                 (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.showSearchHistory(searchHistory,5)
-                // An empty result shows the adapter's empty view instead of loading an empty list.
+                // An empty result clears the list and shows the adapter's empty view.
                 if (fileBean.list.isEmpty()) {
+                    fileAdapter.setNewInstance(fileBean.list)
                     fileAdapter.setShowEmpty(true)
                 } else {
                     fileAdapter.setNewInstance(fileBean.list)
