@@ -24,8 +24,8 @@ class VehicleFileSearchViewModel(private val repository: VehicleFileRepository) 
                     // 手动构建状态
                     result.data?.let {
                         _fileLiveData.value = BaseViewModel.ListState(
-                            isLoading = true,
-                            isFirstPage = false,
+                            isLoading = false,
+                            isFirstPage = true,
                             data = it,
                         )
                     }
