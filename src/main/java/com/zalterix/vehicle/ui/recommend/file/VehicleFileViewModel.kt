@@ -29,7 +29,7 @@ class VehicleFileViewModel(private val repository: VehicleFileRepository) : Base
             when (val result = repository.vehicleFiles(page, null, selectedFilters)) {
                 is UiResult.Success -> result.data?.let { list ->
                     val listState =
-                        ListState(data = list, isFirstPage = isPullToDownRefresh.not())
+                        ListState(data = list, isLoadingMore = isPullToDownRefresh.not(), isFirstPage = isPullToDownRefresh)
                     _fileState.value = listState
                     page++
                 }
