@@ -198,7 +198,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
             // A non-null data means the save finished, so the activity returns RESULT_OK and
             // closes. Otherwise only the error message, if any, is shown.
             state.data?.let {
-                showErrorToast(it)
+                showSuccessToast(it)
                 setResult(RESULT_OK)
                 finish()
             } ?: run {
