@@ -124,9 +124,10 @@ class GasCardRegistrationViewModel(private val repos : OilRepository): BaseViewM
             when(val result=repos.requestCheckOilCardNo(formData.get()?.findByFieldName("cardNo")?.contentText.toString())){
                 is UiResult.Success -> {
                     val resultArray=result.data
+                    if (resultArray==null) mutableMessage.value= ResultState(isLoading = false)
                     resultArray?.let {
                         // Only an empty server result means the number is free. A null result
-                        // sends nothing.
+                        // only clears the loading state.
                         if (it.isEmpty()){
                             commitOilCardData(dataList)
                         }else{
