@@ -140,6 +140,7 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
 
         // End the refresh or load-more animation before showing the error.
         it.errorMessage?.let {
+            if (page > 1) page--
             refreshLayout.finishRefreshOrLoadMore()
             showErrorToast(it)
         }
