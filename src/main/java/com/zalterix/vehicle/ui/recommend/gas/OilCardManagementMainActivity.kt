@@ -83,8 +83,8 @@ class OilCardManagementMainActivity :
         // Listen for tab selection to update the ViewModel
         binding.oilCardTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Only position 0 sets the flag to true; every other tab sets it to false.
-                viewModel.isMainCardSelected().value = (tab.position == 0)
+                // Only the main card tab sets the flag to true; every other tab sets it to false.
+                viewModel.isMainCardSelected().value = (tabTitles[tab.position] == "主卡")
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -97,11 +97,14 @@ class OilCardManagementMainActivity :
     }
 
     override fun onInitComplete() {
-        // Switch to the second tab when the show-vice-card event is posted
+        // Switch to the own-unit vice card tab when the show-vice-card event is posted
         val showViceCardLiveData = EventBus.getInstance().getTypedObservable("LIVE_KEY_SHOW_VICE_CARD", OilMainCard::class.java)
         showViceCardLiveData.observe(this) {
-            // Animated scroll to index 1, which is the second tab in the order setupTabs built it.
-            binding.oilCardViewPager.setCurrentItem(1, true)
+            // Animated scroll to the own-unit vice card tab, wherever setupTabs placed it.
+            val viceIndex = tabTitles.indexOf("本单位副卡")
+            if (viceIndex >= 0) {
+                binding.oilCardViewPager.setCurrentItem(viceIndex, true)
+            }
         }
     }
 
