@@ -142,8 +142,8 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         if (result.resultCode == RESULT_OK) {
             val mList: ArrayList<AreaUnitBean>? = result.data?.getParcelableArrayListExtra("selected_list")
             if (mList != null) {
-                // Units are appended, not replaced, so they add to any that handleAreaResult
-                // collected.
+                // Units are replaced, so they supersede any that handleAreaResult collected.
+                associatedUnits.clear()
                 associatedUnits.addAll(mList)
             }
 
