@@ -269,6 +269,21 @@ class FuelJobTest {
     }
 
     @Test
+    fun rechargeAmountTakesTypedOverAndPastedInput() {
+        val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        card.findViewById<View>(R.id.tvRecharge).performClick()
+        val recharge = Robolectric.buildActivity(OilCardRechargeActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        val amount = firstIn<EditText>(recharge.window.decorView)
+        amount.setText("200")
+        amount.text.replace(0, 3, "50") // the whole amount selected and typed over
+        assertEquals("50", amount.text.toString())
+        amount.setText("5.5")
+        amount.text.append("1.2") // a pasted second point is refused
+        assertEquals("5.5", amount.text.toString())
+    }
+
+    @Test
     fun oilCardIsDistributedToItsViceCard() {
         fun balance(id: String) = api("GET", "official/oilCard/$id").asJsonObject.get("cardBalance").asDouble
         val master = balance("801")
