@@ -71,6 +71,9 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
             override fun onClick(v: View) {
                 val vh = v.tag as BaseDataBindingHolder<*>
+                if (vh.adapterPosition == RecyclerView.NO_POSITION) {
+                    return
+                }
                 val selectedOption = getItem(vh.adapterPosition)
                 // Single selection: every option is cleared and only those whose id matches the
                 // clicked one are checked. With duplicate ids, each match is checked and each
