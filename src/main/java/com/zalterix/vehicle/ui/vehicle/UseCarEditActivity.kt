@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import bus.LiveDataBus
 import com.amap.api.services.core.PoiItem
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -526,6 +527,9 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 override fun onClick(v: View) {
                     val holder = v.tag as BaseDataBindingHolder<ViewDataBinding>
                     val position = holder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) {
+                        return
+                    }
                     val item = getItem(position)
                     // Runs before the checked toggle below, so it follows the tapped item even
                     // when the tap deselects it. Only "DICT_DISPATCH_CAR_RANGE_5" enables the
