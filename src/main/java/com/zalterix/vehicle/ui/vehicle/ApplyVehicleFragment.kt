@@ -441,6 +441,9 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         }
 
         override fun onClick(view: View) {
+            if ((view.tag as BaseDataBindingHolder<*>).adapterPosition == RecyclerView.NO_POSITION) {
+                return
+            }
             val item: Option = getItem(
                 (view.tag as BaseDataBindingHolder<*>).adapterPosition
             )
