@@ -20,6 +20,9 @@ class RefuelingOrderFlowAdapter(
         holder.setText(HainanR.id.tvFlowName,item.flowElementName)
         // The connector is hidden only on the last row, so the timeline stops at the final step.
         holder.setGone(HainanR.id.tvConnectionLine, holder.absoluteAdapterPosition == itemCount - 1)
+        holder.setGone(HainanR.id.tvFlowContent, false)
+        holder.setGone(HainanR.id.tvFlowTime, false)
+        holder.setGone(HainanR.id.ivFlow, false)
 
         when(item.activityInstanceState){
             2 ->{ //任务为删除状态
