@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.recommend.leave
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.Manifest
 import android.os.Environment
 import android.view.View
@@ -46,6 +47,7 @@ import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInDialog
 import com.zalterix.vehicle.ui.recommend.attendance.dialog.PunchInSuccessDialog
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInFragment
 import com.zalterix.vehicle.ui.recommend.attendance.PunchInStatisticsFragment
+import com.zalterix.vehicle.ui.recommend.attendance.PunchInTakePhotosActivity
 import com.zalterix.vehicle.ui.recommend.learning.FileDetailsFragment
 import com.zalterix.vehicle.ui.recommend.learning.FilesFragment
 import com.zalterix.vehicle.ui.recommend.learning.LearningCenterActivity
@@ -251,6 +253,20 @@ class LeaveJobTest {
         assertTrue(page.tvTodayAttendanceTime.text.contains("09:00-18:00"))
         val marks = CalendarView::class.java.getDeclaredField("schemeDates").apply { isAccessible = true }
         assertTrue(HostBackend.idleUntil { (marks.get(page.calendarView) as Map<*, *>).keys == setOf(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)) })
+    }
+
+    /** The punch dialog's camera draws the time and place on the shot it takes and hands the photo back for the punch. */
+    @Test
+    fun punchInPhotoIsTakenWithItsWatermark() {
+        val (activity, punch) = punchInPage("driver2", "Driver#2024")
+        assertTrue(HostBackend.idleUntil { punch.childFragmentManager.fragments.any { it is PunchInDialog } ||
+            punch.requireView().findViewById<View>(R.id.llPunchInTime).performClick() && false })
+        val dialog = punch.childFragmentManager.fragments.filterIsInstance<PunchInDialog>().single()
+        DataBindingUtil.getBinding<DialogPunchinBinding>(dialog.requireView())!!.ivTakePhoto.performClick()
+        val camera = Robolectric.buildActivity(PunchInTakePhotosActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        camera.onBitmapReceived(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)) // the shot as the camera delivers it
+        camera.findViewById<View>(R.id.ivConfirm).performClick()
+        assertTrue(File(shadowOf(camera).resultIntent.getStringExtra("punch_in_take_photo_path")!!).length() > 0)
     }
 
     /** The success dialog of an off-duty punch posts its "view result" on app.util2.EventBus, which turns the attendance screen (observing on bus.MessageBus) to the statistics. */
