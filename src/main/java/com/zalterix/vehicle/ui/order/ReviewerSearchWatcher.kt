@@ -22,10 +22,9 @@ class ReviewerSearchWatcher(
             val filteredList = ArrayList<CandidateUser>()
             candidates?.forEach {
                 // Matches both ways: the name contains the query, or the query contains the name.
-                // A null name counts as "", which every query contains, so such candidates always
-                // match.
+                // A null or empty name matches no query.
                 if ((it.name?.contains(searchText) == true)
-                    || (searchText.contains(it.name ?: ""))
+                    || (!it.name.isNullOrEmpty() && searchText.contains(it.name!!))
                 ) {
                     filteredList.add(it)
                 }
