@@ -169,6 +169,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
             adapter.updateListState(list, mBinding.refreshLayout, emptyText = "未搜索到订单")
         }
         listState?.errorMessage?.run {
+            if (pageNum > 1) pageNum--
             mBinding.refreshLayout.finishRefreshOrLoadMore()
             showErrorToast(this)
         }
