@@ -214,6 +214,7 @@ class SelectedSpellingOrderActivity : BaseBindingActivity<ActivitySelectedSpelli
         // 错误信息
         val errorMessage = pageSate.errorMessage
         if (errorMessage != null) {
+            if (pageIndex > 1) pageIndex--
             mBinding.refreshLayout.finishRefreshOrLoadMore()
             // A failed load-more keeps the rows already shown. Only a failed first load or refresh
             // shows the empty view.
