@@ -238,6 +238,7 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
         // The refresh or load-more indicator is ended here only on error. On success the layout is
         // handed to updateListState.
         if (error != null) { //结束刷新状态
+            if (pageNum > 1) pageNum--
             mBinding.smartRefreshLayout.finishRefreshOrLoadMore()
             showErrorToast(error) //展示错误消息
         }
