@@ -262,6 +262,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
             }
             // Errors are handled apart from data, so one state carrying both runs both branches.
             it?.errorMessage?.let { error ->
+                if (page > 1) page--
                 if (mBinding.refreshLayout.isLoading) {
                     mBinding.refreshLayout.finishLoadMore(false)
                 }
