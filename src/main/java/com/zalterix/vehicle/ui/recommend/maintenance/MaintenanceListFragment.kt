@@ -446,6 +446,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
         result?.errorMessage?.let {
             // A failed load-more only ends that load and keeps the rows. A failed first page shows
             // the error view and ends the refresh as failed.
+            if (pageNo > 1) pageNo--
             if (mBinding.refreshLayout.isLoading) {
                 mBinding.refreshLayout.finishLoadMore(false)
             } else {
