@@ -114,6 +114,7 @@ class SelectedUnitActivity : BaseBindingActivity<ActivitySelectedUnitBinding>() 
             // 错误回调
             it.errorMessage?.let { error ->
                 dismissLoading()
+                if (pageIndex > 1) pageIndex--
                 // The error state doesn't say which load failed, so both refresh and load-more are
                 // ended as failed.
                 mBinding.refreshLayout.finishRefresh(false)
