@@ -184,6 +184,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                 }
             }
             if (job.errorMessage != null) {
+                if (pageNum > 1) pageNum--
                 mBinding.refreshLayout.finishLoadMore(false)
             }
         }
