@@ -127,6 +127,19 @@ class StartTest {
         assertTrue(HostBackend.idleUntil(2_000) { !badge.isShown })
     }
 
+    /** The admin turns the phone on the message tab: the screen comes back with the chats list. */
+    @Test
+    fun messageTabSurvivesARecreate() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, HostBackend.logIn()).setup()
+        HostBackend.idleUntil(2_000) { false }
+        screen.get().selectPage(MainActivity.PAGE_MESSAGE)
+        HostBackend.idleUntil(2_000) { false }
+        screen.recreate()
+        HostBackend.idleUntil(2_000) { false }
+        val messages = screen.get().supportFragmentManager.findFragmentByTag("main_page_2")!!
+        assertTrue(messages.childFragmentManager.fragments.any { it is com.zalterix.vehicle.ui.chat.ConversationListFragment })
+    }
+
     @Test
     fun updateDialogOnlyForNewerVersion() {
         val next = HostBackend.logIn()
