@@ -107,9 +107,9 @@ abstract class MapViewModel : BaseViewModel(), AMap.OnCameraChangeListener,
         super.onCleared()
     }
 
-    override fun onPoiSearched(poiResult: PoiResult, rCode: Int) {
+    override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
         //挑选最近的一个
-        val placeFind: PoiItem? = poiResult.pois.minByOrNull {
+        val placeFind: PoiItem? = poiResult?.pois?.minByOrNull {
             AMapUtils.calculateLineDistance(
                 centerLatLng,
                 LatLng(it.latLonPoint.latitude, it.latLonPoint.longitude)
