@@ -14,8 +14,8 @@ class ImageGridActivity : BaseLightModeStatusBarVMActivity(false) {
     }
 
     override fun initView() {
-        // Hosts a new ImageGridFragment in fcvContainer.
-        supportFragmentManager.beginTransaction().add(R.id.fcvContainer, ImageGridFragment.newInstance()).commit()
+        // Hosts a new ImageGridFragment in fcvContainer unless one was restored there.
+        if (supportFragmentManager.findFragmentById(R.id.fcvContainer) == null) supportFragmentManager.beginTransaction().add(R.id.fcvContainer, ImageGridFragment.newInstance()).commit()
     }
 
     override fun initDataBeforeView() {
