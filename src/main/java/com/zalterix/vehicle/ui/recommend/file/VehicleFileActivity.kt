@@ -20,7 +20,7 @@ class VehicleFileActivity : BaseLightModeStatusBarVMActivity(false) {
         // added, so the fragment starts without leftover values.
         PreferenceStore.getInstance().setVehicleBrandJson(null)
         DynamicFormStore.getInstance().remove("vehicleFile") //移除 车辆档案中的配置项
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.fcvContainer) == null) supportFragmentManager.beginTransaction()
             .add(R.id.fcvContainer, VehicleFileListFragment.newInstance())
             .commit()
     }
