@@ -18,10 +18,11 @@ class LocationActivity : BaseLightModeStatusBarVMActivity(false) {
     }
 
     /**
-     * Each call adds a new LocationFragment to fcvContainer, and this screen holds nothing else.
+     * Adds a LocationFragment to fcvContainer unless one was restored there; this screen holds
+     * nothing else.
      */
     override fun initView() {
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentById(R.id.fcvContainer) == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.fcvContainer, LocationFragment.newInstance())
         }.commit()
     }
