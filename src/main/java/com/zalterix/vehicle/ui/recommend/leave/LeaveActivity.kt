@@ -10,7 +10,7 @@ class LeaveActivity : BaseLightModeStatusBarVMActivity(false) {
 
     override fun initView() {
         // This activity only hosts LeaveFragment inside the shared container layout.
-        supportFragmentManager.beginTransaction().add(R.id.fcvContainer, LeaveFragment())
+        if (supportFragmentManager.findFragmentById(R.id.fcvContainer) == null) supportFragmentManager.beginTransaction().add(R.id.fcvContainer, LeaveFragment())
             .commit()
     }
 
