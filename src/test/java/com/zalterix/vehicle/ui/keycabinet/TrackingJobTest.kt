@@ -20,6 +20,7 @@ import com.zalterix.vehicle.databinding.FragmentHistoryTrackBinding
 import com.zalterix.vehicle.databinding.FragmentVehicleAlarmDetailsBinding
 import com.zalterix.vehicle.model.bean.LockOpenerBean
 import com.zalterix.vehicle.ui.message.MessageActivity
+import com.zalterix.vehicle.ui.message.MessageFragment
 import com.zalterix.vehicle.ui.message.NewsFragment
 import com.zalterix.vehicle.ui.recommend.alarm.AlarmDetailsActivity
 import com.zalterix.vehicle.ui.recommend.alarm.VehicleAlarmActivity
@@ -302,6 +303,18 @@ class TrackingJobTest {
         assertTrue(HostBackend.idleUntil { news()?.view?.let { find(it, RecyclerView::class.java)!!.childCount > 1 } == true })
         val rows = texts(find(news()!!.requireView(), RecyclerView::class.java)!!)
         assertTrue(rows.toString(), "Your account is ready." in rows)
+    }
+
+    /** Recreated with its system messages tab shown, the message screen comes back with one message page. */
+    @Test
+    fun messageScreenComesBackOnceWhenRecreated() {
+        HostBackend.logIn("zhang", "Zhang#2024")
+        val controller = Robolectric.buildActivity(MessageActivity::class.java).setup()
+        val news = { controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NewsFragment>().firstOrNull() }
+        controller.get().findViewById<com.google.android.material.tabs.TabLayout>(R.id.msgTabLayout).getTabAt(1)!!.select()
+        assertTrue(HostBackend.idleUntil { news()?.view != null })
+        val screen = controller.recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is MessageFragment })
     }
 
     /** The location map's vehicle (V002, found by plate and tapped) and its historical track, opened by "Historical Track" (yesterday by default). */
