@@ -2587,14 +2587,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             4 -> {
                 if (getOrderType() == 2 && orderChangeDetails != null) {
                     val currentFlow = orderChangeDetails?.flowList?.find { it.activityInstanceState == 0 }
-                    // The flow list must contain a step in state -1 when it is non-null, because
-                    // first throws if none matches. The current step above uses find and may
-                    // simply be null.
-                    val nextFlow = orderChangeDetails?.flowList?.first { it.activityInstanceState == -1 }
+                    // With no step in state -1 there is no next auditor to pick, so the change is
+                    // approved directly.
+                    val nextFlow = orderChangeDetails?.flowList?.firstOrNull { it.activityInstanceState == -1 }
                     val candidateUsers = nextFlow?.candidateUsers
                     // Multi-person approval steps pick no next auditor here. The change is
                     // approved directly, with no nextAuditor entry.
-                    if (nextFlow?.flowElementProperty != "MULTI_PERSON_APPROVAL_SUPERVISE_APPROVAL" && nextFlow?.flowElementProperty != "MULTI_PERSON_APPROVAL") {
+                    if (nextFlow != null && nextFlow.flowElementProperty != "MULTI_PERSON_APPROVAL_SUPERVISE_APPROVAL" && nextFlow.flowElementProperty != "MULTI_PERSON_APPROVAL") {
                         // A next auditor is picked from a list only when there are two or more
                         // candidates. With one or none, a confirm dialog names the first
                         // candidate, and the name is null if the list is empty.
