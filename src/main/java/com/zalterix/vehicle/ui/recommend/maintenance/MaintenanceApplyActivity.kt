@@ -491,6 +491,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         }
                     }
                     d.errorMessage?.let {
+                        if (pageIndex > 1) pageIndex--
                         showSuccessToast(it)
                         vehicleDialog?.finishLoading(false)
                     }
