@@ -603,6 +603,30 @@ class FuelJobTest {
         })
     }
 
+    /** A later search that finds nothing empties the results instead of leaving the earlier search's vehicles on screen. */
+    @Test
+    fun archiveSearchFindingNothingClearsTheEarlierResults() {
+        UserConfigStore.getInstance().putJson("SEARCH_HISTORY_KEY", "ZZ-00000,ZA-24680") // searched before
+        val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.flCarNumberSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = screen.supportFragmentManager.fragments.filterIsInstance<VehicleFileSearchFragment>().single().requireView()
+        val history = views(search).filterIsInstance<SearchHistoryView>().single().findViewById<RecyclerView>(R.id.rcvSearchHistory)
+        fun chip(position: Int): View { // the history's chips side by side in a screen-wide row
+            history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            history.layout(0, 0, 1080, history.measuredHeight)
+            return history.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        chip(1).performClick()
+        fun files() = views(search).filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? BaseQuickAdapter<*, *> }
+            .firstOrNull { a -> a.data.map { (it as? VehicleFileData)?.vehicleNum } == listOf("ZA-24680") }
+        assertTrue(HostBackend.idleUntil { files() != null })
+        val files = files()!!
+        views(search).filterIsInstance<EditText>().single().setText("") // back to the history
+        chip(0).performClick()
+        assertTrue(HostBackend.idleUntil { files.data.isEmpty() })
+    }
+
     @Test
     fun chargingRegistrationIsDeletedFromItsDetails() {
         val list = Robolectric.buildActivity(ChargingOrderListActivity::class.java).setup().get()
