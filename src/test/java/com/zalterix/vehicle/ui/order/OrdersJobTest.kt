@@ -266,6 +266,20 @@ class OrdersJobTest {
         assertEquals("Finished", statusLabel("Lake Pavilion"))
     }
 
+    /** On order 294's cost sheet the driver clears the start mileage: confirming tells him the end must exceed the start, and the sheet stays open. */
+    @Test
+    fun driverLeavesStartMileageEmpty() {
+        val details = openOrder("Lake Pavilion", "driver", "Driver#2024", 1)
+        buttons(details).leftButton.performClick()
+        HostBackend.idleUntil(200) { false }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.kvStartMileage).findViewById<EditText>(R.id.etRowValue).setText("")
+        sheet.findViewById<View>(R.id.kvEndMileage).findViewById<EditText>(R.id.etRowValue).setText("45260")
+        sheet.findViewById<View>(R.id.tvConfirmService).performClick()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tips_endMileage_than_startMileage), ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isShowing)
+    }
+
     /** Order 1101 waits for dispatch: the dispatcher (admin) assigns it a car and a driver from the details' pickers, and it waits for that driver to take it. */
     @Test
     fun dispatcherAssignsCarAndDriver() {
