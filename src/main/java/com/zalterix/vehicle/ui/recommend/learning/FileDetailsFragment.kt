@@ -139,9 +139,9 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
             bundle.getParcelable<Train>(TRAIN_KEY)?.let { data ->
                 // data-binding variable ids
                 binding.setVariable(9, data)
-                showFile(File(data.fileList.first().filePath.toString()))
+                showFile(data.fileList.firstOrNull()?.let { File(it.filePath.toString()) })
                 requireView().findViewById<ToolbarLayout>(R.id.fileToolbar).title = data.trainTitle
-                setFileIcon(data.fileList.first().fileSuffix)
+                data.fileList.firstOrNull()?.let { setFileIcon(it.fileSuffix) }
             }
         }
         binding.setVariable(38, viewModel)
