@@ -107,6 +107,15 @@ class OrdersJobTest {
         assertEquals(listOf("Cancel", "Withdraw"), shownButtons(binding))
     }
 
+    /** The base info shows the order's reason and ride times in their value fields. */
+    @Test
+    fun orderDetailsShowTheReasonAndRideTimes() {
+        val root = openOrder("Harbour Station").root
+        HostBackend.idleUntil { root.findViewById<android.widget.TextView>(R.id.carReasonValueText).text.isNotEmpty() }
+        assertEquals(listOf("Site inspection", "2026-12-15 09:00:00", "2026-12-15 12:00:00"),
+            listOf(R.id.carReasonValueText, R.id.travelTimeValueText, R.id.endTimeValueText).map { root.findViewById<android.widget.TextView>(it).text.toString() })
+    }
+
     /** The details screen's action buttons (left, middle, right) that show, by their text. */
     private fun shownButtons(details: FragmentOrderDetailBinding): List<String> {
         val buttons = DataBindingUtil.getBinding<ViewOrderButtonBinding>(details.orderBtn.getChildAt(0))!!
