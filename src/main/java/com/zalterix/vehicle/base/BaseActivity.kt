@@ -204,13 +204,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Every call overwrites the configuration with defaults, so font scale stays at 1 whatever the
-     * system setting is.
+     * Forces font scale to 1 on every call, whatever the system setting is, keeping the rest of the
+     * current configuration.
      */
     override fun getResources(): Resources {
         val resources = super.getResources()
-        val configuration = Configuration()
-        configuration.setToDefaults()
+        val configuration = Configuration(resources.configuration)
+        configuration.fontScale = 1f
         resources.updateConfiguration(configuration, resources.displayMetrics)
         return resources
     }
