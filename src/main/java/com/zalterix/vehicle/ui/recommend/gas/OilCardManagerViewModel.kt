@@ -305,9 +305,8 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
                     treeResult.postValue(ResultState(data = supportUnitBean?.tree))
                 }
                 is UiResult.Error -> {
-                    // The error is dropped and treeResult is not updated, so observers get nothing
-                    // on failure.
-                    areaUnitTreeResult.exception.message
+                    // The error message is posted to treeResult so observers learn of the failure.
+                    treeResult.postValue(ResultState(errorMessage = areaUnitTreeResult.exception.message))
                 }
             }
         }
