@@ -39,7 +39,7 @@ class OilCardViewModel(private val zentaDorRepo: ZentaDorRepository) : BaseViewM
 
                 is UiResult.Error -> {
                     val errorMessage = result.exception.message
-                    this@OilCardViewModel.result.value = ResultState(errorMessage = errorMessage)
+                    this@OilCardViewModel.result.postValue(ResultState(errorMessage = errorMessage))
                 }
             }
         }
