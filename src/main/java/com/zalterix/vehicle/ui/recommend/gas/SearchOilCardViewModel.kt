@@ -46,16 +46,19 @@ class SearchOilCardViewModel(private val repos: OilRepository) : BaseViewModel()
         // Keys are prefixed with the user id so each user keeps separate history; with no user the
         // prefix is the text "null".
         storage.delete("${UserSession.getUserBean()?.userId}Cardholder")
+        cardholderHistory = arrayListOf()
         call()
     }
 
     fun clearNumberPlate(call: () -> Unit) {
         storage.delete("${UserSession.getUserBean()?.userId}NUMBER_PLATE")
+        numberPlateHistory = arrayListOf()
         call()
     }
 
     fun clearOilCard(call: () -> Unit) {
         storage.delete("${UserSession.getUserBean()?.userId}oil_card")
+        oilCardNoHistory = arrayListOf()
         call()
     }
 
