@@ -49,18 +49,22 @@ class SearchRefuelingViewModel(refuelingRepo: RefuelingRepository) : BaseViewMod
         // The key is the user id followed by a suffix, and it must match the key used by load and
         // add. A null user produces the prefix "null".
         store.delete("${UserSession.getUserBean()?.userId}order_no")
+        orderNoHistory = ArrayList()
         call()
     }
     fun clearManagerHistory(call:()->Unit){
         store.delete("${UserSession.getUserBean()?.userId}manager")
+        managerHistory = ArrayList()
         call()
     }
     fun clearNumberPlateHistory(call:()->Unit){
         store.delete("${UserSession.getUserBean()?.userId}REFUELING_NUMBER_PLATE")
+        numberPlateHistory = ArrayList()
         call()
     }
     fun clearGasHistory(call:()->Unit){
         store.delete("${UserSession.getUserBean()?.userId}gas")
+        gasHistory = ArrayList()
         call()
     }
 
