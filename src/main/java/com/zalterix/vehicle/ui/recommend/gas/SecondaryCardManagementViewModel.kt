@@ -247,14 +247,14 @@ class SecondaryCardManagementViewModel(private val repository: OilRepository) : 
     }
 
     /**
-     * Matches the card's cardHolder against each userId. With no list or no match, the selected
+     * Matches the card's cardHolder against each name. With no list or no match, the selected
      * holder is reset to null.
      */
     fun matchCardholder(cardholderList: List<CardholderBean>?) {
         var cardholder: CardholderBean? = null
         cardholderList?.let {
             for (bean in it) {
-                if (bean.userId == viceCardLive.value?.cardHolder) {
+                if (bean.name == viceCardLive.value?.cardHolder) {
                     cardholder = bean
                     break
                 }
