@@ -113,22 +113,22 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
         when (fileSuffix) {
             "doc", "docx" -> {
                 var drawable = resources.getDrawable(R.drawable.ic_word)
-                drawable.setBounds(0, 0, drawable.minimumHeight, drawable.minimumWidth)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 requireView().findViewById<TextView>(R.id.fileName).setCompoundDrawables(null, drawable, null, null)
             }
             "pdf", "pdfx" -> {
                 var drawable = resources.getDrawable(R.drawable.ic_pdf)
-                drawable.setBounds(0, 0, drawable.minimumHeight, drawable.minimumWidth)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 requireView().findViewById<TextView>(R.id.fileName).setCompoundDrawables(null, drawable, null, null)
             }
             "ppt", "pptx" -> {
                 var drawable = resources.getDrawable(R.drawable.ic_ppt)
-                drawable.setBounds(0, 0, drawable.minimumHeight, drawable.minimumWidth)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 requireView().findViewById<TextView>(R.id.fileName).setCompoundDrawables(null, drawable, null, null)
             }
             "xls", "xlsx" -> {
                 var drawable = resources.getDrawable(R.drawable.ic_excel)
-                drawable.setBounds(0, 0, drawable.minimumHeight, drawable.minimumWidth)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 requireView().findViewById<TextView>(R.id.fileName).setCompoundDrawables(null, drawable, null, null)
             }
         }
