@@ -82,7 +82,8 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
     }
 
     override fun onVideoCompleted() {
-        // When a video ends, the next adapter item is played by index.
+        // When a video ends, the next adapter item, if any, is played by index.
+        if (selectedIndex >= videoAdapter.data.size - 1) return
         selectedIndex++
         playSelected()
 
@@ -94,8 +95,8 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
 
     private fun playAtSpeed(speed:Float){
         findViewById<AGVideo>(R.id.zxvdStd).mediaInterface?.setSpeed(speed)
-        // playInfo is null until an item has been picked through playSelected, so before that the
-        // speed is applied to the player but not recorded.
+        // playInfo is null until a video has been set up to play, so before that the speed is
+        // applied to the player but not recorded.
         playInfo?.objects?.add(arrayOf<Any>(speed))
         Toast.makeText(this,"正在以${speed}X倍速播放",Toast.LENGTH_SHORT).show()
         findViewById<AGVideo>(R.id.zxvdStd).setSpeedText(speed)
@@ -150,6 +151,9 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
                         it.id == train?.id.toString()
                     }
                     if (firstOrNull!=null&& firstOrNull.fileList.isNotEmpty()){
+                        selectedIndex = videoAdapter.data.indexOf(firstOrNull)
+                        playInfo = PlayInfo(firstOrNull.fileList[0].filePath, firstOrNull.trainTitle)
+                        updateNextButton(selectedIndex)
                         findViewById<AGVideo>(R.id.zxvdStd).setUp(
                             firstOrNull.fileList[0].filePath, firstOrNull.trainTitle)
                         findViewById<AGVideo>(R.id.zxvdStd).startVideo()
