@@ -32,9 +32,9 @@ class VideoDetailsViewModel(repos: UserRepository) : BaseViewModel() {
             map["page"]="${page}"
             // A page size of 10000 and a fixed page 1 fetch the whole list in one request.
             map["rows"]="10000"
-            // A Success with null data posts nothing, leaving the loading state in place.
+            // A Success with null data posts a state with no data, ending the loading state.
             when (val result = repository.requestTrainList(map)) {
-                is UiResult.Success -> result.data?.let { trainListData.value = ResultState(data = it.list) }
+                is UiResult.Success -> trainListData.value = ResultState(data = result.data?.list)
                 is UiResult.Error -> trainListData.value = ResultState(errorMessage = result.exception.message)
             }
         }
