@@ -304,7 +304,8 @@ class ApplyLeaveFragment : BaseVMFragment() {
         //  默认添加一个抄送人
         bean.candidateUsers?.getOrNull(0)?.apply {
             rvCopyEmployees.addCopyAvatar(this)
-            viewModel.addCcUser(bean.flowElementId, this)
+            // A rebound row shows only this avatar, so the node's cc list starts again from it.
+            viewModel.ccUsers[bean.flowElementId] = arrayListOf(this)
         }
     }
 

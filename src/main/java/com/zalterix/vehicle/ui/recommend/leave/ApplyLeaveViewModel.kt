@@ -104,13 +104,13 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
 
     fun addCcUser(flowElementId: String, candidateUser: CandidateUser) {
         val candidateUsers = ccUsers[flowElementId]
-        if (candidateUsers == null || candidateUsers.isEmpty() || candidateUsers.contains(candidateUser)) {
+        if (candidateUsers == null || candidateUsers.isEmpty()) {
             val list = ArrayList<CandidateUser>()
             if (!list.contains(candidateUser)) {
                 list.add(candidateUser)
             }
             ccUsers[flowElementId] = list
-        } else {
+        } else if (!candidateUsers.contains(candidateUser)) {
             candidateUsers.add(candidateUser)
             ccUsers[flowElementId] = candidateUsers
         }
