@@ -12,14 +12,15 @@ class HandlerLeaveViewModel(
     val liveData =
         MutableLiveData<ListState<List<LeaveBean>>>()
     var page = 1
-    private val params : HashMap<String, String> by lazy {
-        HashMap()
-    }
+    @Volatile
+    private var generation = 0
 
     private fun fetchLeaveHistory(){
-        params.clear()
+        val requestPage = page
+        val requestGeneration = generation
         launchOnIO {
-            params["page"] = "$page"
+            val params = HashMap<String, String>()
+            params["page"] = "$requestPage"
             params["rows"] = "20"
             // leaveType 1 queries on-hand history, 2 handled history, and any other value,
             // including the default -1, the full history.
@@ -35,12 +36,13 @@ class HandlerLeaveViewModel(
                 }
 
             }
+            if (requestGeneration != generation) return@launchOnIO
             when(result){
                 is UiResult.Success -> {
                     result.data?.run {
                         // Page 1 replaces the data. Later pages are posted with isLoading = true.
                         // A page shorter than the 20 rows requested marks the end.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             //第一次加载，刷新数据
                             liveData.postValue(
                                 ListState(
@@ -59,7 +61,7 @@ class HandlerLeaveViewModel(
                         }
                         // Page advances only on success with non-null data, so after an error the
                         // next loadNextPage requests the same page again.
-                        page++
+                        page = requestPage + 1
                     }
                 }
                 is UiResult.Error ->{
@@ -76,6 +78,7 @@ class HandlerLeaveViewModel(
     fun refresh() {
         // Restarting at page 1 makes the next result replace the list instead of extending it.
         page = 1
+        generation++
         fetchLeaveHistory()
     }
 
