@@ -56,6 +56,8 @@ class LeaveDetailFragment : BaseVMFragment() {
             }
             if (holder.layoutPosition == data.size - 1){
                 holder.itemView.findViewById<TextView>(R.id.line).visibility = View.GONE
+            } else {
+                holder.itemView.findViewById<TextView>(R.id.line).visibility = View.VISIBLE
             }
             if (TextUtils.equals(item.flowElementProperty, "CC")) bindCopyPeople(holder, item)
             super.convert(holder, item)
@@ -101,6 +103,7 @@ class LeaveDetailFragment : BaseVMFragment() {
      */
     private fun bindCopyPeople(holder: BaseDataBindingHolder<ViewDataBinding>, process: ReviewProcess) {
         val copyLayout = holder.getView<LinearLayout>(R.id.copyPeopleLayout)
+        copyLayout.removeAllViews()
         process.candidateUsers?.withIndex()?.forEach { (index, user) ->
             val itemView = LayoutInflater.from(context).inflate(R.layout.item_leave_detail_copy_avatar_layout, null)
             itemView.findViewById<AvatarLayout>(R.id.tvAvatarName).setAvatarValue(user.name)
@@ -170,7 +173,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                 }
             }
             resultState.errorMessage?.let {
-                showLoading()
+                dismissLoading()
                 showLongToast(it)
             }
         }
@@ -190,7 +193,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                 }
             }
             resultState.errorMessage?.let {
-                showLoading()
+                dismissLoading()
                 showLongToast(it)
             }
         }
