@@ -76,7 +76,7 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
         // submitted by reviewLeave.
         val waiting = taskFlow?.find { it.activityInstanceState == 0 }
         // Falls back to the first candidate's name, then to "", when the node has no assignee.
-        currentReviewer.set(waiting?.assigneeName ?: (waiting?.candidateUsers?.get(0)?.name ?: ""))
+        currentReviewer.set(waiting?.assigneeName ?: (waiting?.candidateUsers?.firstOrNull()?.name ?: ""))
         // A null flow gives false, while an empty flow gives true because all() holds on an empty
         // list.
         taskComplete.set(taskFlow?.all { it.activityInstanceState == 4 } == true)
