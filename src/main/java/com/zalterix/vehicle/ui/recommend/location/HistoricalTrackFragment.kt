@@ -128,6 +128,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
                     )
                 }
                 binding.setVariable(2, data5)
+                selectedMarker = null
                 geocodeHelper.reverseGeocode(
                     LatLonPoint(
                         data5.location?.coordinates?.lastOrNull() ?: 0.0,
@@ -252,7 +253,8 @@ class HistoricalTrackFragment : BaseVMFragment(),
             true // 返回 true 表示事件已消费，AMap 不会执行默认的行为
         }
         // Any touch on the map closes the open info window and collapses the sheet. selectedMarker
-        // keeps its value, so a later geocode result can still reopen that window.
+        // keeps its value until the vehicle detail loads again, so its own pending geocode result
+        // can still reopen that window.
         aMap?.setOnMapTouchListener {
 
             selectedMarker?.hideInfoWindow()
@@ -274,7 +276,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        requireView().findViewById<VehicleMapView>(R.id.vehicle_map).onLowMemoryMap()
+        view?.findViewById<VehicleMapView>(R.id.vehicle_map)?.onLowMemoryMap()
     }
 
     override fun onPause() {
@@ -310,7 +312,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        requireView().findViewById<VehicleMapView>(R.id.vehicle_map).saveMapState(outState)
+        view?.findViewById<VehicleMapView>(R.id.vehicle_map)?.saveMapState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
