@@ -360,9 +360,11 @@ class TrackingJobTest {
         assertEquals("不能选择未来时间", ShadowToast.getTextOfLatestToast())
         val time = HostBackend.pickDay(track.findViewById(R.id.llStartDate), yesterday)
         val day = yesterday.format(DateTimeFormatter.ofPattern("MM月dd日"))
-        assertEquals(listOf(day, time, "0.0天", day, "23:59"), texts(track.findViewById(R.id.llDay)))
         val millis = { at: String -> yesterday.atTime(LocalTime.parse(at)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        val days = String.format("%.1f天", (millis("23:59") - millis(time)) / 86_400_000f)
+        assertEquals(listOf(day, time, days, day, "23:59"), texts(track.findViewById(R.id.llDay)))
         val model = DataBindingUtil.getBinding<FragmentHistoryTrackBinding>(track)!!.mViewModel!!
         assertEquals(listOf(millis(time), millis("23:59")), listOf(model.startMillis, model.endMillis))
     }
+
 }

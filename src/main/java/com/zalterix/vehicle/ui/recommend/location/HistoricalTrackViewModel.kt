@@ -133,11 +133,11 @@ class HistoricalTrackViewModel(private val repository: LocationRepository) : Bas
         val endTimeMills = if (endTime == 0L) System.currentTimeMillis() else endTime
         val startTimeMills =
             if (startTime == 0L) System.currentTimeMillis() - 24 * 60 * 60 * 1000 else startTime
-        // The Long division runs before toFloat, so the fraction is lost. The default 00:00 to
-        // 23:59 range is 86340000 ms and shows 0.0天.
-        val timeResult = ((endTimeMills - startTimeMills) / (24 * 60 * 60 * 1000)).toFloat()
+        // The difference is converted to Float before dividing, so the fraction is kept and shown
+        // to one decimal. The default 00:00 to 23:59 range is 86340000 ms and shows 1.0天.
+        val timeResult = (endTimeMills - startTimeMills).toFloat() / (24 * 60 * 60 * 1000)
 
-        durationText.set("${timeResult}天")
+        durationText.set("${String.format("%.1f", timeResult)}天")
     }
 
     // 转换时间戳到 Calendar
@@ -236,6 +236,9 @@ class HistoricalTrackViewModel(private val repository: LocationRepository) : Bas
             } else {
                 lastPoint = point
             }
+        }
+        if (bean != null) {
+            stopPoints.add(bean)
         }
         Logger.d("总：${stopPoints.size}", "stopPoint_Tag")
         return stopPoints
