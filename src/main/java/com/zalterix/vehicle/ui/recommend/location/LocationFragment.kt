@@ -81,6 +81,7 @@ class LocationFragment : BaseBindingFragment<FragmentLocationBinding>(), Geocode
                 locations = it
                 mapFragment.sendClusterMessage(it)
             }
+            state.error?.let { showErrorToast(it) }
         }
         viewModel.detailLiveData.observe(this) { state ->
             state.vehicleLocations?.let {

@@ -126,6 +126,8 @@ class LocationViewModel(
      */
     fun queryTerminalUnbindSub(deviceNo :String? = detailState.value?.vehicleDetail?.deviceNo) {
         if (deviceNo.isNullOrEmpty()) return
+        refreshTimer?.cancel()
+        refreshTimer = null
         launchOnUI {
             // Uses an interval of 1 instead of trackIntervalSeconds. The two calls run in this
             // order.
@@ -180,7 +182,7 @@ class LocationViewModel(
                 is UiResult.Success ->{
                    locationList.postValue(ViewState(data = result.data?.list))
                 }
-                is UiResult.Error -> vehicleCounts.postValue(ResultState(errorMessage = result.exception.message))
+                is UiResult.Error -> locationList.postValue(ViewState(error = result.exception.message))
             }
         }
     }
