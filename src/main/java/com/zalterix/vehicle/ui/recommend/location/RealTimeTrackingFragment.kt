@@ -61,10 +61,12 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
     }
 
     override fun onData(data: WsLocationMessageBean?) {
-        // A null message or missing coordinates becomes 0,0 and is still added as a track point.
+        // A null message or missing coordinates is skipped and not added as a track point.
+        val lat = data?.latitude ?: return
+        val lng = data?.longitude ?: return
         val coord = CoordConverter.getInstance().convertMicro(
-            data?.latitude ?: 0,
-            data?.longitude ?: 0
+            lat,
+            lng
         )
         mapFragment.drawPassLine(coord, data?.speedKph)
         mDialog.setDeviceTime(data?.deviceTime.orEmpty())
@@ -268,6 +270,9 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
         geocodeSearcher.removeGeocodeListener(this)
         refreshTimer.cancel()
         WebSocketManager.instance.disconnect()
+        if (::mDialog.isInitialized && mDialog.isShowing) {
+            mDialog.dismiss()
+        }
         super.onDestroy()
     }
 
