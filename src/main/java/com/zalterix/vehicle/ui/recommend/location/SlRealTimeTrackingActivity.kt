@@ -36,7 +36,7 @@ class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackin
         mMap.uiSettings.isZoomControlsEnabled = false
         mMap.uiSettings.isRotateGesturesEnabled = false
         // 定位箭头UI
-        mMap.isMyLocationEnabled = false
+        mMap.isMyLocationEnabled = true
         val myLocationStyle = MyLocationStyle().myLocationType(1)
         mMap.myLocationStyle = myLocationStyle
         // UI组件
