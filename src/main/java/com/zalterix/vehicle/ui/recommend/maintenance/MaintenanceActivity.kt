@@ -16,7 +16,7 @@ class MaintenanceActivity : BaseLightModeStatusBarVMActivity(false) {
      * list.
      */
     override fun initView() {
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentById(R.id.fcvContainer) == null) supportFragmentManager.beginTransaction().apply {
             add(
                 R.id.fcvContainer,
                 MaintenanceListFragment.create()
