@@ -335,8 +335,14 @@ class MaintenanceApplyViewModel(
     fun getMaintenanceCompany() {
         launchOnUI {
             _companies.value = ResultState(isLoading = true)
-            val enterpriseCode = loginBean?.additionalInformation?.enterpriseCode ?: return@launchOnUI
-            val areaCode = loginBean?.additionalInformation?.areaCode ?: return@launchOnUI
+            val enterpriseCode = loginBean?.additionalInformation?.enterpriseCode ?: run {
+                _companies.value = ResultState(errorMessage = "Missing enterprise code!")
+                return@launchOnUI
+            }
+            val areaCode = loginBean?.additionalInformation?.areaCode ?: run {
+                _companies.value = ResultState(errorMessage = "Missing area code!")
+                return@launchOnUI
+            }
             when (val result =
                 wbRepository.maintenanceCompany(enterpriseCode,areaCode)) {
                 is UiResult.Success -> {
@@ -425,7 +431,7 @@ class MaintenanceApplyViewModel(
                 }
 
                 is UiResult.Error -> {
-                    result.exception.message
+                    _discountRate.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
