@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.BaseView
 import com.zalterix.vehicle.R
@@ -34,8 +33,6 @@ import app.cardholder.RowGroup
 import app.cardholder.RowSetting
 import app.cardholder.RowViewFactory
 import app.util2.EventBus
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import ordertype.WbOrderTypes
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import model.RadioItem
@@ -343,11 +340,9 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
 
     private fun onGroupLoaded(state: BaseViewModel.ResultState<RowGroup>?) {
         state?.data?.let {
-            // The launched block is posted to the main queue, so the row fields (agentRow,
-            // servicerIdRow, etc.) are assigned after bindRowGroup below has returned.
-            lifecycleScope.launch(Dispatchers.Main) {
-                bindRowSettings(it.rowSettingList)
-            }
+            // The row fields (agentRow, servicerIdRow, etc.) are assigned before bindRowGroup
+            // below renders the rows.
+            bindRowSettings(it.rowSettingList)
             mBinding.groupLayout.bindRowGroup(
                 rowGroup = it,
                 rowViewClickListener = rowClickListener
@@ -689,8 +684,8 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
                     // If that row comes later, shows "-" or is absent, the field keeps its value
                     // from an earlier submit, or 0.0. For example, last 1200.0 and now "1200" is
                     // rejected, while "1201" passes.
-                    val mileage = it.contentText.toLongOrNull() ?: 0L
-                    if (mileage <= lastMileage) {
+                    val mileage = it.contentText.toDoubleOrNull() ?: 0.0
+                    if (it.contentText.isNotBlank() && mileage <= lastMileage) {
                         showErrorMessage(R.string.current_mileage_xy_last_hint)
                         return null
                     }
@@ -738,9 +733,10 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
                         showSuccessToast(it.hint)
                         return null
                     }
-                    // The value comes from the last dialog pick. Content loaded from the form
-                    // without a pick sends null.
+                    // The value comes from the last dialog pick. Without a pick, the value is
+                    // looked up from the row's loaded content.
                     params["maintainResult"] = selectedResult?.value
+                        ?: keyCodes?.firstOrNull { k -> k.labelZhCh == it.contentText }?.value
                 }
             }
         }
