@@ -337,6 +337,7 @@ class MaintenanceInfoEditViewModel(
 
                 is UiResult.Error -> {
                     val error = resultRequest.exception.message
+                    formJsonData.postValue(ResultState(errorMessage = error))
                 }
             }
         }
@@ -387,6 +388,7 @@ class MaintenanceInfoEditViewModel(
 
                 is UiResult.Error -> {
                     val result = resultRequest.exception.message
+                    formData.postValue(ResultState(errorMessage = result))
                 }
             }
         }
@@ -538,6 +540,8 @@ class MaintenanceInfoEditViewModel(
                     }
                 }
             } else {
+                // 上传参数附件
+                params["maintainFile"] = sb.substring(0, sb.length - 1)
                 // 修改订单
                 saveMaintainOrderEditInfo(innerId, params)
             }
