@@ -246,12 +246,11 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
         // One popup is built per view and reused for all three filter lists; the select listener
         // is set only when it is built.
         if (filterPopup == null) {
-            filterPopup = FilterDataPopupView(mBinding.llSelectItem).apply {
-                setDismissCallback { animateSelectedArrow(type) }
-            }
+            filterPopup = FilterDataPopupView(mBinding.llSelectItem)
 
             filterPopup?.setItemSelectListener(this)
         }
+        filterPopup?.setDismissCallback { animateSelectedArrow(type) }
         filterPopup?.showSingle(list, type)
     }
 
@@ -426,8 +425,11 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                 }
             } else {
                 if (pagingData.list.isNullOrEmpty()) {
-
+                    if (selectedTab?.tabStatus == 1)
+                        setTabRedNumber(pagingData.total.toString())
+                    adapter.setList(null)
                     adapter.isShowEmpty = true
+                    mBinding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     // Only a first-page result on the tabStatus 1 tab updates the badge; load-more
                     // results never change it.
