@@ -37,6 +37,8 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         arguments?.getInt("order_tab_status") ?: 0
     }
     private var page = 1
+    private var lastSearchName = ""
+    private var lastSearchType = 0
 
     // 车牌号历史记录列表
     private var vehicleHistory = mutableListOf<SearchHistoryBean>()
@@ -252,9 +254,12 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
                 } else {
                     if (data.list.isNullOrEmpty()) {
                         adapter.isShowEmpty = true
+                        adapter.setList(mutableListOf())
                     } else {
                         if (data.list.size < 10) {
                             mBinding.refreshLayout.finishRefreshWithNoMoreData()
+                        } else {
+                            mBinding.refreshLayout.setNoMoreData(false)
                         }
                         adapter.setList(data.list as MutableList<MaintenanceDataBean>)
                     }
@@ -302,10 +307,10 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
     private fun setupAdapter() {
         mBinding.rvOrderList.setAdapter(adapter)
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // The page is raised before the request and the current input text is reused, so text
-            // edited since the last search is what the next page searches for.
+            // The page is raised before the request, and the last searched term and type are
+            // reused for the next page.
             page++
-            requestData(mBinding.etSearch.text.toString(), true)
+            requestData(lastSearchName, true)
         }
         adapter.setOnItemClickListener { baseQuickAdapter, _, position ->
             val maintenanceBean = baseQuickAdapter.data[position] as MaintenanceDataBean
@@ -345,7 +350,11 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         val params = hashMapOf<String, Any?>()
         // Each search type sends its term under its own key. A searchType outside 0..2 sends no
         // request.
-        when (searchType) {
+        if (!isLoadMore) {
+            lastSearchName = name
+            lastSearchType = searchType
+        }
+        when (lastSearchType) {
             0 -> {
                 params["vehicleNum"] = name
                 viewModel.getMaintenanceOrderList(page, orderTabStatus, isLoadMore, params)
@@ -381,6 +390,11 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
         } else {
             UserConfigStore.getInstance().putJson(key, content)
         }
+        loadSearchHistory()
+        // The current tab's history is shown again from the reloaded lists.
+        mBinding.shvView.showSearchHistory(
+            when (searchType) { 1 -> orderHistory; 2 -> companyHistory; else -> vehicleHistory }, 5
+        )
     }
 
     /**
