@@ -19,7 +19,6 @@ import app.ui.ext.getTextAsDouble
 import app.ui.ext.showToast
 import app.form.DecimalInputFilter
 import java.math.BigDecimal
-import java.math.RoundingMode
 
 /**
  * Bottom sheet for adding a maintenance item, or editing one when maintainItem is given. In edit
@@ -268,7 +267,7 @@ class AddMaintenanceItemDialog(
                 // 检查折扣输入是否有内容
                 required = !mBinding.etDiscountRate.editableText.isNullOrBlank() ||
                         !mBinding.etUnitPrice.editableText.isNullOrBlank() ||
-                        !mBinding.etUnitPrice.editableText.isNullOrBlank()
+                        !mBinding.etCount.editableText.isNullOrBlank()
 
                 mBinding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
                 mBinding.tvCountRequired.visibility =
@@ -531,8 +530,7 @@ class AddMaintenanceItemDialog(
                             thinkMoy.toString()
                         ).multiply(
                             discountRate.divide(
-                                BigDecimal(100),
-                                RoundingMode.HALF_EVEN
+                                BigDecimal(100)
                             )
                         )
                         val realMoy = BigDecimal(thinkMoy.toString()).subtract(discountAmount)
