@@ -196,9 +196,10 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
     private fun handleDriverPaging(c: BaseViewModel.LoadMoreState<CommPagingBean<DriverItemBean>>) {
         val pager = c.data
         pager?.run {
-            // With no results, only the typed entry is shown, because the adapter was emptied when
-            // the text changed.
-            if (list.isNullOrEmpty()) driverItem?.run { mAdapter.addData(0, this) }
+            // Results that arrive after the field was cleared leave the saved agents on screen.
+            if (mBinding.etUsername.getStrText().isEmpty()) return@run
+            // With no results, only the typed entry is shown.
+            if (list.isNullOrEmpty()) driverItem?.run { mAdapter.setList(listOf(this)) }
             else {
                 // This puts the typed entry at index 0 of the pager's own list before it is handed
                 // to the adapter.
@@ -206,7 +207,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                 mAdapter.setList(list)
             }
         }
-        c.errorMessage
+        c.errorMessage?.let { ToastUtil.showShortToast(it) }
     }
 
     private fun handleUnitList(d: BaseViewModel.ResultState<List<UnitItemBean>>) {
@@ -216,7 +217,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
             unitItem?.run { list.add(0, this) }
             mAdapter.setList(list)
         }
-        d.errorMessage
+        d.errorMessage?.let { ToastUtil.showShortToast(it) }
     }
 
     private fun handleAgentList(d: BaseViewModel.ResultState<List<CollectionAgentBean>>) {
