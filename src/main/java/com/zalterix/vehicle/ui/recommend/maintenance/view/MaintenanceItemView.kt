@@ -94,6 +94,7 @@ class MaintenanceItemView : ConstraintLayout {
 
     private fun onDeleteConfirmed(position: Int, view: View) {
         mAdapter.removeAt(position)
+        mDeleteAdapter.removeAt(position)
         updateTotalFee()
     }
 
