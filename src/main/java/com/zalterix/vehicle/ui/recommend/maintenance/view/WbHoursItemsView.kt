@@ -77,8 +77,8 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
   override fun refreshTotal() {
     val items = hoursAdapter?.data
     mTotalAmount = "0.00"
-    // With no items the total stays "0.00" and the callback is not invoked.
-    if (!items.isNullOrEmpty()) {
+    // With an empty list the total stays "0.00" and the callback still reports it.
+    if (items != null) {
       // A realMoy that BigDecimal cannot parse throws here. The loop stops with a partial sum and
       // the callback is skipped.
       try {
