@@ -82,7 +82,7 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
         mTotalAmount = "0.00"
         if (mDataList != null && mDataList.isNotEmpty()) {
             // A non-numeric realMoy aborts the loop, leaving a partial total and skipping the
-            // callback; an empty or missing list leaves "0.00" without notifying.
+            // callback; an empty or missing list reports "0.00".
             try {
                 mDataList.forEach {
                     // Each step rounds the running sum to 2 places with HALF_UP, so rounding
@@ -94,6 +94,8 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        } else {
+            mTotalFeeCallBack?.invoke(mTotalAmount)
         }
     }
 
