@@ -22,7 +22,6 @@ import app.ui.ext.getTextAsDouble
 import app.ui.ext.showToast
 import app.form.DecimalInputFilter
 import java.math.BigDecimal
-import java.math.RoundingMode
 
 /**
  * 新增/编辑工时外包项目
@@ -173,14 +172,14 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Both fields are checked, not just the one that changed, so the flag is true
                 // while either one has text. After any edit the required marks follow this flag
-                // alone.
+                // together with isRequired.
                 priceRequired =
                     (!mBinding.hoursAmountInput.editableText.isNullOrBlank()
                             || !mBinding.discountRateInput.editableText.isNullOrBlank())
                 mBinding.priceRequiredText.visibility =
-                    if (priceRequired) VISIBLE else GONE
+                    if (priceRequired || isRequired) VISIBLE else GONE
                 mBinding.countRequiredText.visibility =
-                    if (priceRequired) VISIBLE else GONE
+                    if (priceRequired || isRequired) VISIBLE else GONE
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -197,9 +196,9 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
                     (!mBinding.discountRateInput.editableText.isNullOrBlank()
                             || !mBinding.hoursAmountInput.editableText.isNullOrBlank())
                 mBinding.priceRequiredText.visibility =
-                    if (priceRequired) VISIBLE else GONE
+                    if (priceRequired || isRequired) VISIBLE else GONE
                 mBinding.countRequiredText.visibility =
-                    if (priceRequired) VISIBLE else GONE
+                    if (priceRequired || isRequired) VISIBLE else GONE
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -313,13 +312,15 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
             } else if (discountsMode == "2") {
                 val discountRate = mBinding.discountRateInput.getTextAsDecimalString()
                 if ((discountRate.toDoubleOrNull() ?: 0.0) == 0.0) {
-                    mBinding.realAmountText.setText(mBinding.discountRateInput.text)
+                    mBinding.realAmountText.setText(
+                        bigDecimalMoney.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+                    )
                     return
                 }
                 val rate = BigDecimal(mBinding.discountRateInput.getTextAsDecimalString())
                 val result = bigDecimalMoney.subtract(
                     bigDecimalMoney.multiply(
-                        rate.divide(BigDecimal(100), RoundingMode.HALF_EVEN)
+                        rate.divide(BigDecimal(100))
                     )
                 )
                 mBinding.realAmountText.setText(
