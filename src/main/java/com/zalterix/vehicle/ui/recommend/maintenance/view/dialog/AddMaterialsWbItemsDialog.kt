@@ -90,6 +90,7 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
                 // hasAnyInput also drives the validation in onOkClick, not only the required
                 // markers.
                 hasAnyInput = !mBinding.etUnitPrice.editableText.isNullOrBlank()
+                        || !mBinding.etCount.editableText.isNullOrBlank()
                         || !mBinding.etDiscountRate.editableText.isNullOrBlank()
                 mBinding.tvPriceRequired.isVisible = hasAnyInput
                 mBinding.tvCountRequired.isVisible = hasAnyInput
@@ -106,6 +107,7 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 hasAnyInput = !mBinding.etCount.editableText.isNullOrBlank()
+                        || !mBinding.etUnitPrice.editableText.isNullOrBlank()
                         || !mBinding.etDiscountRate.editableText.isNullOrBlank()
                 mBinding.tvPriceRequired.isVisible = hasAnyInput
                 mBinding.tvCountRequired.isVisible = hasAnyInput
@@ -123,7 +125,7 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 hasAnyInput = !mBinding.etDiscountRate.editableText.isNullOrBlank()
                         || !mBinding.etUnitPrice.editableText.isNullOrBlank()
-                        || !mBinding.etUnitPrice.editableText.isNullOrBlank()
+                        || !mBinding.etCount.editableText.isNullOrBlank()
                 mBinding.tvPriceRequired.isVisible = hasAnyInput
                 mBinding.tvCountRequired.isVisible = hasAnyInput
             }
@@ -229,7 +231,7 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
                 val strCount = mBinding.etCount.text.toString()
                 if (strCount.isNotEmpty()) {
                     // 去掉数量开头多余的0
-                    if (strCount.length > 1 && strCount.startsWith("0")) {
+                    if (strCount.length > 1 && strCount.startsWith("0") && !strCount.startsWith("0.")) {
                         mBinding.etCount.setText(strCount.substring(1))
                         mBinding.etCount.setSelection(mBinding.etCount.text.toString().length)
                     } else {
