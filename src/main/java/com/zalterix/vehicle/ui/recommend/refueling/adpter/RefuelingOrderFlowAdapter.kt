@@ -1,5 +1,7 @@
 package com.zalterix.vehicle.ui.recommend.refueling.adpter
 
+import android.content.res.ColorStateList
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalterix.vehicle.R
@@ -16,10 +18,15 @@ class RefuelingOrderFlowAdapter(
     val orderShowStatus: String
 ) : BaseQuickAdapter<OrderFlowBean, BaseViewHolder>(R.layout.item_refueling_order_flow) {
 
+    private var flowNameDefaultColors: ColorStateList? = null
+
     override fun convert(holder: BaseViewHolder, item: OrderFlowBean) {
         holder.setText(HainanR.id.tvFlowName,item.flowElementName)
         // The connector is hidden only on the last row, so the timeline stops at the final step.
         holder.setGone(HainanR.id.tvConnectionLine, holder.absoluteAdapterPosition == itemCount - 1)
+        val tvFlowName = holder.getView<TextView>(HainanR.id.tvFlowName)
+        if (flowNameDefaultColors == null) flowNameDefaultColors = tvFlowName.textColors
+        else tvFlowName.setTextColor(flowNameDefaultColors)
         holder.setGone(HainanR.id.tvFlowContent, false)
         holder.setGone(HainanR.id.tvFlowTime, false)
         holder.setGone(HainanR.id.ivFlow, false)
