@@ -257,10 +257,10 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                 if (showReview || hasUsers) {
                     mBinding.btnSubmitReview.visibility = View.VISIBLE
                     candidateUsers.clear()
-                    candidateUsers.addAll(node.candidateUsers!!)
+                    candidateUsers.addAll(node.candidateUsers.orEmpty())
                     // 只有一个审批人时，按钮显示审批人姓名
-                    if (node.candidateUsers!!.size == 1) {
-                        val firstUser = node.candidateUsers!!.firstOrNull()
+                    if (node.candidateUsers?.size == 1) {
+                        val firstUser = node.candidateUsers?.firstOrNull()
                         if (firstUser != null) {
                             mBinding.btnSubmitReview.text = getString(R.string.submit_review_x, firstUser.name)
                         }
@@ -421,13 +421,13 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     )
                 }
             }
-            // 监听加油卡刷新事件
-            EventBus.getInstance().getTypedObservable(
-                "refresh_vehicle_oil_card_number", Boolean::class.java
-            ).observe(this) { v ->
-                if (v) {
-                    viewModel.loadVehicleFuelCards(2)
-                }
+        }
+        // 监听加油卡刷新事件
+        EventBus.getInstance().getTypedObservable(
+            "refresh_vehicle_oil_card_number", Boolean::class.java
+        ).observe(this) { v ->
+            if (v) {
+                viewModel.loadVehicleFuelCards(2)
             }
         }
     }
@@ -801,6 +801,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                 it.setShowTextAndRefresh(unit.name)
             }
             // 清空车辆
+            viewModel.bindingCar = null
             vehicleBinding?.tvCarNum?.text = null
             vehicleBinding?.tvVehicleNumColor?.setCarType(null)
             vehicleBinding?.tvVehicleNumColor?.setPlateNumColor(null)
