@@ -892,8 +892,8 @@ class RefuelingApplyViewModel(
                     _lastGasOil.postValue(ResultState(data = data.data))
                 }
                 is UiResult.Error -> {
-                    // On error nothing is posted, and lastGasOil keeps its earlier value.
-                    data.exception.message
+                    // On error the error message is posted to lastGasOil.
+                    _lastGasOil.postValue(ResultState(errorMessage = data.exception.message))
                 }
             }
         }
