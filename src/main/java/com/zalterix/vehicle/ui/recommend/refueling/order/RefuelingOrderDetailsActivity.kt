@@ -162,7 +162,9 @@ class RefuelingOrderDetailsActivity :
 
                     4 -> {
                         // 立即通过
-                        viewModel.refuelingReview(auditOpinion = null)
+                        viewModel.refuelingReview(
+                            auditOpinion = mBinding.etApprovalComments.text.toString().ifEmpty { null }
+                        )
                     }
 
                     5 -> {
