@@ -287,9 +287,10 @@ class RefuelingOrderDetailsViewModel(
         }
 
         /** 百公里用油 */
-        FormItemBuilder().withTitle(ResourceUtils.getString(R.string.charging_100KM_fuel_consumption))
+        itemList.add(FormItemBuilder().withTitle(ResourceUtils.getString(R.string.charging_100KM_fuel_consumption))
             .withShowText(orderDetails?.electricity100km ?: "-").withUnitText(ResourceUtils.getString(R.string.unit_liters))
             .withSort(131).build()
+        )
 
         /** 用车单位，用油登记时显示 */
         itemList.add(FormItemBuilder().withTitle(ResourceUtils.getString(R.string.use_vehicle_unit))
