@@ -132,6 +132,10 @@ class RefuelingOrderListActivity : BaseBindingActivity<ActivityRefuelingOrderLis
             if (errorMessage != null) {
                 // 取消加载状态
                 binding.refreshLayout.finishRefreshOrLoadMore()
+                // A failed load-more gives its page back so the next load-more requests it again.
+                if (pageNo > 1) {
+                    pageNo--
+                }
                 showErrorToast(errorMessage)
             }
         }
@@ -209,15 +213,16 @@ class RefuelingOrderListActivity : BaseBindingActivity<ActivityRefuelingOrderLis
         viewModel.range = selectedTab?.tabStatus
         when (selectedTab?.tabStatus) {
             0 -> {
+                binding.btnApply.visibility = View.GONE
+                binding.btnRegister.visibility = View.GONE
+                binding.btnZentaDorManagement.visibility = View.GONE
                 if (PermissionChecker.hasPermission("app_official_vehicle_service_oilcard")) {
-                    binding.btnApply.visibility = View.GONE
-                    binding.btnRegister.visibility = View.GONE
                     binding.btnZentaDorManagement.visibility = View.VISIBLE
-
-                    binding.cvButtons.visibility =
-                        if (binding.btnZentaDorManagement.visibility == View.VISIBLE)
-                            View.VISIBLE else View.GONE
                 }
+
+                binding.cvButtons.visibility =
+                    if (binding.btnZentaDorManagement.visibility == View.VISIBLE)
+                        View.VISIBLE else View.GONE
             }
 
             3 -> {
