@@ -494,14 +494,18 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                 "discountMode" -> {
                     val mode = (formSetting.saveValue as? KeyCode)
                     resultMap["discountMode"] = mode?.value
-                    // Only modes "2" and "4" copy a value into discountAmount. A mode "3" rate
-                    // reaches the else branch under its own key, discountAmountYH.
+                    // Modes "2", "3" and "4" copy a value into discountAmount. A mode "3" rate
+                    // also reaches the else branch under its own key, discountAmountYH.
                     if (mode?.value == "2") {
                         // return@forEach skips only this item; the remaining items are still
                         // checked.
                         val jmSetting = dynamicFormView?.findFormSetting("discountAmountJM") ?: return@forEach
                         val realPaidAmount = jmSetting.showText
                         resultMap["discountAmount"] = realPaidAmount
+                    } else if (mode?.value == "3") {
+                        dynamicFormView?.findFormSetting("discountAmountYH")?.let {
+                            resultMap["discountAmount"] = it.showText
+                        }
                     } else if (mode?.value == "4") {
                         val zkAmount = dynamicFormView?.findFormSetting("discountAmountZK")
                         zkAmount?.let { it ->
