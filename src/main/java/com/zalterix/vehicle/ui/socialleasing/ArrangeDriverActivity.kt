@@ -99,11 +99,11 @@ class ArrangeDriverActivity : BaseBindingActivity<ActivityArrangeDriverBinding>(
         // Checks run in order: name present, phone present, phone format. The first failure shows
         // its message and returns, so nothing is saved or returned.
         if (binding.etName.strText.isBlank()) {
-            showSuccessMessage(R.string.please_input_driver_or_contact)
+            showErrorMessage(R.string.please_input_driver_or_contact)
             return
         }
         if (binding.etTell.strText.isBlank()) {
-            showSuccessMessage(R.string.please_input_contact_tell)
+            showErrorMessage(R.string.please_input_contact_tell)
             return
         }
         if (!CheckUtil.isValidPhoneNumber(binding.etTell.strText)) {
