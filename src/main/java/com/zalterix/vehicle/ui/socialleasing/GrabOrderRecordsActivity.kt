@@ -68,7 +68,7 @@ class GrabOrderRecordsActivity : BaseBindingActivity<ActivityGrabOrderRecordsBin
         // Data and error are handled independently, so one result can fill the list and also show
         // a message.
         result?.data?.let { adapter.setList(it) }
-        result?.errorMessage?.let { showSuccessToast(it) }
+        result?.errorMessage?.let { showErrorToast(it) }
     }
 
     override fun getImmersionBar(): ImmersionBar = super.getImmersionBar().titleBar(binding.toolbar)
