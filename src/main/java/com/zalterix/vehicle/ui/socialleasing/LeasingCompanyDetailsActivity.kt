@@ -88,14 +88,16 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
     private fun openPictureList(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The list is shared across clicks and emptied first so earlier URLs do not pile up.
         imageUrls.clear()
+        var picPosition = 0
         // Only URLs ending in these lowercase extensions reach the viewer; the match is
         // case-sensitive, so ".JPG" is left out.
-        imageAdapter.data.forEach {
+        imageAdapter.data.forEachIndexed { index, it ->
             if (it.fileUrl().endsWith(".jpeg")
                 || it.fileUrl().endsWith(".jpg")
                 || it.fileUrl().endsWith(".bmp")
                 || it.fileUrl().endsWith(".png")
             ) {
+                if (index == position) picPosition = imageUrls.size
                 imageUrls.add(it.fileUrl())
 
 
@@ -106,7 +108,7 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
             Intent(this, ShowPictureActivity::class.java).putExtra(
                 "PICTURE_LIST_KEY",
                 imageUrls
-            ).putExtra("PIC_POSITION", position)
+            ).putExtra("PIC_POSITION", picPosition)
         )
     }
 
