@@ -242,8 +242,8 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
             mBinding.tempAssignNameLayout.visibility = View.GONE
             mBinding.tellEdit.visibility = View.GONE
             mBinding.directAssignLayout.visibility = View.VISIBLE
-            // The car list and its click handlers are wired here only when the first selection is
-            // direct.
+            // The car list and its click handlers are wired the first time direct assignment is
+            // shown.
             setupCarList()
         } else {
             mBinding.directAssignLayout.visibility = View.GONE
@@ -262,6 +262,9 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
                         mBinding.tempAssignNameLayout.visibility = View.GONE
                         mBinding.tellEdit.visibility = View.GONE
                         mBinding.directAssignLayout.visibility = View.VISIBLE
+                        if (mBinding.carList.adapter == null) {
+                            setupCarList()
+                        }
                     } else {
                         mBinding.directAssignLayout.visibility = View.GONE
                         mBinding.tellEdit.visibility = View.VISIBLE
