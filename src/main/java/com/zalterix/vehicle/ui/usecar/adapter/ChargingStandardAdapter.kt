@@ -33,12 +33,14 @@ class ChargingStandardAdapter :
         // The divider is hidden on the first row only, so it appears only between rows.
         holder.setGone(R.id.lineA, holder.absoluteAdapterPosition == 0)
 
-        // A null dictionary or an unmatched vehicleModel gives null, and then the label is not
-        // set.
+        // A null dictionary or an unmatched vehicleModel gives null, and then the label shows
+        // "-".
         val vehicleType = DictCache.getVehicleType()?.firstOrNull { it.value == item.vehicleModel }
 
         if (vehicleType != null) {
             holder.setText(R.id.tvCarModeKeyValue, vehicleType.labelZhCh)
+        } else {
+            holder.setText(R.id.tvCarModeKeyValue, "-")
         }
 
         val vehiclePowerType =
