@@ -44,6 +44,7 @@ class UseCarOrderAdapter(val br: Int) : BaseBindAdapter<OrderDataBean>(
         when(item.intOrderType){
             4 -> {
                 tvDrivingType.visibility = View.VISIBLE
+                tvAddCarrange.visibility = View.GONE
                 // For type 4, useWay 1 shows self_driver and any other value shows send_car.
                 var txtType = R.string.not_self_driver
                 if (item.useWay == 1) {
