@@ -98,7 +98,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
                                 requireActivity(),
                                 object : DateTimePicker.PickerCallback {
                                     override fun onTimeOutOfRange(time: Long) {
-                                        showSuccessToast("开始时间必须大于当前时间")
+                                        showErrorToast("开始时间必须大于当前时间")
                                     }
 
                                     override fun onTimeConfirmed(time: String) {
@@ -248,7 +248,7 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
         // If the mileage could not be loaded, it is fetched once more with type 1. The observer
         // then submits or shows the error dialog.
         if (mileageError) {
-            viewModel.getVehicleMileage(car?.vehicleCode, 1)
+            viewModel.getVehicleMileage(((binding.dynamicFormView.findFormSetting(VEHICLE_KEY)?.saveValue as? Car) ?: car)?.vehicleCode, 1)
         } else {
             viewModel.oneClickLawEnforcementApply(submitParams as Map<String, Any>)
         }
