@@ -153,9 +153,9 @@ class UseCarBuLuView : LinearLayoutCompat {
                     businessTypeView?.setList(directBusinessItems)
                     selectedBusinessType?.apply {
                         setBuLuBusinessType(id)
-                        // If direct has only one item, the empty action leaves it selected with no
-                        // listener call; errorAction fires only when direct is empty.
-                        setNextItem {}
+                        // The first direct item is selected and reported; errorAction fires only
+                        // when direct is empty.
+                        listener?.onBuLuSelected(getBuLuMethod(), id)
                     } ?: errorAction()
                 } else {
                     setBuLuMethod(1)
