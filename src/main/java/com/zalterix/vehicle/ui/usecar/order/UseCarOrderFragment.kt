@@ -191,7 +191,7 @@ class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
         val viewPagerAdapter = fragments.let { ViewPage2Adapter(this, it) }
         binding.vpOrder.adapter = viewPagerAdapter
         // Keeps every tab's list page alive, so switching tabs does not recreate them.
-        binding.vpOrder.offscreenPageLimit = fragments.size
+        if (fragments.isNotEmpty()) binding.vpOrder.offscreenPageLimit = fragments.size
     }
 
     fun selectFragment(targetFragment: Fragment?) {
