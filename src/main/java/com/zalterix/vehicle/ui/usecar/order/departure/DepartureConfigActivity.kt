@@ -121,22 +121,23 @@ class DepartureConfigActivity : BaseBindingActivity<ActivityDepartureConfigBindi
     }
 
     private fun onOrderDeparted(result: BaseViewModel.TypedResultState<Any?>) {
+        val errorMessage = result.errorMessage
+        if (errorMessage != null) {
+            dismissLoading()
+            showErrorToast(errorMessage)
+            return
+        }
         //发送刷新事件
         val obs = EventBus.getInstance().getTypedObservable(
             "refresh_use_car_order_list",
             UpdateUseCarOrderListEvent::class.java
         )
         obs.post(UpdateUseCarOrderListEvent(0))
-        // The refresh event and the finish 500 ms later happen whether or not errorMessage is set.
-        // An error only adds a toast before closing.
+        // The refresh event and the finish 500 ms later happen only when errorMessage is not set.
+        // An error shows a toast and keeps the screen open.
         binding.btnOk.postDelayed({
             finishWithResult()
         },500)
-        val errorMessage = result.errorMessage
-        if (errorMessage != null) {
-            dismissLoading()
-            showErrorToast(errorMessage)
-        }
     }
 
     private fun finishWithResult() {
