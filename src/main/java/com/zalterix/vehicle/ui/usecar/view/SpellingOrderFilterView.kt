@@ -9,6 +9,10 @@ class SpellingOrderFilterView : Fragment {
 
   private val viewCache = mutableMapOf<Int, View>()
 
+  constructor() : super() {
+    initView()
+  }
+
   /**
    * 通过代码创建的构造函数
    */
