@@ -93,6 +93,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
                     // An empty group list means nothing can be edited; after 1000 ms the page is
                     // popped and the user is told to contact an administrator.
                     requireView().findViewById<LinearLayout>(R.id.llGroup).postDelayed({
+                        if (!isAdded) return@postDelayed
                         this@AfreshApplyVehicleFragment.parentFragmentManager.popBackStack()
                         showLongToast(getString(R.string.string_contact_administrator))
                     }, 1000)
@@ -170,10 +171,9 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             }
         }
         viewModel.taskUseTypeLiveData.observe(this) {
-            // A non-null dispatchModelList must hold at least one entry, because first() throws on
-            // an empty list; the first model is the one preselected in the cost table.
+            // The first model, if any, is the one preselected in the cost table.
             val selectedItem =
-                orderDetails?.dispatchModelList?.first()?.vehicleModel.toString()
+                orderDetails?.dispatchModelList?.firstOrNull()?.vehicleModel.toString()
             // mUnimpededCarType is only assigned in createUnimpededView, so that row must be built
             // before guarantee costs arrive.
             mUnimpededCarType.fieldValue = selectedItem
@@ -520,24 +520,26 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
         customView.findViewById<WayAddressTextView>(R.id.tvWayAddress).setOnClickListener {
             showAddressPicker(2) { poiItem ->
                 val poi = CustomPoiItem(poiItem.poiId, poiItem.latLonPoint, poiItem.title, poiItem.snippet)
+                val oldPoi = customView.tag as? CustomPoiItem
                 customView.findViewById<WayAddressTextView>(R.id.tvWayAddress).text = poi.title
                 customView.tag = poi
-                if (customPoiItem != null) {
-                    // A waypoint created with a preset place overwrites its slot in wayPoiList at
-                    // the index it was given when created; a blank waypoint appends its first pick
-                    // instead.
-                    viewModel.viaPoiList[index] = poi
+                val oldIndex = viewModel.viaPoiList.indexOfFirst { it === oldPoi }
+                if (oldPoi != null && oldIndex >= 0) {
+                    // A waypoint that already holds a place overwrites that place's slot in
+                    // wayPoiList; a waypoint with no place yet appends its pick instead.
+                    viewModel.viaPoiList[oldIndex] = poi
                 } else {
                     viewModel.viaPoiList.add(poi)
                 }
             }
         }
         customView.findViewById<ImageView>(R.id.imageDelete).setOnClickListener {
+            val wayIndex = requireView().findViewById<LinearLayout>(R.id.wayFlow).indexOfChild(customView)
             requireView().findViewById<LinearLayout>(R.id.wayFlow).removeView(customView)
-            // The item in wayLayout at this component's creation index is removed first; the loop
+            // The item in wayLayout at this component's current position is removed first; the loop
             // below then removes any remaining item whose tag is this component.
             this.wayLayout?.also {
-                val childAt = it.getChildAt(index)
+                val childAt = it.getChildAt(wayIndex)
                 if (childAt != null) {
                     this.wayLayout?.removeView(childAt)
                 }
