@@ -197,7 +197,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
         val value = field?.get(bean)
         return options.firstOrNull {
             it.value == value
-        }?.value.toString()
+        }?.value?.toString()
     }
 
     override fun connectMobile(): String? {
@@ -284,7 +284,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
     override fun buildTaskParam(): TaskParam? {
         // A null task from the base class propagates, so no task param is sent.
         val task = super.buildTaskParam() ?: return null
-        val oldTask = this.orderDetails?.taskList?.first()
+        val oldTask = this.orderDetails?.taskList?.firstOrNull()
 
         // Each vehicle field prefers the selected car, then the order's first task. Plate number
         // and color then fall back to the form items.
