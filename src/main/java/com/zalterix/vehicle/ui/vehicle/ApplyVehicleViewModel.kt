@@ -397,6 +397,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     val configCode = configCode
                     DynamicFormStore.getInstance().putString(configCode, json!!)
                 } catch (e: Exception) {
+                    formRowsLiveData.postValue(ResultState(isError = e.message ?: ""))
                 }
             } else {
                 formRowsLiveData.postValue(ResultState(isSuccess = emptyList()))
@@ -504,9 +505,11 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     params["carRange"] = value
                 }
                 params["applyPassengersNum"] = applyPassengersNum?.contentText ?: ""
-                // This replaces any applyTimeLength set above. A row with empty text yields "",
-                // and the empty-value check then skips the query.
-                params["applyTimeLength"] = applyTimeLength?.contentText ?: "1"
+                // Except for the type 9 default, this replaces any applyTimeLength set above. A row
+                // with empty text yields "", and the empty-value check then skips the query.
+                if (businessType != 9 || !endTime?.contentText.isNullOrEmpty()) {
+                    params["applyTimeLength"] = applyTimeLength?.contentText ?: "1"
+                }
             } else {
                 val applyLeaderPost = group.rowSettingList.find { it.fieldName == "applyLeaderPost" }
                 if (!applyLeaderPost?.contentText.isNullOrEmpty()) {
@@ -614,10 +617,6 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         applyCarRequestBody.applyDeptName = currentUser?.deptName
         applyCarRequestBody.assignDeptCode = currentUser?.deptCode
         applyCarRequestBody.assignDeptName = currentUser?.deptName
-        // These two lines overwrite the applyPerson values set above, so the body always carries
-        // the current user's code and user ID.
-        applyCarRequestBody.applyPersonCode = currentUser?.employeeCode
-        applyCarRequestBody.applyPersonUserId = currentUser?.userId
         // directOrder is "1" only for types 2 and 16. orderType and orderSource below map the same
         // type code to the values the server expects.
         applyCarRequestBody.directOrder = when (orderTypeField.get()) {
@@ -948,6 +947,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         // postValue delivers the rows later. Until then findRowByField still sees the previous
         // form, which is why the quota rows are looked up in allRows.
         formRowsLiveData.postValue(ResultState(isSuccess = mutableListOf))
+        allRows.clear()
         var hasQuotaRow = false
         for (group in mutableListOf) {
             for (row in group.rowSettingList) {
@@ -1220,7 +1220,13 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
     private fun validatePassengers(
         applyCar: Class<ApplyCarRequestBody>, row: RowSetting, requestBody: ApplyCarRequestBody
     ): Boolean {
-        if (dispatchPeopleList.isEmpty()) return true
+        if (dispatchPeopleList.isEmpty()) {
+            if (row.isRequired) {
+                errorMessageLiveData.value = row.hint ?: ""
+                return true
+            }
+            return false
+        }
         for (dispatchPeople in dispatchPeopleList) {
             // When the car-situation option is shown, every entry needs a passenger name and a
             // valid mobile. Otherwise a mobile is optional but must be valid if it is given.
@@ -1716,6 +1722,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                         val quotaRow = allRows.firstOrNull { it.fieldName == "indexKilometerNum" }
                         // A missing quota is shown as "0".
                         quotaRow?.contentText = bean.indexKilometerNum ?: "0"
+                        quotaRow?.notifyListener()
                         allRows.firstOrNull { it.fieldName == "guaranteeLineNum" }?.apply {
                             contentText = bean.guaranteeLineNum ?: "0"
                             notifyListener()
