@@ -13,7 +13,7 @@ class ContactAdminExitAction(
     private fun showContactAdminAndExit() {
         fragment.dismissLoading()
         (fragment.findCachedView(R.id.llGroup) as LinearLayout)
-            .postDelayed({ popBackWithContactTip(fragment) }, 1_000)
+            .postDelayed({ if (fragment.isAdded) popBackWithContactTip(fragment) }, 1_000)
     }
 
     private companion object {
