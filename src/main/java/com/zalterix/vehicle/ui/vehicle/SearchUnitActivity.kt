@@ -159,9 +159,13 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
             }
         }
 
-        // Error states carry no data, so the list stays as it was and only a toast is shown.
+        // Error states carry no data, so the list stays as it was, a toast is shown and a pending
+        // load-more is marked failed.
         b.errorMessage?.let {
             showErrorToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
