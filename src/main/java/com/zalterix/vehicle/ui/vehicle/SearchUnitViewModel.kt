@@ -16,7 +16,7 @@ class SearchUnitViewModel(
      * Page number sent with each request. It is incremented only after a successful response, so
      * reload and refresh ask for the next page.
      */
-    private var page = 0
+    private var page = 1
 
     private val mutableResult = MutableLiveData<ListState<List<Enterprise>>>()
     val result: LiveData<ListState<List<Enterprise>>> = mutableResult
@@ -27,6 +27,7 @@ class SearchUnitViewModel(
     private var lastKeyword = ""
 
     fun searchUnit(keyword: String) {
+        if (keyword != lastKeyword) page = 1
         lastKeyword = keyword
         launchOnIO {
 
