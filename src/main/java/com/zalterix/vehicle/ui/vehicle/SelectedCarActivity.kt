@@ -145,6 +145,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         // stopped here as well.
         state.errorMessage?.let {
             dismissLoading()
+            if (currentPage > 1) currentPage--
             mBinding.smartRefreshLayout.finishRefreshOrLoadMore()
             showErrorToast(it)
         }
@@ -311,8 +312,8 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         val intent = Intent()
         doArrayList.forEach { car ->
             car.carPricingRulesInfo = null
-            // 从第一个被选择的司机开始保留
-            val selectedDriver = car.bindDrivers?.dropWhile { !it.isSelected }?.toMutableList()
+            // 只保留被选择的司机
+            val selectedDriver = car.bindDrivers?.filter { it.isSelected }?.toMutableList()
             car.bindDrivers = selectedDriver
         }
         intent.putParcelableArrayListExtra(
