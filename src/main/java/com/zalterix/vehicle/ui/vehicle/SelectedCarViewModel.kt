@@ -103,7 +103,7 @@ class SelectedCarViewModel(
             selectedCars[currentCar.vehicleModel] = ArrayList()
         }
         // Runs before the car joins its list, so countPassengers() does not yet include it.
-        if (isThree) updatePassengerCount(currentCar, true)
+        if (isThree) updatePassengerCount(currentCar, currentCar.isSelected)
 
         selectedCars[currentCar.vehicleModel]?.let {
             val carInList = it.find { car -> car.id == currentCar.id }
