@@ -211,7 +211,7 @@ class SelectedOffsiteUnitActivity :
             // 更新列表
             mAdapter.notifyItemRangeChanged(
                 selectedPosition.element.coerceAtMost(position),
-                selectedPosition.element.coerceAtLeast(position) + 1
+                selectedPosition.element.coerceAtLeast(position) - selectedPosition.element.coerceAtMost(position) + 1
             )
             // Remembered so the next click also repaints the row being deselected.
             selectedPosition.element = position
