@@ -12,7 +12,7 @@ import com.zalterix.vehicle.model.bean.TreeBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.repository.UnblockedRepository
 import app.vehicle.utils.ResourceUtils
-import java.util.WeakHashMap
+import java.util.LinkedHashMap
 
 class SelectedOffsiteUnitViewModel(
     private val repository: UnblockedRepository
@@ -27,7 +27,7 @@ class SelectedOffsiteUnitViewModel(
      * 头部面包屑数据
      */
     val breadCrumbObservable: ObservableField<SpannableString> = ObservableField()
-    private val mBreadCrumb: WeakHashMap<String, String?> = WeakHashMap()
+    private val mBreadCrumb: LinkedHashMap<String, String?> = LinkedHashMap()
 
     /**
      * 加载省数据
@@ -47,10 +47,10 @@ class SelectedOffsiteUnitViewModel(
                         )
                     )
 
-                    mBreadCrumb["Province"] = data?.tree?.firstOrNull()?.name
+                    data?.tree?.firstOrNull()?.name?.let { mBreadCrumb["Province"] = it }
 
                     // joinToString separates with ", ", so ["P", "A"] becomes "P> A". Any comma
-                    // inside a name also turns into ">", and a null value prints as "null".
+                    // inside a name also turns into ">".
                     val breadCrumb = mBreadCrumb.values
                         .joinToString()
                         .replace(",", ">")
