@@ -16,6 +16,7 @@ class SelectedTaskViewModel(private val repos: ApplyVehicleRepository) : BaseVie
     val taskList: MediatorLiveData<BaseViewModel.ResultState<List<TaskBean>>> = taskListResult
     val selectedHint = MutableLiveData("请选择任务")
     var taskType: String? = null
+    private var latestRequest = 0
 
     fun loadTasks(taskType: String) {
         this.taskType = taskType
@@ -25,12 +26,15 @@ class SelectedTaskViewModel(private val repos: ApplyVehicleRepository) : BaseVie
     }
 
     fun fetchTaskList(taskName: String) {
+        val requestId = ++latestRequest
         launchOnUI {
             // Before loadTasks sets a type, the request uses an empty type.
             val type = taskType ?: ""
-            // Each call writes its own result when it completes, so the last request to finish
+            // Only the most recently started request writes its result, so the latest query
             // decides the list shown.
-            when (val result = repos.requestTaskList(taskName, type)) {
+            val result = repos.requestTaskList(taskName, type)
+            if (requestId != latestRequest) return@launchOnUI
+            when (result) {
                 is UiResult.Success -> {
                     taskListResult.value = BaseViewModel.ResultState(
                         data = result.data
