@@ -129,7 +129,7 @@ class SelectedUnitActivity : BaseBindingActivity<ActivitySelectedUnitBinding>() 
         // 0 is the default when "selected_type" is missing, so the screen closes before any query
         // is built.
         if (selectedType == 0) {
-            showSuccessToast("获取选择类型出错")
+            showErrorToast("获取选择类型出错")
             finish()
             return
         }
