@@ -83,8 +83,8 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
                 .build()
         )
         // Waypoints with no lngLat, or one that does not convert to a point, are skipped. The list
-        // is only appended to here, so each call to fillTask adds its waypoints after any already
-        // present.
+        // is cleared first, so each call to fillTask shows only the chosen task's waypoints.
+        dispatchWayList.clear()
         taskBean?.fixedTaskWayDTOList?.forEach {
 
             var lngLat = it.lngLat ?: return@forEach
