@@ -129,7 +129,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                     // then runs from that day to the same month and day five years later, e.g.
                     // start year 10 gives max year 15.
                     if (rowSetting.fieldName == "applyEndTime") {
-                        applyStartTime?.split("-")?.let { split ->
+                        applyStartTime?.takeIf { it.isNotEmpty() }?.split("-")?.let { split ->
                             val dayText = split[2].split(" ")[0]
                             picker.startCalendar = (PickerDate().apply {
                                 year = split[0].toInt()
@@ -239,6 +239,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         unimpededCatTypeBinding?.tvSelectedCar?.setOnClickListener {
             showCheckObjDialog(rowSetting, rowSetting.title ?: "") { option ->
                 rowSetting.fieldValue = option.value
+                viewModel.selectedModel = option
                 unimpededCatTypeBinding?.tvSelectedCar?.text = option.labelZhCh
                 costsLayout?.populateTable(viewModel.taskUseTypesLive.value?.toMutableList(), option)
             }
