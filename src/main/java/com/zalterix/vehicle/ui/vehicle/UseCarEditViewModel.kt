@@ -445,7 +445,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                 _toastUiState.value = ResultState(isError = if(rowSetting.hint != null) rowSetting.hint else "请输入用车时长")
                 return
             }
-            if (str.toDouble() < 0.5) {
+            if (str.replace(',', '.').toDouble() < 0.5) {
                 _toastUiState.value = ResultState(isError = "用车时长最少为0.5天")
                 return
             }
@@ -612,7 +612,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                     var findItem=it.options?.find { checkedItem->checkedItem.value==infoBean.applyCarUseType }
                     LogUtil.d("是否从服务器获取车辆用途： ${it.isMemory}")
                     option.withContent(findItem?.labelZhCh)
-                    option.withFieldValue(findItem?.value.toString())
+                    option.withFieldValue(findItem?.value?.toString() ?: "")
                     LogUtil.d("车辆用途 22222222222222")
                 }
                 "safeguardEnterpriseName" -> {
@@ -656,6 +656,11 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                     iterator.handlerDynamicBean()
                     buildRowGroup(dataBeanArrayList, applyApplyOrderList)
                 } catch (e: Exception) {
+                    _formUiState.postValue(
+                        ResultState(
+                            isError = e.message
+                        )
+                    )
                 }
 
             } else {
