@@ -68,7 +68,7 @@ class ClearEditText : AppCompatEditText, TextWatcher, View.OnFocusChangeListener
         }
         if (textSize > 0) {
             // Only the hint gets the size span; typed text keeps the normal text size.
-            if (hint.isNotEmpty()) {
+            if (!hint.isNullOrEmpty()) {
                 val ss = SpannableString(hint)
                 val ass = AbsoluteSizeSpan(textSize, false)
                 ss.setSpan(ass, 0, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
