@@ -366,7 +366,7 @@ class KeyValueEditView : LinearLayoutCompat, View.OnFocusChangeListener, TextWat
         // Text is parsed through Double and rounded half-up to 2 places: "3.456" gives "3.46",
         // while empty or unparsable text gives "0.00".
         val text =
-            BigDecimal(valueEdit?.text.toString().toDoubleOrNull() ?: 0.0)
+            BigDecimal.valueOf(valueEdit?.text.toString().toDoubleOrNull() ?: 0.0)
                 .setScale(2, BigDecimal.ROUND_HALF_UP).toString()
         return text
     }
