@@ -87,8 +87,10 @@ class LocationBottomSheetDialog(context: Context, vehicleLocationDetailBean: Pos
                 // "13812345678" becomes "138-1234-5678"; the second index counts the first hyphen.
                 // The second insert needs at least 7 characters.
                 val driverMobile = StringBuilder(bean.driverMobile)
-                driverMobile.insert(3, '-')
-                driverMobile.insert(8, '-')
+                if (driverMobile.length >= 7) {
+                    driverMobile.insert(3, '-')
+                    driverMobile.insert(8, '-')
+                }
                 binding.root.findViewById<TextView>(R.id.driverMobileText)
                     .setText(driverMobile)
             }
