@@ -299,9 +299,12 @@ class SelectedAddressView @JvmOverloads constructor(context: Context, attrs: Att
             }
 
             component.findViewById<WayAddressTextView>(R.id.tvWayAddress).text = it.title
+            val old = component.tag as? CustomPoiItem
             val item = CustomPoiItem("", it.latLonPoint, it.title, null)
+            old?.let { prev -> item.detail = prev.detail }
             component.tag = item
-            wayPoints.add(item)
+            val index = wayPoints.indexOfFirst { way -> way === old }
+            if (index >= 0) wayPoints[index] = item else wayPoints.add(item)
             // Rebuilt from all of wayPoints on every pick, so the order mirrors the list in the
             // same sequence.
             orderDetails?.dispatchWayList = wayPoints.map {
