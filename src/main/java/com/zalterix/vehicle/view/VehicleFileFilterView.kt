@@ -174,7 +174,7 @@ class VehicleFileFilterView @JvmOverloads constructor(
 
     private fun setCheckedNum() {
         binding.tvAssetsTypeCount.text =
-            vehicleList?.filter { it.checked }?.count().toString()
+            (vehicleList?.filter { it.checked }?.count() ?: 0).toString()
     }
 
     fun setOnFilterDataAssetsTypeCallback(onFilterDataAssetsTypeCallback: FilterCallback) {
