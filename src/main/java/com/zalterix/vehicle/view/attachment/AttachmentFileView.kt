@@ -115,10 +115,11 @@ class AttachmentFileView : FrameLayout {
             // while below the limit: with itemCounts 3 and [a, b, add], adding c gives [a, b, c].
             attachmentList.remove(mAddFileBean)
             attachmentList.add(uploadFile)
-            if (attachmentList.size < itemCounts) {
+            if (attachmentList.size < itemCounts && isEdit) {
                 attachmentList.add(mAddFileBean)
             }
             adapter?.setList(attachmentList)
+            attachmentDataUpdateCall?.invoke(getAttachmentList())
         }
     }
 
@@ -132,7 +133,7 @@ class AttachmentFileView : FrameLayout {
         }
         attachmentList.remove(mAddFileBean)
         attachmentList.addAll(uploadFiles)
-        // Unlike addAttachment, the placeholder is restored here only in edit mode.
+        // As in addAttachment, the placeholder is restored here only in edit mode.
         if (attachmentList.size < itemCounts && isEdit) {
             attachmentList.add(mAddFileBean)
         }
@@ -290,10 +291,12 @@ class AttachmentFileView : FrameLayout {
     fun setEditMode(editMode: Boolean, maxAttachCount: Int) {
         isEdit = editMode
         if (editMode) {
-            if (!attachmentList.contains(mAddFileBean)) {
-                // The placeholder is appended even when the list is already at the limit.
+            if (!attachmentList.contains(mAddFileBean) && attachmentList.size < maxAttachCount) {
+                // The placeholder is appended only while the list is below the limit.
                 attachmentList.add(attachmentList.size, mAddFileBean)
             }
+        } else {
+            attachmentList.remove(mAddFileBean)
         }
         itemCounts = maxAttachCount
         updateHeader()
@@ -336,6 +339,8 @@ class AttachmentFileView : FrameLayout {
             if (!attachmentList.contains(mAddFileBean)) {
                 attachmentList.add(attachmentList.size, mAddFileBean)
             }
+        } else {
+            attachmentList.remove(mAddFileBean)
         }
         adapter?.showDelete = this.isEdit
         adapter?.notifyDataSetChanged()
