@@ -85,11 +85,11 @@ class SingleSelectionView<T : SelectableItem> : FrameLayout {
 
     fun setList(list: MutableList<T>) {
         adapter.setList(list)
-        // The position is found again in the new data; indexOf uses equals, so it is -1 when no
-        // equal item is present.
+        // The position is found again in the new data, matched by onlyId(), so it is -1 when no
+        // item with the same id is present.
         selectedPosition = when (selectedItem) {
             null -> -1
-            else -> adapter.data.indexOf(selectedItem!!)
+            else -> adapter.data.indexOfFirst { it.onlyId() == selectedItem?.onlyId() }
         }
     }
 
