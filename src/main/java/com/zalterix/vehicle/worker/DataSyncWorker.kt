@@ -32,10 +32,10 @@ class DataSyncWorker(context: Context, params: WorkerParameters) :
      * marker is handled on a later run.
      */
     override suspend fun doWork(): Result {
-        if (AppVersionPrefs.isDataVersionCurrent()) {
+        if (!AppVersionPrefs.isDataVersionCurrent()) {
             syncDictionaryData()
         }
-        if (AppVersionPrefs.isConfigLatest()) {
+        if (!AppVersionPrefs.isConfigLatest()) {
             syncConfigData()
         }
         // 返回成功结果
