@@ -102,9 +102,9 @@ class ImPresenter private constructor() : EaseChatPresenter() {
             userNames += userName
         }
         val currentUser = EMClient.getInstance().currentUser
-        // This is a substring test on the joined text. When it matches, the whole result is
+        // This is an exact-name test on the list. When it matches, the whole result is
         // replaced, not just that one name.
-        if (userNames.contains(currentUser)) {
+        if (list.contains(currentUser)) {
             userNames = "您"
         }
         return userNames
@@ -280,12 +280,12 @@ class ImPresenter private constructor() : EaseChatPresenter() {
                 EaseHelper.getInstance().pushManager
             // Throws if the push manager has not been set up.
             val noPushGroups = pushManager!!.noPushGroups
-            if (noPushGroups != null && noPushGroups.contains(message.conversationId())) return
+            if (noPushGroups != null && noPushGroups.contains(message.conversationId())) continue
             // In the background a notification is posted. In the foreground there is only
             // vibration and sound.
             if (!AppUtils.isAppInForeground(App.getContext())) {
                 notifier.notify(message)
-                return
+                continue
             }
             notifier.vibrateAndPlayTone(message)
         }
