@@ -32,9 +32,13 @@ object ImageLoader {
             // 250 * 1024 * 1024 = 262,144,000 bytes, computed as Int, which fits, and then widened
             // to Long.
             val diskLruCache = DiskLruCache.open(diskCacheFolder, 1, 1, (250 * 1024 * 1024).toLong())
-            val value = diskLruCache.get(safeKey)
-            // Null when get finds nothing for the key.
-            return value?.getFile(0)
+            try {
+                val value = diskLruCache.get(safeKey)
+                // Null when get finds nothing for the key.
+                return value?.getFile(0)
+            } finally {
+                diskLruCache.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return null
