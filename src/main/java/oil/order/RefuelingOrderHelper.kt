@@ -50,7 +50,7 @@ object RefuelingOrderHelper {
                     // oil amount.
                     val payAmount = if (discountAmount > oilAmount) {
                         discountAmountSettingItem?.setShowTextAndRefresh(oilAmount.toString())
-                        oilAmount.toString()
+                        "0.00"
                     } else {
                         // Both doubles go through toString() so the subtraction uses their decimal
                         // text, e.g. 100.5 - 20.25 = 80.25.
