@@ -24,7 +24,8 @@ object ProgressManager {
             val done: Boolean = percent >= 100
 
             // Each listener sees every URL's updates, so it must check url itself.
-            for (value in listeners.values) {
+            val snapshot = synchronized(listeners) { listeners.values.toList() }
+            for (value in snapshot) {
                 value?.update(url, done, percent, bytesRead, contentLength)
             }
 
