@@ -38,7 +38,7 @@ class FileUtils
                 return false
             }
             val file = File(targetPath)
-            if (file.exists()) {
+            if (file.exists() && !file.isDirectory) {
                 file.delete()
             } else {
                 try {
@@ -72,14 +72,18 @@ class FileUtils
             } catch (e: IOException) {
                 e.printStackTrace()
                 return false
-            }
-
-            //close
-            try {
-                inputChannel!!.close()
-                outputChannel!!.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+            } finally {
+                //close
+                try {
+                    inputChannel?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                try {
+                    outputChannel?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
 
             return true
