@@ -83,11 +83,11 @@ class OffsiteUnitFragment : BaseBindingFragment<FragmentListSelectorBinding>() {
                 putParcelable(ENTERPRISE_KEY, enterprise)
             })
             // The second argument is an item count. Starting at the lower index with a count of
-            // the higher index plus one covers both the old and the new selected rows. Example:
-            // old 2, new 5 redraws rows 2 to 7.
+            // the distance plus one covers both the old and the new selected rows. Example:
+            // old 2, new 5 redraws rows 2 to 5.
             adapter.notifyItemRangeChanged(
                 min(selectedPosition, position),
-                max(selectedPosition, position) + 1
+                max(selectedPosition, position) - min(selectedPosition, position) + 1
             )
             selectedPosition = position
             mBinding.confirmButton.isEnabled = true
