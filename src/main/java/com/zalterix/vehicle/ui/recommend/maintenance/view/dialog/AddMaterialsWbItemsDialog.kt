@@ -92,8 +92,8 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
                 hasAnyInput = !mBinding.etUnitPrice.editableText.isNullOrBlank()
                         || !mBinding.etCount.editableText.isNullOrBlank()
                         || !mBinding.etDiscountRate.editableText.isNullOrBlank()
-                mBinding.tvPriceRequired.isVisible = hasAnyInput
-                mBinding.tvCountRequired.isVisible = hasAnyInput
+                mBinding.tvPriceRequired.isVisible = hasAnyInput || isRequired
+                mBinding.tvCountRequired.isVisible = hasAnyInput || isRequired
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -109,8 +109,8 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
                 hasAnyInput = !mBinding.etCount.editableText.isNullOrBlank()
                         || !mBinding.etUnitPrice.editableText.isNullOrBlank()
                         || !mBinding.etDiscountRate.editableText.isNullOrBlank()
-                mBinding.tvPriceRequired.isVisible = hasAnyInput
-                mBinding.tvCountRequired.isVisible = hasAnyInput
+                mBinding.tvPriceRequired.isVisible = hasAnyInput || isRequired
+                mBinding.tvCountRequired.isVisible = hasAnyInput || isRequired
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -126,8 +126,8 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
                 hasAnyInput = !mBinding.etDiscountRate.editableText.isNullOrBlank()
                         || !mBinding.etUnitPrice.editableText.isNullOrBlank()
                         || !mBinding.etCount.editableText.isNullOrBlank()
-                mBinding.tvPriceRequired.isVisible = hasAnyInput
-                mBinding.tvCountRequired.isVisible = hasAnyInput
+                mBinding.tvPriceRequired.isVisible = hasAnyInput || isRequired
+                mBinding.tvCountRequired.isVisible = hasAnyInput || isRequired
             }
 
             override fun afterTextChanged(s: Editable?) {
