@@ -226,13 +226,14 @@ class AddMaintenanceItemDialog(
         }
         mBinding.etUnitPrice.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // 单价或优惠有内容时，单价和数量设为必填
+                // 单价、数量或优惠有内容时，单价和数量设为必填
                 required = !mBinding.etUnitPrice.editableText.isNullOrBlank() ||
+                        !mBinding.etCount.editableText.isNullOrBlank() ||
                         !mBinding.etDiscountRate.editableText.isNullOrBlank()
 
-                mBinding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
+                mBinding.tvPriceRequired.visibility = if (required || isRequired) View.VISIBLE else View.GONE
                 mBinding.tvCountRequired.visibility =
-                    if (required) View.VISIBLE else View.GONE
+                    if (required || isRequired) View.VISIBLE else View.GONE
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -245,13 +246,14 @@ class AddMaintenanceItemDialog(
         })
         mBinding.etCount.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // 数量或优惠有内容时，单价和数量设为必填
+                // 数量、单价或优惠有内容时，单价和数量设为必填
                 required = !mBinding.etCount.editableText.isNullOrBlank() ||
+                        !mBinding.etUnitPrice.editableText.isNullOrBlank() ||
                         !mBinding.etDiscountRate.editableText.isNullOrBlank()
 
-                mBinding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
+                mBinding.tvPriceRequired.visibility = if (required || isRequired) View.VISIBLE else View.GONE
                 mBinding.tvCountRequired.visibility =
-                    if (required) View.VISIBLE else View.GONE
+                    if (required || isRequired) View.VISIBLE else View.GONE
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -269,9 +271,9 @@ class AddMaintenanceItemDialog(
                         !mBinding.etUnitPrice.editableText.isNullOrBlank() ||
                         !mBinding.etCount.editableText.isNullOrBlank()
 
-                mBinding.tvPriceRequired.visibility = if (required) View.VISIBLE else View.GONE
+                mBinding.tvPriceRequired.visibility = if (required || isRequired) View.VISIBLE else View.GONE
                 mBinding.tvCountRequired.visibility =
-                    if (required) View.VISIBLE else View.GONE
+                    if (required || isRequired) View.VISIBLE else View.GONE
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -391,7 +393,7 @@ class AddMaintenanceItemDialog(
                     return
                 }
                 // 检查字符串的第一位是否为 "0"
-                if (quantityStr.length > 1 && quantityStr.startsWith("0")) {
+                if (quantityStr.length > 1 && quantityStr.startsWith("0") && !quantityStr.startsWith("0.")) {
                     mBinding.etCount.setText(quantityStr.substring(1))
                     mBinding.etCount.setSelection(mBinding.etCount.text.toString().length)
                 } else {
