@@ -211,7 +211,8 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
     }
 
     private fun handleUnitList(d: BaseViewModel.ResultState<List<UnitItemBean>>) {
-        val list = d.data?.toMutableList()
+        // Results that arrive after the field was cleared leave the saved agents on screen.
+        val list = d.data?.takeIf { mBinding.etUsername.getStrText().isNotEmpty() }?.toMutableList()
         if (list.isNullOrEmpty()) unitItem?.run { mAdapter.addData(0, this) }
         else {
             unitItem?.run { list.add(0, this) }
@@ -238,7 +239,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                 // Reset so that any later load replaces the whole list again.
                 needsReload = true
             }
-            d.errorMessage
+            d.errorMessage?.let { ToastUtil.showShortToast(it) }
         }
     }
 
