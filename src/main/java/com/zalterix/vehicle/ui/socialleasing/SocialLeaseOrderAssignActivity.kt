@@ -390,12 +390,12 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
             // checked in that order. The first failure stops the submit.
             if (selectedAssignWay?.type == TEMP_ASSIGN_TYPE) {
                 if (mBinding.nameEdit.getStrText().isBlank()) {
-                    showSuccessMessage(R.string.please_input_driver_or_contact)
+                    showErrorMessage(R.string.please_input_driver_or_contact)
                     return@setOnClickListener
                 }
 
                 if (mBinding.tellEdit.getStrText().isBlank()) {
-                    showSuccessMessage(R.string.please_input_contact_tell)
+                    showErrorMessage(R.string.please_input_contact_tell)
                     return@setOnClickListener
                 }
                 if (!CheckUtil.isValidPhoneNumber(mBinding.tellEdit.getStrText())) {
