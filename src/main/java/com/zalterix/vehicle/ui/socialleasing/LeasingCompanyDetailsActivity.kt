@@ -233,6 +233,6 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
 
         }
         // 如果返回异常 则吐司错误信息
-        data.errorMessage?.let { showSuccessToast(it) }
+        data.errorMessage?.let { showErrorToast(it) }
     }
 }
