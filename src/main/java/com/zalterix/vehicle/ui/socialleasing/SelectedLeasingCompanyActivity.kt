@@ -83,7 +83,7 @@ class SelectedLeasingCompanyActivity : BaseBindingActivity<ActivitySelectedLeasi
         mBinding.btnOk.setOnClickListener {
             if (type == TYPE_APPLY) {
                 if (selectedCompany == null) {
-                    showSuccessMessage(R.string.please_select_leasing_company)
+                    showErrorMessage(R.string.please_select_leasing_company)
                 } else {
                     val intent = Intent().apply {
                         putExtra("leasingCompany_info",selectedCompany)
@@ -95,7 +95,7 @@ class SelectedLeasingCompanyActivity : BaseBindingActivity<ActivitySelectedLeasi
                 }
             } else {
                 if (selectedOrderCompany == null) {
-                    showSuccessMessage(R.string.please_select_leasing_company)
+                    showErrorMessage(R.string.please_select_leasing_company)
                 } else {
                     // "recordId" is the id of the order's entry, not the company's serviceId.
                     // "taskId" is sent as an empty string when the flow_task_id extra is absent.
