@@ -98,7 +98,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             // Stored costs are filled in last, overwriting any amount fields set earlier.
             orderDetails.dispatchCost?.let { cost -> fillDispatchCost(cost) }
         }
-        it.errorMessage?.let { msg -> showSuccessToast(msg) }
+        it.errorMessage?.let { msg -> showErrorToast(msg) }
     }
 
     private fun onCostCalculated(it: BaseViewModel.ResultState<OrderCostCalculationBean>?) {
@@ -175,12 +175,12 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         val data = OrderAccountingInfoBean()
         val passengerStr = binding.acvPassengersNumber.getCount().toString()
         if (passengerStr.isEmpty()) {
-            showSuccessMessage(R.string.text_number_passengers)
+            showErrorMessage(R.string.text_number_passengers)
             return
         }
         val days = binding.acvUseCarDays.getCount().toString()
         if (days.isEmpty()) {
-            showSuccessMessage(R.string.please_input_use_car_days)
+            showErrorMessage(R.string.please_input_use_car_days)
             return
         }
         val passengerValue = passengerStr.toIntOrNull() ?: 0
@@ -192,12 +192,12 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
 
         val endMileage = binding.kvEndMileage.getEditValue()
         if (endMileage.isEmpty()) {
-            showSuccessMessage(R.string.string_input_end_mail)
+            showErrorMessage(R.string.string_input_end_mail)
             return
         }
         // End mileage equal to start is accepted. Only a smaller value blocks submit.
         if (binding.kvEndMileage.getDoubleValue() < usePersonDouble) {
-            showSuccessMessage(R.string.tips_endMileage_than_startMileage)
+            showErrorMessage(R.string.tips_endMileage_than_startMileage)
             return
         }
 
@@ -274,7 +274,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         }
         // The discount must lie within 0 to 9999.99 inclusive.
         if (binding.kvDiscountFee.getDoubleValue() < 0 || binding.kvDiscountFee.getDoubleValue() > 9999.99) {
-            showSuccessMessage(R.string.discount_amount_limit_tips)
+            showErrorMessage(R.string.discount_amount_limit_tips)
             return
         }
         data.useCarDays = days
