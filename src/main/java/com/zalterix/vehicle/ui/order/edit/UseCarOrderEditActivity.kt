@@ -917,7 +917,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
         // getLongExtra falls back to 0 when the extra is absent, so 0 is treated as a missing
         // order id and no details are requested.
         if (this.orderId == 0L) {
-            this.showSuccessMessage(R.string.intent_parameter_transfer_error)
+            this.showErrorMessage(R.string.intent_parameter_transfer_error)
             return
         }
 
