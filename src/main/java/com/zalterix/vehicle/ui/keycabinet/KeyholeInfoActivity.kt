@@ -149,7 +149,7 @@ class KeyholeInfoActivity : BaseBindingActivity<ActivityKeyholeInfoBinding>() {
 
         // Runs separately from the data branch. A result carries either data or an error, and a
         // null message shows nothing.
-        data?.errorMessage?.let { showSuccessToast(it) }
+        data?.errorMessage?.let { showErrorToast(it) }
     }
 
     private fun onGetHintConfirmed(view: View) {
