@@ -280,7 +280,7 @@ class LockOpenerListActivity : BaseBindingActivity<ActivityLockOpenerListBinding
             }
             // An empty error message shows no toast.
             if (it.isNotEmpty()) {
-                showSuccessToast(it)
+                showErrorToast(it)
             }
         }
     }
