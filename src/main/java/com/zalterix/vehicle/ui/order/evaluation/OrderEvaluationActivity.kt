@@ -138,7 +138,7 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
             }
             // errorMessage is shown even when data also came back.
             it.errorMessage?.let {
-                showSuccessToast(it)
+                showErrorToast(it)
             }
         }
 
@@ -166,7 +166,7 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
             // On failure, the loading from submit is dismissed here.
             it.errorMessage?.let {
                 dismissLoading()
-                showSuccessToast(it)
+                showErrorToast(it)
             }
         }
     }
