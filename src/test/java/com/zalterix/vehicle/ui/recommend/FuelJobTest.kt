@@ -1105,4 +1105,31 @@ class FuelJobTest {
         val details = refuelingDetails(api("GET", "official/refuelingOrder/last?userId=101").asJsonObject.get("id").asString, 3)
         assertTrue(HostBackend.idleUntil { shows(details.window.decorView, "9000100020005051") })
     }
+
+    @Test
+    fun deletedHoursItemLeavesTheSavedTotal() {
+        // The seed's registered maintenance 2110, finished, holds a windscreen resin of 30 among its real items.
+        val screen = modification("2110")
+        fun edit() = screen.editForm()
+        assertTrue(HostBackend.idleUntil { edit()?.mBinding?.realWbItemView?.isShown == true && shows(edit()!!.mBinding.groupLayout, "Windscreen chip") })
+        val real = edit()!!.mBinding.realWbItemView.mBinding
+        fun tap(v: View) { v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true); HostBackend.tap(v) }
+        tap(real.materialsWbItemView.mBinding.addItemImage)
+        edit()!!.childFragmentManager.fragments.filterIsInstance<AddMaterialsWbItemsDialog>().single().mBinding.apply {
+            etWbName.setText("Wiper blades"); etUnitPrice.setText("20"); etCount.setText("1"); tap(btnOk)
+        }
+        assertTrue(HostBackend.idleUntil { edit()!!.childFragmentManager.fragments.none { it is BottomSheetDialogFragment } })
+        tap(real.hoursWbItemView.mBinding.addItemImage)
+        edit()!!.childFragmentManager.fragments.filterIsInstance<AddHoursWbItemsDialog>().single().mBinding.apply {
+            wbNameInput.setText("Polish"); hoursInput.setText("1"); hoursAmountInput.setText("40"); tap(okButton)
+        }
+        assertTrue(HostBackend.idleUntil { edit()!!.childFragmentManager.fragments.none { it is BottomSheetDialogFragment } })
+        assertEquals("90.00", real.tvTotalFee.text.toString())
+        // The polish, the only hours item, is deleted again: the total falls back to the materials alone, and that is saved.
+        tap(real.hoursWbItemView.mBinding.deleteList.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tvOk))
+        assertEquals("50.00", real.tvTotalFee.text.toString())
+        save(screen)
+        assertEquals("50.00", maintenance("2110").asJsonObject.get("serviceMaintainRealMoney").asString)
+    }
 }
