@@ -359,4 +359,26 @@ class LeaveJobTest {
         val image = shadowOf(details).nextStartedActivity
         assertTrue(image.type == "image/*" && image.dataString!!.endsWith("/file/get/site-photo.png"))
     }
+
+    /** The driver opens the Learning centre tile, plays its first video and watches it and the next, the last, to the end. */
+    @Test
+    fun learningVideosPlayOnToTheLastAndStopThere() {
+        val main = logIn("driver", "Driver#2024")
+        val label = { all(main.findViewById(R.id.rlRecommend)).firstOrNull { it is TextView && it.text == "Learning centre" } }
+        assertTrue(HostBackend.idleUntil { label() != null })
+        HostBackend.tap(generateSequence(label()) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val centre = Robolectric.buildActivity(LearningCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val videos = first<RecyclerView>(centre.fragment<VideosFragment>().requireView())
+        assertTrue(HostBackend.idleUntil { texts(videos).contains("Safe driving basics") })
+        HostBackend.tap((0 until videos.childCount).map { videos.getChildAt(it) }.first { texts(it).contains("Safe driving basics") })
+        val details = Robolectric.buildActivity(VideoDetailsActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        val player = details.findViewById<AGVideo>(R.id.zxvdStd)
+        val screen = shadowOf(first<VideoView>(player))
+        assertTrue(HostBackend.idleUntil { texts(player).contains("Safe driving basics") })
+        screen.onCompletionListener.onCompletion(null)
+        assertTrue(texts(player).contains("Winter tyre check") && screen.videoURIString.endsWith("/winter-tyres.mp4"))
+        // The last video's end leaves it on screen: no further video is asked of the list.
+        screen.onCompletionListener.onCompletion(null)
+        assertTrue(!details.isFinishing && texts(player).contains("Winter tyre check"))
+    }
 }
