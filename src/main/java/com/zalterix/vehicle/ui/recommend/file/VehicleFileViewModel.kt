@@ -32,7 +32,7 @@ class VehicleFileViewModel(private val repository: VehicleFileRepository) : Base
                         ListState(data = list, isLoadingMore = isPullToDownRefresh.not(), isFirstPage = isPullToDownRefresh)
                     _fileState.value = listState
                     page++
-                }
+                } ?: run { _fileState.value = ListState() }
                 is UiResult.Error -> _fileState.value = ListState(errorMessage = result.exception.message)
             }
         }
