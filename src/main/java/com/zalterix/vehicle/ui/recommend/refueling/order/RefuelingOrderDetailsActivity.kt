@@ -183,7 +183,7 @@ class RefuelingOrderDetailsActivity :
                                             itemInfo: ApprovalUserBody,
                                         ) {
                                             viewModel.refuelingReview(
-                                                auditOpinion = null,
+                                                auditOpinion = mBinding.etApprovalComments.text.toString().ifEmpty { null },
                                                 nextAuditor = itemInfo
                                             )
                                         }
@@ -193,7 +193,7 @@ class RefuelingOrderDetailsActivity :
                                     )
                             } else {
                                 viewModel.refuelingReview(
-                                    auditOpinion = null,
+                                    auditOpinion = mBinding.etApprovalComments.text.toString().ifEmpty { null },
                                     nextAuditor = nextNodeApprovalUsers.first()
                                 )
                             }
