@@ -65,7 +65,7 @@ class RefuelingApplyViewModel(
 
     /**
      * This holds the text sent as discountAmount. It starts at "0" so a request never carries null
-     * for modes "2" and "4".
+     * for modes "2", "3" and "4".
      */
     private var discountValue:String = "0"
     private var lastMileage: Double? = null
@@ -501,11 +501,11 @@ class RefuelingApplyViewModel(
 
             // 优惠方式，优惠金额需要记录
             when(item.formKey) {
-                "discountAmountJM","discountAmountZK" -> {
+                "discountAmountJM","discountAmountZK","discountAmountYH" -> {
                     if (item.display)
                         // discountValue is only refreshed while the field is shown. It otherwise
                         // keeps its last value, starting at "0", and submitRefuelingForm sends it
-                        // for discount modes "2" and "4". validateFormItems must therefore run
+                        // for discount modes "2", "3" and "4". validateFormItems must therefore run
                         // before submitting.
                         discountValue = item.showText ?: "0"
                 }
@@ -683,11 +683,12 @@ class RefuelingApplyViewModel(
                     // 记录
                     params["discountMode"] = saveValueRaw?.value
 
-                    // Only modes "2" and "4" send discountAmount, taken from discountValue. The
-                    // "discountAmountYH" item falls to the generic branch and is sent under its
-                    // own key.
+                    // Modes "2", "3" and "4" send discountAmount, taken from discountValue. The
+                    // "discountAmountYH" item also falls to the generic branch and is sent under
+                    // its own key.
                     when(saveValueRaw?.value) {
                         "2" -> params["discountAmount"] = discountValue
+                        "3" -> params["discountAmount"] = discountValue
                         "4" -> params["discountAmount"] = discountValue
                     }
                 }
