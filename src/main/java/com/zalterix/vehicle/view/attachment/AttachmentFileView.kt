@@ -336,7 +336,7 @@ class AttachmentFileView : FrameLayout {
         this.isEdit = isEdit
         updateHeader()
         if (this.isEdit) {
-            if (!attachmentList.contains(mAddFileBean)) {
+            if (!attachmentList.contains(mAddFileBean) && attachmentList.size < itemCounts) {
                 attachmentList.add(attachmentList.size, mAddFileBean)
             }
         } else {
