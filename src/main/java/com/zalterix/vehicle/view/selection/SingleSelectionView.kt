@@ -101,7 +101,7 @@ class SingleSelectionView<T : SelectableItem> : FrameLayout {
         selectedItem = entity
         // Without data only the item is stored; setList finds its position later.
         if (adapter.data.isNotEmpty()) {
-            selectedPosition = adapter.data.indexOf(entity)
+            selectedPosition = adapter.data.indexOfFirst { it.onlyId() == entity.onlyId() }
             adapter.notifyDataSetChanged()
         }
     }
