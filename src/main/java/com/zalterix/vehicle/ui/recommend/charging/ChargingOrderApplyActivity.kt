@@ -423,6 +423,7 @@ class ChargingOrderApplyActivity :
             val chargeLastMil = mBinding.dynamicFormView.findFormSetting("chargeLastMil")
             chargeLastMil?.setShowTextAndRefresh(response.lastMil)
         }
+        it?.errorMessage?.let { msg -> showErrorToast(msg) }
     }
 
     private fun onSubmitResult(state: BaseViewModel.ResultState<Int>) {

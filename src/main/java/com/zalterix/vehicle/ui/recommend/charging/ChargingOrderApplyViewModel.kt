@@ -729,7 +729,7 @@ class ChargingOrderApplyViewModel(
                 }
 
                 is UiResult.Error -> {
-                    result.exception.message
+                    mutableLastGasOil.postValue(ResultState(errorMessage = result.exception.message))
                 }
             }
         }
