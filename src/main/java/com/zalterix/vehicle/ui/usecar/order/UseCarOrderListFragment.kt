@@ -478,6 +478,9 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
             // to the error view.
             if (!listState.isLoadingMore) {
                 orderAdapter.isShowError = true
+            } else if (pageNumber > 1) {
+                // A failed load-more gives its page back so the next load-more requests it again.
+                pageNumber--
             }
             showErrorToast(it)
         }
