@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.adapter
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,8 @@ import app.util.Logger
 class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
     BaseBindAdapter<Flow>(R.layout.item_order_flow, br) {
 
+    private var flowNameDefaultColors: ColorStateList? = null
+
     /**
      * The row style depends on activityInstanceState. 4 shows a green check with the end time, 0
      * is in progress, 2 is rejected, and any other value is drawn as a node not yet reached.
@@ -51,6 +54,9 @@ class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
         holder.itemView.findViewById<TextView>(R.id.tvFlowContent).visibility = View.VISIBLE
         holder.itemView.findViewById<TextView>(R.id.tvFlowTime).visibility = View.VISIBLE
         holder.itemView.findViewById<ImageView>(R.id.ivFlow).visibility = View.VISIBLE
+        val tvFlowName = holder.itemView.findViewById<AppCompatTextView>(R.id.tvFlowName)
+        if (flowNameDefaultColors == null) flowNameDefaultColors = tvFlowName.textColors
+        else tvFlowName.setTextColor(flowNameDefaultColors)
 
         when (item.activityInstanceState) {
             4 -> {
