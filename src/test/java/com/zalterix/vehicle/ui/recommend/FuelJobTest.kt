@@ -1132,4 +1132,25 @@ class FuelJobTest {
         save(screen)
         assertEquals("50.00", maintenance("2110").asJsonObject.get("serviceMaintainRealMoney").asString)
     }
+
+    @Test
+    fun refuelingIsPassedWithTheTypedComments() {
+        // The reviewer opens the order from the Pending tab, types his comments and passes it: the comments go with the approval.
+        val id = appliedRefueling()
+        val list = tile("Refuelling", RefuelingOrderListActivity::class.java)
+        HostBackend.tap(list.findViewById<YTabLayout>(R.id.orderStatusTab).getTabAt(1)!!.view) // Pending
+        val rv = list.findViewById<RecyclerView>(R.id.rvOrderList)
+        val adapter = rv.adapter as RefuelingOrderAdapter
+        assertTrue(HostBackend.idleUntil { adapter.data.any { it.id == id } })
+        val at = adapter.data.indexOfFirst { it.id == id }
+        rv.scrollToPosition(at)
+        assertTrue(HostBackend.idleUntil { rv.findViewHolderForAdapterPosition(at) != null })
+        HostBackend.tap(rv.findViewHolderForAdapterPosition(at)!!.itemView)
+        val review = Robolectric.buildActivity(RefuelingOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(HostBackend.idleUntil { shows(review.window.decorView, review.getString(R.string.order_pass_directly)) })
+        review.findViewById<EditText>(R.id.etApprovalComments).setText("Fuel for the airport run")
+        HostBackend.tap(button(review, R.string.order_pass_directly))
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { review.isFinishing })
+        assertEquals("Fuel for the airport run", api("GET", "official/refuelingOrder/$id").asJsonObject.get("auditOpinion").asString)
+    }
 }
