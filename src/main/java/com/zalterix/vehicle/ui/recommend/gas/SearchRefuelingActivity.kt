@@ -199,10 +199,12 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
     /** 加载更多 */
     private fun onLoadMore(it: RefreshLayout) {
         // The page advances before the request. Every fresh search resets it to 1.
-        pageNum++
         val keyword = mBinding.etSearch.text.toString()
         if (keyword.isNotEmpty()) {
+            pageNum++
             viewModel.search(mBinding.refuelingSearchTabLayout.selectedTabPosition, keyword, pageNum, true)
+        } else {
+            it.finishLoadMore()
         }
     }
 
