@@ -970,6 +970,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                         else -> {
                             dismissLoading()
                             mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
+                                if (!isAdded) return@postDelayed
                                 parentFragmentManager.popBackStack()
                                 showToast(getString(R.string.string_contact_administrator))
                             }, 1000L)
@@ -983,6 +984,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             state.isError?.let { message ->
                 mBinding.root.findViewById<LinearLayout>(R.id.llGroup).postDelayed({
                     dismissLoading()
+                    if (!isAdded) return@postDelayed
                     parentFragmentManager.popBackStack()
                     showToast(message)
                 }, 1000L)
