@@ -154,7 +154,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         val disStr = BigDecimal(binding.kvBaseFee.getDoubleValue().toString())
             .add(BigDecimal(out.toString()))
             .add(BigDecimal(k.toString()))
-            .subtract(BigDecimal(binding.kvDiscountFee.getDoubleValue()))
+            .subtract(BigDecimal.valueOf(binding.kvDiscountFee.getDoubleValue()))
             .setScale(2, BigDecimal.ROUND_HALF_UP)
             .toDouble()
         // A negative total is never shown. The default_amount string is displayed instead, and
@@ -338,7 +338,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
 
         // Mileage = end − start, rounded half-up to 2 places. Example: 1250.5 − 1200 = "50.50". A
         // start string that is blank or not a plain number counts as 0.
-        val mileage = BigDecimal(binding.kvEndMileage.getDoubleValue())
+        val mileage = BigDecimal.valueOf(binding.kvEndMileage.getDoubleValue())
             .subtract(
                 (accountingTempInfo?.startingMileage ?: task?.startMileage ?: "0.00")
                     .toBigDecimalOrNull() ?: BigDecimal.ZERO
@@ -466,8 +466,8 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             val startStr = binding.tvStartMileageValue.text.toString()
             // Write-off mileage = end − displayed start, rounded to 2 places. Example: 1250.5 −
             // 1200 = 50.50. This runs on programmatic edits as well as typed ones.
-            val endStr = BigDecimal(binding.kvEndMileage.getDoubleValue())
-                .subtract(BigDecimal(
+            val endStr = BigDecimal.valueOf(binding.kvEndMileage.getDoubleValue())
+                .subtract(BigDecimal.valueOf(
                     startStr.toDoubleOrNull() ?: 0.0)
                 )
                 .setScale(2, BigDecimal.ROUND_HALF_UP).toString()
