@@ -1153,4 +1153,27 @@ class FuelJobTest {
         assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { review.isFinishing })
         assertEquals("Fuel for the airport run", api("GET", "official/refuelingOrder/$id").asJsonObject.get("auditOpinion").asString)
     }
+
+    @Test
+    fun viceCardKeepsItsHolderWhenEditedAgain() {
+        fun save(screen: SecondaryCardManagementActivity) {
+            ShadowToast.reset()
+            HostBackend.tap(DataBindingUtil.findBinding<ActivitySecondaryCardManagementBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnSave)
+            assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.isFinishing })
+        }
+        // The unit's vice card 2050 is given a holder of its own among the unit's people...
+        val first = viceCardScreen()
+        HostBackend.idleUntil(3_000) { false } // the unit's people load
+        HostBackend.tap(first.findViewById(R.id.personalRadio))
+        HostBackend.tap(first.findViewById(R.id.tvSelectedCardHolder))
+        firstRow(views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }).performClick()
+        save(first)
+        val holder = api("GET", "official/oilCard/2050").asJsonObject.get("cardHolderId").asString
+        // ...and edited again later: its holder stays that person, not whoever saved it.
+        val again = viceCardScreen()
+        HostBackend.idleUntil(3_000) { false }
+        views(again.window.decorView).filterIsInstance<RowView>().first { it.getData().fieldName == "remark" }.let { views(it).filterIsInstance<EditText>().first() }.setText("Holder's own card")
+        save(again)
+        assertEquals(holder, api("GET", "official/oilCard/2050").asJsonObject.get("cardHolderId").asString)
+    }
 }
