@@ -409,7 +409,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         mBinding.alarmViewPager.adapter = mAdapter
         // All pages are created and kept at once, matching the preload-all-tabs note. Swiping is
         // disabled, so pages change only through tab selection.
-        mBinding.alarmViewPager.offscreenPageLimit = fragments.size
+        if (fragments.isNotEmpty()) mBinding.alarmViewPager.offscreenPageLimit = fragments.size
         mBinding.alarmViewPager.isUserInputEnabled = false
 
         mBinding.vehicleAlarmTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
