@@ -178,15 +178,20 @@ class UseCarApplyJobTest {
         return details
     }
 
-    /** A rejected order's applicant re-applies from its details: the form comes filled from the order and submitting makes a new order. */
-    @Test
-    fun rejectedOrderIsReappliedAsNewOrder() {
+    /** Chen's rejected North Bridge order, opened from his orders and re-applied from its details: the filled form. */
+    private fun reapplyNorthBridge(): AfreshApplyVehicleFragment {
         val details = openOrder(logIn("chen", "Chen#2024"), "North Bridge")
         val buttons = DataBindingUtil.getBinding<FragmentOrderDetailBinding>(details.supportFragmentManager.findFragmentById(R.id.fcvContainer)!!.requireView())!!.orderBtn.getChildAt(0)
         DataBindingUtil.getBinding<ViewOrderButtonBinding>(buttons)!!.run { listOf(leftButton, middleButton, rightButton) }
             .first { it.isShown && it.text == details.getString(R.string.afresh_apply) }.performClick()
         HostBackend.idleUntil(3_000) { false }
-        val form = details.supportFragmentManager.fragments.filterIsInstance<AfreshApplyVehicleFragment>().single()
+        return details.supportFragmentManager.fragments.filterIsInstance<AfreshApplyVehicleFragment>().single()
+    }
+
+    /** A rejected order's applicant re-applies from its details: the form comes filled from the order and submitting makes a new order. */
+    @Test
+    fun rejectedOrderIsReappliedAsNewOrder() {
+        val form = reapplyNorthBridge()
         assertEquals("North Bridge", form.requireView().findViewById<TextView>(R.id.tvUserCarEndAddress).text.toString())
         val (reason, passengers) = fields(form.requireView().findViewById(R.id.llGroup))
         assertEquals("Bridge inspection", reason.text.toString())
@@ -493,5 +498,26 @@ class UseCarApplyJobTest {
         val order = myOrders().first { it.get("applyReason")?.asString == "Storm drain rescue" }
         assertEquals("4", order.get("applyPassengersNum").asString)
         assertEquals("10", order.get("orderStatus").asString)
+    }
+
+    /** Chen re-applies the rejected order with a way point whose place he picks twice (typed in the address dialog): the new order goes by the second place only. */
+    @Test
+    fun reappliedWayPointKeepsItsLastPlace() {
+        val form = reapplyNorthBridge()
+        tap(form.requireView().findViewById(R.id.btnAddPassby))
+        val way = form.requireView().findViewById<ViewGroup>(R.id.wayFlow).getChildAt(0)
+        for (place in listOf("Tide Gauge", "Salt Market")) {
+            tap(way.findViewById(R.id.tvWayAddress))
+            HostBackend.idleUntil(500) { false }
+            val dialog = (form.childFragmentManager.findFragmentByTag("selectAddressDialog") as DialogFragment).dialog!!
+            dialog.findViewById<EditText>(R.id.etDetailsAddress).setText(place)
+            val list = dialog.findViewById<RecyclerView>(R.id.rvAddressList)
+            assertTrue(HostBackend.idleUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true })
+            HostBackend.idleUntil(500) { false }
+        }
+        fields(form.requireView().findViewById(R.id.llGroup)).first().setText("Bridge inspection with a stop")
+        submitDirectly(form)
+        val order = myOrders().first { it.get("applyReason")?.asString == "Bridge inspection with a stop" }
+        assertEquals(listOf("Salt Market"), order.getAsJsonArray("dispatchWayList").map { it.asJsonObject.get("wayTo").asString })
     }
 }
