@@ -149,7 +149,7 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
             }
             "vehicleInfo" -> {
                 // Vehicle info is built from the first task as "plateNumber_colorLabel".
-                val task = orderDetails.taskList?.first() ?: return ""
+                val task = orderDetails.taskList?.firstOrNull() ?: return ""
                 "${task.vehicleNum}_${
                     StatusFormatter.findVehiclePlateColorLabel(
                         task.vehiclePlateColor
@@ -157,11 +157,11 @@ class AfreshApplyVehicleViewModel(private val applyVehicle: ApplyVehicleReposito
                 }"
             }
             "driverInfo" -> {
-                orderDetails.taskList?.first()?.driverName
+                orderDetails.taskList?.firstOrNull()?.driverName
             }
             "unimpededModelList" -> {
                 val list = orderDetails.dispatchModelList
-                val tag = list?.first()?.vehicleModel
+                val tag = list?.firstOrNull()?.vehicleModel
                 if (options == null) {
                     null
                 } else {
