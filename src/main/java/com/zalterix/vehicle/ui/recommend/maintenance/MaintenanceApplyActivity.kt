@@ -65,6 +65,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     private var selectedApprover: CandidateUser? = null
 
     private var approvalUserDialog: CommSingleSelectedDialog<CandidateUser>? = null
+    private var onApprovalSelected: (() -> Unit)? = null
     private val wbType by lazy {
         // Without the extra the type defaults to 1, which then drives the title, the required
         // rules and the vehicle range.
@@ -405,7 +406,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 if (flowElementProperty.isNullOrEmpty()) {
                     showLoading()
                     viewModel.getNextProcessTaskNode()
-                } else if (flowElementProperty == "APPROVAL" || candidateUsers.isEmpty()) {
+                } else if (flowElementProperty == "APPROVAL" && candidateUsers.isNotEmpty()) {
                     // A single candidate was already made selectedApprover when the node loaded,
                     // so the form is sent without asking.
                     if (candidateUsers.size == 1) {
@@ -475,6 +476,8 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                                 } else {
                                     vehicleNumbers.clear()
                                     vehicleNumbers.addAll(data.list)
+                                    // A pull to refresh in the open dialog gets the new list there.
+                                    if (vehicleDialog?.showing == true) vehicleDialog?.setItems(data.list)?.finishLoading(true, data.list.size >= 10)
                                     showVehicleDialog()
                                 }
                             }
@@ -520,7 +523,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 wbTotalItemsView?.setDiscountRate(it)
 
             }
-
+            d.errorMessage?.let { showErrorToast(it) }
         }
 
         viewModel.submitResult.observe(this@MaintenanceApplyActivity) { d ->
@@ -546,6 +549,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         }
         viewModel.nextProcessTaskNode.observe(this) { d ->
             d.data?.let {
+                dismissLoading()
                 flowElementProperty = it.flowElementProperty
                 candidateUsers.clear()
                 // Candidates are kept only for an APPROVAL node. When there is exactly one, it is
@@ -561,6 +565,8 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
 
             }
             d.errorMessage?.let {
+                dismissLoading()
+                showErrorToast(it)
             }
         }
         viewModel.lastWbInfo.observe(this@MaintenanceApplyActivity) { d ->
@@ -901,9 +907,9 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         return null
                     }
 
-                    // A blank optional value becomes 0.0 and fails the next check, because
-                    // lastMileValue is never below 0. For example, with 1200.5 last time, 1200.5
-                    // is rejected and 1200.6 passes.
+                    // A blank optional value is skipped. For example, with 1200.5 last time,
+                    // 1200.5 is rejected and 1200.6 passes.
+                    if (row.getContentText().isBlank()) return@forEach
                     val maintainNowMil: Double = row.getContentText().toDoubleOrNull() ?: 0.0
                     if (maintainNowMil <= lastMileValue) {
                         showErrorMessage(R.string.current_mileage_xy_last_hint)
@@ -1042,12 +1048,13 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
     }
 
     private fun showApprovalUserDialog(onApproved: () -> Unit) {
+        onApprovalSelected = onApproved
         if (approvalUserDialog == null) {
             approvalUserDialog = CommSingleSelectedDialog<CandidateUser>()
                 .setListener(object : SelectionCallback<CandidateUser>() {
                     override fun onItemSelected(itemInfo: CandidateUser) {
                         selectedApprover = itemInfo
-                        onApproved.invoke()
+                        onApprovalSelected?.invoke()
                     }
 
                 })
