@@ -379,6 +379,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
             wbTotalItemsView?.setDiscountRate(it)
             mBinding.realWbItemView.setDiscountRate(it)
         }
+        state.errorMessage?.let { showErrorToast(it) }
     }
 
     private fun onBackClick(view: View) {
