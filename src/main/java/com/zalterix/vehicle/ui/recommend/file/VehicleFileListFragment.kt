@@ -163,7 +163,8 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
             }
         }
         state.errorMessage?.let {
-            if (state.isLoadingMore) {
+            // Error states carry no isLoadingMore, so a pending load-more is read from the adapter.
+            if (adapter.loadMoreModule.isLoading) {
                 adapter.loadMoreModule.loadMoreFail()
             } else {
                 App.instance.showToast(it)
