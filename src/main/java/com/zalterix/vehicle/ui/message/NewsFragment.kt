@@ -45,8 +45,8 @@ class NewsFragment constructor() : BaseVMFragment() {
     }
 
     /**
-     * Data replaces the list on refresh or is appended on load-more. An error only shows a toast
-     * and leaves the list as it is.
+     * Data replaces the list on refresh or is appended on load-more. An error shows a toast, ends a
+     * pending load-more as failed and leaves the list as it is.
      */
     private fun onMessageResult(state: BaseViewModel.ListState<List<Message>?>) {
         dismissLoading()
@@ -65,7 +65,10 @@ class NewsFragment constructor() : BaseVMFragment() {
             }
             adapter.loadMoreModule.loadMoreComplete()
         }
-        state.errorMessage?.let { showLongToast(it) }
+        state.errorMessage?.let {
+            if (adapter.loadMoreModule.isLoading) adapter.loadMoreModule.loadMoreFail()
+            showLongToast(it)
+        }
     }
 
     override fun initView() {
