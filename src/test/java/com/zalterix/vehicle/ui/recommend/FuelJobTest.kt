@@ -35,6 +35,7 @@ import com.zalterix.vehicle.ui.order.evaluation.OrderEvaluationActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyActivity
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceSearchListFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
 import app.cardholder.RowSetting
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -1175,5 +1176,21 @@ class FuelJobTest {
         views(again.window.decorView).filterIsInstance<RowView>().first { it.getData().fieldName == "remark" }.let { views(it).filterIsInstance<EditText>().first() }.setText("Holder's own card")
         save(again)
         assertEquals(holder, api("GET", "official/oilCard/2050").asJsonObject.get("cardHolderId").asString)
+    }
+
+    @Test
+    fun maintenanceSearchListsTheSearchedPlateInItsHistory() {
+        val screen = tile("Maintenance", MaintenanceActivity::class.java)
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().single()
+        HostBackend.tap(list.mBinding.tvSearch)
+        val search = screen.supportFragmentManager.fragments.filterIsInstance<MaintenanceSearchListFragment>().single().mBinding
+        search.etSearch.setText("ZA-67890")
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val orders = search.rvOrderList.adapter as BaseQuickAdapter<*, *>
+        assertTrue(HostBackend.idleUntil { orders.data.isNotEmpty() })
+        // Back in the field, the history shown holds the plate just searched.
+        HostBackend.tap(search.etSearch)
+        val history = search.shvView.findViewById<RecyclerView>(R.id.rcvSearchHistory)
+        assertTrue(HostBackend.idleUntil { history.isShown && shows(history, "ZA-67890") })
     }
 }
