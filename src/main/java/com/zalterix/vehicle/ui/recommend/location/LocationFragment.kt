@@ -31,7 +31,7 @@ class LocationFragment : BaseBindingFragment<FragmentLocationBinding>(), Geocode
     }
 
     private val viewModel by viewModel<LocationViewModel>()
-    private val mapFragment by lazy { VehicleMapFragment.newInstance(true, 1) }
+    private val mapFragment by lazy { childFragmentManager.findFragmentById(R.id.locationFragment) as? VehicleMapFragment ?: VehicleMapFragment.newInstance(true, 1) }
     private val loginBean by lazy { UserSession.getLoginBean() }
     private var locations: List<Content> = emptyList()
     private var detail: PositionDetail? = null
@@ -40,7 +40,7 @@ class LocationFragment : BaseBindingFragment<FragmentLocationBinding>(), Geocode
 
     override fun initView() {
         PoiSearchManager.getInstance().addGeocodeListener(this)
-        childFragmentManager.beginTransaction().add(R.id.locationFragment, mapFragment).commit()
+        if (!mapFragment.isAdded) childFragmentManager.beginTransaction().add(R.id.locationFragment, mapFragment).commit()
         mapFragment.cameraPositionListener = object : CameraPositionListener<LocationCameraPosition> {
             override fun onCameraMove(position: LocationCameraPosition) {}
 
