@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearchListener, ConnectListener<WsLocationMessageBean> {
 
     private val searchListenerKey = "REALTIME_SEARCH_LISTENER_KEY"
-    private val mapFragment by lazy { VehicleMapFragment.newInstance(false, 2) }
+    private val mapFragment by lazy { childFragmentManager.findFragmentById(R.id.locationFragment) as? VehicleMapFragment ?: VehicleMapFragment.newInstance(false, 2) }
     private val viewModel by viewModel<LocationViewModel>()
     private var refreshTimer: Timer = Timer()
     private val loginBean by lazy { UserSession.getLoginBean() }
@@ -77,7 +77,7 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
      */
     override fun initView() {
         var transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.locationFragment, mapFragment)
+        if (!mapFragment.isAdded) transaction.add(R.id.locationFragment, mapFragment)
         transaction.commit()
 
         val statusBar = view?.findViewById<View>(R.id.realTimeTrackTitle)
