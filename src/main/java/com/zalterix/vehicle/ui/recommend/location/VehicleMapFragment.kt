@@ -150,7 +150,7 @@ class VehicleMapFragment : BaseVMFragment(false),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        requireView().findViewById<TextureMapView>(R.id.vehicleMap).onLowMemory()
+        view?.findViewById<TextureMapView>(R.id.vehicleMap)?.onLowMemory()
     }
 
     override fun onPause() {
@@ -165,7 +165,7 @@ class VehicleMapFragment : BaseVMFragment(false),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        requireView().findViewById<TextureMapView>(R.id.vehicleMap).onSaveInstanceState(outState)
+        view?.findViewById<TextureMapView>(R.id.vehicleMap)?.onSaveInstanceState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
