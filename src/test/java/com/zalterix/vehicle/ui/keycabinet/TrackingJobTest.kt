@@ -367,4 +367,15 @@ class TrackingJobTest {
         assertEquals(listOf(millis(time), millis("23:59")), listOf(model.startMillis, model.endMillis))
     }
 
+    /** Recreated, the location screen comes back with one map. */
+    @Test
+    fun locationScreenComesBackWithOneMapWhenRecreated() {
+        HostBackend.logIn()
+        val controller = Robolectric.buildActivity(LocationActivity::class.java).setup()
+        val maps = { controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleMapFragment>() }
+        assertTrue(HostBackend.idleUntil { maps().firstOrNull()?.view != null })
+        controller.recreate()
+        assertTrue(HostBackend.idleUntil { maps().firstOrNull()?.view != null })
+        assertEquals(1, maps().size)
+    }
 }
