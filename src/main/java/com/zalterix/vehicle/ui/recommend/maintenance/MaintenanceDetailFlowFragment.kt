@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.MaintenanceFlowAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -27,22 +28,22 @@ class MaintenanceDetailFlowFragment : BaseBindingFragment<FragmentMaintenanceFlo
 
     private val adapter by lazy {
         MaintenanceFlowAdapter(
-            6,
+            BR.flow,
             detailsBean?.orderStatusShow
         )
     }
 
     override fun initView() {
         binding.setVariable(
-            31, Title(R.string.string_order_flow) {
+            BR.title, Title(R.string.string_order_flow) {
                 // Back pops the parent back stack, so this fragment is expected to arrive through
                 // a back-stack transaction.
                 parentFragmentManager.popBackStack()
             }
         )
-        binding.setVariable(12, detailsBean)
-        binding.setVariable(15, copyClickListener)
-        binding.setVariable(1, adapter)
+        binding.setVariable(BR.maintenanceDetailsBean, detailsBean)
+        binding.setVariable(BR.onClickListener, copyClickListener)
+        binding.setVariable(BR.adapter, adapter)
 
         // With no bean this passes null, leaving the list empty.
         adapter.setNewInstance(detailsBean?.flowList?.toMutableList())

@@ -13,6 +13,7 @@ import bus.LiveDataBus
 import ui.button.ButtonEntity
 import app.ui.selection.SelectionCallback
 import com.zalterix.dynamicui.weiget.BaseView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.databinding.FragmentMaintenanceNewDetailBinding
@@ -133,7 +134,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
     override fun initView() {
         viewModel.tabName = tabText
         // data binding variable id of the title
-        binding.setVariable(31, Title(R.string.string_maintenance_detail) {
+        binding.setVariable(BR.title, Title(R.string.string_maintenance_detail) {
             parentFragmentManager.popBackStack()
         })
     }
@@ -163,7 +164,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                     bindRealWbItems()
                     updateBottomButtons()
                     // data binding variable id of the order details
-                    binding.setVariable(12, details)
+                    binding.setVariable(BR.maintenanceDetailsBean, details)
                 }
                 it.errorMessage?.let { msg ->
                     dismissLoading()

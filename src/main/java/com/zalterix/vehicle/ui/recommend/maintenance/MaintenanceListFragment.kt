@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.App
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.MaintenanceAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -82,7 +83,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
     private var pageNo = 1
 
     // 适配器
-    private val adapter by lazy { MaintenanceAdapter(11) }
+    private val adapter by lazy { MaintenanceAdapter(BR.maintenanceData) }
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_maintenance
@@ -113,7 +114,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
     }
 
     override fun initView() {
-        mBinding.setVariable(38, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
         initTabs()
         initRefreshAndList()
     }

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.MaintenanceAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -29,7 +30,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
     private var searchType: Int = 0
     private val viewModel: MaintenanceViewModel by viewModel()
     private val adapter by lazy {
-        MaintenanceAdapter(11)
+        MaintenanceAdapter(BR.maintenanceData)
     }
 
     private val orderTabStatus by lazy {
@@ -90,7 +91,7 @@ class MaintenanceSearchListFragment : BaseBindingFragment<FragmentMaintenanceSea
     }
 
     override fun initView() {
-        mBinding.setVariable(38, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
         mBinding.ivMaintenanceBack.setOnClickListener(this)
         mBinding.tvCancel.setOnClickListener(this)
         setupAdapter()
