@@ -1121,8 +1121,8 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         private const val BUTTON_APPROVAL = 7
         private const val BUTTON_CANCELLATION = 8
         private const val BUTTON_EVALUATE = 9
-        private const val BUTTON_APPROVE = 11
-        private const val BUTTON_APPROVE_REJECT = 12
+        const val BUTTON_APPROVE = 11
+        const val BUTTON_APPROVE_REJECT = 12
         private const val BUTTON_AUDIT_SECONDARY = 13
 
         fun newInstance(orderId: Long, tabText: String): MaintenanceDetailFragment {

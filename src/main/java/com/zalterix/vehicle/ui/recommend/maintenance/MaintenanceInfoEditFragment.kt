@@ -302,7 +302,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
         binding: ViewInputNamePhoneNumberBinding,
         view: View
     ){
-        val dialog = MaintenanceManagerDialog.newInstance("corporate")
+        val dialog = MaintenanceManagerDialog.newInstance(MaintenanceManagerDialog.TYPE_CORPORATE)
         dialog.setCallback { name, phone ->
             agentName = name
             binding.tvUsername.setText(name)

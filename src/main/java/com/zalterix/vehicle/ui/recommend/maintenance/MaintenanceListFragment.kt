@@ -146,7 +146,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                 {
                     val dialog = MaintenanceTypeDialog().setTypeSelectedCallback { startApply(it) }
                     val bundle = Bundle()
-                    bundle.putInt("ope_type", 1)
+                    bundle.putInt("ope_type", MaintenanceTypeDialog.OPE_APPLY)
                     dialog.arguments = bundle
                     dialog.show(childFragmentManager, "maintenanceTypeDialog")
                 } else {
@@ -169,7 +169,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
                 {
                     val dialog = MaintenanceTypeDialog().setTypeSelectedCallback { startApply(it) }
                     val bundle = Bundle()
-                    bundle.putInt("ope_type", 2)
+                    bundle.putInt("ope_type", MaintenanceTypeDialog.OPE_REGISTER)
                     dialog.arguments = bundle
                     dialog.show(childFragmentManager, "maintenanceTypeDialog")
                 } else {

@@ -9,7 +9,7 @@ class SubmitAction(
     when (btnType) {
       // Types 11 and 12 go to confirm review; all others, unknown ones included, go to plain
       // review.
-      11, 12 -> fragment.viewModel.maintenanceOrderConfirmReview(params)
+      MaintenanceDetailFragment.BUTTON_APPROVE, MaintenanceDetailFragment.BUTTON_APPROVE_REJECT -> fragment.viewModel.maintenanceOrderConfirmReview(params)
       else -> fragment.viewModel.maintenanceOrderReview(params)
     }
   }
