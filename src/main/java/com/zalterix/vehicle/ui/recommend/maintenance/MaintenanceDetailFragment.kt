@@ -255,7 +255,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
         }
         // This live data carries the discount rate. It is kept in discountRate so an items row
         // created later picks it up, and it is also pushed to both views that exist now.
-        viewModel.messageLiveData.observe(this) { state ->
+        viewModel.discountRateData.observe(this) { state ->
             state.data?.let {
                 discountRate = it
                 wbTotalItemsView?.setDiscountRate(it)

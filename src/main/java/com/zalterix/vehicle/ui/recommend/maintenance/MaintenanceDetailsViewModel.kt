@@ -50,9 +50,9 @@ class MaintenanceDetailsViewModel(
     private val companyListState = MutableLiveData<ResultState<List<MaintenanceCompanyBean>?>>()
     val companyListData: LiveData<ResultState<List<MaintenanceCompanyBean>?>> = companyListState
 
-    private val messageState = MutableLiveData<ResultState<String?>>()
-    val messageLiveData: LiveData<ResultState<String?>>
-        get() = messageState
+    private val discountRateState = MutableLiveData<ResultState<String?>>()
+    val discountRateData: LiveData<ResultState<String?>>
+        get() = discountRateState
 
     var tabName: String = ""
     /**
@@ -656,7 +656,7 @@ class MaintenanceDetailsViewModel(
             params["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
             when (val result = wbRepository.getServiceDiscountRate(params)) {
                 is UiResult.Success -> {
-                    messageState.postValue(ResultState(data = "8"))
+                    discountRateState.postValue(ResultState(data = "8"))
                 }
 
                 is UiResult.Error -> {

@@ -218,7 +218,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
     override fun onFinishInit() {
         viewModel.getFormLiveData().observe(this, Observer(::onGroupLoaded))
         viewModel.getCompanyListLiveData().observe(this, Observer(::onCompanyListLoaded))
-        viewModel.getFormJsonLiveData().observe(this, Observer(::onDiscountLoaded))
+        viewModel.getDiscountRateLiveData().observe(this, Observer(::onDiscountLoaded))
         viewModel.getSaveStateLiveData().observe(this, Observer(::onSubmitResult))
     }
 

@@ -67,8 +67,8 @@ class MaintenanceInfoEditViewModel(
     fun getSaveStateLiveData(): LiveData<ResultState<Boolean>> = saveStateResult
 
     // 服务商折扣率
-    private val formJsonData = MutableLiveData<ResultState<String>>()
-    fun getFormJsonLiveData(): LiveData<ResultState<String>> = formJsonData
+    private val discountRateData = MutableLiveData<ResultState<String>>()
+    fun getDiscountRateLiveData(): LiveData<ResultState<String>> = discountRateData
 
 
     // 表单中是否已有维保时间
@@ -331,13 +331,13 @@ class MaintenanceInfoEditViewModel(
                     val data: MaintenanceCompanyOfferBean? = result?.firstOrNull()
                     // Only the first offer's rates are posted; a null or empty list posts nothing.
                     data?.let {
-                        formJsonData.postValue(ResultState(data = data.rates))
+                        discountRateData.postValue(ResultState(data = data.rates))
                     }
                 }
 
                 is UiResult.Error -> {
                     val error = resultRequest.exception.message
-                    formJsonData.postValue(ResultState(errorMessage = error))
+                    discountRateData.postValue(ResultState(errorMessage = error))
                 }
             }
         }
