@@ -457,14 +457,14 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 showSuccessToast(it)
             }
         }
-        viewModel.vehicleList.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.vehicleList.observe(this@MaintenanceApplyActivity) { state ->
             when {
                 // Loading is ignored here because each caller shows the indicator itself before
                 // requesting.
-                d.isLoading -> return@observe
+                state.isLoading -> return@observe
                 else -> {
                     dismissLoading()
-                    d.data?.let { data ->
+                    state.data?.let { data ->
                         if (pageIndex == 1) {
                             if (data.list.isNullOrEmpty()) {
                                 showErrorToast("暂无可维修的车辆")
@@ -493,7 +493,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                             }
                         }
                     }
-                    d.errorMessage?.let {
+                    state.errorMessage?.let {
                         if (pageIndex > 1) pageIndex--
                         showSuccessToast(it)
                         vehicleDialog?.finishLoading(false)
@@ -501,36 +501,36 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 }
             }
         }
-        viewModel.companies.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.companies.observe(this@MaintenanceApplyActivity) { state ->
             when {
-                d.isLoading -> showLoading()
+                state.isLoading -> showLoading()
                 else -> {
                     dismissLoading()
-                    d.data?.let {
+                    state.data?.let {
                         // Companies are appended, not replaced. The list is fetched only while it
                         // is empty, which keeps it from filling twice.
                         companies.addAll(it)
                         showCompanyDialog()
                     }
-                    d.errorMessage?.let {
+                    state.errorMessage?.let {
                         showSuccessToast(it)
                     }
                 }
             }
         }
-        viewModel.discountRate.observe(this@MaintenanceApplyActivity) { d ->
-            d.data?.let {
+        viewModel.discountRate.observe(this@MaintenanceApplyActivity) { state ->
+            state.data?.let {
                 wbTotalItemsView?.setDiscountRate(it)
 
             }
-            d.errorMessage?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.submitResult.observe(this@MaintenanceApplyActivity) { d ->
+        viewModel.submitResult.observe(this@MaintenanceApplyActivity) { state ->
             when {
-                d.isLoading -> showLoading()
+                state.isLoading -> showLoading()
                 else -> {
-                    d.data?.let {
+                    state.data?.let {
                         // Only a result of 1 counts as success. The event is posted before
                         // finishing so listeners can refresh.
                         if (it == 1) {
@@ -540,15 +540,15 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                             finish()
                         }
                     }
-                    d.errorMessage?.let {
+                    state.errorMessage?.let {
                         dismissLoading()
                         showSuccessToast(it)
                     }
                 }
             }
         }
-        viewModel.nextProcessTaskNode.observe(this) { d ->
-            d.data?.let {
+        viewModel.nextProcessTaskNode.observe(this) { state ->
+            state.data?.let {
                 dismissLoading()
                 flowElementProperty = it.flowElementProperty
                 candidateUsers.clear()
@@ -564,13 +564,13 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                 }
 
             }
-            d.errorMessage?.let {
+            state.errorMessage?.let {
                 dismissLoading()
                 showErrorToast(it)
             }
         }
-        viewModel.lastWbInfo.observe(this@MaintenanceApplyActivity) { d ->
-            val bean = d?.data
+        viewModel.lastWbInfo.observe(this@MaintenanceApplyActivity) { state ->
+            val bean = state?.data
             if (bean == null) {
                 // "-" is the placeholder for no previous record. collectFormParams skips it
                 // instead of sending it.
@@ -1025,12 +1025,12 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         val fileUrls = attachmentView?.getAttachmentList()?.map { it.fileUrl() }
         // Every remaining field is filled inside the callback, so the request goes out only after
         // the upload finishes.
-        viewModel.uploadFiles(fileUrls) { builder ->
+        viewModel.uploadFiles(fileUrls) { fileSigns ->
             // uploaded file urls come back joined with a trailing comma
-            if (!builder.isNullOrBlank() && builder.endsWith(",")) {
+            if (!fileSigns.isNullOrBlank() && fileSigns.endsWith(",")) {
                 // Drops the trailing comma, so "a.jpg,b.jpg," becomes "a.jpg,b.jpg". A blank
                 // result, or one without the comma, leaves maintainFile unset.
-                params["maintainFile"] = builder.substring(0, builder.length - 1)
+                params["maintainFile"] = fileSigns.substring(0, fileSigns.length - 1)
             }
             params["applyAreaCode"] = UserSession.getLoginBean()?.additionalInformation?.areaCode
             params["applyEnterpriseName"] = EnterpriseManager.currentEnterprise?.name

@@ -125,9 +125,9 @@ class MaintenanceDetailsViewModel(
             //从接口获取动态表单数据
             when (val result = configRepository.getDynamicFormConfig(type)) {
                 is UiResult.Success -> {
-                    val fromJson = result.data?.formJson
-                    if (!fromJson.isNullOrEmpty()) {
-                        parseFormJson(fromJson)
+                    val formJson = result.data?.formJson
+                    if (!formJson.isNullOrEmpty()) {
+                        parseFormJson(formJson)
                     } else {
                         //从本地获取备用的json
                         val localJson = MaintenanceHelper.readJsonByOrderType(maintenanceInfo.intOrderType)

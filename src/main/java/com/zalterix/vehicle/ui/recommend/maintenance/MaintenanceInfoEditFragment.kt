@@ -472,7 +472,7 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
                 agentMobile = agentBinding.etUserPhoneNumber.text.toString()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })
@@ -752,10 +752,10 @@ class MaintenanceInfoEditFragment : BaseBindingFragment<FragmentMaintenanceInfoE
                 return null
             }
             // 实际维保项目中存在无 id 的条目时，提交实际维保项目及金额
-            val userItem = mBinding.realWbItemView.getWbItemsList().any {
+            val hasNewItem = mBinding.realWbItemView.getWbItemsList().any {
                 it.id == null
             }
-            if (userItem){
+            if (hasNewItem){
                 params["maintainServiceItem"] = mBinding.realWbItemView.getWbItemsList()
                 params["serviceMaintainRealMoney"] = mBinding.realWbItemView.getTotalAmount()
             }

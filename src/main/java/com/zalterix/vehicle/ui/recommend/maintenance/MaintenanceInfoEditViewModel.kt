@@ -319,11 +319,11 @@ class MaintenanceInfoEditViewModel(
 
     fun fetchServiceDiscountRate() {
         launchOnIO {
-            val macInfo = HashMap<String, Any?>()
+            val params = HashMap<String, Any?>()
             // Reads details, so it must be set before calling.
-            macInfo["servicerId"] = details?.maintainServicerId
-            macInfo["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
-            when (val resultRequest = wbRepository.getServiceDiscountRate(macInfo)) {
+            params["servicerId"] = details?.maintainServicerId
+            params["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
+            when (val resultRequest = wbRepository.getServiceDiscountRate(params)) {
                 is UiResult.Success -> {
                     val result = resultRequest.data
 
@@ -402,7 +402,7 @@ class MaintenanceInfoEditViewModel(
     fun fetchCompanyList() {
         launchOnIO {
             companyListData.postValue(ResultState(isLoading = true))
-            val macInfo = HashMap<String, Any?>()
+            val params = HashMap<String, Any?>()
 
             // Only when both codes are empty is access refused; either one alone is enough to
             // query.
@@ -418,11 +418,11 @@ class MaintenanceInfoEditViewModel(
                 return@launchOnIO
             }
 
-            macInfo["areaCode"] = loginBeanValue?.additionalInformation?.areaCode
-            macInfo["enterpriseCode"] = loginBeanValue?.additionalInformation?.enterpriseCode
-            macInfo["servicerType"] = 2
+            params["areaCode"] = loginBeanValue?.additionalInformation?.areaCode
+            params["enterpriseCode"] = loginBeanValue?.additionalInformation?.enterpriseCode
+            params["servicerType"] = 2
 
-            when (val resultRequest = wbRepository.getMaintenanceCompanyList(macInfo)) {
+            when (val resultRequest = wbRepository.getMaintenanceCompanyList(params)) {
                 is UiResult.Success -> {
                     val result = resultRequest.data
                     companyListData.postValue(ResultState(data = result))
@@ -471,7 +471,7 @@ class MaintenanceInfoEditViewModel(
      */
     fun uploadOrderFiles(
         innerId: Long,
-        photoStrs: List<IAttachment>?,
+        attachments: List<IAttachment>?,
         params: MutableMap<String, Any?>
     ) {
         // setValue, not postValue, so this must be called on the main thread. The loading state is
@@ -480,16 +480,16 @@ class MaintenanceInfoEditViewModel(
 
         // 文件路径
         val files = mutableListOf<String>()
-        val sb = StringBuilder()
-        if (!photoStrs.isNullOrEmpty()) {
-            for (photo in photoStrs) {
+        val fileSigns = StringBuilder()
+        if (!attachments.isNullOrEmpty()) {
+            for (photo in attachments) {
                 // A remote URL with a non-empty extra reuses extra as its file sign. Everything
                 // else, including a remote URL with empty extra, goes through compression and
                 // upload.
                 if (!photo.fileUrl().startsWith("http") || photo.extra.isNullOrEmpty()) {
                     files.add(photo.fileUrl())
                 } else {
-                    sb.append(photo.extra).append(",")
+                    fileSigns.append(photo.extra).append(",")
                 }
             }
             if (files.isNotEmpty()) {
@@ -521,11 +521,11 @@ class MaintenanceInfoEditViewModel(
                             // "b" gives "a,b,".
                             if (resultData != null) {
                                 for (resItem in resultData) {
-                                    sb.append(resItem.fileSign).append(",")
+                                    fileSigns.append(resItem.fileSign).append(",")
                                 }
                             }
                             // 上传参数附件
-                            params["maintainFile"] = sb.substring(0, sb.length - 1)
+                            params["maintainFile"] = fileSigns.substring(0, fileSigns.length - 1)
                             // 修改订单
                             saveMaintainOrderEditInfo(innerId, params)
                         }
@@ -541,7 +541,7 @@ class MaintenanceInfoEditViewModel(
                 }
             } else {
                 // 上传参数附件
-                params["maintainFile"] = sb.substring(0, sb.length - 1)
+                params["maintainFile"] = fileSigns.substring(0, fileSigns.length - 1)
                 // 修改订单
                 saveMaintainOrderEditInfo(innerId, params)
             }

@@ -239,8 +239,8 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
         }
     }
 
-    private fun startApply(it: Int) {
-        MaintenanceApplyActivity.start(requireContext(), it)
+    private fun startApply(type: Int) {
+        MaintenanceApplyActivity.start(requireContext(), type)
     }
 
     private fun showFilterPopup(list: List<SelectTypeBean>, type: Int) {
