@@ -61,7 +61,7 @@ class AddMaintenanceItemDialog(
     /**
      * Upper limit for a percentage discount; the percent watcher clamps to this value.
      */
-    private val maxCount: Int = 100//数量最大值
+    private val maxPercent: Int = 100//百分比最大值
 
     /**
      * 处理保存操作，根据是否作为必填校验决定是否校验单价
@@ -117,21 +117,21 @@ class AddMaintenanceItemDialog(
             countStr = "0"
         }
 
-        val mr = maintainItem
-        if (null != mr) {
-            mr.maintainItemName = maintenanceName
-            mr.unitPrice = unitPriceStr
-            mr.number = countStr
+        val editedItem = maintainItem
+        if (null != editedItem) {
+            editedItem.maintainItemName = maintenanceName
+            editedItem.unitPrice = unitPriceStr
+            editedItem.number = countStr
             // Amounts are taken from the displayed text that recalculateTotal last wrote; nothing
             // is recomputed on save.
-            mr.thinkMoy = mBinding.tvTotalAmount.text.toString()
-            mr.discountsMode = discountMode
-            mr.discount = mBinding.etDiscountRate.text.toString()
-            mr.realMoy = mBinding.tvRealAmount.text.toString()
-            resultListener?.invoke(true, mr, position)
+            editedItem.thinkMoy = mBinding.tvTotalAmount.text.toString()
+            editedItem.discountsMode = discountMode
+            editedItem.discount = mBinding.etDiscountRate.text.toString()
+            editedItem.realMoy = mBinding.tvRealAmount.text.toString()
+            resultListener?.invoke(true, editedItem, position)
         } else {
             // Items added here have no id or maintain id and are marked with costType 2.
-            val recommendResult = MaintainItem(
+            val newItem = MaintainItem(
                 id = null,
                 maintainId = null,
                 maintainItemName = maintenanceName,
@@ -143,7 +143,7 @@ class AddMaintenanceItemDialog(
                 realMoy = mBinding.tvRealAmount.text.toString(),
                 costType = 2
             )
-            resultListener?.invoke(false, recommendResult, position)
+            resultListener?.invoke(false, newItem, position)
         }
 
         // Dismiss only after the listener has received the result.
@@ -343,7 +343,7 @@ class AddMaintenanceItemDialog(
                 } else {
                     // 百分比优惠：去除首位的0，且不能超过最大值
                     if (discountMode == "2") {
-                        val maxStr: String = maxCount.toString()
+                        val maxStr: String = maxPercent.toString()
                         // Drops one leading zero, e.g. "05" becomes "5". setText re-enters this
                         // watcher with the new text.
                         if (s.toString().toCharArray().first() == '0') {
@@ -352,7 +352,7 @@ class AddMaintenanceItemDialog(
 
                         // Digits-only input with at most 3 characters keeps toInt within range;
                         // for example, "150" is clamped to "100".
-                        if (s.toString().toInt() > maxCount) {
+                        if (s.toString().toInt() > maxPercent) {
                             mBinding.etDiscountRate.setText(maxStr)
                             mBinding.etDiscountRate.setSelection(maxStr.length)
                         }

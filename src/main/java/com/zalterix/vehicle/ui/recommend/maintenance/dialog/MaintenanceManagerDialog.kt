@@ -118,11 +118,11 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                 if (agentNames.contains(item.agentName())) {
                     viewModel.removeMaintenanceManager(item.agentName())
                 } else {
-                    val hashMap = hashMapOf<String, Any?>()
-                    hashMap["agent"] = item.agentName()
-                    hashMap["agentMoblie"] = item.agentMobile()
-                    hashMap["employeeCode"] = UserSession.getUserBean()?.employeeCode
-                    viewModel.saveCollectionMaintenanceManager(hashMap)
+                    val params = hashMapOf<String, Any?>()
+                    params["agent"] = item.agentName()
+                    params["agentMoblie"] = item.agentMobile()
+                    params["employeeCode"] = UserSession.getUserBean()?.employeeCode
+                    viewModel.saveCollectionMaintenanceManager(params)
                 }
             }
         }
@@ -193,8 +193,8 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
         dismissAllowingStateLoss()
     }
 
-    private fun handleDriverPaging(c: BaseViewModel.LoadMoreState<CommPagingBean<DriverItemBean>>) {
-        val pager = c.data
+    private fun handleDriverPaging(state: BaseViewModel.LoadMoreState<CommPagingBean<DriverItemBean>>) {
+        val pager = state.data
         pager?.run {
             // Results that arrive after the field was cleared leave the saved agents on screen.
             if (mBinding.etUsername.getStrText().isEmpty()) return@run
@@ -207,26 +207,26 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                 mAdapter.setList(list)
             }
         }
-        c.errorMessage?.let { ToastUtil.showShortToast(it) }
+        state.errorMessage?.let { ToastUtil.showShortToast(it) }
     }
 
-    private fun handleUnitList(d: BaseViewModel.ResultState<List<UnitItemBean>>) {
+    private fun handleUnitList(state: BaseViewModel.ResultState<List<UnitItemBean>>) {
         // Results that arrive after the field was cleared leave the saved agents on screen.
-        val list = d.data?.takeIf { mBinding.etUsername.getStrText().isNotEmpty() }?.toMutableList()
+        val list = state.data?.takeIf { mBinding.etUsername.getStrText().isNotEmpty() }?.toMutableList()
         if (list.isNullOrEmpty()) unitItem?.run { mAdapter.addData(0, this) }
         else {
             unitItem?.run { list.add(0, this) }
             mAdapter.setList(list)
         }
-        d.errorMessage?.let { ToastUtil.showShortToast(it) }
+        state.errorMessage?.let { ToastUtil.showShortToast(it) }
     }
 
-    private fun handleAgentList(d: BaseViewModel.ResultState<List<CollectionAgentBean>>) {
-        if (d.isLoading) showLoading()
+    private fun handleAgentList(state: BaseViewModel.ResultState<List<CollectionAgentBean>>) {
+        if (state.isLoading) showLoading()
         else {
             hideLoading()
             // Null data leaves both lists and the adapter unchanged.
-            d.data?.run {
+            state.data?.run {
                 agentNames.clear()
                 collectionAgents.clear()
                 forEach { agentNames.add(it.name) }
@@ -239,14 +239,14 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                 // Reset so that any later load replaces the whole list again.
                 needsReload = true
             }
-            d.errorMessage?.let { ToastUtil.showShortToast(it) }
+            state.errorMessage?.let { ToastUtil.showShortToast(it) }
         }
     }
 
-    private fun handleCollectionResult(d: BaseViewModel.ResultState<Int>) {
-        if (d.isLoading) showLoading()
+    private fun handleCollectionResult(state: BaseViewModel.ResultState<Int>) {
+        if (state.isLoading) showLoading()
         else {
-            d.data?.run {
+            state.data?.run {
                 // Only a result of 1 counts as a successful add. Every other non-null value is
                 // handled as a removal of the row at selectedPosition.
                 if (this == 1) {
@@ -261,8 +261,8 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
                         // same onlyId is dropped and only the row's icon is redrawn. Otherwise the
                         // row itself leaves both collectionAgents and the adapter.
                         if (!item.isRemove()) {
-                            val cItem = collectionAgents.find { item.getOnlyId() == it.getOnlyId() }
-                            cItem?.run { collectionAgents.remove(this) }
+                            val savedAgent = collectionAgents.find { item.getOnlyId() == it.getOnlyId() }
+                            savedAgent?.run { collectionAgents.remove(this) }
                             mAdapter.notifyItemChanged(selectedPosition)
                         } else {
                             collectionAgents.remove(item)
@@ -275,7 +275,7 @@ class MaintenanceManagerDialog : BaseDialogFragment<DialogMaintenanceManagerBind
             }
             // An error hides the loading shown when the icon was tapped, since neither branch
             // above ran hideLoading.
-            d.errorMessage?.let {
+            state.errorMessage?.let {
                 hideLoading()
                 ToastUtil.showShortToast(it)
             }

@@ -237,9 +237,9 @@ class AddHoursWbItemsDialog : BaseBottomDialog<DialogWbAddHoursItemsBinding>() {
                 }
                 if (discountsMode == "1") {
                     // Text that does not parse counts as 0 and is never capped.
-                    val d = s.toString().toDoubleOrNull() ?: 0.0
+                    val discountAmount = s.toString().toDoubleOrNull() ?: 0.0
                     val money = mBinding.hoursAmountInput.text.toString().toDoubleOrNull() ?: 0.0
-                    if (d > money) {
+                    if (discountAmount > money) {
                         // A discount amount larger than the hours amount is capped to the hours
                         // amount. The setText call runs this watcher again, and that pass stops
                         // because the values are now equal.

@@ -479,11 +479,11 @@ class AddMaterialsWbItemsDialog : BaseBottomDialog<DialogWbAddMaterialsItemsBind
                 }
 
                 "2" -> { // 百分比
-                    val discountRateStr =
+                    val discountRateValue =
                         mBinding.etDiscountRate.getTextAsDecimalString().toDoubleOrNull()
                     // An empty or zero rate means no discount, so the real amount equals the
                     // total.
-                    if ((discountRateStr ?: 0.0) == 0.0) {
+                    if ((discountRateValue ?: 0.0) == 0.0) {
                         mBinding.tvRealAmount.setText(totalAmount)
                         return
                     }
