@@ -220,14 +220,14 @@ class MaintenanceItemView : ConstraintLayout {
 
     fun getCachedView(id: Int): View? {
         // Cached lookups by id. A miss is not stored, so a later call looks the id up again.
-        var findViewById: View? = viewCache[id]
-        if (null == findViewById) {
-            findViewById = findViewById(id)
-            if (null != findViewById) {
-                viewCache[id] = findViewById
+        var view: View? = viewCache[id]
+        if (null == view) {
+            view = findViewById(id)
+            if (null != view) {
+                viewCache[id] = view
             }
         }
-        return findViewById
+        return view
     }
 
     /**

@@ -82,9 +82,9 @@ class WbHoursItemsView : BaseMaintenanceItemsView<ViewCusWbHoursItemsBinding> {
       // A realMoy that BigDecimal cannot parse throws here. The loop stops with a partial sum and
       // the callback is skipped.
       try {
-        items.forEach { e ->
+        items.forEach { item ->
           mTotalAmount = BigDecimal(mTotalAmount).add(
-              BigDecimal(e.realMoy)
+              BigDecimal(item.realMoy)
           )
               .setScale(2, RoundingMode.HALF_UP).toString()
         }

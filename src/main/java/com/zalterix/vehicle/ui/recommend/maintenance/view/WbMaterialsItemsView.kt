@@ -78,13 +78,13 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
      * 刷新价格
      */
     override fun refreshTotal() {
-        val mDataList = materialsAdapter?.data
+        val dataList = materialsAdapter?.data
         mTotalAmount = "0.00"
-        if (mDataList != null && mDataList.isNotEmpty()) {
+        if (dataList != null && dataList.isNotEmpty()) {
             // A non-numeric realMoy aborts the loop, leaving a partial total and skipping the
             // callback; an empty or missing list reports "0.00".
             try {
-                mDataList.forEach {
+                dataList.forEach {
                     // Each step rounds the running sum to 2 places with HALF_UP, so rounding
                     // applies per item; for example "0.00" + "1.005" gives "1.01", then + "2"
                     // gives "3.01".
@@ -110,10 +110,10 @@ class WbMaterialsItemsView : BaseMaintenanceItemsView<ViewCusWbMaterialsItemsBin
         mWbItemsList = list
         materialsAdapter?.setList(list)
         materialsAdapter?.run { refreshTotal() }
-        val mWbItemIndexList = mutableListOf<Int>()
+        val indexList = mutableListOf<Int>()
         // Seeds the delete list with 0..n-1, one entry per material row.
-        list?.withIndex()?.forEach { mWbItemIndexList.add(it.index) }
-        mDeleteAdapter.setList(mWbItemIndexList)
+        list?.withIndex()?.forEach { indexList.add(it.index) }
+        mDeleteAdapter.setList(indexList)
     }
 
     /**

@@ -184,11 +184,11 @@ class WbTotalItemsView : BaseMaintenanceItemsView<ViewCusWbTotalItemsBinding> {
     fun setOnScrollToBottomCallback(block: () -> Unit) {
     }
 
-    override fun setDiscountRate(s: String?) {
+    override fun setDiscountRate(rate: String?) {
         // The base class is updated first, then the same rate goes to both children.
-        super.setDiscountRate(s)
-        mBinding.materialsWbItemView.setDiscountRate(s)
-        mBinding.hoursWbItemView.setDiscountRate(s)
+        super.setDiscountRate(rate)
+        mBinding.materialsWbItemView.setDiscountRate(rate)
+        mBinding.hoursWbItemView.setDiscountRate(rate)
     }
 
     override fun setFragmentManager(fragmentManager: FragmentManager) {
@@ -197,10 +197,10 @@ class WbTotalItemsView : BaseMaintenanceItemsView<ViewCusWbTotalItemsBinding> {
         mBinding.hoursWbItemView.setFragmentManager(fragmentManager)
     }
 
-    fun setTotalAmount(s: String?) {
+    fun setTotalAmount(amount: String?) {
         // A null amount shows as "0.00". A later refreshTotal replaces this with the sum of the
         // children.
-        mTotalAmount = s ?: "0.00"
+        mTotalAmount = amount ?: "0.00"
         refreshIfInitialized()
     }
 
