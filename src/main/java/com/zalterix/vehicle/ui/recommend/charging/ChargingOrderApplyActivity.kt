@@ -279,17 +279,17 @@ class ChargingOrderApplyActivity :
     // ==================== 附件View ====================
 
     private fun createAttachmentView(formSetting: FormItem): View {
-        val inflate = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this))
-        inflate.attachmentFile.setEditMode(true, formSetting.fileCount)
-        inflate.attachmentFile.setRequired(formSetting.required)
+        val attachmentBinding = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(this))
+        attachmentBinding.attachmentFile.setEditMode(true, formSetting.fileCount)
+        attachmentBinding.attachmentFile.setRequired(formSetting.required)
         val padding = ResourceUtils.dpToPx(16)
         val paddingTop = ResourceUtils.dpToPx(14)
         val paddingBottom = ResourceUtils.dpToPx(16)
-        inflate.attachmentFile.setPadding(padding, paddingTop, padding, paddingBottom)
+        attachmentBinding.attachmentFile.setPadding(padding, paddingTop, padding, paddingBottom)
         // Attachments already held by the view model, such as those of an edited order, are
         // preloaded.
-        inflate.attachmentFile.setAttachmentList(viewModel.getAttachments())
-        inflate.attachmentFile.setAttachmentDataUpdateCall {
+        attachmentBinding.attachmentFile.setAttachmentList(viewModel.getAttachments())
+        attachmentBinding.attachmentFile.setAttachmentDataUpdateCall {
             // An empty list is stored as null rather than as an empty list.
             if (it.isEmpty()) {
                 formSetting.updateSaveValue(null)
@@ -297,7 +297,7 @@ class ChargingOrderApplyActivity :
                 formSetting.updateSaveValue(it)
             }
         }
-        val attachmentView = inflate.attachmentFile
+        val attachmentView = attachmentBinding.attachmentFile
         this.attachmentView = attachmentView
         return attachmentView
     }

@@ -52,15 +52,15 @@ class ChargingOrderDetailsViewModel(
      * @param itemInfo FormItemBody 表单项目信息
      * @return Int 表单字段类型
      */
-    private fun getInputFlag(itemInfo: FormItemBody): Int {
+    private fun getFormType(itemInfo: FormItemBody): Int {
         //默认标志
-        var flag = 1
+        var formType = 1
         // 附件项使用类型0
         if (itemInfo.formId == "imgList-oilFile") {
             // The attachment item gets form type 0. Every other item gets 1.
-            flag = 0
+            formType = 0
         }
-        return flag
+        return formType
     }
 
     /**
@@ -239,7 +239,7 @@ class ChargingOrderDetailsViewModel(
             val builder = FormItem.FormItemBuilder()
                 .withTitle(item.label)
                 .withFormKey(item.vModel)
-                .withFormType(getInputFlag(item))
+                .withFormType(getFormType(item))
                 .withHintText(item.placeholder)
                 .withRequired(false)
                 .withDisplay(item.isDisplay)
