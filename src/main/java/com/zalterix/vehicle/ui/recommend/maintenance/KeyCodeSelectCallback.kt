@@ -12,7 +12,7 @@ class KeyCodeSelectCallback(
   override fun onItemSelected(itemInfo: KeyCode) {
     fragment.selectedResult = itemInfo
     fragment.resultRowSetting?.content = itemInfo.labelZhCh
-    // A null resultRow skips the label and the redraw.
+    // A null resultRowSetting skips the label and the redraw.
     fragment.resultRowSetting?.notifyListener()
   }
 }

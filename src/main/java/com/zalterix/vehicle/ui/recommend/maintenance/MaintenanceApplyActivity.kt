@@ -206,7 +206,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
         binding.wbItemView.setEnableEditWbItem(true)
         binding.wbItemView.wbItemsRequired = row.required
         binding.wbItemView.showTotalFee = viewModel.showAllCost
-        // At creation this may still be null. discountRateState updates it later, once a service
+        // At creation this may still be null. discountRate updates it later, once a service
         // company is chosen.
         binding.wbItemView.setDiscountRate(discountRate)
         wbTotalItemsView = binding.wbItemView
@@ -665,7 +665,7 @@ class MaintenanceApplyActivity : BaseBindingActivity<ActivityMaintenanceApplyBin
                         servicerRow?.content = itemInfo.servicerName
                         servicerRow?.notifyListener()
                         // Choosing a company fetches its discount rate, which reaches the item
-                        // view through discountRateState.
+                        // view through discountRate.
                         viewModel.getServiceDiscountRate(itemInfo.id.toString(), itemInfo.belongEnterpriseCode)
                     }
 

@@ -307,7 +307,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                 if (!validateForm()) return
                 // Completion needs a chosen result, at least one real item and a passing
                 // validateForm, in that order. The completion request is built only inside the
-                // callback given to uploadOrderFiles, after the files and form fields are passed
+                // callback given to uploadMaintenanceOrderFile, after the files and form fields are passed
                 // on.
                 viewModel.uploadMaintenanceOrderFile(orderId, attachmentView?.getAttachmentList(), buildParams()) {
                     val flowId = maintenanceDetails?.flowList
@@ -841,7 +841,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
 
     private fun createAttachmentRow(rowSetting: RowSetting): View {
         val view = ViewCusFormAttachmentFileBinding.inflate(LayoutInflater.from(requireContext()))
-        // isEditEnabled must be exactly true; null counts as read-only. The required mark also
+        // editEnabled must be exactly true; null counts as read-only. The required mark also
         // needs edit mode. The view is kept so validation and uploads can read its attachments.
         view.attachmentFile.setEditMode(viewModel.editEnabled == true, rowSetting.limit)
         view.attachmentFile.setRequired(rowSetting.isRequired && viewModel.editEnabled == true)
