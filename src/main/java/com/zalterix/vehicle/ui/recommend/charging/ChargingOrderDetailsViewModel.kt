@@ -288,7 +288,6 @@ class ChargingOrderDetailsViewModel(
             val deleteResult = chargingRepo.deleteChargingOrder(orderId)
             when (deleteResult) {
                 is UiResult.Success -> {
-                    val data = deleteResult.data
                     // Success is always reported as 1, whatever data the repository returned.
                     mutableDelete.postValue(ResultState(data = 1))
                 }

@@ -223,8 +223,8 @@ class MaintenanceInfoEditViewModel(
 
                 // 维保原因
                 "maintainReason" -> {
-                    val buildItemTmp = buildItem.withContent(details?.maintainReason)
-                    buildItemTmp.withEditLength(if (item.maxLength > 0) item.maxLength else 200)
+                    buildItem.withContent(details?.maintainReason)
+                        .withEditLength(if (item.maxLength > 0) item.maxLength else 200)
                 }
                 // 维保结果
                 "maintainResult" -> {

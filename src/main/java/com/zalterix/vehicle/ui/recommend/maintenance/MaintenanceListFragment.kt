@@ -584,8 +584,7 @@ class MaintenanceListFragment : BaseBindingFragment<FragmentMaintenanceBinding>(
     companion object{
 
         fun create(): MaintenanceListFragment {
-            val fragment= MaintenanceListFragment()
-            return fragment
+            return MaintenanceListFragment()
         }
     }
 

@@ -52,7 +52,6 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
         val result = mRepository.startMaintain(params)
 
         if (result is UiResult.Success) {
-            val data = result.data
             mutablePageState.value = PageState(handleDataSuccess = true)
         } else if (result is UiResult.Error) {
             val msg = result.exception.message
@@ -229,7 +228,6 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
         mutablePageState.value = PageState(showLoading = true)
         val result = mRepository.maintainFinish(json)
         if (result is UiResult.Success) {
-            val data = result.data
             mutablePageState.value = PageState(handleDataSuccess = true)
         } else if (result is UiResult.Error) {
             val msg = result.exception.message
@@ -244,7 +242,6 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
         mutablePageState.value = PageState(showLoading = true)
         val result = mRepository.maintenanceReview(jsonObject)
         if (result is UiResult.Success) {
-            val data = result.data
             mutablePageState.value = PageState(handleDataSuccess = true)
         } else if (result is UiResult.Error) {
             val msg = result.exception.message
@@ -256,7 +253,6 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
         mutablePageState.value = PageState(showLoading = true)
         val result = mRepository.maintenanceCancel(id)
         if (result is UiResult.Success) {
-            val data = result.data
             mutablePageState.value = PageState(handleDataSuccess = true)
         } else if (result is UiResult.Error) {
             val msg = result.exception.message
@@ -271,7 +267,6 @@ class MaintenanceViewModel(private val mRepository: MaintenanceRepository) : Bas
         mutablePageState.value = PageState(showLoading = true)
         val result = mRepository.maintenanceDelete(jsonObject)
         if (result is UiResult.Success) {
-            val data = result.data
             mutablePageState.value = PageState(handleDataSuccess = true)
         } else if (result is UiResult.Error) {
             val msg = result.exception.message
