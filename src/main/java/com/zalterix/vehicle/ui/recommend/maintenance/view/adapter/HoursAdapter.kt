@@ -28,15 +28,15 @@ class HoursAdapter : BaseQuickAdapter<MaintainItem, BaseViewHolder>(R.layout.ite
         holder.setText(R.id.tvTotalAmount, item.thinkMoy?: "0.00")
         // A null or empty discount mode is looked up as "2". A missing dictionary or no matching
         // entry leaves the label null.
-        val types = if (item.discountsMode.isNullOrEmpty()){
+        val discountsMode = if (item.discountsMode.isNullOrEmpty()){
             "2"
         } else {
             item.discountsMode
         }
-        val typeStr = DictCache.getMaintainDiscountsMode()?.firstOrNull { xValue->
-             xValue.value == types
+        val discountLabel = DictCache.getMaintainDiscountsMode()?.firstOrNull { keyCode->
+             keyCode.value == discountsMode
         }?.labelZhCh
-        holder.setText(R.id.tvPreferentialMethod, typeStr)
+        holder.setText(R.id.tvPreferentialMethod, discountLabel)
         if (!item.thinkMoy.isNullOrEmpty()){
             holder.setText(R.id.tvTotalAmount, item.thinkMoy)
         }

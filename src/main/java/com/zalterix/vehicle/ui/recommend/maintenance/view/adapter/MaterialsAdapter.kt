@@ -30,15 +30,15 @@ class MaterialsAdapter : BaseQuickAdapter<MaintainItem, BaseViewHolder>(R.layout
         holder.setText(R.id.tvTotalAmount, item.thinkMoy?: "0.00")
         // A null or empty discount mode is looked up as "2". A missing dictionary or no match
         // leaves the label null.
-        val types = if (item.discountsMode.isNullOrEmpty()){
+        val discountsMode = if (item.discountsMode.isNullOrEmpty()){
             "2"
         } else {
             item.discountsMode
         }
-        val typeStr = DictCache.getMaintainDiscountsMode()?.firstOrNull { xValue->
-            xValue.value == types
+        val discountLabel = DictCache.getMaintainDiscountsMode()?.firstOrNull { keyCode->
+            keyCode.value == discountsMode
         }?.labelZhCh
-        holder.setText(R.id.tvPreferentialMethod, typeStr)
+        holder.setText(R.id.tvPreferentialMethod, discountLabel)
         holder.setText(R.id.tvPreferentialInfo, item.discount?:"0")
         holder.setText(R.id.tvRealMoney, item.realMoy?:"0")
     }
