@@ -125,9 +125,9 @@ class ChargingOrderApplyViewModel(
      * already loaded by getChargingOrderDetails therefore win over the form defaults. agentType is
      * overwritten on every pass.
      */
-    private fun applyFormDefaults(list: Iterator<FormItemBody>) {
-        while (list.hasNext()) {
-            val body = list.next()
+    private fun applyFormDefaults(iterator: Iterator<FormItemBody>) {
+        while (iterator.hasNext()) {
+            val body = iterator.next()
             when (body.formId) {
                 "discountMode" -> {
                     if (discountMode == null) {
