@@ -14,6 +14,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -79,7 +80,7 @@ class VehicleAlarmDetailsFragment : BaseBindingFragment<FragmentVehicleAlarmDeta
             .statusBarDarkFont(true)
             .init()
         binding.apply {
-            setVariable(38, this@VehicleAlarmDetailsFragment.viewModel)
+            setVariable(BR.viewModel, this@VehicleAlarmDetailsFragment.viewModel)
             if (remarkText.isNotEmpty()) {
                 tvRemark.text = remarkText
                 tvRemark.visibility = View.VISIBLE

@@ -14,6 +14,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.Marker
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.util.BannerUtils
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.databinding.FragmentVehicleAlarmMapBinding
@@ -136,7 +137,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             .transparentStatusBar()
             .statusBarDarkFont(true)
             .init()
-        mBinding.setVariable(38, mBinding.viewModel)
+        mBinding.setVariable(BR.viewModel, mBinding.viewModel)
         mBinding.map.hideMySelf()
         initListener()
     }

@@ -25,6 +25,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -73,8 +74,8 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
         ImmersionBar.with(this).titleBar((mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar).statusBarDarkFont(true).init()
         // 数据绑定变量 id
         binding.apply {
-            setVariable(38, viewModel)
-            setVariable(14, clickHandler)
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.onClick, clickHandler)
         }
         (mBinding as FragmentVehicleAlarmTrajectoryBinding).toolbar.setLeftViewOnClick {
             onBackClick(it)

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.callback.BaseViewClickListener
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.CustomPersonalLayoutBinding
@@ -62,8 +63,8 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
 
     override fun initView() {
         binding.apply {
-            setVariable(38, viewModel)
-            setVariable(16, rowClickListener)
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.onRowClick, rowClickListener)
         }
 
         (findViewById<RowGroupLayout>(R.id.rowGroupLayout)).apply {
@@ -146,7 +147,7 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private fun createPersonalView(rowSetting: RowSetting): View {
         return CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this)).apply {
-            setVariable(28, rowSetting)
+            setVariable(BR.rowData, rowSetting)
             personalGroup.setOnCheckedChangeListener { _, checkId ->
                 if (checkId == R.id.yesRadio)
                     rowSetting.fieldValue = "1" else rowSetting.fieldValue = "0"

@@ -21,6 +21,7 @@ import app.ui.callback.BaseViewClickListener
 
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -49,9 +50,9 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
 
     override fun initView() {
         // 设置数据绑定
-        mBinding.setVariable(38, viewModel)
-        mBinding.setVariable(16, rowClickListener)
-        mBinding.setVariable(14, clickListener)
+        mBinding.setVariable(BR.viewModel, viewModel)
+        mBinding.setVariable(BR.onRowClick, rowClickListener)
+        mBinding.setVariable(BR.onClick, clickListener)
 
         // 创建自定义ROW视图工厂
         mBinding.rowGroup.setCustomRowViewProvider(object:RowViewFactory {
@@ -169,7 +170,7 @@ class GasCardRegistrationActivity : BaseBindingActivity<ActivityGasCardRegistrat
     // 创建个人状态视图
     private fun createPersonalView(rowSetting: RowSetting): View {
         val personalViewBinding = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this))
-        personalViewBinding.setVariable(28, rowSetting)
+        personalViewBinding.setVariable(BR.rowData, rowSetting)
 
         personalViewBinding.personalGroup.apply {
             setOnCheckedChangeListener { group, checkedId ->

@@ -12,6 +12,7 @@ import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -31,7 +32,7 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
 
     private val mMasterCardAdapter: BaseBindAdapter<OilMainCard> by lazy {
         // item binding variable id
-        object : BaseBindAdapter<OilMainCard>(R.layout.item_oil_card_rv, 9) {}
+        object : BaseBindAdapter<OilMainCard>(R.layout.item_oil_card_rv, BR.item) {}
     }
 
     private var page = 1

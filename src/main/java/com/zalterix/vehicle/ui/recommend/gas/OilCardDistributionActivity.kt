@@ -25,9 +25,9 @@ class OilCardDistributionActivity :
         intent.getParcelableExtra<OilCardDetailsBean>("CARD_ENTITY")
     }
 
-    // 9: data-binding variable id of each list item
+    // BR.item: data-binding variable id of each list item
     private val secondaryCardAdapter =
-        BaseBindAdapter<OilViceCard>(R.layout.item_secondary_card_layout, 9)
+        BaseBindAdapter<OilViceCard>(R.layout.item_secondary_card_layout, BR.item)
 
     private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btnSecondary) {

@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityOilCardManagementMainBinding
 import com.zalterix.vehicle.hainan.R
@@ -37,8 +38,8 @@ class OilCardManagementMainActivity :
 
     override fun initView() {
         // Data binding variables: view model and click handler
-        binding.setVariable(38, viewModel)
-        binding.setVariable(14, searchClickListener)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onClick, searchClickListener)
 
         setupTabs()
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.util2.EventBus
 import app.ui.callback.BaseViewClickListener
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -125,10 +126,10 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
             // image.
             viewModel.linkUnitRequired = it.relationSecondaryCard == 1
             viewModel.buildFormFields(it)
-            binding.setVariable(13, cardDetails)
+            binding.setVariable(BR.oilCardInfo, cardDetails)
         }
-        binding.setVariable(38, viewModel)
-        binding.setVariable(16, rowViewBinder)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onRowClick, rowViewBinder)
         setupCustomRowProvider()
         // Runs with whatever the list holds now, possibly null. Later lists arrive through
         // handleCardholderList.
@@ -216,7 +217,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
 
     private fun createPersonalView(setting: RowSetting): View {
         val binding = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this)).apply {
-            setVariable(28, setting)
+            setVariable(BR.rowData, setting)
         }
         binding.personalGroup.apply {
             binding.yesRadio.isEnabled = setting.isEditable

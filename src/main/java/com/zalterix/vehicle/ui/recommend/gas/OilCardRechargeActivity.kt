@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.recommend.gas
 
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.common.DateTimePicker
@@ -29,9 +30,9 @@ class OilCardRechargeActivity : BaseBindingActivity<ActivityOilCardRechargeBindi
 
     override fun initView() {
         // Data binding variables: view model, click handler and card entity
-        binding.setVariable(38, viewModel)
-        binding.setVariable(14, timeClickListener)
-        binding.setVariable(13, cardDetails)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onClick, timeClickListener)
+        binding.setVariable(BR.oilCardInfo, cardDetails)
         // Assigning the whole array replaces any input filters set in the layout.
         binding.metPrice.filters = arrayOf(DecimalInputFilter(7))
     }

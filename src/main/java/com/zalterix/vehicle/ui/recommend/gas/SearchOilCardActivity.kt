@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.EventBus
 import com.google.android.material.tabs.TabLayout
 import com.rengwuxian.materialedittext.MaterialEditText
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMActivity
@@ -25,9 +26,9 @@ class SearchOilCardActivity : BaseVMActivity() {
     private val viewModel: SearchOilCardViewModel by viewModel()
 
     // second argument is the data binding variable id of the item
-    private val oilCardAdapter = BaseBindAdapter<OilCardMapper>(R.layout.item_oil_card_layout, 9)
+    private val oilCardAdapter = BaseBindAdapter<OilCardMapper>(R.layout.item_oil_card_layout, BR.item)
 
-    private val historyAdapter = BaseBindAdapter<String>(R.layout.item_search_oil_history, 9)
+    private val historyAdapter = BaseBindAdapter<String>(R.layout.item_search_oil_history, BR.item)
 
     override fun getLayoutResId(): Int = R.layout.activity_search_oil_card
 
@@ -44,9 +45,9 @@ class SearchOilCardActivity : BaseVMActivity() {
 
     override fun initView() {
         // data binding variable ids
-        mBinding.setVariable(1, oilCardAdapter)
-        mBinding.setVariable(14,cardClickListener)
-        mBinding.setVariable(24,historyAdapter)
+        mBinding.setVariable(BR.adapter, oilCardAdapter)
+        mBinding.setVariable(BR.onClick,cardClickListener)
+        mBinding.setVariable(BR.recordAdapter,historyAdapter)
         val tabs = resources.getStringArray(R.array.string_oil_card_search_tabs)
         for (tab in tabs) {
             findViewById<TextZoomTabLayout>(R.id.oilCardSearchTabLayout).addTab(

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -47,17 +48,17 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
         RefuelingOrderAdapter()
     }
 
-    //9 为条目的数据绑定变量 id
-    private val historyAdapter = BaseBindAdapter<String>(R.layout.item_search_oil_history, 9)
+    //BR.item 为条目的数据绑定变量 id
+    private val historyAdapter = BaseBindAdapter<String>(R.layout.item_search_oil_history, BR.item)
 
     private val clickListener = View.OnClickListener { onClickView(it) }
 
     override fun initView() {
         //设置当前加油订单的范围类型
         viewModel.setRangeType(orderTabStatus)
-        //24、14 为页面的数据绑定变量 id
-        mBinding.setVariable(24, historyAdapter)
-        mBinding.setVariable(14, clickListener)
+        //BR.recordAdapter、BR.onClick 为页面的数据绑定变量 id
+        mBinding.setVariable(BR.recordAdapter, historyAdapter)
+        mBinding.setVariable(BR.onClick, clickListener)
 
         //初始化标签
         val tabs = resources.getStringArray(R.array.string_refueling_search_tabs)

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivitySecondaryCardManagementBinding
@@ -42,9 +43,9 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
         // A "type" extra of 1 opens the page for editing; any other value, including a missing
         // extra (0), leaves it read-only.
         pageType = intent.getIntExtra("type", 0)
-        // 38 / 16: data binding variable ids of the layout
-        binding.setVariable(38, viewModel)
-        binding.setVariable(16, rowViewListener)
+        // BR.viewModel / BR.onRowClick: data binding variable ids of the layout
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onRowClick, rowViewListener)
 
         val cardEntity = intent.getParcelableExtra<OilViceCard>("CARD_ENTITY")
         cardEntity?.let {
@@ -199,8 +200,8 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
 
     private fun createPersonalRowView(rowSetting: RowSetting): View {
         val createView = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this))
-        // 28: data binding variable id of the row setting
-        createView.setVariable(28, rowSetting)
+        // BR.rowData: data binding variable id of the row setting
+        createView.setVariable(BR.rowData, rowSetting)
         val radioGroup = createView.personalGroup
         // Outside edit mode, or for a disabled card, both radios stay locked. In edit mode they
         // also follow the cardStatus loaded into oilCardInfo.

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.activity.result.ActivityResult
 import app.util2.EventBus
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -65,13 +66,13 @@ class ViceCardFragment() :
         viewModel.cacheEnabled = cardType == TYPE_ADD_CARD
         Timber.i("mBelongUnitType = ${arguments?.getInt("type",0)}")
         // data-binding variable ids
-        binding.setVariable(38, viewModel)
-        binding.setVariable(1, oilCardAdapter)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.adapter, oilCardAdapter)
         val customDividerItemDecoration = CustomDividerItemDecoration(requireContext(), 1)
         val drawable = resources.getDrawable(R.drawable.shape_line_f5f5f5_8dp)
         customDividerItemDecoration.setDrawable(drawable)
         binding.refuelingRecyclerView.addItemDecoration(customDividerItemDecoration)
-        binding.setVariable(1, oilCardAdapter)
+        binding.setVariable(BR.adapter, oilCardAdapter)
         viewModel.refresh()
         binding.cvSubCardAdd.visibility = if (cardType != TYPE_ADD_CARD) View.GONE else View.VISIBLE
     }

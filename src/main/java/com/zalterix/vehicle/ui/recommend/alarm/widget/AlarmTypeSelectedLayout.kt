@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.CustomAlarmTypeSelectedLayoutBinding
 import com.zalterix.vehicle.model.bean.VehicleAlarmCountBean
@@ -84,8 +85,8 @@ class AlarmTypeSelectedLayout : ViewGroup {
         selectableTypes.forEachIndexed { index, type ->
             val mDataBind =
                 CustomAlarmTypeSelectedLayoutBinding.inflate(LayoutInflater.from(context))
-            // 31 is the data binding variable id that receives the alarm type name
-            mDataBind.setVariable(31, type)
+            // BR.title is the data binding variable that receives the alarm type name
+            mDataBind.setVariable(BR.title, type)
             mDataBind.root.setOnClickListener { v -> onChildClick(type, mDataBind, index, v) }
             // Hides the divider on every third tile (indexes 2, 5, ...).
             if ((index + 1) % 3 == 0) {
