@@ -20,6 +20,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.Polyline
 import com.amap.api.maps.model.PolylineOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -341,7 +342,7 @@ class VehicleAlarmTrajectoryFragment : BaseVMFragment(),
     override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
         // Only code 1000 is treated as success. Any other code adds no marker and never queries
         // the end point, so the end marker is then not drawn.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             val formatAddress = result.regeocodeAddress.formatAddress
             // Start and end results are told apart only by arrival order: the start point is
             // queried first and the end point is queried only from inside this branch, so the two

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import androidx.activity.result.ActivityResult
+import androidx.recyclerview.widget.RecyclerView
 import app.util2.EventBus
 import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
@@ -68,7 +69,7 @@ class ViceCardFragment() :
         // data-binding variable ids
         binding.setVariable(BR.viewModel, viewModel)
         binding.setVariable(BR.adapter, oilCardAdapter)
-        val customDividerItemDecoration = CustomDividerItemDecoration(requireContext(), 1)
+        val customDividerItemDecoration = CustomDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         val drawable = resources.getDrawable(R.drawable.shape_line_f5f5f5_8dp)
         customDividerItemDecoration.setDrawable(drawable)
         binding.refuelingRecyclerView.addItemDecoration(customDividerItemDecoration)
