@@ -575,7 +575,7 @@ class VehicleAlarmFragment : BaseBindingFragment<FragmentVehicleAlarmBinding>(),
         //发送保存在筛选器状态
         EventBus.getInstance().getTypedObservable("HANDLE_STATUS", SelectTypeBean::class.java).post(selectTypeBean)
 
-        (selectTypeBean.id.toIntOrNull()?.toInt()).let {
+        selectTypeBean.id.toIntOrNull().let {
             if (it != null) {
                 mBinding.alarmScreeningView.setHandleState(it)
             }

@@ -6,7 +6,6 @@ import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.Content
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.UserBean
-import com.zalterix.vehicle.model.bean.VehicleLocationBean
 import com.zalterix.vehicle.model.repository.LocationRepository
 
 class VehicleAlarmTrajectoryViewModel(private val repository: LocationRepository) :
@@ -30,7 +29,7 @@ class VehicleAlarmTrajectoryViewModel(private val repository: LocationRepository
             )) {
                 is UiResult.Success -> {
                     // A null body still posts a success state with null data, not an error.
-                    val data = result.data as VehicleLocationBean?
+                    val data = result.data
                     positionLiveData.value = ResultState(data = data?.data)
                 }
                 is UiResult.Error -> {

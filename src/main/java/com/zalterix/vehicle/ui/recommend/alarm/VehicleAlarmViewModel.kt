@@ -16,7 +16,7 @@ class VehicleAlarmViewModel(private val repos: AlarmRepository) : BaseViewModel(
             when (val result = repos.getVehicleAlarmCount()) {
                 is UiResult.Success -> {
                     // A null body is posted as a success state with null data.
-                    val data = result.data as VehicleAlarmCountBean?
+                    val data = result.data
                     mutableAlarmCount.value = ResultState(data = data)
                 }
                 is UiResult.Error -> {

@@ -114,7 +114,7 @@ class AddSecondaryCardOilCardActivity : BaseBindingActivity<ViewDataBinding>() {
         viewModel.dialogStateView.observe(this) { state ->
             if (state.isLoading) showLoading() else {
                 dismissLoading()
-                (state.data as String?)?.also {
+                state.data?.also {
                     showErrorToast(it)
                     setResult(RESULT_OK)
                     finish()

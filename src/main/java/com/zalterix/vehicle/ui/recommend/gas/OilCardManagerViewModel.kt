@@ -11,7 +11,6 @@ import app.session2.UserSession
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.BindingCar
 import com.zalterix.vehicle.model.bean.CardholderBean
-import com.zalterix.vehicle.model.bean.SupportUnitBean
 import com.zalterix.vehicle.model.bean.TreeBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.refueling.OilCardDetailsBean
@@ -301,7 +300,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             when (val areaUnitTreeResult = areaUnitTreeRepository.getAreaUnitList(params)) {
                 is UiResult.Success -> {
                     // postValue is used because launchOnIO may run this off the main thread.
-                    val supportUnitBean = areaUnitTreeResult.data as SupportUnitBean?
+                    val supportUnitBean = areaUnitTreeResult.data
                     treeResult.postValue(ResultState(data = supportUnitBean?.tree))
                 }
                 is UiResult.Error -> {
@@ -328,7 +327,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             launchOnIO {
                 when (val r = repos.getEnterpriseVehiclesList(UserSession.getEnterpriseCode()!!)) {
                     is UiResult.Success -> {
-                        val list = r.data as List<BindingCar>?
+                        val list = r.data
 
                         selectedOilCard?.bindVehicles?.forEach {
                             // Cars already bound to the card are preselected by matching

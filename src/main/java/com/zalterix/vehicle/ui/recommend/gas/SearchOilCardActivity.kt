@@ -254,7 +254,7 @@ class SearchOilCardActivity : BaseVMActivity() {
             if (it.isLoading) {
                 return@observe
             }
-            (it.data as List<OilCardMapper>?)?.let { list ->
+            it.data?.let { list ->
                 oilCardAdapter.setList(list)
                 // The empty view appears only when the search returns an empty list.
                 if (list.isEmpty()) {

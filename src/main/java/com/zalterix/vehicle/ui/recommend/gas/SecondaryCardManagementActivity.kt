@@ -108,7 +108,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                 dismissLoading()
                 // A non-null data string means the call succeeded. RESULT_OK tells the caller to
                 // refresh. With neither data nor an error message, nothing is shown.
-                val data = it.data as String?
+                val data = it.data
                 if (data == null) {
                     val message = it.errorMessage
                     if (message != null) {
@@ -127,7 +127,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                 showLoading()
             } else {
                 dismissLoading()
-                val message = resource.data as String?
+                val message = resource.data
                 if (message == null) {
                     val errorMessage = resource.errorMessage
                     if (errorMessage != null) {
