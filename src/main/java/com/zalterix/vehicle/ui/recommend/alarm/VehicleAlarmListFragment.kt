@@ -222,9 +222,8 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
                 }
             }
 
-        val refresh_alarm_list = "refresh_alarm_list"
         EventBus.getInstance()
-            .getTypedObservable(refresh_alarm_list, Int::class.java)
+            .getTypedObservable("refresh_alarm_list", Int::class.java)
             .observe(this) {
                 Logger.d("报警列表    it: $it     alarmType: $alarmType")
                 // && binds tighter than ||, so this reads as (it != null && it == alarmType) ||

@@ -33,7 +33,6 @@ class OilCardRechargeViewModel(private val repos: OilRepository) : BaseViewModel
             val result = repos.requestOilCardRecharge(body)
             when (result) {
                 is UiResult.Success -> {
-                    val data = result.data
                     rechargeResultLiveData.value = ResultState(
                         data = "充值成功"
                     )

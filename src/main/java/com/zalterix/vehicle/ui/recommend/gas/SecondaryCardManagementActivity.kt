@@ -35,8 +35,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
     override fun getLayoutResId2(): Int = R.layout.activity_secondary_card_management
 
     override fun getImmersionBar(): ImmersionBar {
-        val bar: ImmersionBar = super.getImmersionBar().titleBar(binding.toolbarLayout)
-        return bar
+        return super.getImmersionBar().titleBar(binding.toolbarLayout)
     }
 
     override fun initView() {

@@ -122,12 +122,11 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     "oilButtonId" -> handleOilButtonClick()
                     "oilStation" -> openOilStationPicker()
                     "oilTime", "predictOilTime" -> {
-                        val formItem = itemInfo
                         val picker = DateTimePicker(
                             this@RefuelingApplyActivity,
                             object : DateTimePicker.PickerCallback {
                                 override fun onTimeConfirmed(time: String) {
-                                    formItem.setShowTextAndRefresh(time)
+                                    itemInfo.setShowTextAndRefresh(time)
                                     viewModel.userId = time
                                     viewModel.queryLastRefuelingMileage()
                                 }
