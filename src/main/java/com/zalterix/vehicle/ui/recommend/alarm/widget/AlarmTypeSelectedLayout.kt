@@ -308,17 +308,16 @@ class AlarmTypeSelectedLayout : ViewGroup {
      * applied on the UI thread after 300 ms. mSelectedPosition does not change and other tiles are
      * not cleared.
      */
-    fun setSelectedPosition(type: Int) {
+    fun setSelectedPosition(position: Int) {
         val delay = 300L
-        val position = type
         postDelayed({ applySelection(position) }, delay)
     }
 
-    private fun applySelection(type: Int) {
+    private fun applySelection(position: Int) {
         val count = childCount
         for (i in 0 until count) {
             val child = getChildAt(i)
-            if (type != i || child !is ViewGroup) continue
+            if (position != i || child !is ViewGroup) continue
             val countView = child.findViewById<TextView>(R.id.tvAlarmName)
             countView.isSelected = true
             setNameTypeface(countView, true)
