@@ -20,7 +20,7 @@ import app.vehicle.utils.ResourceUtils
  */
 class AlarmTypeSelectedLayout : ViewGroup {
 
-    private var listener: OnItemClickListener2? = null
+    private var listener: OnItemClickListener? = null
     /**
      * Stays -1 until a tile is tapped.
      */
@@ -45,7 +45,7 @@ class AlarmTypeSelectedLayout : ViewGroup {
         const val KEY_NO_TASK: String = "未审批出车"
     }
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         fun onItemSelected(type: Int, v: View)
     }
 
@@ -299,7 +299,7 @@ class AlarmTypeSelectedLayout : ViewGroup {
         layoutChildren()
     }
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener2) {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         listener = onItemClickListener
     }
 
