@@ -106,7 +106,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
         })
         mBinding.toolbar.setLeftViewOnClick { parentFragmentManager.popBackStack() }
         // Held outside the click listener so each tap can be compared with the one before it.
-        var lastMaptClickTime = 0L
+        var lastMapClickTime = 0L
 
         val aMap = mBinding.map.aMap
         // Posted so the listener and its bounds are built only after the map view has been laid
@@ -118,12 +118,12 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             )
         }
         aMap?.setOnMapClickListener(object : AMap.OnMapClickListener {
-            override fun onMapClick(p0: LatLng?) {
+            override fun onMapClick(point: LatLng?) {
                 // a second click within two seconds reloads the alarms
-                if (System.currentTimeMillis() - lastMaptClickTime > 2000) {
-                    lastMaptClickTime = System.currentTimeMillis()
+                if (System.currentTimeMillis() - lastMapClickTime > 2000) {
+                    lastMapClickTime = System.currentTimeMillis()
                 } else {
-                    lastMaptClickTime = System.currentTimeMillis()
+                    lastMapClickTime = System.currentTimeMillis()
                     queryAlarms(alarmType)
                 }
             }
@@ -207,10 +207,10 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
      * so every cluster in a bucket shares one Drawable instance.
      */
     override fun getClusterDrawable(clusterNum: Int, items: List<ClusterItem>?): Drawable {
-        val d: Drawable
+        val icon: Drawable
         when {
             clusterNum == 1 -> {
-                d = iconCache[clusterNum] ?: run {
+                icon = iconCache[clusterNum] ?: run {
                     val drawable: Drawable =
                         ResourcesCompat.getDrawable(resources, R.drawable.icon_location_car, this.requireContext().theme)!!
                     iconCache[clusterNum] = drawable
@@ -219,7 +219,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             }
 
             clusterNum < 50 -> {
-                d = iconCache[2] ?: run {
+                icon = iconCache[2] ?: run {
                     val drawable: Drawable = BitmapDrawable(
                         resources,
                         BitmapFactory.decodeResource(resources, R.drawable.icon_vehcile_50_bg)
@@ -230,7 +230,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             }
 
             clusterNum < 100 -> {
-                d = iconCache[3] ?: run {
+                icon = iconCache[3] ?: run {
                     val drawable: Drawable = BitmapDrawable(
                         resources,
                         BitmapFactory.decodeResource(resources, R.drawable.icon_vehcile_100_bg)
@@ -241,7 +241,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             }
 
             else -> {
-                d = iconCache[4] ?: run {
+                icon = iconCache[4] ?: run {
                     val drawable: Drawable = BitmapDrawable(
                         resources,
                         BitmapFactory.decodeResource(resources, R.drawable.icon_vehcile_100_bg)
@@ -251,7 +251,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
                 }
             }
         }
-        return d
+        return icon
     }
 
     override fun onClusterClick(marker: Marker, targetItem: List<ClusterItem>, itemCount: Int) {
@@ -302,7 +302,7 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
             alarms.forEach {
                 // Missing or unparsable coordinates fall back to 0.0, which puts that alarm at
                 // latitude 0, longitude 0.
-                val lat = LatLng(
+                val latLng = LatLng(
                     it.latitude?.toDoubleOrNull() ?: 0.0,
                     it.longitude?.toDoubleOrNull() ?: 0.0,
                     false
@@ -310,27 +310,27 @@ class VehicleAlarmMapFragment : BaseBindingFragment<FragmentVehicleAlarmMapBindi
                 val carNo = it.plateNo ?: ""
                 // Only alarm types 1 and 3 are marked as speed alarms on the marker.
                 val isSpeed  = it.alarmType == 1 || it.alarmType == 3
-                val speed = it.vehicleCode
+                val vehicleCode = it.vehicleCode
                 clusterItems.add(
                     RegionItemBean(
-                        lat,
+                        latLng,
                         carNo,
                         isSpeed,
-                        speed,
+                        vehicleCode,
                         isAlarm = true,
                         it.id
                     )
                 )
-                list.add(lat)
+                list.add(latLng)
             }
             this.alarms.addAll(alarms)
-            val param = BannerUtils.dp2px(100f).toInt()
+            val radius = BannerUtils.dp2px(100f).toInt()
             // Unlike the one built in onViewCreated, this manager is given mapHelper and gets this
             // fragment as listener and renderer.
             clusterManager = ClusterOverlay(
                 it,
                 clusterItems,
-                param,
+                radius,
                 requireContext(),
                 mapHelper,
             )
