@@ -127,7 +127,7 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                             object : DateTimePicker.PickerCallback {
                                 override fun onTimeConfirmed(time: String) {
                                     itemInfo.setShowTextAndRefresh(time)
-                                    viewModel.userId = time
+                                    viewModel.refuelingTime = time
                                     viewModel.queryLastRefuelingMileage()
                                 }
                             }
@@ -201,8 +201,8 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                         val lastMil = mBinding.dynamicFormView.findFormSetting("oilLastMil")?.showText
                         val nowMil = mBinding.dynamicFormView.findFormSetting("oilNowMil")?.showText
                         // Distance is current minus last mileage, so 12500 minus 12000 gives 500.
-                        val badge = nowMil.subtractToString(lastMil, true, "-")
-                        mBinding.dynamicFormView.findFormSetting("thisOilNowMil")?.setShowTextAndRefresh(badge)
+                        val distance = nowMil.subtractToString(lastMil, true, "-")
+                        mBinding.dynamicFormView.findFormSetting("thisOilNowMil")?.setShowTextAndRefresh(distance)
                     }
                     "payMethod" -> {
                         // A null or non-KeyCode pay method returns early, and the card fields stay

@@ -74,7 +74,7 @@ class RefuelingApplyViewModel(
     // 下一节点信息
     var nextAuditor: CandidateUser? = null
 
-    var userId: String? = null
+    var refuelingTime: String? = null
 
     private val _formItems = MutableLiveData<ResultState<List<FormItem>?>>()
     val formItems: LiveData<ResultState<List<FormItem>?>> = _formItems
@@ -876,9 +876,9 @@ class RefuelingApplyViewModel(
      *
      * **/
     fun queryLastRefuelingMileage() {
-        // Both a user id and a bound vehicle are required. Otherwise the call returns without
-        // posting.
-        if (userId.isNullOrEmpty()) {
+        // Both a refueling time and a bound vehicle are required. Otherwise the call returns
+        // without posting.
+        if (refuelingTime.isNullOrEmpty()) {
             return
         }
 
@@ -888,7 +888,7 @@ class RefuelingApplyViewModel(
 
         launchOnIO {
             when(val data = configRepository.queryVehicleLastOrderMileage(
-                bindingCar?.vehicleCode ?: "", userId ?: "")) {
+                bindingCar?.vehicleCode ?: "", refuelingTime ?: "")) {
                 is UiResult.Success -> {
                     _lastGasOil.postValue(ResultState(data = data.data))
                 }
