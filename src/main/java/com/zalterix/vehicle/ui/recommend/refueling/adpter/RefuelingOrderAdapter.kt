@@ -49,7 +49,7 @@ class RefuelingOrderAdapter : BaseQuickAdapter<RefuelingOrderItemBean, BaseViewH
             // Status colour by orderStatusShow: "300" gives color_15b67e, "-3" or "20-1" gives
             // color_ff604c, "-2", "-4" or "-5" gives color_999999, and any other value, including
             // null, gives color_ff8720.
-            val orderType = when(item.orderStatusShow){
+            val statusColor = when(item.orderStatusShow){
                 "300"->{
                     R.color.color_15b67e
                 }
@@ -65,7 +65,7 @@ class RefuelingOrderAdapter : BaseQuickAdapter<RefuelingOrderItemBean, BaseViewH
                     R.color.color_ff8720
                 }
             }
-            tvOrderStatus.setTextColor(ContextCompat.getColor(context, orderType))
+            tvOrderStatus.setTextColor(ContextCompat.getColor(context, statusColor))
         }
     }
 }

@@ -37,7 +37,7 @@ class RefuelingOrderFlowAdapter(
                 holder.setTextColorRes(HainanR.id.tvFlowName, R.color.color_ff3f20)
                 holder.setText(HainanR.id.tvFlowTime, item.endTime)
                 // A missing dictionary, no matching value or a blank label all fall back to the
-                // text built from deleteReason2. Otherwise the label and commont2 are shown.
+                // text built from deleteReason. Otherwise the label and commont are shown.
                 val tsOilText = DictCache.getDispatchOrderStatusShowOil()?.firstOrNull { xValue->
                     xValue.value == orderShowStatus
                 }?.labelZhCh
@@ -76,7 +76,7 @@ class RefuelingOrderFlowAdapter(
                 holder.setBackgroundResource(HainanR.id.tvName, R.drawable.layer_1689ff_running_circle)
                 holder.setImageResource(HainanR.id.ivFlow, R.drawable.icon_orange_message)
                 holder.setText(HainanR.id.tvName, item.getAssigneeNameSuffix())
-                // A null assigneeName2 is passed as an empty string here. The other branches pass
+                // A null assigneeName is passed as an empty string here. The other branches pass
                 // it unchanged.
                 holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_handle_x_processing, item.assigneeName ?: ""))
             }

@@ -204,14 +204,14 @@ class RefuelingOrderDetailsActivity :
                         // If the complete-info view was never created, this button does nothing.
                         // On a validation error, the dynamic form's validation state is reset and
                         // the message is shown instead.
-                        refuelingCompleteFormView?.validateAndCollect({ params, num ->
+                        refuelingCompleteFormView?.validateAndCollect({ params, attachments ->
                             showLoading()
                             // Attachments are uploaded first. Only on success does the form go
                             // out, with the order id and the returned comma-joined file string
                             // split into a list. A null upload result leaves quotelFiles null.
                             viewModel.uploadAttachment(
                                 "official",
-                                num,
+                                attachments,
                                 onError = {
                                     dismissLoading()
                                     showErrorToast(it)
@@ -390,11 +390,11 @@ class RefuelingOrderDetailsActivity :
             mBinding.llOrderStatus.visibility = View.VISIBLE
             mBinding.tvOrderFlowContent.visibility = View.VISIBLE
             mBinding.tvStatus.text = details.getOrderStatusText()
-            val drivingLegList = details.flowList
-            if (drivingLegList.isNullOrEmpty().not()) {
+            val flowList = details.flowList
+            if (flowList.isNullOrEmpty().not()) {
                 val refueling = getString(R.string.refueling)
                 val lastFlow =
-                    drivingLegList!!.findLast { it.activityInstanceState == 4 }
+                    flowList!!.findLast { it.activityInstanceState == 4 }
                 if (lastFlow == null) {
                     return
                 }
