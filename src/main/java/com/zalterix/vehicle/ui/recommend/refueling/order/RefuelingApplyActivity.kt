@@ -222,9 +222,9 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
     // ========================================================================
 
     override fun onInitComplete() {
-        viewModel.formItems.observe(this) { d ->
-            if (d.isLoading) { showLoading(); return@observe }
-            d.data?.let { formData ->
+        viewModel.formItems.observe(this) { state ->
+            if (state.isLoading) { showLoading(); return@observe }
+            state.data?.let { formData ->
                 mBinding.dynamicFormView.setFormData(formData)
                 // For a new apply order (type 1), loading stays visible while the next approval
                 // node loads. The nodeInfo observer dismisses it. Every other path dismisses it
@@ -244,13 +244,13 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     }
                 }
             }
-            d.errorMessage?.let { msg -> dismissLoading(); showErrorToast(msg) }
+            state.errorMessage?.let { msg -> dismissLoading(); showErrorToast(msg) }
         }
 
-        viewModel.nodeInfo.observe(this) { d ->
-            if (d.isLoading) { showLoading(); return@observe }
+        viewModel.nodeInfo.observe(this) { state ->
+            if (state.isLoading) { showLoading(); return@observe }
             dismissLoading()
-            d.data?.let { node ->
+            state.data?.let { node ->
                 val showReview = node.showFormSubmit.mixedNode || node.showFormSubmit.onlyApprovalNode
                 val hasUsers = !node.candidateUsers.isNullOrEmpty()
                 if (showReview || hasUsers) {
@@ -266,24 +266,24 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     }
                 }
             }
-            d.errorMessage?.let { dismissLoading(); showErrorToast(it) }
+            state.errorMessage?.let { dismissLoading(); showErrorToast(it) }
         }
 
-        viewModel.vehicleList.observe(this) { d ->
-            if (d.isLoading) { showLoading(); return@observe }
+        viewModel.vehicleList.observe(this) { state ->
+            if (state.isLoading) { showLoading(); return@observe }
             dismissLoading()
-            d.data?.let { list ->
+            state.data?.let { list ->
                 bindingCars.clear()
                 bindingCars.addAll(list)
             }
-            d.errorMessage?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.driverPage.observe(this) { c1 ->
-            if (c1.isLoading) { showLoading(); return@observe }
+        viewModel.driverPage.observe(this) { state ->
+            if (state.isLoading) { showLoading(); return@observe }
             dismissLoading()
-            c1.data?.let { pageBean ->
-                if (c1.isLoadMore) {
+            state.data?.let { pageBean ->
+                if (state.isLoadMore) {
                     if (pageBean.list.isNullOrEmpty()) {
                         driverDialog?.finishLoading(true, false)
                     } else {
@@ -308,15 +308,15 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     }
                 }
             }
-            c1.errorMessage?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.oilCards.observe(this) { a ->
-            if (a.isLoading) { showLoading(); return@observe }
+        viewModel.oilCards.observe(this) { state ->
+            if (state.isLoading) { showLoading(); return@observe }
             dismissLoading()
-            a.data?.let { cards ->
+            state.data?.let { cards ->
                 oilViceCards = cards
-                when (a.type) {
+                when (state.type) {
                     1 -> {
                         // 自动选中绑定了当前车辆的加油卡
                         cards.firstOrNull { it.bindVehicles?.firstOrNull {
@@ -344,15 +344,15 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
             }
             // Errors from the type 1 auto-selection are silent, so changing vehicles never raises
             // a card-lookup toast.
-            if (a.type != 1) {
-                a.errorMessage?.let { showErrorToast(it) }
+            if (state.type != 1) {
+                state.errorMessage?.let { showErrorToast(it) }
             }
         }
 
-        viewModel.validation.observe(this) { d ->
-            if (d.isLoading) { showLoading(); return@observe }
+        viewModel.validation.observe(this) { state ->
+            if (state.isLoading) { showLoading(); return@observe }
             dismissLoading()
-            d.data?.let { _ ->
+            state.data?.let { _ ->
                 if (viewModel.payMethod == "3") {
                     viewModel.officialCard?.takeIf { it.isNotEmpty() }?.let {
                         PreferenceStore.getInstance().addBusinessCardNo(it)
@@ -381,28 +381,28 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
                     finish()
                 }, 600)
             }
-            d.errorMessage?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.lastGasOil.observe(this) { d ->
-            d.data?.let { gasOil ->
+        viewModel.lastGasOil.observe(this) { state ->
+            state.data?.let { gasOil ->
                 mBinding.dynamicFormView.findFormSetting("oilLastMil")?.let {
                     // A missing last mileage is shown as "0".
                     it.setShowTextAndRefresh(gasOil.lastMil ?: "0")
                 }
             }
-            d.errorMessage?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.driverData.observe(this) { d ->
-            d.data?.let { driver ->
+        viewModel.driverData.observe(this) { state ->
+            state.data?.let { driver ->
                 getDriversCodeField()?.setShowTextAndRefresh(driver.driverName)
             }
-            d.errorMessage?.let { showErrorToast(it) }
+            state.errorMessage?.let { showErrorToast(it) }
         }
 
-        viewModel.lastSaveInfo.observe(this) { d ->
-            d.data?.let { info ->
+        viewModel.lastSaveInfo.observe(this) { state ->
+            state.data?.let { info ->
                 if (!info.oilStation.isNullOrEmpty()) {
                     mBinding.dynamicFormView.findFormSetting("oilStation")?.setShowTextAndRefresh(info.oilStation)
                 }
@@ -424,8 +424,8 @@ class RefuelingApplyActivity : BaseBindingActivity<ActivityRefuelingApplyBinding
         // 监听加油卡刷新事件
         EventBus.getInstance().getTypedObservable(
             "refresh_vehicle_oil_card_number", Boolean::class.java
-        ).observe(this) { v ->
-            if (v) {
+        ).observe(this) { refresh ->
+            if (refresh) {
                 viewModel.loadVehicleFuelCards(2)
             }
         }
