@@ -156,31 +156,31 @@ class RefuelingApplyViewModel(
      * **/
     private fun applyFormItemDefaults(iterator: MutableListIterator<FormItemBody>) {
         while (iterator.hasNext()) {
-            val tagIcon = iterator.next()
+            val itemInfo = iterator.next()
             // Removing through the iterator also drops these entries from formList itself, so
             // buildFormItems never sees them.
-            if (tagIcon.tagIcon.isNullOrEmpty() && tagIcon.label.isNullOrEmpty()) {
+            if (itemInfo.tagIcon.isNullOrEmpty() && itemInfo.label.isNullOrEmpty()) {
                 // 不要的分割线和提示直接移除
                 iterator.remove()
                 continue
             }
 
-            when (tagIcon.formId) {
+            when (itemInfo.formId) {
                 "payMethod" -> {
                     //记录加油卡类型，预加油点字段会用到
                     if (payMethod == null) {
-                        payMethod = tagIcon.defaultValue.toString()
+                        payMethod = itemInfo.defaultValue.toString()
                     }
                 }
                 "discountMode" -> {
                     //记录优惠方式，三个金额字段会用到
                     if (discountMode == null) {
-                        discountMode = tagIcon.defaultValue.toString()
+                        discountMode = itemInfo.defaultValue.toString()
                     }
                 }
                 "agent" -> {
                     //记录委托人联动字段
-                    tagIcon.associatedManagerType?.takeIf { it.isNotEmpty() }?.let { agentType = it }
+                    itemInfo.associatedManagerType?.takeIf { it.isNotEmpty() }?.let { agentType = it }
                 }
             }
         }
@@ -512,8 +512,8 @@ class RefuelingApplyViewModel(
 
                 // 本次加油的公里数需要比上次加油公里数大
                 "oilNowMil" -> {
-                    item.showText.let { saveValue ->
-                        if (saveValue.isNullOrEmpty()) {
+                    item.showText.let { text ->
+                        if (text.isNullOrEmpty()) {
                             return@let
                         }
 
@@ -521,7 +521,7 @@ class RefuelingApplyViewModel(
                         // "oilLastMil" item is handled. If "oilNowMil" comes first in the list,
                         // the check uses the value from an earlier validation pass, or is skipped
                         // while it is still null. Text that does not parse counts as 0.0.
-                        lastMileageInput = saveValue.toDoubleOrNull() ?: 0.0
+                        lastMileageInput = text.toDoubleOrNull() ?: 0.0
                         lastMileage?.let {
                             // Equal readings are rejected too. For example, a last reading of 1200
                             // and a current reading of 1200 fails; 1200.5 passes.
@@ -535,15 +535,15 @@ class RefuelingApplyViewModel(
                 }
 
                 "oilLastMil" -> {
-                    item.showText.let { saveValue ->
-                        if (saveValue.isNullOrEmpty()) {
+                    item.showText.let { text ->
+                        if (text.isNullOrEmpty()) {
                             return@let
                         }
 
                         // lastMileage is stored even when the item is hidden, because the
                         // isDisplay guard only covers the range checks below. A hidden value can
                         // therefore still bound "oilNowMil".
-                        lastMileage = saveValue.toDoubleOrNull() ?: 0.0
+                        lastMileage = text.toDoubleOrNull() ?: 0.0
                         if (lastMileage!! < 0 && item.display) {
                             _validation.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.last_refueling_mileage_min)))
                             return false
@@ -558,14 +558,14 @@ class RefuelingApplyViewModel(
 
                 // 联系人
                 "agentMobile" -> {
-                    item.showText.let { saveValue ->
-                        if (saveValue.isNullOrEmpty()) {
+                    item.showText.let { text ->
+                        if (text.isNullOrEmpty()) {
                             return@let
                         }
 
                         // The phone format is only checked when a number was entered, so an empty
                         // contact number passes.
-                        if (!CheckUtil.isValidPhoneNumber(saveValue)) {
+                        if (!CheckUtil.isValidPhoneNumber(text)) {
                             _validation.postValue(ResultState(errorMessage = ResourceUtils.getString(R.string.please_input_correct_contact_tell)))
                             return false
                         }
