@@ -64,45 +64,45 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         viewModel.treeResultLive.observe(this){ handleAreaResult(it) }
     }
 
-    private fun handleSaveResult(d: BaseViewModel.ResultState<String>) {
-        if (d.isLoading) {
+    private fun handleSaveResult(state: BaseViewModel.ResultState<String>) {
+        if (state.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
-        d.data?.let {
+        state.data?.let {
             EventBus.getInstance().with("refresh_oil_card_list").post(1)
             setResult(RESULT_OK)
             finish()
             showErrorToast(it)
-        } ?: d.errorMessage?.let { showErrorToast(it) }
+        } ?: state.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleSubmitResult(d: BaseViewModel.ResultState<String>) {
-        if (d.isLoading) {
+    private fun handleSubmitResult(state: BaseViewModel.ResultState<String>) {
+        if (state.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
-        d.data?.let {
+        state.data?.let {
             showErrorToast(it)
             setResult(RESULT_OK)
             finish()
-        } ?: d.errorMessage?.let { showErrorToast(it) }
+        } ?: state.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleListResult(d: BaseViewModel.ResultState<List<BindingCar>>) {
+    private fun handleListResult(state: BaseViewModel.ResultState<List<BindingCar>>) {
         // No spinner is shown here because initData already called showLoading before requesting
         // vehicles. This handler is the one that dismisses it.
-        if (d.isLoading) return
+        if (state.isLoading) return
         dismissLoading()
-        d.data?.let {
+        state.data?.let {
             // This list holds the vehicles offered in the selector dialog. The chosen vehicles
             // live in viewModel.bindingCars.
             selectedCars.clear()
             selectedCars.addAll(it)
         }
-        d.errorMessage?.let { showErrorToast(it) }
+        state.errorMessage?.let { showErrorToast(it) }
     }
 
     override fun initData() {
@@ -370,8 +370,8 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
      * tempUnitMap nor associatedUnits is cleared here, so each result adds to what is already
      * there.
      */
-    private fun handleAreaResult(d: BaseViewModel.ResultState<List<TreeBean>>) {
-        d.data?.let {
+    private fun handleAreaResult(state: BaseViewModel.ResultState<List<TreeBean>>) {
+        state.data?.let {
             if (it.isNotEmpty()){
                 val data = it.first().children
                 data?.forEach { root->
@@ -390,7 +390,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                 }
             }
         }
-        d.errorMessage?.let { showErrorToast(it) }
+        state.errorMessage?.let { showErrorToast(it) }
     }
 
     override fun getLayoutResId2(): Int = R.layout.activity_oil_card_manager

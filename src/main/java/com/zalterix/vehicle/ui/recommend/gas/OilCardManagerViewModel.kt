@@ -325,9 +325,9 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             vehicleListState.postValue(ResultState(errorMessage = null))
         } else {
             launchOnIO {
-                when (val r = repos.getEnterpriseVehiclesList(UserSession.getEnterpriseCode()!!)) {
+                when (val result = repos.getEnterpriseVehiclesList(UserSession.getEnterpriseCode()!!)) {
                     is UiResult.Success -> {
-                        val list = r.data
+                        val list = result.data
 
                         selectedOilCard?.bindVehicles?.forEach {
                             // Cars already bound to the card are preselected by matching
@@ -344,7 +344,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
                     }
 
                     is UiResult.Error -> {
-                        vehicleListState.postValue(ResultState(errorMessage = r.exception.message))
+                        vehicleListState.postValue(ResultState(errorMessage = result.exception.message))
                     }
                 }
             }
