@@ -36,7 +36,7 @@ class MainZentaDorSearchActivity : BaseBindingActivity<ActivityMainZentaDorSearc
 				
 				// Label example: name "A" with cardType "1" gives "A 主卡". No name and another type
 				// gives an empty label.
-				val type1 = if (item.cardType == "1") {
+				val cardTypeLabel = if (item.cardType == "1") {
 					"主卡"
 				} else {
 					""
@@ -47,7 +47,7 @@ class MainZentaDorSearchActivity : BaseBindingActivity<ActivityMainZentaDorSearc
 					""
 				}
 				
-				setText(R.id.tvCardUnit, unit + type1)
+				setText(R.id.tvCardUnit, unit + cardTypeLabel)
 			}
 		}
 	}

@@ -49,7 +49,7 @@ class OilCardDistributionActivity :
     /**
      * The item is read again by position when the user confirms, not when the dialog was opened.
      */
-    private fun onDistributeConfirm(position: Int, dialog: DialogInterface, i: Int) {
+    private fun onDistributeConfirm(position: Int, dialog: DialogInterface, which: Int) {
         val item = secondaryCardAdapter.getItem(position)
         val amount = (dialog as OilCardDistributionDialog).getInfoLiveData().value
         // No dismiss on this path, so the dialog stays open for the user to enter an amount.

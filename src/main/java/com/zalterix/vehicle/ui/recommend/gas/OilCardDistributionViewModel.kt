@@ -64,9 +64,9 @@ class OilCardDistributionViewModel(private val repos: OilRepository) : BaseViewM
                         // The balance is lowered locally, without a refetch. Example: balance
                         // "500.0" minus amount "120" gives "380.0". If either value fails to
                         // parse, the balance becomes null.
-                        it.cardBalance = amount?.toDoubleOrNull()?.let { it1 ->
+                        it.cardBalance = amount?.toDoubleOrNull()?.let { amountValue ->
                             it.cardBalance?.toDoubleOrNull()
-                                ?.minus(it1)
+                                ?.minus(amountValue)
                         }?.toString()
                     }
                     // This screen does not reload the list; the activity does that when this state

@@ -61,20 +61,20 @@ class SearchOilCardActivity : BaseVMActivity() {
         reSearch()
     }
 
-    private fun showCardholderHistory(_currentSearchHistory: ArrayList<String>){
+    private fun showCardholderHistory(history: ArrayList<String>){
         findViewById<RecyclerView>(R.id.searchRecordingRecycler).layoutManager =
             GridLayoutManager(this, 3)
-        historyAdapter.setList(_currentSearchHistory)
+        historyAdapter.setList(history)
     }
-    private fun showNumberPlateHistory(_currentSearchHistory: ArrayList<String>){
+    private fun showNumberPlateHistory(history: ArrayList<String>){
         findViewById<RecyclerView>(R.id.searchRecordingRecycler).layoutManager =
             GridLayoutManager(this, 3)
-        historyAdapter.setList(_currentSearchHistory)
+        historyAdapter.setList(history)
     }
-    private fun showOilCardNoHistory(_currentSearchHistory: ArrayList<String>){
+    private fun showOilCardNoHistory(history: ArrayList<String>){
         findViewById<RecyclerView>(R.id.searchRecordingRecycler).layoutManager =
             LinearLayoutManager(this)
-        historyAdapter.setList(_currentSearchHistory)
+        historyAdapter.setList(history)
     }
 
     private fun clearSearch() {

@@ -144,11 +144,11 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             val rowSetting = binding.rowGroupLayout.findRowByField("bandVehicleCode")
             // The row holds a vehicleCode; the matching car's vehicleNum replaces it for display.
             // Without a match, the row is left unchanged.
-            val part = carList.firstOrNull { carBinding ->
+            val matchingCar = carList.firstOrNull { carBinding ->
                 carBinding.vehicleCode == rowSetting?.contentText
             } ?: return@observe
 
-            rowSetting?.setContent(part.vehicleNum)
+            rowSetting?.setContent(matchingCar.vehicleNum)
             rowSetting?.notifyListener()
         }
 

@@ -128,9 +128,9 @@ class ViceCardFragment() :
                 return@observe
             }
             dismissLoading()
-            val carLists = pageResult.data
+            val cards = pageResult.data
             // With null data and no error message, the list and paging state are left unchanged.
-            if (carLists == null) {
+            if (cards == null) {
                 val errorMessage = pageResult.errorMessage
                 if (errorMessage != null) {
                     showErrorToast(errorMessage)
@@ -145,9 +145,9 @@ class ViceCardFragment() :
 
             // The first page replaces the list, and later pages are appended to it.
             if (pageResult.isFirstPage) {
-                oilCardAdapter.setList(carLists)
+                oilCardAdapter.setList(cards)
             } else {
-                oilCardAdapter.addData(carLists)
+                oilCardAdapter.addData(cards)
             }
             if (pageResult.isLoadingEnd) {
                 oilCardAdapter.loadMoreModule.loadMoreEnd(false)
