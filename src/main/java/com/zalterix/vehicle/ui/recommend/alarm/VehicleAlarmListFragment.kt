@@ -125,8 +125,8 @@ class VehicleAlarmListFragment : BaseBindingFragment<FragmentVehicleAlarmListBin
                 }
             }
 
-            it.errorMessage?.let { it1 ->
-                showErrorToast(it1)
+            it.errorMessage?.let { message ->
+                showErrorToast(message)
                 if (!it.isFirstPage) {
                     adapter.loadMoreModule.loadMoreFail()
                 }

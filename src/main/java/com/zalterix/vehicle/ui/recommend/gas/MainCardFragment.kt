@@ -114,8 +114,8 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
     /**
      * Only the value 1 reloads from page 1; null and any other value are ignored.
      */
-    private fun onRefreshEvent(it: Int?) {
-        when (it) {
+    private fun onRefreshEvent(event: Int?) {
+        when (event) {
             1 -> {
                 page = 1
                 viewModel.loadPage(page)
@@ -123,11 +123,11 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
         }
     }
 
-    private fun handleCardListState(it: BaseViewModel.ListState<*>) {
+    private fun handleCardListState(state: BaseViewModel.ListState<*>) {
         val refreshLayout = mBinding.refreshLayout
 
         // While loading, return early so no data or error from the same state is applied.
-        if (it.isLoading) {
+        if (state.isLoading) {
             showLoading()
             return
         } else {
@@ -135,12 +135,12 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
         }
 
         // The list is copied into a new ArrayList before the adapter gets it.
-        it.data?.let { it as OilMainCardBean
+        state.data?.let { it as OilMainCardBean
             mMasterCardAdapter.updateListState(ArrayList(it.list),refreshLayout)
         }
 
         // End the refresh or load-more animation before showing the error.
-        it.errorMessage?.let {
+        state.errorMessage?.let {
             if (page > 1) page--
             refreshLayout.finishRefreshOrLoadMore()
             showErrorToast(it)

@@ -198,14 +198,14 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
     }
 
     /** 加载更多 */
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request. Every fresh search resets it to 1.
         val keyword = mBinding.etSearch.text.toString()
         if (keyword.isNotEmpty()) {
             pageNum++
             viewModel.search(mBinding.refuelingSearchTabLayout.selectedTabPosition, keyword, pageNum, true)
         } else {
-            it.finishLoadMore()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -226,18 +226,18 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
     }
 
     /** 搜索结果 */
-    private fun onSearchResult(it: BaseViewModel.LoadMoreState<CommPagingBean<RefuelingOrderItemBean>>) {
+    private fun onSearchResult(state: BaseViewModel.LoadMoreState<CommPagingBean<RefuelingOrderItemBean>>) {
         // A loading state carries no data or error, so it returns before either is read.
-        if (it.isLoading) {
+        if (state.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
-        val result = it.data
+        val result = state.data
         if (result != null) {
             orderAdapter.updateListState(result.list, mBinding.smartRefreshLayout, emptyText = "未搜索到加油订单~")
         }
-        val error = it.errorMessage
+        val error = state.errorMessage
         // The refresh or load-more indicator is ended here only on error. On success the layout is
         // handed to updateListState.
         if (error != null) { //结束刷新状态
