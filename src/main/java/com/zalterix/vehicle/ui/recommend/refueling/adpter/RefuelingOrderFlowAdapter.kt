@@ -38,13 +38,13 @@ class RefuelingOrderFlowAdapter(
                 holder.setText(HainanR.id.tvFlowTime, item.endTime)
                 // A missing dictionary, no matching value or a blank label all fall back to the
                 // text built from deleteReason. Otherwise the label and commont are shown.
-                val tsOilText = DictCache.getDispatchOrderStatusShowOil()?.firstOrNull { xValue->
-                    xValue.value == orderShowStatus
+                val statusLabel = DictCache.getDispatchOrderStatusShowOil()?.firstOrNull { keyCode->
+                    keyCode.value == orderShowStatus
                 }?.labelZhCh
-                if (tsOilText == null || tsOilText.isBlank()){
+                if (statusLabel == null || statusLabel.isBlank()){
                     holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_termination_x, item.assigneeName, item.deleteReason))
                 } else {
-                    holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_termination_x_reason, item.assigneeName, tsOilText,item.commont))
+                    holder.setText(HainanR.id.tvFlowContent, context.getString(R.string.flow_x_termination_x_reason, item.assigneeName, statusLabel,item.commont))
                 }
             }
             4 ->{ //任务为已完成状态

@@ -500,8 +500,8 @@ class RefuelingCompleteFormView @JvmOverloads constructor(
                         // return@forEach skips only this item; the remaining items are still
                         // checked.
                         val jmSetting = dynamicFormView?.findFormSetting("discountAmountJM") ?: return@forEach
-                        val realPaidAmount = jmSetting.showText
-                        resultMap["discountAmount"] = realPaidAmount
+                        val reductionAmount = jmSetting.showText
+                        resultMap["discountAmount"] = reductionAmount
                     } else if (mode?.value == "3") {
                         dynamicFormView?.findFormSetting("discountAmountYH")?.let {
                             resultMap["discountAmount"] = it.showText
