@@ -271,11 +271,11 @@ class AlarmTypeSelectedLayout : ViewGroup {
         for (i in 0 until count) {
             if (i != index) {
                 val child = getChildAt(i)
-                val countView = child.findViewById<TextView>(R.id.tvAlarmName)
-                countView.isSelected = false
-                setNameTypeface(countView, false)
-                val nameView = child.findViewById<TextView>(R.id.tvAlarmCount)
+                val nameView = child.findViewById<TextView>(R.id.tvAlarmName)
                 nameView.isSelected = false
+                setNameTypeface(nameView, false)
+                val countView = child.findViewById<TextView>(R.id.tvAlarmCount)
+                countView.isSelected = false
             }
         }
     }
@@ -318,14 +318,14 @@ class AlarmTypeSelectedLayout : ViewGroup {
         for (i in 0 until count) {
             val child = getChildAt(i)
             if (position != i || child !is ViewGroup) continue
-            val countView = child.findViewById<TextView>(R.id.tvAlarmName)
-            countView.isSelected = true
-            setNameTypeface(countView, true)
-            val nameView = child.findViewById<TextView>(R.id.tvAlarmCount)
+            val nameView = child.findViewById<TextView>(R.id.tvAlarmName)
             nameView.isSelected = true
+            setNameTypeface(nameView, true)
+            val countView = child.findViewById<TextView>(R.id.tvAlarmCount)
+            countView.isSelected = true
             // The TYPE_ value comes from the tile's text, and the tile itself is passed as the
             // view.
-            notifyTypeSelected(countView.text.toString(), child)
+            notifyTypeSelected(nameView.text.toString(), child)
             break
         }
     }
