@@ -83,16 +83,16 @@ class VehicleAlarmListViewModel(private val repos: AlarmRepository) : BaseViewMo
             when (listVehicleAlarm) {
                 is UiResult.Success -> {
 
-                    val pabean = listVehicleAlarm.data
+                    val pageBean = listVehicleAlarm.data
 
                     Logger.debug("报警列表    -------  pabean = {VehicleAlarmBean@27674} VehicleAlarmBean(endRow=8, list=[VehicleAlarm(areaName=省直机关, alarmType=4, areaCode=610001, dataYear=null, deviceCode=null, deviceNo=null, driverId=null, driverName=null, endTime=2022-04-14 13:42:11, enterpriseCode=97fdd63150484122a4caf75bbb8e1d7b, enterpriseName=示例单位, enterpriseTel=null, speedKph=106.6, handleDescirption=null, handleEnterpriseName=, handleMeasure=null, handleStatus=true, handleTime=2022-04-14 13:42:12, handleUserId=0, handleUserName=, id=1514479110262165505, isDel=0, latitude=34.36793538107353, limitSpeed=10, locateType=null, longitude=108.99571252731371, startLatitude=34.36793538107353, startLongitude=108.99571252731371, movingDistance=0, outageDuration=null, offLineDurationSet=0, vehicleImagePath=null, sendInfoStatus=0, startTime=2022-04-14 13:42:11, tenantId=0, vehicleCode=e9ff7b5d975f405ca43f7eceef9a137d, plateNo=测A00000, plateColor=1, vehicleAlarmRemark=null, deptName=null), VehicleAlarm(areaName=省直机关, alarmType=4, areaCode=610001, dataYear=null, deviceCode=null,… ViewgeNum：  $pageNo")
 
                     // A page shorter than the requested 20 rows is treated as the last one, so
                     // this must match pageSize. A null list counts as 0 rows. For example, 8 rows
                     // returned means no further page.
-                    val isLastPage = (pabean?.list?.size ?: 0) < 20
+                    val isLastPage = (pageBean?.list?.size ?: 0) < 20
 
-                    val list = pabean?.list
+                    val list = pageBean?.list
                     // Results from refresh() are flagged isRefreshData. Results from later pages
                     // are flagged isLastLoadMore instead.
                     if (isRefreshData) {

@@ -51,7 +51,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         intent.getParcelableExtra("CARD_ENTITY")
     }
 
-    private val rowViewBinder = object : BaseViewClickListener<RowView> {
+    private val rowClickListener = object : BaseViewClickListener<RowView> {
         override fun onViewClick(baseView: RowView, position: Int) {
         }
     }
@@ -129,7 +129,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
             binding.setVariable(BR.oilCardInfo, cardDetails)
         }
         binding.setVariable(BR.viewModel, viewModel)
-        binding.setVariable(BR.onRowClick, rowViewBinder)
+        binding.setVariable(BR.onRowClick, rowClickListener)
         setupCustomRowProvider()
         // Runs with whatever the list holds now, possibly null. Later lists arrive through
         // handleCardholderList.

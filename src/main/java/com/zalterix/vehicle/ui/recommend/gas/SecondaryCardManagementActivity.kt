@@ -198,19 +198,19 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
     }
 
     private fun createPersonalRowView(rowSetting: RowSetting): View {
-        val createView = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this))
+        val personalBinding = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this))
         // BR.rowData: data binding variable id of the row setting
-        createView.setVariable(BR.rowData, rowSetting)
-        val radioGroup = createView.personalGroup
+        personalBinding.setVariable(BR.rowData, rowSetting)
+        val radioGroup = personalBinding.personalGroup
         // Outside edit mode, or for a disabled card, both radios stay locked. In edit mode they
         // also follow the cardStatus loaded into oilCardInfo.
         if (pageType != 1 || !cardEnabled) {
-            createView.yesRadio.isEnabled = false
-            createView.noRadio.isEnabled = false
+            personalBinding.yesRadio.isEnabled = false
+            personalBinding.noRadio.isEnabled = false
         } else {
             val value = viewModel.viceCardLive.value
-            createView.yesRadio.isEnabled = value?.cardStatus == "1"
-            createView.noRadio.isEnabled = value?.cardStatus == "1"
+            personalBinding.yesRadio.isEnabled = value?.cardStatus == "1"
+            personalBinding.noRadio.isEnabled = value?.cardStatus == "1"
         }
         // The listener is attached before the initial check below, so that check already writes
         // "1" or "0" into the field value.
@@ -227,6 +227,6 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
         } else {
             radioGroup.check(R.id.noRadio)
         }
-        return createView.root
+        return personalBinding.root
     }
 }
