@@ -12,6 +12,7 @@ import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -31,7 +32,7 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
 
     private val mMasterCardAdapter: BaseBindAdapter<OilMainCard> by lazy {
         // item binding variable id
-        object : BaseBindAdapter<OilMainCard>(R.layout.item_oil_card_rv, 9) {}
+        object : BaseBindAdapter<OilMainCard>(R.layout.item_oil_card_rv, BR.item) {}
     }
 
     private var page = 1
@@ -113,8 +114,8 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
     /**
      * Only the value 1 reloads from page 1; null and any other value are ignored.
      */
-    private fun onRefreshEvent(it: Int?) {
-        when (it) {
+    private fun onRefreshEvent(event: Int?) {
+        when (event) {
             1 -> {
                 page = 1
                 viewModel.loadPage(page)
@@ -122,11 +123,11 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
         }
     }
 
-    private fun handleCardListState(it: BaseViewModel.ListState<*>) {
+    private fun handleCardListState(state: BaseViewModel.ListState<*>) {
         val refreshLayout = mBinding.refreshLayout
 
         // While loading, return early so no data or error from the same state is applied.
-        if (it.isLoading) {
+        if (state.isLoading) {
             showLoading()
             return
         } else {
@@ -134,12 +135,12 @@ class MainCardFragment : BaseBindingFragment<FragmentCardMainBinding>() {
         }
 
         // The list is copied into a new ArrayList before the adapter gets it.
-        it.data?.let { it as OilMainCardBean
+        state.data?.let { it as OilMainCardBean
             mMasterCardAdapter.updateListState(ArrayList(it.list),refreshLayout)
         }
 
         // End the refresh or load-more animation before showing the error.
-        it.errorMessage?.let {
+        state.errorMessage?.let {
             if (page > 1) page--
             refreshLayout.finishRefreshOrLoadMore()
             showErrorToast(it)

@@ -25,9 +25,9 @@ class OilCardDistributionActivity :
         intent.getParcelableExtra<OilCardDetailsBean>("CARD_ENTITY")
     }
 
-    // 9: data-binding variable id of each list item
+    // BR.item: data-binding variable id of each list item
     private val secondaryCardAdapter =
-        BaseBindAdapter<OilViceCard>(R.layout.item_secondary_card_layout, 9)
+        BaseBindAdapter<OilViceCard>(R.layout.item_secondary_card_layout, BR.item)
 
     private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btnSecondary) {
@@ -49,7 +49,7 @@ class OilCardDistributionActivity :
     /**
      * The item is read again by position when the user confirms, not when the dialog was opened.
      */
-    private fun onDistributeConfirm(position: Int, dialog: DialogInterface, i: Int) {
+    private fun onDistributeConfirm(position: Int, dialog: DialogInterface, which: Int) {
         val item = secondaryCardAdapter.getItem(position)
         val amount = (dialog as OilCardDistributionDialog).getInfoLiveData().value
         // No dismiss on this path, so the dialog stays open for the user to enter an amount.

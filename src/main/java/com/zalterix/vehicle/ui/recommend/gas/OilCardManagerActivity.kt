@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.util2.EventBus
 import app.ui.callback.BaseViewClickListener
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -50,7 +51,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         intent.getParcelableExtra("CARD_ENTITY")
     }
 
-    private val rowViewBinder = object : BaseViewClickListener<RowView> {
+    private val rowClickListener = object : BaseViewClickListener<RowView> {
         override fun onViewClick(baseView: RowView, position: Int) {
         }
     }
@@ -63,45 +64,45 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
         viewModel.treeResultLive.observe(this){ handleAreaResult(it) }
     }
 
-    private fun handleSaveResult(d: BaseViewModel.ResultState<String>) {
-        if (d.isLoading) {
+    private fun handleSaveResult(state: BaseViewModel.ResultState<String>) {
+        if (state.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
-        d.data?.let {
+        state.data?.let {
             EventBus.getInstance().with("refresh_oil_card_list").post(1)
             setResult(RESULT_OK)
             finish()
             showErrorToast(it)
-        } ?: d.errorMessage?.let { showErrorToast(it) }
+        } ?: state.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleSubmitResult(d: BaseViewModel.ResultState<String>) {
-        if (d.isLoading) {
+    private fun handleSubmitResult(state: BaseViewModel.ResultState<String>) {
+        if (state.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
-        d.data?.let {
+        state.data?.let {
             showErrorToast(it)
             setResult(RESULT_OK)
             finish()
-        } ?: d.errorMessage?.let { showErrorToast(it) }
+        } ?: state.errorMessage?.let { showErrorToast(it) }
     }
 
-    private fun handleListResult(d: BaseViewModel.ResultState<List<BindingCar>>) {
+    private fun handleListResult(state: BaseViewModel.ResultState<List<BindingCar>>) {
         // No spinner is shown here because initData already called showLoading before requesting
         // vehicles. This handler is the one that dismisses it.
-        if (d.isLoading) return
+        if (state.isLoading) return
         dismissLoading()
-        d.data?.let {
+        state.data?.let {
             // This list holds the vehicles offered in the selector dialog. The chosen vehicles
             // live in viewModel.bindingCars.
             selectedCars.clear()
             selectedCars.addAll(it)
         }
-        d.errorMessage?.let { showErrorToast(it) }
+        state.errorMessage?.let { showErrorToast(it) }
     }
 
     override fun initData() {
@@ -125,10 +126,10 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
             // image.
             viewModel.linkUnitRequired = it.relationSecondaryCard == 1
             viewModel.buildFormFields(it)
-            binding.setVariable(13, cardDetails)
+            binding.setVariable(BR.oilCardInfo, cardDetails)
         }
-        binding.setVariable(38, viewModel)
-        binding.setVariable(16, rowViewBinder)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onRowClick, rowClickListener)
         setupCustomRowProvider()
         // Runs with whatever the list holds now, possibly null. Later lists arrive through
         // handleCardholderList.
@@ -216,7 +217,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
 
     private fun createPersonalView(setting: RowSetting): View {
         val binding = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this)).apply {
-            setVariable(28, setting)
+            setVariable(BR.rowData, setting)
         }
         binding.personalGroup.apply {
             binding.yesRadio.isEnabled = setting.isEditable
@@ -369,8 +370,8 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
      * tempUnitMap nor associatedUnits is cleared here, so each result adds to what is already
      * there.
      */
-    private fun handleAreaResult(d: BaseViewModel.ResultState<List<TreeBean>>) {
-        d.data?.let {
+    private fun handleAreaResult(state: BaseViewModel.ResultState<List<TreeBean>>) {
+        state.data?.let {
             if (it.isNotEmpty()){
                 val data = it.first().children
                 data?.forEach { root->
@@ -389,7 +390,7 @@ class OilCardManagerActivity : BaseBindingActivity<ActivityOilCardManagerBinding
                 }
             }
         }
-        d.errorMessage?.let { showErrorToast(it) }
+        state.errorMessage?.let { showErrorToast(it) }
     }
 
     override fun getLayoutResId2(): Int = R.layout.activity_oil_card_manager

@@ -11,7 +11,6 @@ import app.session2.UserSession
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.model.bean.BindingCar
 import com.zalterix.vehicle.model.bean.CardholderBean
-import com.zalterix.vehicle.model.bean.SupportUnitBean
 import com.zalterix.vehicle.model.bean.TreeBean
 import com.zalterix.vehicle.model.bean.UiResult
 import com.zalterix.vehicle.model.bean.refueling.OilCardDetailsBean
@@ -301,7 +300,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             when (val areaUnitTreeResult = areaUnitTreeRepository.getAreaUnitList(params)) {
                 is UiResult.Success -> {
                     // postValue is used because launchOnIO may run this off the main thread.
-                    val supportUnitBean = areaUnitTreeResult.data as SupportUnitBean?
+                    val supportUnitBean = areaUnitTreeResult.data
                     treeResult.postValue(ResultState(data = supportUnitBean?.tree))
                 }
                 is UiResult.Error -> {
@@ -326,9 +325,9 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
             vehicleListState.postValue(ResultState(errorMessage = null))
         } else {
             launchOnIO {
-                when (val r = repos.getEnterpriseVehiclesList(UserSession.getEnterpriseCode()!!)) {
+                when (val result = repos.getEnterpriseVehiclesList(UserSession.getEnterpriseCode()!!)) {
                     is UiResult.Success -> {
-                        val list = r.data as List<BindingCar>?
+                        val list = result.data
 
                         selectedOilCard?.bindVehicles?.forEach {
                             // Cars already bound to the card are preselected by matching
@@ -345,7 +344,7 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
                     }
 
                     is UiResult.Error -> {
-                        vehicleListState.postValue(ResultState(errorMessage = r.exception.message))
+                        vehicleListState.postValue(ResultState(errorMessage = result.exception.message))
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -47,17 +48,17 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
         RefuelingOrderAdapter()
     }
 
-    //9 为条目的数据绑定变量 id
-    private val historyAdapter = BaseBindAdapter<String>(R.layout.item_search_oil_history, 9)
+    //BR.item 为条目的数据绑定变量 id
+    private val historyAdapter = BaseBindAdapter<String>(R.layout.item_search_oil_history, BR.item)
 
     private val clickListener = View.OnClickListener { onClickView(it) }
 
     override fun initView() {
         //设置当前加油订单的范围类型
         viewModel.setRangeType(orderTabStatus)
-        //24、14 为页面的数据绑定变量 id
-        mBinding.setVariable(24, historyAdapter)
-        mBinding.setVariable(14, clickListener)
+        //BR.recordAdapter、BR.onClick 为页面的数据绑定变量 id
+        mBinding.setVariable(BR.recordAdapter, historyAdapter)
+        mBinding.setVariable(BR.onClick, clickListener)
 
         //初始化标签
         val tabs = resources.getStringArray(R.array.string_refueling_search_tabs)
@@ -197,14 +198,14 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
     }
 
     /** 加载更多 */
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request. Every fresh search resets it to 1.
         val keyword = mBinding.etSearch.text.toString()
         if (keyword.isNotEmpty()) {
             pageNum++
             viewModel.search(mBinding.refuelingSearchTabLayout.selectedTabPosition, keyword, pageNum, true)
         } else {
-            it.finishLoadMore()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -225,18 +226,18 @@ class SearchRefuelingActivity : BaseBindingActivity<ActivitySearchRefuelingBindi
     }
 
     /** 搜索结果 */
-    private fun onSearchResult(it: BaseViewModel.LoadMoreState<CommPagingBean<RefuelingOrderItemBean>>) {
+    private fun onSearchResult(state: BaseViewModel.LoadMoreState<CommPagingBean<RefuelingOrderItemBean>>) {
         // A loading state carries no data or error, so it returns before either is read.
-        if (it.isLoading) {
+        if (state.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
-        val result = it.data
+        val result = state.data
         if (result != null) {
             orderAdapter.updateListState(result.list, mBinding.smartRefreshLayout, emptyText = "未搜索到加油订单~")
         }
-        val error = it.errorMessage
+        val error = state.errorMessage
         // The refresh or load-more indicator is ended here only on error. On success the layout is
         // handed to updateListState.
         if (error != null) { //结束刷新状态

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivitySecondaryCardManagementBinding
@@ -34,17 +35,16 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
     override fun getLayoutResId2(): Int = R.layout.activity_secondary_card_management
 
     override fun getImmersionBar(): ImmersionBar {
-        val bar: ImmersionBar = super.getImmersionBar().titleBar(binding.toolbarLayout)
-        return bar
+        return super.getImmersionBar().titleBar(binding.toolbarLayout)
     }
 
     override fun initView() {
         // A "type" extra of 1 opens the page for editing; any other value, including a missing
         // extra (0), leaves it read-only.
         pageType = intent.getIntExtra("type", 0)
-        // 38 / 16: data binding variable ids of the layout
-        binding.setVariable(38, viewModel)
-        binding.setVariable(16, rowViewListener)
+        // BR.viewModel / BR.onRowClick: data binding variable ids of the layout
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onRowClick, rowViewListener)
 
         val cardEntity = intent.getParcelableExtra<OilViceCard>("CARD_ENTITY")
         cardEntity?.let {
@@ -107,7 +107,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                 dismissLoading()
                 // A non-null data string means the call succeeded. RESULT_OK tells the caller to
                 // refresh. With neither data nor an error message, nothing is shown.
-                val data = it.data as String?
+                val data = it.data
                 if (data == null) {
                     val message = it.errorMessage
                     if (message != null) {
@@ -126,7 +126,7 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
                 showLoading()
             } else {
                 dismissLoading()
-                val message = resource.data as String?
+                val message = resource.data
                 if (message == null) {
                     val errorMessage = resource.errorMessage
                     if (errorMessage != null) {
@@ -144,11 +144,11 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
             val rowSetting = binding.rowGroupLayout.findRowByField("bandVehicleCode")
             // The row holds a vehicleCode; the matching car's vehicleNum replaces it for display.
             // Without a match, the row is left unchanged.
-            val part = carList.firstOrNull { carBinding ->
+            val matchingCar = carList.firstOrNull { carBinding ->
                 carBinding.vehicleCode == rowSetting?.contentText
             } ?: return@observe
 
-            rowSetting?.setContent(part.vehicleNum)
+            rowSetting?.setContent(matchingCar.vehicleNum)
             rowSetting?.notifyListener()
         }
 
@@ -198,19 +198,19 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
     }
 
     private fun createPersonalRowView(rowSetting: RowSetting): View {
-        val createView = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this))
-        // 28: data binding variable id of the row setting
-        createView.setVariable(28, rowSetting)
-        val radioGroup = createView.personalGroup
+        val personalBinding = CustomPersonalLayoutBinding.inflate(LayoutInflater.from(this))
+        // BR.rowData: data binding variable id of the row setting
+        personalBinding.setVariable(BR.rowData, rowSetting)
+        val radioGroup = personalBinding.personalGroup
         // Outside edit mode, or for a disabled card, both radios stay locked. In edit mode they
         // also follow the cardStatus loaded into oilCardInfo.
         if (pageType != 1 || !cardEnabled) {
-            createView.yesRadio.isEnabled = false
-            createView.noRadio.isEnabled = false
+            personalBinding.yesRadio.isEnabled = false
+            personalBinding.noRadio.isEnabled = false
         } else {
             val value = viewModel.viceCardLive.value
-            createView.yesRadio.isEnabled = value?.cardStatus == "1"
-            createView.noRadio.isEnabled = value?.cardStatus == "1"
+            personalBinding.yesRadio.isEnabled = value?.cardStatus == "1"
+            personalBinding.noRadio.isEnabled = value?.cardStatus == "1"
         }
         // The listener is attached before the initial check below, so that check already writes
         // "1" or "0" into the field value.
@@ -227,6 +227,6 @@ class SecondaryCardManagementActivity : BaseBindingActivity<ActivitySecondaryCar
         } else {
             radioGroup.check(R.id.noRadio)
         }
-        return createView.root
+        return personalBinding.root
     }
 }

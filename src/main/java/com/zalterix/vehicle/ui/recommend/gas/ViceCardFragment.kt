@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import androidx.activity.result.ActivityResult
+import androidx.recyclerview.widget.RecyclerView
 import app.util2.EventBus
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -65,13 +67,13 @@ class ViceCardFragment() :
         viewModel.cacheEnabled = cardType == TYPE_ADD_CARD
         Timber.i("mBelongUnitType = ${arguments?.getInt("type",0)}")
         // data-binding variable ids
-        binding.setVariable(38, viewModel)
-        binding.setVariable(1, oilCardAdapter)
-        val customDividerItemDecoration = CustomDividerItemDecoration(requireContext(), 1)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.adapter, oilCardAdapter)
+        val customDividerItemDecoration = CustomDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         val drawable = resources.getDrawable(R.drawable.shape_line_f5f5f5_8dp)
         customDividerItemDecoration.setDrawable(drawable)
         binding.refuelingRecyclerView.addItemDecoration(customDividerItemDecoration)
-        binding.setVariable(1, oilCardAdapter)
+        binding.setVariable(BR.adapter, oilCardAdapter)
         viewModel.refresh()
         binding.cvSubCardAdd.visibility = if (cardType != TYPE_ADD_CARD) View.GONE else View.VISIBLE
     }
@@ -126,9 +128,9 @@ class ViceCardFragment() :
                 return@observe
             }
             dismissLoading()
-            val carLists = pageResult.data
+            val cards = pageResult.data
             // With null data and no error message, the list and paging state are left unchanged.
-            if (carLists == null) {
+            if (cards == null) {
                 val errorMessage = pageResult.errorMessage
                 if (errorMessage != null) {
                     showErrorToast(errorMessage)
@@ -143,9 +145,9 @@ class ViceCardFragment() :
 
             // The first page replaces the list, and later pages are appended to it.
             if (pageResult.isFirstPage) {
-                oilCardAdapter.setList(carLists)
+                oilCardAdapter.setList(cards)
             } else {
-                oilCardAdapter.addData(carLists)
+                oilCardAdapter.addData(cards)
             }
             if (pageResult.isLoadingEnd) {
                 oilCardAdapter.loadMoreModule.loadMoreEnd(false)

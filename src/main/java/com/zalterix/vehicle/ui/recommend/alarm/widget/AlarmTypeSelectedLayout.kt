@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.CustomAlarmTypeSelectedLayoutBinding
 import com.zalterix.vehicle.model.bean.VehicleAlarmCountBean
@@ -19,7 +20,7 @@ import app.vehicle.utils.ResourceUtils
  */
 class AlarmTypeSelectedLayout : ViewGroup {
 
-    private var listener: OnItemClickListener2? = null
+    private var listener: OnItemClickListener? = null
     /**
      * Stays -1 until a tile is tapped.
      */
@@ -44,7 +45,7 @@ class AlarmTypeSelectedLayout : ViewGroup {
         const val KEY_NO_TASK: String = "未审批出车"
     }
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         fun onItemSelected(type: Int, v: View)
     }
 
@@ -84,8 +85,8 @@ class AlarmTypeSelectedLayout : ViewGroup {
         selectableTypes.forEachIndexed { index, type ->
             val mDataBind =
                 CustomAlarmTypeSelectedLayoutBinding.inflate(LayoutInflater.from(context))
-            // 31 is the data binding variable id that receives the alarm type name
-            mDataBind.setVariable(31, type)
+            // BR.title is the data binding variable that receives the alarm type name
+            mDataBind.setVariable(BR.title, type)
             mDataBind.root.setOnClickListener { v -> onChildClick(type, mDataBind, index, v) }
             // Hides the divider on every third tile (indexes 2, 5, ...).
             if ((index + 1) % 3 == 0) {
@@ -270,11 +271,11 @@ class AlarmTypeSelectedLayout : ViewGroup {
         for (i in 0 until count) {
             if (i != index) {
                 val child = getChildAt(i)
-                val countView = child.findViewById<TextView>(R.id.tvAlarmName)
-                countView.isSelected = false
-                setNameTypeface(countView, false)
-                val nameView = child.findViewById<TextView>(R.id.tvAlarmCount)
+                val nameView = child.findViewById<TextView>(R.id.tvAlarmName)
                 nameView.isSelected = false
+                setNameTypeface(nameView, false)
+                val countView = child.findViewById<TextView>(R.id.tvAlarmCount)
+                countView.isSelected = false
             }
         }
     }
@@ -298,7 +299,7 @@ class AlarmTypeSelectedLayout : ViewGroup {
         layoutChildren()
     }
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener2) {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         listener = onItemClickListener
     }
 
@@ -307,25 +308,24 @@ class AlarmTypeSelectedLayout : ViewGroup {
      * applied on the UI thread after 300 ms. mSelectedPosition does not change and other tiles are
      * not cleared.
      */
-    fun setSelectedPosition(type: Int) {
+    fun setSelectedPosition(position: Int) {
         val delay = 300L
-        val position = type
         postDelayed({ applySelection(position) }, delay)
     }
 
-    private fun applySelection(type: Int) {
+    private fun applySelection(position: Int) {
         val count = childCount
         for (i in 0 until count) {
             val child = getChildAt(i)
-            if (type != i || child !is ViewGroup) continue
-            val countView = child.findViewById<TextView>(R.id.tvAlarmName)
-            countView.isSelected = true
-            setNameTypeface(countView, true)
-            val nameView = child.findViewById<TextView>(R.id.tvAlarmCount)
+            if (position != i || child !is ViewGroup) continue
+            val nameView = child.findViewById<TextView>(R.id.tvAlarmName)
             nameView.isSelected = true
+            setNameTypeface(nameView, true)
+            val countView = child.findViewById<TextView>(R.id.tvAlarmCount)
+            countView.isSelected = true
             // The TYPE_ value comes from the tile's text, and the tile itself is passed as the
             // view.
-            notifyTypeSelected(countView.text.toString(), child)
+            notifyTypeSelected(nameView.text.toString(), child)
             break
         }
     }
