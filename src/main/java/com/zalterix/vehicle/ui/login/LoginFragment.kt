@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.util.CheckUtil
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -349,7 +350,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         dialog.setCancelable(false)
 
         // data binding variable id of the view model
-        dialogView.setVariable(38, viewModel)
+        dialogView.setVariable(BR.viewModel, viewModel)
         dialogView.btnCancel.setOnClickListener { onImageCodeCancel(dialog, it) }
         dialogView.btnConfirm.setOnClickListener { onPasswordDialogConfirm(dialog, it) }
     }

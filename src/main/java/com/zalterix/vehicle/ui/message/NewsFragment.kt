@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -72,8 +73,8 @@ class NewsFragment constructor() : BaseVMFragment() {
     }
 
     override fun initView() {
-        binding.setVariable(38, viewModel) //数据绑定
-        binding.setVariable(1, adapter) //数据绑定
+        binding.setVariable(BR.viewModel, viewModel) //数据绑定
+        binding.setVariable(BR.adapter, adapter) //数据绑定
         adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }

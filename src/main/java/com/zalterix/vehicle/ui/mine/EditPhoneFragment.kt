@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.mine
 
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
 import com.zalterix.vehicle.databinding.FragmentEditPhoneBinding
@@ -23,7 +24,7 @@ class EditPhoneFragment : BaseBindingFragment<FragmentEditPhoneBinding>() {
 
     override fun initView() {
         // 绑定 viewModel 变量
-        mBinding.setVariable(38, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
         mBinding.toolbar.setLeftViewOnClick(backClickListener)
     }
 

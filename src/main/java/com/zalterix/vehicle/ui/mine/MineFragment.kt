@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.databinding.FragmentMineBinding
@@ -140,9 +141,8 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
 
     override fun initView() {
         binding.apply {
-            // 设置数据绑定：38 为 viewModel，14 为点击监听
-            setVariable(38, this@MineFragment.viewModel)
-            setVariable(14, this@MineFragment.clickListener)
+            setVariable(BR.viewModel, this@MineFragment.viewModel)
+            setVariable(BR.clickListener, this@MineFragment.clickListener)
         }
     }
 

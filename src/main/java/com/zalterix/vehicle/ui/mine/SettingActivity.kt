@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentTransaction
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.App
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -98,9 +99,8 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
     }
 
     override fun initView() {
-        // data binding variables: view model (38) and click listener (14)
-        mBinding.setVariable(38, viewModel)
-        mBinding.setVariable(14, clickListener)
+        mBinding.setVariable(BR.viewModel, viewModel)
+        mBinding.setVariable(BR.clickListener, clickListener)
         mBinding.appVersionText.text = "5.0.43"
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMDialogFragment
 import com.zalterix.vehicle.common.DownloadService
@@ -77,9 +78,9 @@ class UpdateDialogFragment : BaseVMDialogFragment() {
 
     override fun initView() {
         // Data binding variable ids of the click listener and the version bean
-        binding.setVariable(14, clickListener)
+        binding.setVariable(BR.clickListener, clickListener)
         version?.let {
-            binding.setVariable(2, it)
+            binding.setVariable(BR.bean, it)
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentTransaction
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.databinding.ActivityUserInfoBinding
@@ -51,9 +52,8 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(){
           }
     }
     override fun initView() {
-        // binding variables: view model (38) and click listener (14)
-        mBinding.setVariable(38,viewModel)
-        mBinding.setVariable(14,clickListener)
+        mBinding.setVariable(BR.viewModel,viewModel)
+        mBinding.setVariable(BR.clickListener,clickListener)
         setupVersionClick()
     }
     override fun onInitComplete() {

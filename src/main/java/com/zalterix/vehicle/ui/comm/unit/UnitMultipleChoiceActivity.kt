@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -362,7 +363,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
 
     override fun initView() {
         //绑定布局中的viewModel变量
-        mBinding.setVariable(38, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
 
         //区域、单位列表
         initAreaAdapter()

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.EventBus
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.SearchHistoryBean
 import com.zalterix.vehicle.view.GridItemDecoration
@@ -22,7 +23,7 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
     /**
      * The adapter is built once with this id and reused for every list the view shows.
      */
-    private val adapter = SearchHistoryAdapter(29)
+    private val adapter = SearchHistoryAdapter(BR.searchHistoryBean)
     private var binding: ViewDataBinding
     private var searchHistoryList = mutableListOf<SearchHistoryBean>()
 

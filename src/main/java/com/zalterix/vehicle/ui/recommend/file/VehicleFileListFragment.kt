@@ -6,6 +6,7 @@ import android.widget.Checkable
 import androidx.fragment.app.FragmentTransaction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalterix.vehicle.App
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.VehicleFileAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -33,7 +34,7 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
 
     private val viewModel: VehicleFileViewModel by viewModel()
     private val adapter: VehicleFileAdapter by lazy {
-        VehicleFileAdapter(R.layout.item_vehicle_file, 33)
+        VehicleFileAdapter(R.layout.item_vehicle_file, BR.vehicleData)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.util2.EventBus
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.VFBlurryCarNumAdapter
 import com.zalterix.vehicle.adapter.VehicleFileAdapter
@@ -23,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class VehicleFileSearchFragment : BaseVMFragment() {
 
-    private val fileAdapter: VehicleFileAdapter by lazy { VehicleFileAdapter(R.layout.item_vehicle_file, 33) }
+    private val fileAdapter: VehicleFileAdapter by lazy { VehicleFileAdapter(R.layout.item_vehicle_file, BR.vehicleData) }
     private val blurryCarNumAdapter: VFBlurryCarNumAdapter by lazy {
         VFBlurryCarNumAdapter(32)
     }

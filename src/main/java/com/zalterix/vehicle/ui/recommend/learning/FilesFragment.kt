@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
@@ -24,8 +25,7 @@ class FilesFragment : BaseVMFragment() {
     }
 
     private val viewModel: FilesViewModel by viewModel()
-    // 9 is the data-binding variable id of the item layout
-    inner class FileAdapter : BaseBindAdapter<Train>(R.layout.item_vertical_file_layout, 9), LoadMoreModule {
+    inner class FileAdapter : BaseBindAdapter<Train>(R.layout.item_vertical_file_layout, BR.item), LoadMoreModule {
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Train) {
             // Only the first attached file picks the icon; an item with no files skips
             // setFileIcon.

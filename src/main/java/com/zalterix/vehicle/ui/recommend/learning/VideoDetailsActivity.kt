@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
@@ -201,7 +202,7 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
         }
     }
 
-    private val videoAdapter = object : BaseBindAdapter<Train>(R.layout.item_grid_video_layout, 9) {}.apply {
+    private val videoAdapter = object : BaseBindAdapter<Train>(R.layout.item_grid_video_layout, BR.item) {}.apply {
         setOnItemClickListener { _, _, position ->
             selectedIndex=position
             playSelected()

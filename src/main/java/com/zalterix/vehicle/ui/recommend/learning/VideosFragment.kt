@@ -3,6 +3,7 @@ package com.zalterix.vehicle.ui.recommend.learning
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
@@ -77,7 +78,7 @@ class VideosFragment : BaseVMFragment() {
     /**
      * Mixing in LoadMoreModule is what provides the adapter's loadMoreModule.
      */
-    private val videoAdapter = object : BaseBindAdapter<Train>(R.layout.item_vertical_video_layout, 9), LoadMoreModule {}.apply {
+    private val videoAdapter = object : BaseBindAdapter<Train>(R.layout.item_vertical_video_layout, BR.item), LoadMoreModule {}.apply {
         setOnItemClickListener { _, _, position ->
             VideoDetailsActivity.start(requireContext(),getItem(position))
         }

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.easeui.widget.AvatarLayout
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.hainan.R.id as HainanViewIds
 import com.zalterix.vehicle.base.BaseBindAdapter
@@ -40,7 +41,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
     private val viewModel: ApplyLeaveViewModel by viewModel()
 
     private val processAdapter: BaseBindAdapter<ProcessTaskNodeBean> by lazy {
-        object : BaseBindAdapter<ProcessTaskNodeBean>(R.layout.item_leave_process_layout, 26) {
+        object : BaseBindAdapter<ProcessTaskNodeBean>(R.layout.item_leave_process_layout, BR.reviewer) {
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ProcessTaskNodeBean) {
                 // Set before super.convert so the first/last flags are already on the item when it
                 // is handed on. Only the item's position at bind time decides them.
@@ -57,7 +58,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
     }
 
     private val leaveRangeAdapter: BaseBindAdapter<Option> by lazy {
-        object : BaseBindAdapter<Option>(R.layout.item_car_range_layout, 9),
+        object : BaseBindAdapter<Option>(R.layout.item_car_range_layout, BR.item),
             View.OnClickListener {
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Option) {
                 super.convert(holder, item)

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.hyphenate.easeui.widget.AvatarLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
@@ -48,7 +49,7 @@ class LeaveDetailFragment : BaseVMFragment() {
     /**
      * 审核步骤信息
      */
-    private val processAdapter by lazy { object : BaseBindAdapter<ReviewProcess>(R.layout.item_leave_detail_review_process_layout, 25) {
+    private val processAdapter by lazy { object : BaseBindAdapter<ReviewProcess>(R.layout.item_leave_detail_review_process_layout, BR.reviewProcess) {
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ReviewProcess) {
             if (holder.layoutPosition == 0) {
                 item.assigneeName = viewModel.leaveDetail.value?.name?.substring(0) ?: ""
@@ -71,7 +72,7 @@ class LeaveDetailFragment : BaseVMFragment() {
     override fun initView() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentLeaveDateilBinding).toolbar).init()
         // 数据绑定变量ID
-        binding.setVariable(38, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.setVariable(1, processAdapter)
         binding.setVariable(14, auditClickListener)
 

@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.recommend.leave
 
 import androidx.fragment.app.FragmentTransaction
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.HistoryLeaveAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
@@ -41,8 +42,8 @@ class MyInitiateHistoryFragment : BaseVMFragment() {
         // Type 3 selects this list, matching the index in the class comment.
         viewModel.leaveType = 3
         // 数据绑定变量 id
-        binding.setVariable(38, viewModel)
-        binding.setVariable(1, adapter)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.adapter, adapter)
         val refresh =
             requireView().findViewById<SwipeRefreshLayout>(R.id.historyRefresh)
         refresh.setOnRefreshListener {

@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.ui.recommend.leave
 
 import androidx.fragment.app.FragmentTransaction
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.HistoryLeaveAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
@@ -11,7 +12,7 @@ class PendingHistoryFragment : BaseVMFragment() {
     
     private val viewModel: HandlerLeaveViewModel by viewModel()
     private val adapter: HistoryLeaveAdapter by lazy { 
-        HistoryLeaveAdapter(R.layout.item_history_leave_pending_layout, 9) 
+        HistoryLeaveAdapter(R.layout.item_history_leave_pending_layout, BR.item) 
     }
     
     var reloadCallback: (() -> Unit)? = null
@@ -26,8 +27,8 @@ class PendingHistoryFragment : BaseVMFragment() {
 
     override fun initView() {
         viewModel.leaveType = 1
-        binding.setVariable(38, viewModel)
-        binding.setVariable(1, adapter)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.adapter, adapter)
         
         // Pulling to refresh also notifies the owner through reloadCallback before reloading, so
         // both stay in step.

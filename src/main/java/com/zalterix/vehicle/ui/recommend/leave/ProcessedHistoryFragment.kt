@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.ui.recommend.leave
 
 import androidx.fragment.app.FragmentTransaction
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.HistoryLeaveAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
@@ -11,15 +12,15 @@ class ProcessedHistoryFragment : BaseVMFragment() {
     
     private val viewModel: HandlerLeaveViewModel by viewModel()
     private val adapter: HistoryLeaveAdapter by lazy { 
-        HistoryLeaveAdapter(R.layout.item_history_leave_processed_layout, 9) 
+        HistoryLeaveAdapter(R.layout.item_history_leave_processed_layout, BR.item) 
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_history_leave_recycler
 
     override fun initView() {
         viewModel.leaveType = 2
-        binding.setVariable(38, viewModel)
-        binding.setVariable(1, adapter)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.adapter, adapter)
         (mBinding as FragmentHistoryLeaveRecyclerBinding).historyRefresh.setOnRefreshListener {
             // Load-more is disabled during a pull refresh so no page request overlaps the reload;
             // the observer re-enables it when data arrives.

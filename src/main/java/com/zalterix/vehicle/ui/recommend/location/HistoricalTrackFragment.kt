@@ -23,6 +23,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.common.DateTimePicker
@@ -127,7 +128,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
                         )
                     )
                 }
-                binding.setVariable(2, data5)
+                binding.setVariable(BR.bean, data5)
                 selectedMarker = null
                 geocodeHelper.reverseGeocode(
                     LatLonPoint(
@@ -197,11 +198,11 @@ class HistoricalTrackFragment : BaseVMFragment(),
     }
     override fun initView() {
         binding.apply {
-            setVariable(38, viewModel)
-            setVariable(31, Title(R.string.string_history_track) {
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.title, Title(R.string.string_history_track) {
                 parentFragmentManager.popBackStack()
             })
-            setVariable(14, onClickListener)
+            setVariable(BR.clickListener, onClickListener)
             initListener()
             bindRegionBinding(this)
         }

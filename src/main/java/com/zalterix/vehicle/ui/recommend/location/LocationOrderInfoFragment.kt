@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.DividerItemDecoration
 
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMDialogFragment
@@ -22,8 +23,7 @@ class LocationOrderInfoFragment : BaseVMDialogFragment() {
     private val viewModel: LocationOrderInfoViewModel by viewModel()
 
     private val mAdapter: BaseBindAdapter<OrderVehicleCodeBean> by lazy {
-        // 9：列表项的数据绑定变量 ID
-        object : BaseBindAdapter<OrderVehicleCodeBean>(R.layout.item_vehicle_order_info, 9) {}
+        object : BaseBindAdapter<OrderVehicleCodeBean>(R.layout.item_vehicle_order_info, BR.item) {}
     }
 
     companion object {
@@ -54,7 +54,7 @@ class LocationOrderInfoFragment : BaseVMDialogFragment() {
 
     override fun initView() {
         // 设置适配器
-        binding.setVariable(1, mAdapter)
+        binding.setVariable(BR.adapter, mAdapter)
 
         // 创建分隔线
         val itemDecoration =

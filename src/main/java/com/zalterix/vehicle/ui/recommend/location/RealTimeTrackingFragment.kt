@@ -24,6 +24,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -93,8 +94,7 @@ class RealTimeTrackingFragment : BaseVMFragment(), GeocodeSearch.OnGeocodeSearch
                 it.paddingBottom
             )
         }
-        // 31: data binding variable id of the title
-        binding.setVariable(31, Title(
+        binding.setVariable(BR.title, Title(
             R.string.string_real_time_track,
             {
                 parentFragmentManager.popBackStack()
