@@ -28,8 +28,6 @@ import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.common.ext.dpToPx
-import com.zalterix.vehicle.model.bean.Content
-import com.zalterix.vehicle.model.bean.PositionDetail
 import com.zalterix.vehicle.model.bean.Title
 import com.zalterix.vehicle.view.ToolbarLayout
 import com.zalterix.vehicle.view.VehicleMapView
@@ -92,7 +90,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
             }
             dismissLoading()
             // If the result carries no route, the controller keeps whatever route it had before.
-            val routePoints = it.data as List<Content>?
+            val routePoints = it.data
             if (routePoints != null) {
                 trackPlayback.setRoute(routePoints, { _ ->
                     viewModel.findStopPoints(routePoints)
@@ -114,11 +112,11 @@ class HistoricalTrackFragment : BaseVMFragment(),
                 return@observe
             }
             dismissLoading()
-            val data5 = result.data as PositionDetail?
-            if (data5 != null) {
+            val positionDetail = result.data
+            if (positionDetail != null) {
                 aMap?.let { map ->
-                    val latitude = data5.location?.coordinates?.lastOrNull() ?: 0.0
-                    val longitude = data5.location?.coordinates?.firstOrNull() ?: 0.0
+                    val latitude = positionDetail.location?.coordinates?.lastOrNull() ?: 0.0
+                    val longitude = positionDetail.location?.coordinates?.firstOrNull() ?: 0.0
                     map.animateCamera(
                         CameraUpdateFactory.newCameraPosition(
                             CameraPosition(
@@ -128,12 +126,12 @@ class HistoricalTrackFragment : BaseVMFragment(),
                         )
                     )
                 }
-                binding.setVariable(BR.bean, data5)
+                binding.setVariable(BR.bean, positionDetail)
                 selectedMarker = null
                 geocodeHelper.reverseGeocode(
                     LatLonPoint(
-                        data5.location?.coordinates?.lastOrNull() ?: 0.0,
-                        data5.location?.coordinates?.firstOrNull() ?: 0.0
+                        positionDetail.location?.coordinates?.lastOrNull() ?: 0.0,
+                        positionDetail.location?.coordinates?.firstOrNull() ?: 0.0
                     )
                 )
             }
