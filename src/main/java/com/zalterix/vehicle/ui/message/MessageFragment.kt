@@ -59,7 +59,7 @@ class MessageFragment : BaseVMFragment(
             }
             TabLayoutMediator(
                 (findCachedView(R.id.msgTabLayout) as TextZoomTabLayout),
-                (it as ViewPager2)
+                it
             ) { tab, position ->
                 configureTab(
                     tab, position

@@ -131,7 +131,7 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
      * the error.
      */
     private fun handleListResult(state: BaseViewModel.ListState<VehicleFileBean>) {
-        val vehicleFileBean = state.data as VehicleFileBean?
+        val vehicleFileBean = state.data
         vehicleFileBean?.let {
             if (state.isLoadingMore) {
                 // A load-more result for page 1 means no further page was produced, so paging ends

@@ -76,7 +76,7 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
                     // The hint is hidden only once reviewers load successfully. An error leaves it
                     // as it was.
                     enableProcessHint.set(false)
-                    auditorLiveData.postValue(ResultState(data = result.data as MutableList<ProcessTaskNodeBean>?))
+                    auditorLiveData.postValue(ResultState(data = result.data))
                 }
 
                 is UiResult.Error -> {
@@ -269,7 +269,7 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
             commitLeaveLiveData.postValue(ResultState(isLoading = true))
             when (val result = leave.requestCommitLeave(body)) {
                 is UiResult.Success -> {
-                    commitLeaveLiveData.postValue(ResultState(isLoading = false, data = result.data as LeaveDetailBean?))
+                    commitLeaveLiveData.postValue(ResultState(isLoading = false, data = result.data))
                 }
 
                 is UiResult.Error -> {

@@ -149,7 +149,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                     return@observe
                 }
                 resultState.data != null -> {
-                    val detail = resultState.data as LeaveDetailBean?
+                    val detail = resultState.data
                     if (detail != null) {
                         dismissLoading()
                         detail.taskFlow?.let {

@@ -261,7 +261,7 @@ class HistoricalTrackViewModel(private val repository: LocationRepository) : Bas
                 repository.locationVehicleDetail(tenantId, vehicleCode)) {
                 is UiResult.Success -> {
                     detailResult.value =
-                        BaseViewModel.ResultState(data = result.data as PositionDetail?)
+                        BaseViewModel.ResultState(data = result.data)
                 }
 
                 is UiResult.Error -> {
