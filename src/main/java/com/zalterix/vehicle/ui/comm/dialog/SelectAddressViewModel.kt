@@ -144,10 +144,10 @@ class SelectAddressViewModel(
             innerparams["address"] = poiItem.snippet
             innerparams["name"] = poiItem.title
             innerparams["id"] = poiItem.poiId
-            val l = HashMap<String, Any?>()
-            l["lat"] = poiItem.latLonPoint?.latitude
-            l["lng"] = poiItem.latLonPoint?.longitude
-            innerparams["location"] = l
+            val location = HashMap<String, Any?>()
+            location["lat"] = poiItem.latLonPoint?.latitude
+            location["lng"] = poiItem.latLonPoint?.longitude
+            innerparams["location"] = location
             // The nested location goes out as a JSON string, not an object.
             params["location"] = JsonUtils.toJson(innerparams)
 

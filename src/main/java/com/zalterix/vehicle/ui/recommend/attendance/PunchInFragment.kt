@@ -407,7 +407,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
      */
     private fun punchIn(body: PunchInRuleItemBody?) {
         val time = System.currentTimeMillis()
-        val s = body?.clockInTime ?: 0L
+        val clockInTime = body?.clockInTime ?: 0L
         var punchInStatus = 1
         if(body != null && body.clockInFlag == 1){
             if(body.clockInStatus != 0){
@@ -415,16 +415,16 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                 showErrorToast(getString(R.string.has_off_duty_punch_in))
                 return
             }
-            if(time >= s){
+            if(time >= clockInTime){
                 punchInStatus = 1 //下班正常
-            } else if(time < s){
+            } else if(time < clockInTime){
                 punchInStatus = 4 //早退
             }
 
         } else if(body != null && body.clockInStatus == 0){
-            if(time > s){
+            if(time > clockInTime){
                 punchInStatus = 2 //迟到
-            } else if(time <= s){
+            } else if(time <= clockInTime){
                 punchInStatus = 1//正常上班
             }
         } else {

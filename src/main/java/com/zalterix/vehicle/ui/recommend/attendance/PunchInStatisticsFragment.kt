@@ -280,8 +280,8 @@ class PunchInStatisticsFragment :
                                         // Abnormal days that also carry a field, leave or duty
                                         // status get the approval colour after the abnormal one.
                                         if (it.filedStatus != null || it.leaveStatus != null || it.dutyStatus != null) {
-                                            val st = ResourceUtils.getColor(R.color.punch_in_approval)
-                                            calendar.addScheme(st, "审批")
+                                            val approvalColor = ResourceUtils.getColor(R.color.punch_in_approval)
+                                            calendar.addScheme(approvalColor, "审批")
                                         }
                                     }
                                     else -> {

@@ -73,10 +73,9 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
         bundle.putString("tempPath", "/storage/emulated/0/TbsReaderTemp")
         tbsReaderView?.downloadPlugin(getFileExtension(filePath))
         QbSdk.clearAllWebViewCache(requireContext(), true)
-        // This local b hides the imported logger b for the rest of the method. If preOpen fails,
-        // or the reader is null, the view is hidden and openFile is never called.
-        val b = tbsReaderView?.preOpen(getFileExtension(filePath), false)
-        if (b == true) {
+        // If preOpen fails, or the reader is null, the view is hidden and openFile is never called.
+        val canOpen = tbsReaderView?.preOpen(getFileExtension(filePath), false)
+        if (canOpen == true) {
             tbsReaderView?.openFile(bundle)
             tbsReaderView?.visibility = View.VISIBLE
         } else {

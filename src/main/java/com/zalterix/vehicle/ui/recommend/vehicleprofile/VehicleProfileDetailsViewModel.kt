@@ -219,7 +219,7 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
     private fun buildFormItems(formList: MutableList<FormItemBody>) {
         val formItems = ArrayList<FormItem>()
         formList.forEach { formItem ->
-            val bu = FormItem.FormItemBuilder()
+            val builder = FormItem.FormItemBuilder()
                 .withTitle(formItem.label)
                 .withTitleTextColor(R.color.color_999999)
                 .withFormKey(formItem.vModel)
@@ -228,10 +228,10 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
                 .withRequired(false)
                 .withDisplay(formItem.isDisplay)
             fillFormItem(
-                builder = bu,
+                builder = builder,
                 item = formItem
             )
-            formItems.add(bu.build())
+            formItems.add(builder.build())
         }
 
         // These fixed rows do not come from the form config. Sort 2 places them right after the
