@@ -37,7 +37,7 @@ class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackin
         mMap.uiSettings.isRotateGesturesEnabled = false
         // 定位箭头UI
         mMap.isMyLocationEnabled = true
-        val myLocationStyle = MyLocationStyle().myLocationType(1)
+        val myLocationStyle = MyLocationStyle().myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE)
         mMap.myLocationStyle = myLocationStyle
         // UI组件
         mMap.uiSettings.apply {
@@ -48,14 +48,14 @@ class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackin
             isZoomInByScreenCenter = true
         }
         // Starts at zoom 15, the same level the location button returns to.
-        animateCamera2(CameraUpdateFactory.zoomTo(15f))
+        animateCamera(CameraUpdateFactory.zoomTo(15f))
     }
 
     override fun initListener() {
         mBinding.locationIcon.setOnClickListener {
             // Until a location fix exists, a tap does nothing.
             if (mMap.myLocation != null) {
-                animateCamera2(CameraUpdateFactory.newLatLngZoom(
+                animateCamera(CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         mMap.myLocation.latitude,
                         mMap.myLocation.longitude
@@ -109,7 +109,7 @@ class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackin
      * Takes 1 second by default; with a null callback nothing is told when the animation ends or
      * is cancelled.
      */
-    fun animateCamera2(
+    fun animateCamera(
         update: CameraUpdate,
         duration: Long = 1_000L,
     ) = mMap.animateCamera(update, duration, null)
