@@ -106,12 +106,12 @@ class EaseChatRowOrder : EaseChatRowText {
     }
 
     /**
-     * index sets progressBar visibility and index2 sets statusView visibility, each a View
-     * visibility constant.
+     * progressBarVisibility sets progressBar visibility and statusVisibility sets statusView
+     * visibility, each a View visibility constant.
      */
-    fun setStatus(index: Int, index2: Int) {
-        progressBar?.visibility = index
-        statusView?.visibility = index2
+    fun setStatus(progressBarVisibility: Int, statusVisibility: Int) {
+        progressBar?.visibility = progressBarVisibility
+        statusView?.visibility = statusVisibility
     }
 
     override fun onInflateView() {

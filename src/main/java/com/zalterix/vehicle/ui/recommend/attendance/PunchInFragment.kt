@@ -171,13 +171,13 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                     ruleItem = sortedList.find { it.clockInStatus == 0 }
 
                 //最后一个班次判断打卡设置
-                val sortedList2 = sortedList.subList(0, sortedList.size - 1)
-                val isAllOneFlagZero = sortedList2.none { it.clockInFlag == 1}
+                val allButLast = sortedList.subList(0, sortedList.size - 1)
+                val isAllOneFlagZero = allButLast.none { it.clockInFlag == 1}
                 //除最后一个外均非下班班次、已有打卡且其中最后一个未打卡时，允许最后一个未打卡的下班班次打卡
                 if(isAllOneFlagZero){
-                    val isP = sortedList2.any { it.clockInStatus != 0 }
-                    if(isP){
-                        if(sortedList2.lastOrNull()?.clockInStatus == 0){
+                    val anyPunched = allButLast.any { it.clockInStatus != 0 }
+                    if(anyPunched){
+                        if(allButLast.lastOrNull()?.clockInStatus == 0){
                             sortedList.findLast { value ->
                                 value.clockInFlag == 1 && value.clockInStatus == 0
                             }?.showOffDutyPunchIn = true

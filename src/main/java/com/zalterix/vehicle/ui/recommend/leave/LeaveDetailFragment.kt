@@ -287,18 +287,18 @@ class LeaveDetailFragment : BaseVMFragment() {
         val dialog = BottomSheetDialog(requireActivity(), R.style.MyDialogStyle)
         val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val binding3 = DialogConactUserLayoutBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(binding3.root, params)
+        val dialogBinding = DialogConactUserLayoutBinding.inflate(LayoutInflater.from(requireActivity()))
+        dialog.setContentView(dialogBinding.root, params)
         dialog.show()
 
-        binding3.tvConversation.setOnClickListener {
+        dialogBinding.tvConversation.setOnClickListener {
             dialog.dismiss()
             ChatActivity.start(requireContext(),
                 user?.userId,
                 1,
                 if (user != null) ChatUserInfo(user.userId, user.name, user.avatar, user.mobile) else null)
         }
-        binding3.tvOrdinaryPhone.setOnClickListener {
+        dialogBinding.tvOrdinaryPhone.setOnClickListener {
             dialog.dismiss()
             if (!user?.mobile.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL)

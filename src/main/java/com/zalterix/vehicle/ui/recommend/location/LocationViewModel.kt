@@ -237,12 +237,12 @@ class LocationViewModel(
                     repository.locationV2VehicleLocationOnlineCount(currentUser?.tenantId.toString()))
             }.await().let {
                 // total, online and offline (total - online) counts
-                val num0 = it.firstOrNull()?.toIntOrNull() ?:0
-                val num1 = it.lastOrNull()?.toIntOrNull() ?:0
+                val total = it.firstOrNull()?.toIntOrNull() ?:0
+                val online = it.lastOrNull()?.toIntOrNull() ?:0
                 // For example, 120 total and 85 online gives 35 offline. A count that does not
                 // parse is read as 0.
-                val num2 = num0 - num1
-                vehicleCounts.postValue(ResultState(data = arrayOf(num0, num1, num2)))
+                val offline = total - online
+                vehicleCounts.postValue(ResultState(data = arrayOf(total, online, offline)))
             }
         }
     }
