@@ -115,14 +115,14 @@ class VehicleMapFragment : BaseVMFragment(false),
      */
     private val clusterCallback = object : AsyncHandlerListener {
         override fun onMessage(message: Message) {
-            val what = message.arg1
+            val onlineFilter = message.arg1
             val list = message.obj as? List<Content>
             val time = System.currentTimeMillis()
             clusterItems.clear()
             vehicleContents.clear()
             mClusterOverlay.clearClusters()
             val vehicleSequence = list?.asSequence()
-            when (what) {
+            when (onlineFilter) {
                 onlineMessage -> vehicleSequence?.filter { it.deviceOnline() }
                 offlineMessage -> vehicleSequence?.filter { !it.deviceOnline() }
                 else -> vehicleSequence
