@@ -252,16 +252,16 @@ class ImageGridFragment : BaseVMFragment(false) ,
 			val areaView = holder.getView<View>(HainanViewIds.video_data_area)
 			val videoSize = holder.getView<TextView>(R.id.chatting_size_iv)
 			// position 0 is the header view
-			val path = this.data[position - 1]
+			val videoEntity = this.data[position - 1]
 			videoIcon.visibility = View.VISIBLE
             takeVideo.visibility = View.GONE
 			areaView.visibility = View.VISIBLE
 			duration.visibility = View.VISIBLE
-			duration.text = EaseDateUtils.toTime(path.duration)
-			videoSize.text = TextFormater.getDataSize(path.size)
+			duration.text = EaseDateUtils.toTime(videoEntity.duration)
+			videoSize.text = TextFormater.getDataSize(videoEntity.size)
 			imageView.background = null
 			imageView.setImageResource(R.drawable.em_empty_photo)
-			imageResizer?.loadImage(path.filePath, imageView)
+			imageResizer?.loadImage(videoEntity.filePath, imageView)
 		}
 
 		/**
