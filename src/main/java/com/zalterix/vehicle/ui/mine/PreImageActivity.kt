@@ -64,14 +64,14 @@ class PreImageActivity : BaseVMActivity() {
             return
         }
 
-        val user = it.data
+        val avatarPath = it.data
         // Non-null data is the uploaded file path from PreViewModel.uploadAvatar. It goes back to
         // the caller under GET_AVATAR.
-        if (user != null) {
+        if (avatarPath != null) {
             dismissLoading()
             showErrorToast("上传成功")
             val intent = Intent().apply {
-                putExtra("GET_AVATAR", user)
+                putExtra("GET_AVATAR", avatarPath)
             }
             setResult(RESULT_OK, intent)
 
