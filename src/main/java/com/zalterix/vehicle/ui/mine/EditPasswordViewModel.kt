@@ -83,14 +83,12 @@ class EditPasswordViewModel(
             // The public key is parsed again for each field. If the field is unset or the key
             // fails to parse, the encoded value is null.
             RsaEncryptor.parsePublicKey(RsaEncryptor.getPublicKeyText())?.let { pk ->
-                val encryptedBytes = RsaEncryptor.encrypt(it.toByteArray(), pk)
-                encryptedBytes
+                RsaEncryptor.encrypt(it.toByteArray(), pk)
             }
         }
         val encodedNewPwd = newPassword.value?.let {
             RsaEncryptor.parsePublicKey(RsaEncryptor.getPublicKeyText())?.let { pk ->
-                val encryptedBytes = RsaEncryptor.encrypt(it.toByteArray(), pk)
-                encryptedBytes
+                RsaEncryptor.encrypt(it.toByteArray(), pk)
             }
         }
 

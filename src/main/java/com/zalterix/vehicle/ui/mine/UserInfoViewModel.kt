@@ -89,7 +89,6 @@ class UserInfoViewModel(
             val result =  repository.requestEditDriverLicense(params)
             when(result){
                 is UiResult.Success ->{
-                    val response = result.data
                     mutableUiState.value = BaseViewModel.ResultState(isLoading = false, data = "修改成功")
                     // Fields and the cached bean change only after the request succeeds. On error
                     // they keep their old values.
