@@ -1,7 +1,6 @@
 package com.zalterix.vehicle.ui.mine
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentTransaction
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.vehicle.BR
@@ -73,9 +72,8 @@ class AccountSecurityFragment : BaseBindingFragment<FragmentAccountSecurityBindi
     }
 
     override fun initView() {
-        val binding: ViewDataBinding = mBinding
-        binding.setVariable(BR.viewModel, viewModel)
-        binding.setVariable(BR.clickListener, clickListener)
+        mBinding.setVariable(BR.viewModel, viewModel)
+        mBinding.setVariable(BR.clickListener, clickListener)
         mBinding.toolbarLayout5.setLeftViewOnClick(clickListener)
     }
 
