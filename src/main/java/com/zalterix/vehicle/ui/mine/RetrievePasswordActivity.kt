@@ -49,7 +49,7 @@ class RetrievePasswordActivity :
             it.data?.let { suc ->
                 if (!suc) return@let
                 when (it.type) {
-                    1 -> {
+                    RetrievePasswordViewModel.TYPE_SEND_SMS -> {
                         dismissLoading()
                         val bean = UserSession.getUserBean()
                         val phoneNumber = bean?.mobile
@@ -70,7 +70,7 @@ class RetrievePasswordActivity :
                         startCountDown()
                     }
 
-                    2 -> {
+                    RetrievePasswordViewModel.TYPE_CHECK_SMS -> {
                         // The confirm field is passed, and it equals the new password because the
                         // click handler already compared them.
                         viewModel.retrieveLoginPassword(
@@ -78,7 +78,7 @@ class RetrievePasswordActivity :
                         )
                     }
 
-                    3 -> {
+                    RetrievePasswordViewModel.TYPE_RETRIEVE_PWD -> {
                         dismissLoading()
                         TipsPop(this).setMessage(R.string.change_password_success_message)
                             .hideCancel().setOkButton(getString(R.string.login)) {

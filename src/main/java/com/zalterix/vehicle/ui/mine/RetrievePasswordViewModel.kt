@@ -24,9 +24,9 @@ class RetrievePasswordViewModel(
      * Type codes for TypedResultState, one per step of the password reset flow.
      */
     companion object {
-        private const val TYPE_SEND_SMS = 1
-        private const val TYPE_CHECK_SMS = 2
-        private const val TYPE_RETRIEVE_PWD = 3
+        const val TYPE_SEND_SMS = 1
+        const val TYPE_CHECK_SMS = 2
+        const val TYPE_RETRIEVE_PWD = 3
     }
 
     /**
