@@ -345,7 +345,6 @@ class LoginViewModel : BaseViewModel() {
             val repository = createLoginRepository()
             when (val result = repository.sendSmsCode(phoneNumber)) {
                 is UiResult.Success -> {
-                    val serverMessage = result.data
                     _smsCodeResult.postValue(ResultState(data = true))
                 }
 
@@ -364,7 +363,6 @@ class LoginViewModel : BaseViewModel() {
             val repository = createLoginRepository()
             when (val result = repository.setUserDeviceInfo()) {
                 is UiResult.Success -> {
-                    val isUploaded = result.data
                     block.invoke()
                 }
 
