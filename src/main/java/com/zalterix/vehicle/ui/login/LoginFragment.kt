@@ -57,7 +57,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * Records which action started the region lookup (MODE_SMS_CODE or MODE_PASSWORD), so that
      * handleServerAreaResult can resume it once a server URL is known.
      */
-    private var loginType = 0
+    private var loginType = MODE_PASSWORD
     private var smsObserver: SmsObserver? = null
     private var passwordMode = true
     
@@ -495,14 +495,13 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     }
 
     private fun updateLoginButtonState() {
-        val usernameText = mBinding.etUsername.text?.length ?: 0
+        val usernameLength = mBinding.etUsername.text?.length ?: 0
         val loginEnabled = if (passwordMode) {
-            val passwordText = mBinding.etPassword.text?.length ?: 0
-            passwordText > 0 && usernameText > 0
+            val passwordLength = mBinding.etPassword.text?.length ?: 0
+            passwordLength > 0 && usernameLength > 0
         } else {
-            // Despite its name, phone holds the length of the SMS code field.
-            val phone = mBinding.etSmsCode.text?.length ?: 0
-            phone > 0 && usernameText > 0
+            val smsCodeLength = mBinding.etSmsCode.text?.length ?: 0
+            smsCodeLength > 0 && usernameLength > 0
         }
 
         mBinding.btnLogin.isEnabled = loginEnabled
