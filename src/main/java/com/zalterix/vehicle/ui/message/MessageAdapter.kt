@@ -85,9 +85,9 @@ class MessageAdapter(private val fragment: NewsFragment) :
                 )
                 addToBackStack(null)
                 setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                val fileListFragment =
+                val alarmDetailsFragment =
                     VehicleAlarmDetailsFragment.newInstance(messageChild.content?.id.toString())
-                add(R.id.fcvContainer, fileListFragment)
+                add(R.id.fcvContainer, alarmDetailsFragment)
             }
 
         }

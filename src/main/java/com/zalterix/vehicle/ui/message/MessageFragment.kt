@@ -68,9 +68,8 @@ class MessageFragment : BaseVMFragment(
         }
     }
 
-    private fun configureTab(container: TabLayout.Tab, position: Int) {
-        val view = container
-        view.text = titles[position]
+    private fun configureTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = titles[position]
     }
 
     private inner class MessageFragmentAdapter(fragment: Fragment) :
