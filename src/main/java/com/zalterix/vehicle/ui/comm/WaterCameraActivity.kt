@@ -70,7 +70,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
                     btnCapture.setLastClickTime(currentTimeMillis)
                     // The date is reset to now just before shooting, so the watermark shows
                     // capture time rather than the last location fix's time.
-                    tvDate.text = DateTimeUtil.formatByType(this@WaterCameraActivity, System.currentTimeMillis(),1)
+                    tvDate.text = DateTimeUtil.formatByType(this@WaterCameraActivity, System.currentTimeMillis(), DateTimeUtil.FULL_DATE_TIME)
                     cameraController.startCamera()
                 }
             }
@@ -172,7 +172,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
 
     override fun onLocationChanged(location: AMapLocation) {
         mBinding.apply {
-            tvDate.text = DateTimeUtil.formatByType(this@WaterCameraActivity, location.time,1)
+            tvDate.text = DateTimeUtil.formatByType(this@WaterCameraActivity, location.time, DateTimeUtil.FULL_DATE_TIME)
             tvLocation.text = location.address
         }
     }

@@ -35,7 +35,7 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
     override fun immersionBarConfig(): ImmersionBar = super.immersionBarConfig().statusBarDarkFont(false).transparentStatusBar()
 
     override fun initData() {
-        mBinding.dateText.text = DateTimeUtil.formatByType(this,System.currentTimeMillis(),1)
+        mBinding.dateText.text = DateTimeUtil.formatByType(this,System.currentTimeMillis(), DateTimeUtil.FULL_DATE_TIME)
     }
 
     override fun initView() {
@@ -46,7 +46,7 @@ class YWaterCameraActivity : BaseBindingActivity<ActivityYwaterCameraBinding>() 
                 override fun captureSuccess(bitmap: Bitmap) {
                     // The date is refreshed before the watermark is rendered, so it matches the
                     // moment of capture.
-                    mBinding.dateText.text = DateTimeUtil.formatByType(this@YWaterCameraActivity, System.currentTimeMillis(),1)
+                    mBinding.dateText.text = DateTimeUtil.formatByType(this@YWaterCameraActivity, System.currentTimeMillis(), DateTimeUtil.FULL_DATE_TIME)
                     // The watermark is rendered at the photo's own size. If this or the merge
                     // returns null, no result is set and the screen stays open.
                     val watermarkBitmap = ImageDecoder.captureView(mBinding.watermarkLayout, bitmap.width,bitmap.height)?:return

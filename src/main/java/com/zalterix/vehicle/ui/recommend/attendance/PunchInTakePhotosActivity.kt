@@ -33,7 +33,7 @@ class PunchInTakePhotosActivity : BaseBindingActivity<ActivityPunchinTakePhotosB
     override fun initView() {
         mBinding.apply {
             tvTime.text = DateTimeUtil.formatHourMinute(time)
-            tvDate.text = DateTimeUtil.formatByType(this@PunchInTakePhotosActivity, time, 1)
+            tvDate.text = DateTimeUtil.formatByType(this@PunchInTakePhotosActivity, time, DateTimeUtil.FULL_DATE_TIME)
             val preview = CameraPreview(this@PunchInTakePhotosActivity)
             cameraPreview.addView(preview)
             cameraController.init2(this@PunchInTakePhotosActivity, preview, JpegCamera(this@PunchInTakePhotosActivity, this@PunchInTakePhotosActivity))

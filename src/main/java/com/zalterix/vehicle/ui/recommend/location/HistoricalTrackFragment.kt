@@ -148,12 +148,12 @@ class HistoricalTrackFragment : BaseVMFragment(),
         viewModel.loadVehiclePositions(
             vehicleCode,
             DateTimeUtil.formatYear(viewModel.startMillis),
-            DateTimeUtil.formatByType(requireContext(), viewModel.startMillis, 1),
+            DateTimeUtil.formatByType(requireContext(), viewModel.startMillis, DateTimeUtil.FULL_DATE_TIME),
             if (isDefault) DateTimeUtil.formatWithPattern(
                 viewModel.endMillis,
                 "yyyy-MM-dd HH:59:59"
             )
-            else DateTimeUtil.formatByType(requireContext(), viewModel.endMillis, 1)
+            else DateTimeUtil.formatByType(requireContext(), viewModel.endMillis, DateTimeUtil.FULL_DATE_TIME)
         )
         // With no login bean, the null tenantId is passed as the text "null".
         viewModel.loadVehicleDetail(
