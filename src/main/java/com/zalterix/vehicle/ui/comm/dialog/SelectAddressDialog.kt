@@ -143,8 +143,8 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
     }
 
     override fun initExtra() {
-        viewModel.dynamicConfig.observe(this) { job ->
-            job?.data?.let { cfg ->
+        viewModel.dynamicConfig.observe(this) { state ->
+            state?.data?.let { cfg ->
                 addressConfig = cfg
                 when (addressType) {
                     1 -> {
@@ -168,12 +168,12 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
             }
             // On a config error the favourites still load. addressConfig stays null, so
             // isSearchEnabled() is false and typing only filters locally.
-            if (job.errorMessage != null) {
+            if (state.errorMessage != null) {
                 viewModel.getFavoriteAddressList()
             }
         }
-        viewModel.poiResults.observe(this) { job ->
-            job?.data?.let { items ->
+        viewModel.poiResults.observe(this) { state ->
+            state?.data?.let { items ->
                 displayItems.addAll(items)
                 poiSearchAdapter.setList(displayItems)
                 //本页返回条数少于10条时视为已加载完成
@@ -183,19 +183,19 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                     mBinding.refreshLayout.finishLoadMore(true)
                 }
             }
-            if (job.errorMessage != null) {
+            if (state.errorMessage != null) {
                 if (pageNum > 1) pageNum--
                 mBinding.refreshLayout.finishLoadMore(false)
             }
         }
-        viewModel.favoriteOperation.observe(this) { job ->
+        viewModel.favoriteOperation.observe(this) { state ->
             hideLoading()
-            job.data?.let {
+            state.data?.let {
                 // The clicked row is found again through selectedPosition, which the child click
                 // listener sets. The list must therefore not be replaced between the request and
                 // this response.
                 val poiItem = poiSearchAdapter.getItem(selectedPosition)
-                if (job.type == 1) {
+                if (state.type == 1) {
                     favoriteTitles.add(poiItem.title)
                     poiSearchAdapter.notifyItemChanged(selectedPosition)
                     requireContext().showToast("添加收藏成功！")
@@ -209,12 +209,12 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                 viewModel.getFavoriteAddressList(1)
             }
         }
-        viewModel.favoriteAddresses.observe(this) { job ->
+        viewModel.favoriteAddresses.observe(this) { state ->
             when {
-                job.isLoading -> showLoading()
+                state.isLoading -> showLoading()
                 else -> {
                     hideLoading()
-                    job.data?.let { list ->
+                    state.data?.let { list ->
                         val items = arrayListOf<PoiItem>()
                         // The titles are rebuilt from scratch on every load. Matching by title
                         // drives both the collect icon and the add/delete toggle.
@@ -256,7 +256,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
                         favoriteItems = items
                         // Only the non-1 load (the initial one) puts favourites on screen. A type
                         // 1 reload only refreshes the cached favourites.
-                        if (job.type != 1) {
+                        if (state.type != 1) {
                             poiSearchAdapter.setList(items)
                         }
                     }
