@@ -122,7 +122,7 @@ class SelectAddressDialog : BaseDialogFragment<DialogSelectAddressBinding>() {
     override fun initPreView() {
         // newInstance always stores cityCode, so the default applies when that value is null.
         cityCode = arguments?.getString("cityCode", defaultCityCode()) ?: defaultCityCode()
-        viewModel.pageNum = useCarType
+        viewModel.useCarType = useCarType
         // addressType 1, 2 and 3 also choose the config fields in initExtra and isSearchEnabled.
         // Any other value gets the generic title, leaves the area row untouched and disables
         // search.

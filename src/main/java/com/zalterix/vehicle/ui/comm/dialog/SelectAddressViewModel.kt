@@ -9,6 +9,7 @@ import app.storage.DynamicFormStore
 import app.util.JsonUtils
 import app.vehicle.utils.ResourceUtils
 import config.PageConfigLookup
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
@@ -46,7 +47,7 @@ class SelectAddressViewModel(
      * overlapping searches it holds the flag of the latest call.
      */
     private var append: Boolean = false
-    var pageNum: Int = 0
+    var useCarType: Int = 0
 
     /**
      * Only code 1000 counts as success. Any other code goes out as its own text in errorMessage.
@@ -54,7 +55,7 @@ class SelectAddressViewModel(
      */
     override fun onPoiSearched(poiResult: PoiResult?, resultCode: Int) {
         // 1000 为高德搜索成功码
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             _poiResults.value = LoadMoreState(
                 isLoadMore = append,
                 data = poiResult?.pois
@@ -75,7 +76,7 @@ class SelectAddressViewModel(
      * 获取动态表单地址配置，优先读取缓存，缓存为空时请求接口
      */
     fun getUseCarApplyDynamicUiJson() {
-        val configCode = PageConfigLookup.getConfigCode(pageNum)
+        val configCode = PageConfigLookup.getConfigCode(useCarType)
         val areaCode = UserSession.loginBean?.additionalInformation?.areaCode
         // If either code is missing (a type with no form), only the favorite list loads.
         if (!configCode.isNullOrEmpty() && !areaCode.isNullOrEmpty()) {
@@ -96,7 +97,6 @@ class SelectAddressViewModel(
                             getFavoriteAddressList()
                         }
                     } else if (result is UiResult.Error) {
-                        val error = result.exception.message
                         getFavoriteAddressList()
                     }
                 }
@@ -118,7 +118,6 @@ class SelectAddressViewModel(
         append = page > 1
         PoiSearch.Query(keyword, "", cityCode).run {
             pageSize = 10
-            // This is the query's page, not the view model's pageNum, which picks the page config.
             this.pageNum = page
             PoiSearch(ResourceUtils.getContext(), this).run {
                 setOnPoiSearchListener(this@SelectAddressViewModel)
