@@ -26,12 +26,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session2.DictCache
 
 class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBinding>() {
-    private val viewModelHolder: SelectedDriversViewModel by viewModel()
+    private val viewModel: SelectedDriversViewModel by viewModel()
 
     private val tabEntities = mutableListOf<CommYTabEntity>()
     private var pageNum = 1
 
-    private val adapterHolder by lazy { DriverAdapter() }
+    private val driverAdapter by lazy { DriverAdapter() }
     /**
      * Shared by reference with the adapter (see initAdapter), so edits here show after
      * notifyDataSetChanged.
@@ -42,11 +42,11 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
      * Limit applies only when adding in multiple-choice mode.
      */
     private val maxSelectCount = 3
-    private val isMultipleChoiceHolder: Boolean by lazy {
+    private val isMultipleChoice: Boolean by lazy {
         intent.getBooleanExtra("is_multiple_choice", false)
     }
 
-    private val orderNoHolder: String? by lazy {
+    private val orderNo: String? by lazy {
         intent.getStringExtra(
             "order_no"
         )
@@ -59,7 +59,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
     }
 
     override fun initView() {
-        viewModelHolder.orderNo = orderNoHolder
+        viewModel.orderNo = orderNo
         initTabs()
         initAdapter()
     }
@@ -83,7 +83,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
                     } else {
                         // Clearing the field drops the keyword and reloads from page 1 with the
                         // loading dialog.
-                        viewModelHolder.keyword = null
+                        viewModel.keyword = null
                         loadDrivers()
                     }
                 }
@@ -99,7 +99,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
     }
 
     override fun onInitComplete() {
-        viewModelHolder.run {
+        viewModel.run {
             result.observe(this@SelectedDriversActivity, ::handleResult)
         }
     }
@@ -114,7 +114,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
                 return false
             }
             KeyboardUtils.hide(this, mBinding.etSearch)
-            viewModelHolder.keyword = mBinding.etSearch.strText
+            viewModel.keyword = mBinding.etSearch.strText
             loadDrivers()
             return true
         }
@@ -123,7 +123,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
 
     private fun onLoadMore(ignored: RefreshLayout) {
         // pageNum advances before the fetch. loadDrivers resets it to 1.
-        viewModelHolder.fetchPage(++pageNum)
+        viewModel.fetchPage(++pageNum)
     }
 
     private fun onRefresh(ignored: RefreshLayout) {
@@ -144,10 +144,10 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val itemData = adapterHolder.getItem(position)
+        val itemData = driverAdapter.getItem(position)
         // Single choice clears first, so tapping the selected driver re-adds it rather than
         // deselecting.
-        if (!isMultipleChoiceHolder) selectedDrivers.clear()
+        if (!isMultipleChoice) selectedDrivers.clear()
         if (selectedDrivers.contains(itemData)) {
             selectedDrivers.remove(itemData)
         } else {
@@ -159,8 +159,8 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
             selectedDrivers.add(itemData)
         }
         updateSelectedText()
-        adapterHolder.drivers = selectedDrivers
-        adapterHolder.notifyDataSetChanged()
+        driverAdapter.drivers = selectedDrivers
+        driverAdapter.notifyDataSetChanged()
     }
 
     private fun handleResult(resultState: BaseViewModel.ResultState<*>?) {
@@ -168,7 +168,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
         dismissLoading()
         resultState?.data?.let {
             // Unchecked cast: the result data is expected to be a paging bean of drivers.
-            adapterHolder.updateListState((it as CommPagingBean<DriverData>).list, mBinding.refreshLayout)
+            driverAdapter.updateListState((it as CommPagingBean<DriverData>).list, mBinding.refreshLayout)
         }
         resultState?.errorMessage?.let {
             mBinding.refreshLayout.finishRefreshOrLoadMore()
@@ -178,8 +178,8 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
     }
 
     private fun initAdapter() {
-        mBinding.rvDriverList.adapter = adapterHolder
-        adapterHolder.run {
+        mBinding.rvDriverList.adapter = driverAdapter
+        driverAdapter.run {
             drivers = selectedDrivers
             setOnItemClickListener(::onItemClick)
         }
@@ -190,15 +190,15 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
         // First tab is "all" with an empty value. If the dictionary is null, it is the only tab.
         tabEntities += CommYTabEntity("", getString(R.string.all))
         DictCache.driverDispatchStatus?.mapTo(tabEntities) { CommYTabEntity(it.value, it.labelZhCh) }
-        viewModelHolder.tab = tabEntities.firstOrNull()
+        viewModel.tab = tabEntities.firstOrNull()
         mBinding.tabLayout.run {
             setTabData(tabEntities)
             setTabSelectListener(object : YTabLayout.TabSelectListener {
                 override fun onItemSelected(tab: TabLayout.Tab, position: Int) {
                     val tab = tabEntities[position]
                     // Reselecting a tab with the same value does not reload.
-                    if (tab.value != viewModelHolder.tab?.value) {
-                        viewModelHolder.tab = tab
+                    if (tab.value != viewModel.tab?.value) {
+                        viewModel.tab = tab
                         loadDrivers()
                     }
                 }
@@ -211,7 +211,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
         if (needInitLoading) showLoading()
         // Every new query (tab, keyword, refresh) restarts at page 1.
         pageNum = 1
-        viewModelHolder.fetchPage(pageNum)
+        viewModel.fetchPage(pageNum)
     }
 
     private fun updateSelectedText() {
@@ -233,7 +233,7 @@ class SelectedDriversActivity : BaseBindingActivity<ActivitySelectedDriversBindi
     private class SearchRunnable(val activity: SelectedDriversActivity, val editable: Editable?) :
         Runnable {
         override fun run() {
-            activity.viewModelHolder.keyword = editable.toString()
+            activity.viewModel.keyword = editable.toString()
             activity.loadDrivers(false)
         }
     }

@@ -86,11 +86,11 @@ class SelectedDriversViewModel(driverRepos: DriverRepository) : BaseViewModel() 
 
             val removeNullValuesMap = paramsMap.removeNullValues()
 
-            val rv = repository.getDriverList(removeNullValuesMap as Map<String, Any>)
+            val listResult = repository.getDriverList(removeNullValuesMap as Map<String, Any>)
 
-            when(rv) {
+            when(listResult) {
                 is UiResult.Success -> {
-                    val result = rv.data
+                    val result = listResult.data
                     // postValue because this runs off the main thread.
                     mutableResult.postValue(
                         BaseViewModel.ResultState(
@@ -100,7 +100,7 @@ class SelectedDriversViewModel(driverRepos: DriverRepository) : BaseViewModel() 
                 }
                 is UiResult.Error -> mutableResult.postValue(
                     BaseViewModel.ResultState(
-                        errorMessage = rv.exception.message
+                        errorMessage = listResult.exception.message
                     )
                 )
             }
