@@ -59,7 +59,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
                 fromFile(pdfFile).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true)
                     .autoSpacing(true).pageFling(true)
                     .pageFitPolicy(FitPolicy.WIDTH)
-                    .onError(::ignoreError)
+                    .onError(::onLoadError)
                     .onPageChange { curPage, pageCount ->
                         updatePageCount(curPage, pageCount)
                     }
@@ -69,7 +69,7 @@ class PdfPreviewActivity : BaseBindingActivity<ActivityPdfPreviewBinding>() ,Dow
     }
 
 
- private fun ignoreError(error: Throwable){
+ private fun onLoadError(error: Throwable){
         showErrorToast("文件打开失败，请重新下载")
         setPreviewMode()
     }
