@@ -60,7 +60,7 @@ class UnitMultipleChoiceListFragment :
     }
 
     private val mAdapter by lazy {
-        val ad = object :
+        val adapter = object :
             BaseQuickAdapter<AreaBean, BaseViewHolder>(R.layout.item_unit_choice_list_rv),
             LoadMoreModule {
             // TYPE_ONE rows are branches only: they never show a selection mark and always show
@@ -99,8 +99,8 @@ class UnitMultipleChoiceListFragment :
         val emptyBinding =
             ItemEmptyLayoutBinding.inflate(LayoutInflater.from(context))
         emptyBinding.hintText = "空空如也~"
-        ad.setEmptyView(emptyBinding.root)
-        ad
+        adapter.setEmptyView(emptyBinding.root)
+        adapter
     }
 
     override fun initData() {

@@ -33,14 +33,14 @@ class UnitMultipleChoiceViewModel(private val repository: AreaUnitRepository) : 
         val text = selectedUnits.joinToString().replace(",", ">")
         val spannableString = SpannableString(text)
 
-        // For "A> B", i is 1, so the span 0..2 colors "A>".
-        val i = text.indexOf(">")
+        // For "A> B", separatorIndex is 1, so the span 0..2 colors "A>".
+        val separatorIndex = text.indexOf(">")
 
         //将第一个“>”前的文本字体颜色换成特殊颜色
         spannableString.setSpan(
             ForegroundColorSpan(ResourceUtils.ColorResolver.getColor(R.color.color_999999)),
             0,
-            i + 1,
+            separatorIndex + 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
         unitNames.set(spannableString)
@@ -58,13 +58,13 @@ class UnitMultipleChoiceViewModel(private val repository: AreaUnitRepository) : 
         val text = selectedUnits.joinToString().replace(",", ">")
         val spannableString = SpannableString(text)
 
-        val i = text.indexOf(">")
+        val separatorIndex = text.indexOf(">")
 
         //将第一个“>”前的文本字体颜色换成特殊颜色
         spannableString.setSpan(
             ForegroundColorSpan(ResourceUtils.ColorResolver.getColor(R.color.color_999999)),
             0,
-            i + 1,
+            separatorIndex + 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
         unitNames.set(spannableString)
