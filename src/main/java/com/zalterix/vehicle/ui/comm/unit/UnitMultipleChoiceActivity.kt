@@ -251,20 +251,20 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
         mAreaAdapter.setOnItemClickListener { adapter, view, position ->
             val curItem = mAreaAdapter.getItem(position)
             //开启新的fragment，和当前fragment做叠加
-            val fragment = supportFragmentManager.beginTransaction()
+            val transaction = supportFragmentManager.beginTransaction()
             //设置页面进入时的过渡动画
-            fragment.setCustomAnimations(
+            transaction.setCustomAnimations(
                 R.anim.slide_in_right,
                 R.anim.slide_out_left,
                 R.anim.slide_in_left,
                 R.anim.slide_out_right
             )
             //往回退功能
-            fragment.addToBackStack(null)
+            transaction.addToBackStack(null)
             //设置过渡效果
-            fragment.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             //加入fragment容器
-            fragment.add(
+            transaction.add(
                 R.id.fragmentContainer,
                 UnitMultipleChoiceListFragment.newInstance(curItem, selectedList)
             )
@@ -274,7 +274,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
             mBinding.cvBottom.visibility = View.VISIBLE//显示下面按钮的View
             curAreaName = curItem.name
             //提交
-            fragment.commit()
+            transaction.commit()
         }
     }
 
@@ -290,7 +290,7 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
         keyword: String,
     ) {
         list.forEach { data ->
-            if (data.name.contains(keyword) && data.type == 2) {//如果是单位就添加
+            if (data.name.contains(keyword) && data.type == UnitMultipleChoiceListFragment.TYPE_TWO) {//如果是单位就添加
                 Timber.i("关联单位搜索：${completeName}   ${data.name}")
                 searchResultList.add(
                     SearchAssociatedUnitBean(
@@ -425,17 +425,17 @@ class UnitMultipleChoiceActivity : BaseBindingActivity<ActivityUnitMultipleChoic
             }
         }
         //用intent返回数据
-        val intent = Bundle()
-        intent.putParcelableArrayList(
+        val bundle = Bundle()
+        bundle.putParcelableArrayList(
             "selected_list",
             selectedList
         )
-        intent.putStringArrayList(
+        bundle.putStringArrayList(
             "list",
             this@UnitMultipleChoiceActivity.selectedList
         )
         val resultIntent = Intent()
-        resultIntent.putExtras(intent)
+        resultIntent.putExtras(bundle)
         setResult(RESULT_OK, resultIntent)
         finish()
     }
