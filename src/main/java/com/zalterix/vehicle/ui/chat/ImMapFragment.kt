@@ -54,12 +54,12 @@ class ImMapFragment : BaseVMFragment(false) {
         // The map is initialised only once the permission is granted. If it is denied, initMap is
         // never called.
         if (XXPermissions.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-            locateIfPermitted()
+            initMap()
         } else {
             XXPermissions.with(requireContext()).permission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
                 .request { _, isGranted ->
                     if (isGranted) {
-                        locateIfPermitted()
+                        initMap()
                     }
                 }
         }
@@ -166,7 +166,7 @@ class ImMapFragment : BaseVMFragment(false) {
     /**
      * This only initialises the map through the view model.
      */
-    fun locateIfPermitted() {
+    fun initMap() {
         // 初始化地图
         mapViewModel.initMap((findCachedView(R.id.vehicleMap) as VehicleMapView).aMap)
     }
