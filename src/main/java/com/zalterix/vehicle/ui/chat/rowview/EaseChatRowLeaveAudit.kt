@@ -69,10 +69,10 @@ class EaseChatRowLeaveAudit : EaseChatRow, View.OnClickListener {
                     // "b", and "c" is dropped. Without a colon the whole msg is shown and no click
                     // listener is set.
                     if (parts.size > 1) {
-                        val text1 = parts[0]
-                        val text2 = parts[1]
-                        mMsg?.text = "${text1}:"
-                        mClickMsg?.text = "${text2}"
+                        val label = parts[0]
+                        val clickableText = parts[1]
+                        mMsg?.text = "${label}:"
+                        mClickMsg?.text = "${clickableText}"
                         // The row itself is the listener, and onClick dispatches on the view id.
                         mClickMsg?.setOnClickListener(this)
                     } else {
