@@ -55,8 +55,8 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
     }
 
     override fun initView() {
-        binding.setVariable(38, viewModel)
-        binding.setVariable(14, itemClickListener)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.clickListener, itemClickListener)
         val decoration = CustomDividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.shape_line_f5f5f5_8dp)
         drawable?.let { decoration.setDrawable(it) }

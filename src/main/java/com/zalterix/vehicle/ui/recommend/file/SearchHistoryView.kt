@@ -76,7 +76,7 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
 
         adapter.setList(searchHistoryList)
         // The adapter is bound again on every call, after the list is set.
-        binding.setVariable(1, adapter)
+        binding.setVariable(BR.adapter, adapter)
         adapter.notifyDataSetChanged()
     }
 

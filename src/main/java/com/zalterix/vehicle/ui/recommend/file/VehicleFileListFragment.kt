@@ -59,10 +59,10 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
             binding.titleLayout.titleFrame.paddingRight,
             binding.titleLayout.titleFrame.paddingBottom
         )
-        binding.setVariable(1, adapter)
-        binding.setVariable(38, viewModel)
+        binding.setVariable(BR.adapter, adapter)
+        binding.setVariable(BR.viewModel, viewModel)
         // The back action finishes the whole host activity, not just this fragment.
-        binding.setVariable(31, Title(R.string.string_vehicle_file) {
+        binding.setVariable(BR.title, Title(R.string.string_vehicle_file) {
             requireActivity().finish()
         })
 

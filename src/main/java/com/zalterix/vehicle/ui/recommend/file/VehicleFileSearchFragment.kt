@@ -66,7 +66,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
     override fun initView() {
         // Applies the white status bar with dark icons and fits it to the toolbar.
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentVehicleFileSearchBinding).searchToolbar).init()
-        mBinding.setVariable(1, fileAdapter)
+        mBinding.setVariable(BR.adapter, fileAdapter)
         (mBinding as FragmentVehicleFileSearchBinding).cancelText.setOnClickListener { parentFragmentManager.popBackStack() }
         (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.showSearchHistory(searchHistory,5)
         (mBinding as FragmentVehicleFileSearchBinding).searchEdit.addTextChangedListener(object : TextWatcher{
@@ -176,7 +176,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
             // A failed suggestion lookup has null data and leaves the views as they are.
             bean?.let {
                 blurryCarNumAdapter.setNewInstance(it.toMutableList())
-                mBinding.setVariable(37, blurryCarNumAdapter)
+                mBinding.setVariable(BR.vfAdapter, blurryCarNumAdapter)
                 (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.VISIBLE
                 (mBinding as FragmentVehicleFileSearchBinding).searchRecyclerView.visibility = View.GONE
                 (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.visibility = View.GONE

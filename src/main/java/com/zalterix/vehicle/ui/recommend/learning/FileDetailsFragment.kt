@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsReaderView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.model.bean.Train
@@ -137,13 +138,13 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
         arguments?.let {  bundle ->
             bundle.getParcelable<Train>(TRAIN_KEY)?.let { data ->
                 // data-binding variable ids
-                binding.setVariable(9, data)
+                binding.setVariable(BR.item, data)
                 showFile(data.fileList.firstOrNull()?.let { File(it.filePath.toString()) })
                 requireView().findViewById<ToolbarLayout>(R.id.fileToolbar).title = data.trainTitle
                 data.fileList.firstOrNull()?.let { setFileIcon(it.fileSuffix) }
             }
         }
-        binding.setVariable(38, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         requireView().findViewById<ToolbarLayout>(R.id.fileToolbar).setLeftViewOnClick {
             parentFragmentManager.popBackStack()
         }

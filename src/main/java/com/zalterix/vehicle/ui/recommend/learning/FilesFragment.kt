@@ -80,10 +80,9 @@ class FilesFragment : BaseVMFragment() {
     }
 
     override fun initView() {
-        // 38 and 1 are the data-binding variable ids of the layout
         binding.run {
-            setVariable(38, viewModel)
-            setVariable(1, fileAdapter)
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.adapter, fileAdapter)
         }
         val lineDivider = CustomDividerItemDecoration(requireContext(),DividerItemDecoration.VERTICAL).apply {
             setDrawable(

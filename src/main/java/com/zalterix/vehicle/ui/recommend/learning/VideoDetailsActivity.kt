@@ -53,8 +53,8 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
     private var train:Train?=null
     override fun initView() {
         // data binding variables: view model and adapter
-        mBinding.setVariable(38,viewModel)
-        mBinding.setVariable(1,videoAdapter)
+        mBinding.setVariable(BR.viewModel,viewModel)
+        mBinding.setVariable(BR.adapter,videoAdapter)
 
         val recyclerView = findViewById<RecyclerView>(R.id.videoGridRecycler)
         recyclerView.addItemDecoration(RecycleGridDivider(resources.getDimensionPixelSize(R.dimen.dimen_15dp),false))

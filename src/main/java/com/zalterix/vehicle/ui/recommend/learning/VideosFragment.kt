@@ -26,8 +26,8 @@ class VideosFragment : BaseVMFragment() {
 
     override fun initView() {
         // data binding variables: view model and adapter
-        binding.setVariable(38,viewModel)
-        binding.setVariable(1,videoAdapter)
+        binding.setVariable(BR.viewModel,viewModel)
+        binding.setVariable(BR.adapter,videoAdapter)
         val itemDecoration =
             CustomDividerItemDecoration(requireContext(),  DividerItemDecoration.VERTICAL).apply {
                 setDrawable(resources.getDrawable( R.drawable.shape_dcdcdc_left_right_16dp_line))

@@ -149,10 +149,10 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
     override fun initView() {
         // 将 ViewModel 变量设置到 DataBinding
-        binding.setVariable(38, viewModel)
-        binding.setVariable(27, rowClickListener)
-        binding.setVariable(1, processAdapter)
-        binding.setVariable(23, leaveRangeAdapter)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.rowClick, rowClickListener)
+        binding.setVariable(BR.adapter, processAdapter)
+        binding.setVariable(BR.rangeAdapter, leaveRangeAdapter)
 
         // 审核流程
         val dividerItemDecoration = CustomDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)

@@ -73,8 +73,8 @@ class LeaveDetailFragment : BaseVMFragment() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentLeaveDateilBinding).toolbar).init()
         // 数据绑定变量ID
         binding.setVariable(BR.viewModel, viewModel)
-        binding.setVariable(1, processAdapter)
-        binding.setVariable(14, auditClickListener)
+        binding.setVariable(BR.adapter, processAdapter)
+        binding.setVariable(BR.clickListener, auditClickListener)
 
         (mBinding as FragmentLeaveDateilBinding).toolbar.setRightViewOnClick { onRightMenuClick(it) }
         (mBinding as FragmentLeaveDateilBinding).toolbar.setLeftViewOnClick { onBackClick(it) }

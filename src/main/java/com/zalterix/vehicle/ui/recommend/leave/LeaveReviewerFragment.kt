@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.ReviewerAdapter
 import com.zalterix.vehicle.base.BaseVMDialogFragment
@@ -46,7 +47,7 @@ class LeaveReviewerFragment : BaseVMDialogFragment() {
     private val adapter by lazy { ReviewerAdapter<CandidateUser>() }
     override fun initView() {
         // 数据绑定变量 id
-        binding.setVariable(1, adapter)
+        binding.setVariable(BR.adapter, adapter)
         ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .titleBar(requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout))

@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.listener.OnPageChangeListener
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.BannerImageAdapter
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -222,8 +223,8 @@ class VehicleProfileDetailsActivity : BaseBindingActivity<ActivityVehicleProfile
                 binding.tvNoPricingRulesHint.visibility = View.GONE
                 // A pricing-rules result replaces the "no rules" hint with the details block.
                 binding.llCarFilePricingDetails.visibility = View.VISIBLE
-                // 设置车辆计费规则细节（数据绑定变量 36）
-                binding.setVariable(36, it)
+                // 设置车辆计费规则细节
+                binding.setVariable(BR.vehiclePricingRules, it)
             }
         }
     }
