@@ -16,9 +16,7 @@ internal class HandlerViewModelInitializer(
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
-        val vm =
-            owner.getViewModel(qualifier, null, HandlerLeaveViewModel::class, parameters)
-        return vm
+        return owner.getViewModel(qualifier, null, HandlerLeaveViewModel::class, parameters)
     }
 
 
