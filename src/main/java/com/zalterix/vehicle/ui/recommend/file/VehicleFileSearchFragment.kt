@@ -26,7 +26,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
 
     private val fileAdapter: VehicleFileAdapter by lazy { VehicleFileAdapter(R.layout.item_vehicle_file, BR.vehicleData) }
     private val blurryCarNumAdapter: VFBlurryCarNumAdapter by lazy {
-        VFBlurryCarNumAdapter(32)
+        VFBlurryCarNumAdapter(BR.vehicleBlurryBean)
     }
 
     companion object{

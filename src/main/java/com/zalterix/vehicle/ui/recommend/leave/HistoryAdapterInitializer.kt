@@ -1,5 +1,6 @@
 package com.zalterix.vehicle.ui.recommend.leave
 
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.HistoryLeaveAdapter
 
@@ -10,7 +11,7 @@ internal object HistoryAdapterInitializer : () -> HistoryLeaveAdapter {
     override fun invoke(): HistoryLeaveAdapter = HistoryLeaveAdapter(
         R.layout.item_history_leave_layout,
         // 数据绑定变量 id
-        9
+        BR.item
     )
 
 }
