@@ -175,16 +175,16 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
      * into errorMessageData. Checks run in order: leave type, each form row, reason, then auditor.
      */
     fun validateForm(): Boolean {
-        val typeH = leaveType.isRequired && TextUtils.isEmpty(leaveType.contentText)
-        if (typeH) {
+        val typeMissing = leaveType.isRequired && TextUtils.isEmpty(leaveType.contentText)
+        if (typeMissing) {
             errorMessageData.setValue("请选择请假类型")
             return true
         }
         // Only EDIT, MULTILINE_EDIT, SELECTED and RADIO rows can block submission. An empty edit
         // row whose hint is empty still blocks, but sets no message.
         for (row in leaveForm.rowSettingList) {
-            val oryH = row.isRequired && TextUtils.isEmpty(row.contentText)
-            if (oryH) { //先判空类型决定提示语（行类型判定）
+            val rowMissing = row.isRequired && TextUtils.isEmpty(row.contentText)
+            if (rowMissing) { //先判空类型决定提示语（行类型判定）
                 if (row.rowType == RowType.EDIT || row.rowType == RowType.MULTILINE_EDIT) {
                     if (!TextUtils.isEmpty(row.hint)) {
                         errorMessageData.setValue(row.hint.toString())
@@ -200,8 +200,8 @@ class ApplyLeaveViewModel(private val leave: LeaveRepository) : BaseViewModel() 
                 }
             }
         }
-        val reasonH = leaveReason.isRequired && TextUtils.isEmpty(leaveReason.contentText) //再判申请事由多行编辑框（固定“请输入请假事由”）
-        if (reasonH) {
+        val reasonMissing = leaveReason.isRequired && TextUtils.isEmpty(leaveReason.contentText) //再判申请事由多行编辑框（固定“请输入请假事由”）
+        if (reasonMissing) {
             errorMessageData.setValue("请输入请假事由")
             return true
         }
