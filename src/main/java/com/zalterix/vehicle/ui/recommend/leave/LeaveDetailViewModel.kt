@@ -101,9 +101,8 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
                     )
                 )) {
                 is UiResult.Success -> {
-                    val data = result.data
                     // Review results go to stringState, not detailState.
-                    stringState.value = ResultState(isLoading = false, data = data)
+                    stringState.value = ResultState(isLoading = false, data = result.data)
                 }
 
                 is UiResult.Error -> {
