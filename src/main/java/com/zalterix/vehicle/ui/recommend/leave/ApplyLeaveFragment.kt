@@ -104,8 +104,8 @@ class ApplyLeaveFragment : BaseVMFragment() {
         object : BaseViewClickListener<RowView> {
             override fun onViewClick(baseView: RowView, position: Int) {
                 when (position) {
-                    1 -> showStartDatePicker()
-                    0 -> showEndDatePicker()
+                    1 -> showEndDatePicker()
+                    0 -> showStartDatePicker()
                     R.id.leaveTypeRow -> showLeaveTypeDialog(baseView)
                     else -> {}
                 }
@@ -191,8 +191,8 @@ class ApplyLeaveFragment : BaseVMFragment() {
                 //  关闭审核人
                 adpater.getViewByPosition(position, R.id.avatarLayout)?.visibility =
                     View.GONE
-                val visible = adpater.getViewByPosition(position, R.id.avatarLayout)?.visibility==View.GONE
-                if(visible){
+                val hidden = adpater.getViewByPosition(position, R.id.avatarLayout)?.visibility==View.GONE
+                if(hidden){
                     //  显示添加审核人
                     adpater.getViewByPosition(position, R.id.addReviewLayout)?.visibility =
                         View.VISIBLE
@@ -264,7 +264,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
             override fun onCandidateRemoved(candidateUser: CandidateUser) {
                 // A node with no entry yet yields null here. It is then stored as an empty list.
                 val candidateUsers =
-                    viewModel.ccUsers[bean.flowElementId] as ArrayList<CandidateUser>?
+                    viewModel.ccUsers[bean.flowElementId]
                 val newVal = arrayListOf<CandidateUser>()
                 if (candidateUsers != null && candidateUsers.isNotEmpty()) {
                     for (old in candidateUsers) {
@@ -319,11 +319,10 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
 
 
-    private fun showStartDatePicker() {
+    private fun showEndDatePicker() {
 
         val rowView = requireView().findViewById<RowGroupLayout>(R.id.rowGroupLayout).getRowViewAt(0)
-        val childFragmentManager=requireActivity()
-        DateTimePicker(childFragmentManager, object : DateTimePicker.PickerCallback {
+        DateTimePicker(requireActivity(), object : DateTimePicker.PickerCallback {
             override fun onTimeConfirmed(time: String) {
 
                 viewModel.onTimeRangeChanged(rowView?.getContent().orEmpty(), time)
@@ -331,7 +330,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
         }).show()
     }
 
-    private fun showEndDatePicker() {
+    private fun showStartDatePicker() {
         val rowView=requireView().findViewById<RowGroupLayout>(R.id.rowGroupLayout).getRowViewAt(1)
         DateTimePicker(requireActivity(), object : DateTimePicker.PickerCallback {
             override fun onTimeConfirmed(time: String) {
@@ -343,9 +342,9 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
     private fun showLeaveTypeDialog(rowView: RowView) {
         // A null keyCodes list gives the sheet no entries.
-        val bean = viewModel.keyCodes?.toMutableList()
+        val keyCodes = viewModel.keyCodes?.toMutableList()
         val mBottomSheetAdapter = object : BaseQuickAdapter<KeyCode, BaseViewHolder>(
-            R.layout.item_selected_text_layout, bean
+            R.layout.item_selected_text_layout, keyCodes
         ) {
             override fun convert(holder: BaseViewHolder, value: KeyCode) {
                 holder.setText(R.id.text, value.labelZhCh)
