@@ -164,9 +164,8 @@ class LeaveDetailFragment : BaseVMFragment() {
                             (mBinding as FragmentLeaveDateilBinding).sealImage
                                 .setImageResource(if (detail.leaveStatus == 3) R.drawable.icon_agree else R.drawable.icon_withdraw)
                         }
-                        val flag = isCurrentReviewer(detail)
-                        val isCurrent = flag ?: false
-                        viewModel.loading.set(fromWhere == 0 && isCurrent && detail.leaveStatus != 3)
+                        val isCurrent = isCurrentReviewer(detail) ?: false
+                        viewModel.reviewEnabled.set(fromWhere == 0 && isCurrent && detail.leaveStatus != 3)
                         if (detail.leaveStatus == 5) {
                             (mBinding as FragmentLeaveDateilBinding).currentReviewerView.setTextColor(resources.getColor(R.color.color_666666))
                         }

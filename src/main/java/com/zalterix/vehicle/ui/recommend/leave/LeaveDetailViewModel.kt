@@ -26,7 +26,7 @@ class LeaveDetailViewModel(private val leaveRepository: LeaveRepository) : BaseV
     val leaveTypeLabel = ObservableField<String>()
     val outRangeLabel = ObservableField<String>()
     val enterpriseDeptName = ObservableField<String>()
-    val loading = ObservableBoolean()
+    val reviewEnabled = ObservableBoolean()
 
     //审核人
     val currentReviewer = ObservableField<String>()
