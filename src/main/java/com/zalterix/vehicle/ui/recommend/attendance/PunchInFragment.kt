@@ -128,10 +128,10 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
         }
     }
 
-    private fun onRulesLoaded(d: BaseViewModel.ResultState<out PunchInRulesBean?>?){
+    private fun onRulesLoaded(state: BaseViewModel.ResultState<out PunchInRulesBean?>?){
         hideLoading()
 
-        d?.data?.let { punchInRulesBean ->
+        state?.data?.let { punchInRulesBean ->
             val punchInList = punchInRulesBean.punchInRulesList
             if(!punchInList.isNullOrEmpty()) {
                 var ruleItem: PunchInRuleItemBody? = null
@@ -223,7 +223,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                     .show()
             }
         }
-        d?.errorMessage?.apply {
+        state?.errorMessage?.apply {
             showErrorToast(this)
         }
     }
