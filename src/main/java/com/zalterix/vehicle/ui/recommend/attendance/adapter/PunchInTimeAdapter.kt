@@ -26,7 +26,7 @@ class PunchInTimeAdapter : BaseQuickAdapter<PunchInRuleItemBody, BaseViewHolder>
         layoutParams.width = when (data.size) {
             // 屏宽 - 左右2部的边距 - 根布局的左右部边距
             1 -> {
-                // For example, with screenWidth 1080 and dip2Px mapping 1dp to 3px, 48dp is 144px,
+                // For example, with screenWidth 1080 and dp2px mapping 1dp to 3px, 48dp is 144px,
                 // so a single cell is 936px wide.
                 ResourceUtils.screenWidth() - ResourceUtils.dp2px(32 + 8 + 8)
             }
