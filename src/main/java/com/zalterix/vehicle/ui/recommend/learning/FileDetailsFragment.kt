@@ -91,8 +91,7 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
         // Returns the text after the last dot. "a/report.docx" gives "docx". With no dot,
         // lastIndexOf is -1 and the whole string comes back. "/x.y/file" gives "y/file".
         val pos = fileName.lastIndexOf(".")
-        val suffixName = fileName.substring(pos + 1)
-        return suffixName
+        return fileName.substring(pos + 1)
     }
 
     override fun getLayoutId(): Int {
