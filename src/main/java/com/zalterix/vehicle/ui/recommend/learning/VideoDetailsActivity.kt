@@ -42,7 +42,7 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
     override fun onBackClick() {
         val zxvdStd = findViewById<AGVideo>(R.id.zxvdStd)
         //判断当前是否全局全屏
-        if (zxvdStd.screen == 1){
+        if (zxvdStd.screen == AGVideo.SCREEN_FULLSCREEN){
             dismissSpeedPopup()
             Zxvd.backPress()
         }else{
@@ -148,15 +148,15 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
                     // Only the first loaded item whose id matches the passed Train, compared as
                     // strings, auto-plays, and only if it has at least one file; its first file is
                     // used.
-                    val firstOrNull = videoAdapter.data.firstOrNull {
+                    val matchingTrain = videoAdapter.data.firstOrNull {
                         it.id == train?.id.toString()
                     }
-                    if (firstOrNull!=null&& firstOrNull.fileList.isNotEmpty()){
-                        selectedIndex = videoAdapter.data.indexOf(firstOrNull)
-                        playInfo = PlayInfo(firstOrNull.fileList[0].filePath, firstOrNull.trainTitle)
+                    if (matchingTrain!=null&& matchingTrain.fileList.isNotEmpty()){
+                        selectedIndex = videoAdapter.data.indexOf(matchingTrain)
+                        playInfo = PlayInfo(matchingTrain.fileList[0].filePath, matchingTrain.trainTitle)
                         updateNextButton(selectedIndex)
                         findViewById<AGVideo>(R.id.zxvdStd).setUp(
-                            firstOrNull.fileList[0].filePath, firstOrNull.trainTitle)
+                            matchingTrain.fileList[0].filePath, matchingTrain.trainTitle)
                         findViewById<AGVideo>(R.id.zxvdStd).startVideo()
                     }
                 }
