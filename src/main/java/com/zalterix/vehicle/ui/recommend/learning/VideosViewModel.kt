@@ -26,7 +26,7 @@ class VideosViewModel(private val repos: UserRepository) : BaseViewModel() {
             val param = HashMap<String, String>()
             param["trainType"] = "1"
             param["page"] = "${page}"
-            // Keep this at 20; the isNoMore checks below compare against the same page size.
+            // Keep this at 20; the isLoadingEnd checks below compare against the same page size.
             param["rows"] = "20"
             val result = repos.requestTrainList(param)
             when (result) {
@@ -35,7 +35,7 @@ class VideosViewModel(private val repos: UserRepository) : BaseViewModel() {
                         // First page marks the initial load, later pages are appended
                         if (page == 1)
                             // A page shorter than 20 rows ends the list, e.g. 13 rows sets
-                            // isNoMore.
+                            // isLoadingEnd.
                             _trainsData.value =
                                 ListState(isLoadingEnd = it.list.size < 20, isFirstPage = true,  data = it.list)
                         else
