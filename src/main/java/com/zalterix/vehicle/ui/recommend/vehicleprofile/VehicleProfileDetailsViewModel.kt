@@ -305,11 +305,11 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
                 // Loan statuses are inserted at index 1, so the lookup order is the first base
                 // status, then the loan statuses, then the rest of the base list. The first value
                 // match wins. Index 1 needs a non-empty base list.
-                val finalItem = DictCache.getVehicleBaseStatus()?.toMutableList()
+                val label = DictCache.getVehicleBaseStatus()?.toMutableList()
                     ?.apply {
                         addAll(1, DictCache.getVehicleLoanStatus() ?: emptyList())
                     }?.firstOrNull { it.value == vehicleDetail?.vehicleAssetsStatus }?.labelZhCh
-                builder.withShowText(finalItem ?: "-")
+                builder.withShowText(label ?: "-")
                 builder.withSort(80)
             }
 
@@ -329,14 +329,14 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             }
 
             "vehicleCondition" -> {
-                val finalItem = StatusFormatter.findVehicleConditionLabel(vehicleDetail?.vehicleCondition) ?: "-"
-                builder.withShowText(finalItem).withSort(170)
+                val label = StatusFormatter.findVehicleConditionLabel(vehicleDetail?.vehicleCondition) ?: "-"
+                builder.withShowText(label).withSort(170)
             }
 
             "vehicleProperty" -> {
-                val finalItem =
+                val label =
                     StatusFormatter.findVehiclePropertiesLabel(vehicleDetail?.vehicleProperty).valueOrDash()
-                builder.withShowText(finalItem).withSort(10)
+                builder.withShowText(label).withSort(10)
             }
 
             "vehicleAssetNum" -> builder
@@ -411,8 +411,8 @@ class VehicleProfileDetailsViewModel(private val vehicleFileRepo: VehicleFileRep
             }
 
             "vehicleDailyStatus" -> {
-                val finalItem = StatusFormatter.findDispatchStatusLabelOrNull(vehicleDetail?.vehicleDailyStatus)
-                builder.withShowText(finalItem.valueOrDash())
+                val label = StatusFormatter.findDispatchStatusLabelOrNull(vehicleDetail?.vehicleDailyStatus)
+                builder.withShowText(label.valueOrDash())
                     .withSort(70)
             }
 
