@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.recommend.file
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
@@ -45,10 +46,10 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
 
     fun showSearchHistory(searchHistoryBeans: MutableList<SearchHistoryBean>, spanCount: Int) {
         val layoutManager = ChipsLayoutManager.newBuilder(context)
-            .setChildGravity(17)
+            .setChildGravity(Gravity.CENTER)
             .setScrollingEnabled(true)
             .setMaxViewsInRow(4)
-            .setOrientation(1)
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
             .setRowStrategy(2)
             .build()
 
