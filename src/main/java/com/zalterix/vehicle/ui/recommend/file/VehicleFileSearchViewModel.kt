@@ -63,10 +63,10 @@ class VehicleFileSearchViewModel(private val repository: VehicleFileRepository) 
     fun saveSearchHistory(searchContent: String){
         val searchHistory = UserConfigStore.getInstance().getString("SEARCH_HISTORY_KEY","")
         Logger.d("存储车辆档案搜索   searchContent:  $searchContent   searchHistory:  $searchHistory")
-        var temp = searchContent
+        var history = searchContent
         if (!searchHistory.isBlank()){
-            temp = "$searchContent,$searchHistory"
+            history = "$searchContent,$searchHistory"
         }
-        UserConfigStore.getInstance().putJson("SEARCH_HISTORY_KEY",temp)
+        UserConfigStore.getInstance().putJson("SEARCH_HISTORY_KEY",history)
     }
 }
