@@ -55,12 +55,12 @@ class RegionSelectionPop(context: Context) : YxtBasePopup(context) {
         super.onViewCreated(contentView)
         contentView.findViewById<View>(com.zalterix.vehicle.hainan.R.id.btnConfirm).setOnClickListener {
             // 800ms内的重复点击忽略
-            val mLastClickTime = System.currentTimeMillis()
-            val timeInterval = mLastClickTime - it.getLastClickTime()
+            val currentTimeMillis = System.currentTimeMillis()
+            val timeInterval = currentTimeMillis - it.getLastClickTime()
             // Checkable views always pass the check. The timestamp is kept on the view and updated
             // only for accepted clicks.
             if (timeInterval > 800L || it is Checkable) {
-                it.setLastClickTime(mLastClickTime)
+                it.setLastClickTime(currentTimeMillis)
                 if (this.selectedIndex == -1) {
                     context.applicationContext.showToastRes(R.string.please_select_account_of_region)
                 } else {
