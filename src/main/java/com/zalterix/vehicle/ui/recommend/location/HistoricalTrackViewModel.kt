@@ -194,18 +194,18 @@ class HistoricalTrackViewModel(private val repository: LocationRepository) : Bas
                 // Gaps shorter than stopMinutes are skipped without moving lastPoint, so one stop
                 // is measured from a single anchor point across many samples.
                 if (end - start >= threshold) {
-                    var lastPointCoordinates = point.location?.coordinates
-                    var nextPointCoordinates = lastPoint.location?.coordinates
+                    var pointCoordinates = point.location?.coordinates
+                    var lastPointCoordinates = lastPoint.location?.coordinates
                     // 坐标为 [经度, 纬度]
-                    val startLat = LatLng(
+                    val pointLatLng = LatLng(
+                        pointCoordinates?.lastOrNull() ?: 0.0,
+                        pointCoordinates?.firstOrNull() ?: 0.0
+                    )
+                    val lastPointLatLng = LatLng(
                         lastPointCoordinates?.lastOrNull() ?: 0.0,
                         lastPointCoordinates?.firstOrNull() ?: 0.0
                     )
-                    val nextLat = LatLng(
-                        nextPointCoordinates?.lastOrNull() ?: 0.0,
-                        nextPointCoordinates?.firstOrNull() ?: 0.0
-                    )
-                    val distance = AMapUtils.calculateLineDistance(startLat, nextLat)
+                    val distance = AMapUtils.calculateLineDistance(pointLatLng, lastPointLatLng)
                     // Within 20 m the open stop is stretched to this point. Missing coordinates
                     // read as 0.0, so two points without a location count as a stop.
                     if (stopDistanceMeters >= distance) {
