@@ -86,8 +86,8 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
         viewModel.leaveCountData.observe(this, this::onDriverLeaveCountChanged)
 
         // ImPresenter creates this entry at the app's start and sets it on every message change.
-        val msg = LiveDataCache.getLiveData<Int>("NET_MESSAGE_LIVE")
-        msg?.observe(this) {
+        val messageCount = LiveDataCache.getLiveData<Int>("NET_MESSAGE_LIVE")
+        messageCount?.observe(this) {
             updateMessageCount(it)
         }
 
@@ -204,7 +204,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
     private fun onActivityResult(result: ActivityResult?) {
     }
 
-    private fun updateMessageCount(integer: Int?) {
+    private fun updateMessageCount(count: Int?) {
         EaseHelper.getInstance().easeMessageRedCountHandler(requireView().findViewById<TextView>(R.id.tvMessageCount))
     }
 }
