@@ -27,12 +27,12 @@ class ChatDriverLeaveViewHolder(itemView: View, itemClickListener: MessageListIt
      * nextAuditIds. The detail screen gets 0 in that case and -1 otherwise, including when the key
      * is absent.
      */
-    fun showLeaveDetail(obj: JSONObject) {
+    fun showLeaveDetail(leaveData: JSONObject) {
         var canHandle = false
-        if (obj.has("nextAuditIds")) {
-            val arr = obj.getJSONArray("nextAuditIds")
-            for (i in 0..<arr.length()) {
-                val auditId = arr.getString(i)
+        if (leaveData.has("nextAuditIds")) {
+            val nextAuditIds = leaveData.getJSONArray("nextAuditIds")
+            for (i in 0..<nextAuditIds.length()) {
+                val auditId = nextAuditIds.getString(i)
                 val userId =
                     UserSession.getLoginBean()?.additionalInformation?.userId
                 if (TextUtils.equals(auditId, userId.toString())) {
@@ -55,7 +55,7 @@ class ChatDriverLeaveViewHolder(itemView: View, itemClickListener: MessageListIt
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         fragmentTransaction.add(
             R.id.fcvContainer, LeaveDetailFragment.newInstance(
-                obj.getString("id"),
+                leaveData.getString("id"),
                 if (canHandle) 0 else -1
             )
         )
