@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.util.CheckUtil
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -56,7 +57,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * Records which action started the region lookup (MODE_SMS_CODE or MODE_PASSWORD), so that
      * handleServerAreaResult can resume it once a server URL is known.
      */
-    private var loginType = 0
+    private var loginType = MODE_PASSWORD
     private var smsObserver: SmsObserver? = null
     private var passwordMode = true
     
@@ -349,7 +350,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         dialog.setCancelable(false)
 
         // data binding variable id of the view model
-        dialogView.setVariable(38, viewModel)
+        dialogView.setVariable(BR.viewModel, viewModel)
         dialogView.btnCancel.setOnClickListener { onImageCodeCancel(dialog, it) }
         dialogView.btnConfirm.setOnClickListener { onPasswordDialogConfirm(dialog, it) }
     }
@@ -494,14 +495,13 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     }
 
     private fun updateLoginButtonState() {
-        val usernameText = mBinding.etUsername.text?.length ?: 0
+        val usernameLength = mBinding.etUsername.text?.length ?: 0
         val loginEnabled = if (passwordMode) {
-            val passwordText = mBinding.etPassword.text?.length ?: 0
-            passwordText > 0 && usernameText > 0
+            val passwordLength = mBinding.etPassword.text?.length ?: 0
+            passwordLength > 0 && usernameLength > 0
         } else {
-            // Despite its name, phone holds the length of the SMS code field.
-            val phone = mBinding.etSmsCode.text?.length ?: 0
-            phone > 0 && usernameText > 0
+            val smsCodeLength = mBinding.etSmsCode.text?.length ?: 0
+            smsCodeLength > 0 && usernameLength > 0
         }
 
         mBinding.btnLogin.isEnabled = loginEnabled

@@ -128,10 +128,10 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
         }
     }
 
-    private fun onRulesLoaded(d: BaseViewModel.ResultState<out PunchInRulesBean?>?){
+    private fun onRulesLoaded(state: BaseViewModel.ResultState<out PunchInRulesBean?>?){
         hideLoading()
 
-        d?.data?.let { punchInRulesBean ->
+        state?.data?.let { punchInRulesBean ->
             val punchInList = punchInRulesBean.punchInRulesList
             if(!punchInList.isNullOrEmpty()) {
                 var ruleItem: PunchInRuleItemBody? = null
@@ -171,13 +171,13 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                     ruleItem = sortedList.find { it.clockInStatus == 0 }
 
                 //最后一个班次判断打卡设置
-                val sortedList2 = sortedList.subList(0, sortedList.size - 1)
-                val isAllOneFlagZero = sortedList2.none { it.clockInFlag == 1}
+                val allButLast = sortedList.subList(0, sortedList.size - 1)
+                val isAllOneFlagZero = allButLast.none { it.clockInFlag == 1}
                 //除最后一个外均非下班班次、已有打卡且其中最后一个未打卡时，允许最后一个未打卡的下班班次打卡
                 if(isAllOneFlagZero){
-                    val isP = sortedList2.any { it.clockInStatus != 0 }
-                    if(isP){
-                        if(sortedList2.lastOrNull()?.clockInStatus == 0){
+                    val anyPunched = allButLast.any { it.clockInStatus != 0 }
+                    if(anyPunched){
+                        if(allButLast.lastOrNull()?.clockInStatus == 0){
                             sortedList.findLast { value ->
                                 value.clockInFlag == 1 && value.clockInStatus == 0
                             }?.showOffDutyPunchIn = true
@@ -223,7 +223,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                     .show()
             }
         }
-        d?.errorMessage?.apply {
+        state?.errorMessage?.apply {
             showErrorToast(this)
         }
     }
@@ -407,7 +407,7 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
      */
     private fun punchIn(body: PunchInRuleItemBody?) {
         val time = System.currentTimeMillis()
-        val s = body?.clockInTime ?: 0L
+        val clockInTime = body?.clockInTime ?: 0L
         var punchInStatus = 1
         if(body != null && body.clockInFlag == 1){
             if(body.clockInStatus != 0){
@@ -415,16 +415,16 @@ class PunchInFragment : BaseBindingFragment<FragmentAttendancePunchinBinding>(),
                 showErrorToast(getString(R.string.has_off_duty_punch_in))
                 return
             }
-            if(time >= s){
+            if(time >= clockInTime){
                 punchInStatus = 1 //下班正常
-            } else if(time < s){
+            } else if(time < clockInTime){
                 punchInStatus = 4 //早退
             }
 
         } else if(body != null && body.clockInStatus == 0){
-            if(time > s){
+            if(time > clockInTime){
                 punchInStatus = 2 //迟到
-            } else if(time <= s){
+            } else if(time <= clockInTime){
                 punchInStatus = 1//正常上班
             }
         } else {

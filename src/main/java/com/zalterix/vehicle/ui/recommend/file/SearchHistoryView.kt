@@ -2,6 +2,7 @@ package com.zalterix.vehicle.ui.recommend.file
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.EventBus
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.SearchHistoryBean
 import com.zalterix.vehicle.view.GridItemDecoration
@@ -22,7 +24,7 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
     /**
      * The adapter is built once with this id and reused for every list the view shows.
      */
-    private val adapter = SearchHistoryAdapter(29)
+    private val adapter = SearchHistoryAdapter(BR.searchHistoryBean)
     private var binding: ViewDataBinding
     private var searchHistoryList = mutableListOf<SearchHistoryBean>()
 
@@ -44,10 +46,10 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
 
     fun showSearchHistory(searchHistoryBeans: MutableList<SearchHistoryBean>, spanCount: Int) {
         val layoutManager = ChipsLayoutManager.newBuilder(context)
-            .setChildGravity(17)
+            .setChildGravity(Gravity.CENTER)
             .setScrollingEnabled(true)
             .setMaxViewsInRow(4)
-            .setOrientation(1)
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
             .setRowStrategy(2)
             .build()
 
@@ -75,7 +77,7 @@ class SearchHistoryView(context: Context, attributeSet: AttributeSet) :
 
         adapter.setList(searchHistoryList)
         // The adapter is bound again on every call, after the list is set.
-        binding.setVariable(1, adapter)
+        binding.setVariable(BR.adapter, adapter)
         adapter.notifyDataSetChanged()
     }
 

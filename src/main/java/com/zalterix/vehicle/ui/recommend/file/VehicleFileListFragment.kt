@@ -6,6 +6,7 @@ import android.widget.Checkable
 import androidx.fragment.app.FragmentTransaction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalterix.vehicle.App
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.VehicleFileAdapter
 import com.zalterix.vehicle.base.BaseBindingFragment
@@ -33,7 +34,7 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
 
     private val viewModel: VehicleFileViewModel by viewModel()
     private val adapter: VehicleFileAdapter by lazy {
-        VehicleFileAdapter(R.layout.item_vehicle_file, 33)
+        VehicleFileAdapter(R.layout.item_vehicle_file, BR.vehicleData)
     }
 
     companion object {
@@ -58,10 +59,10 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
             binding.titleLayout.titleFrame.paddingRight,
             binding.titleLayout.titleFrame.paddingBottom
         )
-        binding.setVariable(1, adapter)
-        binding.setVariable(38, viewModel)
+        binding.setVariable(BR.adapter, adapter)
+        binding.setVariable(BR.viewModel, viewModel)
         // The back action finishes the whole host activity, not just this fragment.
-        binding.setVariable(31, Title(R.string.string_vehicle_file) {
+        binding.setVariable(BR.title, Title(R.string.string_vehicle_file) {
             requireActivity().finish()
         })
 
@@ -130,7 +131,7 @@ class VehicleFileListFragment : BaseBindingFragment<FragmentVehicleFileListBindi
      * the error.
      */
     private fun handleListResult(state: BaseViewModel.ListState<VehicleFileBean>) {
-        val vehicleFileBean = state.data as VehicleFileBean?
+        val vehicleFileBean = state.data
         vehicleFileBean?.let {
             if (state.isLoadingMore) {
                 // A load-more result for page 1 means no further page was produced, so paging ends

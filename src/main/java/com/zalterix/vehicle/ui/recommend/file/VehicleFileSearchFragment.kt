@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.util2.EventBus
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.VFBlurryCarNumAdapter
 import com.zalterix.vehicle.adapter.VehicleFileAdapter
@@ -23,9 +24,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class VehicleFileSearchFragment : BaseVMFragment() {
 
-    private val fileAdapter: VehicleFileAdapter by lazy { VehicleFileAdapter(R.layout.item_vehicle_file, 33) }
+    private val fileAdapter: VehicleFileAdapter by lazy { VehicleFileAdapter(R.layout.item_vehicle_file, BR.vehicleData) }
     private val blurryCarNumAdapter: VFBlurryCarNumAdapter by lazy {
-        VFBlurryCarNumAdapter(32)
+        VFBlurryCarNumAdapter(BR.vehicleBlurryBean)
     }
 
     companion object{
@@ -65,7 +66,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
     override fun initView() {
         // Applies the white status bar with dark icons and fits it to the toolbar.
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentVehicleFileSearchBinding).searchToolbar).init()
-        mBinding.setVariable(1, fileAdapter)
+        mBinding.setVariable(BR.adapter, fileAdapter)
         (mBinding as FragmentVehicleFileSearchBinding).cancelText.setOnClickListener { parentFragmentManager.popBackStack() }
         (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.showSearchHistory(searchHistory,5)
         (mBinding as FragmentVehicleFileSearchBinding).searchEdit.addTextChangedListener(object : TextWatcher{
@@ -175,7 +176,7 @@ class VehicleFileSearchFragment : BaseVMFragment() {
             // A failed suggestion lookup has null data and leaves the views as they are.
             bean?.let {
                 blurryCarNumAdapter.setNewInstance(it.toMutableList())
-                mBinding.setVariable(37, blurryCarNumAdapter)
+                mBinding.setVariable(BR.vfAdapter, blurryCarNumAdapter)
                 (mBinding as FragmentVehicleFileSearchBinding).searchContentRecyclerView.visibility = View.VISIBLE
                 (mBinding as FragmentVehicleFileSearchBinding).searchRecyclerView.visibility = View.GONE
                 (mBinding as FragmentVehicleFileSearchBinding).searchHistoryView.visibility = View.GONE

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsReaderView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.model.bean.Train
@@ -73,10 +74,9 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
         bundle.putString("tempPath", "/storage/emulated/0/TbsReaderTemp")
         tbsReaderView?.downloadPlugin(getFileExtension(filePath))
         QbSdk.clearAllWebViewCache(requireContext(), true)
-        // This local b hides the imported logger b for the rest of the method. If preOpen fails,
-        // or the reader is null, the view is hidden and openFile is never called.
-        val b = tbsReaderView?.preOpen(getFileExtension(filePath), false)
-        if (b == true) {
+        // If preOpen fails, or the reader is null, the view is hidden and openFile is never called.
+        val canOpen = tbsReaderView?.preOpen(getFileExtension(filePath), false)
+        if (canOpen == true) {
             tbsReaderView?.openFile(bundle)
             tbsReaderView?.visibility = View.VISIBLE
         } else {
@@ -91,8 +91,7 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
         // Returns the text after the last dot. "a/report.docx" gives "docx". With no dot,
         // lastIndexOf is -1 and the whole string comes back. "/x.y/file" gives "y/file".
         val pos = fileName.lastIndexOf(".")
-        val suffixName = fileName.substring(pos + 1)
-        return suffixName
+        return fileName.substring(pos + 1)
     }
 
     override fun getLayoutId(): Int {
@@ -138,13 +137,13 @@ class FileDetailsFragment() : BaseVMFragment(), TbsReaderView.ReaderCallback {
         arguments?.let {  bundle ->
             bundle.getParcelable<Train>(TRAIN_KEY)?.let { data ->
                 // data-binding variable ids
-                binding.setVariable(9, data)
+                binding.setVariable(BR.item, data)
                 showFile(data.fileList.firstOrNull()?.let { File(it.filePath.toString()) })
                 requireView().findViewById<ToolbarLayout>(R.id.fileToolbar).title = data.trainTitle
                 data.fileList.firstOrNull()?.let { setFileIcon(it.fileSuffix) }
             }
         }
-        binding.setVariable(38, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         requireView().findViewById<ToolbarLayout>(R.id.fileToolbar).setLeftViewOnClick {
             parentFragmentManager.popBackStack()
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
@@ -41,7 +42,7 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
     override fun onBackClick() {
         val zxvdStd = findViewById<AGVideo>(R.id.zxvdStd)
         //判断当前是否全局全屏
-        if (zxvdStd.screen == 1){
+        if (zxvdStd.screen == AGVideo.SCREEN_FULLSCREEN){
             dismissSpeedPopup()
             Zxvd.backPress()
         }else{
@@ -52,8 +53,8 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
     private var train:Train?=null
     override fun initView() {
         // data binding variables: view model and adapter
-        mBinding.setVariable(38,viewModel)
-        mBinding.setVariable(1,videoAdapter)
+        mBinding.setVariable(BR.viewModel,viewModel)
+        mBinding.setVariable(BR.adapter,videoAdapter)
 
         val recyclerView = findViewById<RecyclerView>(R.id.videoGridRecycler)
         recyclerView.addItemDecoration(RecycleGridDivider(resources.getDimensionPixelSize(R.dimen.dimen_15dp),false))
@@ -147,15 +148,15 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
                     // Only the first loaded item whose id matches the passed Train, compared as
                     // strings, auto-plays, and only if it has at least one file; its first file is
                     // used.
-                    val firstOrNull = videoAdapter.data.firstOrNull {
+                    val matchingTrain = videoAdapter.data.firstOrNull {
                         it.id == train?.id.toString()
                     }
-                    if (firstOrNull!=null&& firstOrNull.fileList.isNotEmpty()){
-                        selectedIndex = videoAdapter.data.indexOf(firstOrNull)
-                        playInfo = PlayInfo(firstOrNull.fileList[0].filePath, firstOrNull.trainTitle)
+                    if (matchingTrain!=null&& matchingTrain.fileList.isNotEmpty()){
+                        selectedIndex = videoAdapter.data.indexOf(matchingTrain)
+                        playInfo = PlayInfo(matchingTrain.fileList[0].filePath, matchingTrain.trainTitle)
                         updateNextButton(selectedIndex)
                         findViewById<AGVideo>(R.id.zxvdStd).setUp(
-                            firstOrNull.fileList[0].filePath, firstOrNull.trainTitle)
+                            matchingTrain.fileList[0].filePath, matchingTrain.trainTitle)
                         findViewById<AGVideo>(R.id.zxvdStd).startVideo()
                     }
                 }
@@ -201,7 +202,7 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
         }
     }
 
-    private val videoAdapter = object : BaseBindAdapter<Train>(R.layout.item_grid_video_layout, 9) {}.apply {
+    private val videoAdapter = object : BaseBindAdapter<Train>(R.layout.item_grid_video_layout, BR.item) {}.apply {
         setOnItemClickListener { _, _, position ->
             selectedIndex=position
             playSelected()

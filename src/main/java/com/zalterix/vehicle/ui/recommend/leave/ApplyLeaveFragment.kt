@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.easeui.widget.AvatarLayout
 import com.zalterix.dynamicui.weiget.RowGroupLayout
 import com.zalterix.dynamicui.weiget.RowView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.hainan.R.id as HainanViewIds
 import com.zalterix.vehicle.base.BaseBindAdapter
@@ -40,7 +41,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
     private val viewModel: ApplyLeaveViewModel by viewModel()
 
     private val processAdapter: BaseBindAdapter<ProcessTaskNodeBean> by lazy {
-        object : BaseBindAdapter<ProcessTaskNodeBean>(R.layout.item_leave_process_layout, 26) {
+        object : BaseBindAdapter<ProcessTaskNodeBean>(R.layout.item_leave_process_layout, BR.reviewer) {
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ProcessTaskNodeBean) {
                 // Set before super.convert so the first/last flags are already on the item when it
                 // is handed on. Only the item's position at bind time decides them.
@@ -57,7 +58,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
     }
 
     private val leaveRangeAdapter: BaseBindAdapter<Option> by lazy {
-        object : BaseBindAdapter<Option>(R.layout.item_car_range_layout, 9),
+        object : BaseBindAdapter<Option>(R.layout.item_car_range_layout, BR.item),
             View.OnClickListener {
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Option) {
                 super.convert(holder, item)
@@ -103,8 +104,8 @@ class ApplyLeaveFragment : BaseVMFragment() {
         object : BaseViewClickListener<RowView> {
             override fun onViewClick(baseView: RowView, position: Int) {
                 when (position) {
-                    1 -> showStartDatePicker()
-                    0 -> showEndDatePicker()
+                    1 -> showEndDatePicker()
+                    0 -> showStartDatePicker()
                     R.id.leaveTypeRow -> showLeaveTypeDialog(baseView)
                     else -> {}
                 }
@@ -148,10 +149,10 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
     override fun initView() {
         // 将 ViewModel 变量设置到 DataBinding
-        binding.setVariable(38, viewModel)
-        binding.setVariable(27, rowClickListener)
-        binding.setVariable(1, processAdapter)
-        binding.setVariable(23, leaveRangeAdapter)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.rowClick, rowClickListener)
+        binding.setVariable(BR.adapter, processAdapter)
+        binding.setVariable(BR.rangeAdapter, leaveRangeAdapter)
 
         // 审核流程
         val dividerItemDecoration = CustomDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
@@ -190,8 +191,8 @@ class ApplyLeaveFragment : BaseVMFragment() {
                 //  关闭审核人
                 adpater.getViewByPosition(position, R.id.avatarLayout)?.visibility =
                     View.GONE
-                val visible = adpater.getViewByPosition(position, R.id.avatarLayout)?.visibility==View.GONE
-                if(visible){
+                val hidden = adpater.getViewByPosition(position, R.id.avatarLayout)?.visibility==View.GONE
+                if(hidden){
                     //  显示添加审核人
                     adpater.getViewByPosition(position, R.id.addReviewLayout)?.visibility =
                         View.VISIBLE
@@ -263,7 +264,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
             override fun onCandidateRemoved(candidateUser: CandidateUser) {
                 // A node with no entry yet yields null here. It is then stored as an empty list.
                 val candidateUsers =
-                    viewModel.ccUsers[bean.flowElementId] as ArrayList<CandidateUser>?
+                    viewModel.ccUsers[bean.flowElementId]
                 val newVal = arrayListOf<CandidateUser>()
                 if (candidateUsers != null && candidateUsers.isNotEmpty()) {
                     for (old in candidateUsers) {
@@ -318,11 +319,10 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
 
 
-    private fun showStartDatePicker() {
+    private fun showEndDatePicker() {
 
         val rowView = requireView().findViewById<RowGroupLayout>(R.id.rowGroupLayout).getRowViewAt(0)
-        val childFragmentManager=requireActivity()
-        DateTimePicker(childFragmentManager, object : DateTimePicker.PickerCallback {
+        DateTimePicker(requireActivity(), object : DateTimePicker.PickerCallback {
             override fun onTimeConfirmed(time: String) {
 
                 viewModel.onTimeRangeChanged(rowView?.getContent().orEmpty(), time)
@@ -330,7 +330,7 @@ class ApplyLeaveFragment : BaseVMFragment() {
         }).show()
     }
 
-    private fun showEndDatePicker() {
+    private fun showStartDatePicker() {
         val rowView=requireView().findViewById<RowGroupLayout>(R.id.rowGroupLayout).getRowViewAt(1)
         DateTimePicker(requireActivity(), object : DateTimePicker.PickerCallback {
             override fun onTimeConfirmed(time: String) {
@@ -342,9 +342,9 @@ class ApplyLeaveFragment : BaseVMFragment() {
 
     private fun showLeaveTypeDialog(rowView: RowView) {
         // A null keyCodes list gives the sheet no entries.
-        val bean = viewModel.keyCodes?.toMutableList()
+        val keyCodes = viewModel.keyCodes?.toMutableList()
         val mBottomSheetAdapter = object : BaseQuickAdapter<KeyCode, BaseViewHolder>(
-            R.layout.item_selected_text_layout, bean
+            R.layout.item_selected_text_layout, keyCodes
         ) {
             override fun convert(holder: BaseViewHolder, value: KeyCode) {
                 holder.setText(R.id.text, value.labelZhCh)

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.hyphenate.easeui.widget.AvatarLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseVMFragment
@@ -48,7 +49,7 @@ class LeaveDetailFragment : BaseVMFragment() {
     /**
      * 审核步骤信息
      */
-    private val processAdapter by lazy { object : BaseBindAdapter<ReviewProcess>(R.layout.item_leave_detail_review_process_layout, 25) {
+    private val processAdapter by lazy { object : BaseBindAdapter<ReviewProcess>(R.layout.item_leave_detail_review_process_layout, BR.reviewProcess) {
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ReviewProcess) {
             if (holder.layoutPosition == 0) {
                 item.assigneeName = viewModel.leaveDetail.value?.name?.substring(0) ?: ""
@@ -71,9 +72,9 @@ class LeaveDetailFragment : BaseVMFragment() {
     override fun initView() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar((mBinding as FragmentLeaveDateilBinding).toolbar).init()
         // 数据绑定变量ID
-        binding.setVariable(38, viewModel)
-        binding.setVariable(1, processAdapter)
-        binding.setVariable(14, auditClickListener)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.adapter, processAdapter)
+        binding.setVariable(BR.clickListener, auditClickListener)
 
         (mBinding as FragmentLeaveDateilBinding).toolbar.setRightViewOnClick { onRightMenuClick(it) }
         (mBinding as FragmentLeaveDateilBinding).toolbar.setLeftViewOnClick { onBackClick(it) }
@@ -148,7 +149,7 @@ class LeaveDetailFragment : BaseVMFragment() {
                     return@observe
                 }
                 resultState.data != null -> {
-                    val detail = resultState.data as LeaveDetailBean?
+                    val detail = resultState.data
                     if (detail != null) {
                         dismissLoading()
                         detail.taskFlow?.let {
@@ -163,9 +164,8 @@ class LeaveDetailFragment : BaseVMFragment() {
                             (mBinding as FragmentLeaveDateilBinding).sealImage
                                 .setImageResource(if (detail.leaveStatus == 3) R.drawable.icon_agree else R.drawable.icon_withdraw)
                         }
-                        val flag = isCurrentReviewer(detail)
-                        val isCurrent = flag ?: false
-                        viewModel.loading.set(fromWhere == 0 && isCurrent && detail.leaveStatus != 3)
+                        val isCurrent = isCurrentReviewer(detail) ?: false
+                        viewModel.reviewEnabled.set(fromWhere == 0 && isCurrent && detail.leaveStatus != 3)
                         if (detail.leaveStatus == 5) {
                             (mBinding as FragmentLeaveDateilBinding).currentReviewerView.setTextColor(resources.getColor(R.color.color_666666))
                         }
@@ -286,18 +286,18 @@ class LeaveDetailFragment : BaseVMFragment() {
         val dialog = BottomSheetDialog(requireActivity(), R.style.MyDialogStyle)
         val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val binding3 = DialogConactUserLayoutBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(binding3.root, params)
+        val dialogBinding = DialogConactUserLayoutBinding.inflate(LayoutInflater.from(requireActivity()))
+        dialog.setContentView(dialogBinding.root, params)
         dialog.show()
 
-        binding3.tvConversation.setOnClickListener {
+        dialogBinding.tvConversation.setOnClickListener {
             dialog.dismiss()
             ChatActivity.start(requireContext(),
                 user?.userId,
                 1,
                 if (user != null) ChatUserInfo(user.userId, user.name, user.avatar, user.mobile) else null)
         }
-        binding3.tvOrdinaryPhone.setOnClickListener {
+        dialogBinding.tvOrdinaryPhone.setOnClickListener {
             dialog.dismiss()
             if (!user?.mobile.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL)

@@ -23,12 +23,11 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseVMFragment
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.common.ext.dpToPx
-import com.zalterix.vehicle.model.bean.Content
-import com.zalterix.vehicle.model.bean.PositionDetail
 import com.zalterix.vehicle.model.bean.Title
 import com.zalterix.vehicle.view.ToolbarLayout
 import com.zalterix.vehicle.view.VehicleMapView
@@ -91,7 +90,7 @@ class HistoricalTrackFragment : BaseVMFragment(),
             }
             dismissLoading()
             // If the result carries no route, the controller keeps whatever route it had before.
-            val routePoints = it.data as List<Content>?
+            val routePoints = it.data
             if (routePoints != null) {
                 trackPlayback.setRoute(routePoints, { _ ->
                     viewModel.findStopPoints(routePoints)
@@ -113,11 +112,11 @@ class HistoricalTrackFragment : BaseVMFragment(),
                 return@observe
             }
             dismissLoading()
-            val data5 = result.data as PositionDetail?
-            if (data5 != null) {
+            val positionDetail = result.data
+            if (positionDetail != null) {
                 aMap?.let { map ->
-                    val latitude = data5.location?.coordinates?.lastOrNull() ?: 0.0
-                    val longitude = data5.location?.coordinates?.firstOrNull() ?: 0.0
+                    val latitude = positionDetail.location?.coordinates?.lastOrNull() ?: 0.0
+                    val longitude = positionDetail.location?.coordinates?.firstOrNull() ?: 0.0
                     map.animateCamera(
                         CameraUpdateFactory.newCameraPosition(
                             CameraPosition(
@@ -127,12 +126,12 @@ class HistoricalTrackFragment : BaseVMFragment(),
                         )
                     )
                 }
-                binding.setVariable(2, data5)
+                binding.setVariable(BR.bean, positionDetail)
                 selectedMarker = null
                 geocodeHelper.reverseGeocode(
                     LatLonPoint(
-                        data5.location?.coordinates?.lastOrNull() ?: 0.0,
-                        data5.location?.coordinates?.firstOrNull() ?: 0.0
+                        positionDetail.location?.coordinates?.lastOrNull() ?: 0.0,
+                        positionDetail.location?.coordinates?.firstOrNull() ?: 0.0
                     )
                 )
             }
@@ -149,12 +148,12 @@ class HistoricalTrackFragment : BaseVMFragment(),
         viewModel.loadVehiclePositions(
             vehicleCode,
             DateTimeUtil.formatYear(viewModel.startMillis),
-            DateTimeUtil.formatByType(requireContext(), viewModel.startMillis, 1),
+            DateTimeUtil.formatByType(requireContext(), viewModel.startMillis, DateTimeUtil.FULL_DATE_TIME),
             if (isDefault) DateTimeUtil.formatWithPattern(
                 viewModel.endMillis,
                 "yyyy-MM-dd HH:59:59"
             )
-            else DateTimeUtil.formatByType(requireContext(), viewModel.endMillis, 1)
+            else DateTimeUtil.formatByType(requireContext(), viewModel.endMillis, DateTimeUtil.FULL_DATE_TIME)
         )
         // With no login bean, the null tenantId is passed as the text "null".
         viewModel.loadVehicleDetail(
@@ -197,11 +196,11 @@ class HistoricalTrackFragment : BaseVMFragment(),
     }
     override fun initView() {
         binding.apply {
-            setVariable(38, viewModel)
-            setVariable(31, Title(R.string.string_history_track) {
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.title, Title(R.string.string_history_track) {
                 parentFragmentManager.popBackStack()
             })
-            setVariable(14, onClickListener)
+            setVariable(BR.clickListener, onClickListener)
             initListener()
             bindRegionBinding(this)
         }
