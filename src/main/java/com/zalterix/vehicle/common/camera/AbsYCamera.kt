@@ -36,7 +36,7 @@ import java.util.concurrent.BlockingDeque
 import java.util.concurrent.LinkedBlockingDeque
 
 /**
- * Camera setup runs as numbered steps through handleMessage. Camera and session callbacks arrive
+ * Camera setup runs as numbered message codes through handleMessage. Camera and session callbacks arrive
  * on the main looper, and image callbacks arrive on callbackHandler.
  */
 abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.SurfaceTextureListener {
@@ -242,7 +242,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
     open fun configureJpegReader(width: Int, height: Int) {
         val characteristics = characteristicsHolder?.get() ?: return
         val builder = captureRequestBuilder ?: return
-        // The reader uses captureSize from configurePreviewSize, so step 20 should come first;
+        // The reader uses captureSize from configurePreviewSize, so that should run first;
         // width and height only pick the thumbnail. Up to 5 JPEGs may be held open by processImage
         // at once.
         jpegReader = ImageReader.newInstance(captureSize.width, captureSize.height, ImageFormat.JPEG, 5).apply {
@@ -314,8 +314,8 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         val session = captureSessionHolder?.get()
         val builder = captureRequestBuilder
         val imageSurface = jpegSurface
-        // Every output must already be part of the session, so step 23 must run before step 18 for
-        // the JPEG surface to be usable.
+        // Every output must already be part of the session, so configureJpegReader must run before
+        // createCaptureSession for the JPEG surface to be usable.
         if (session != null && builder != null && imageSurface != null && characteristics != null) {
             val imageOrientation = characteristics.getImageOrientation(orientationListener.getOrientation())
             builder.set(CaptureRequest.JPEG_ORIENTATION, imageOrientation)
@@ -330,8 +330,8 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
     open fun startPreview() {
         val device = cameraDeviceHolder?.get()
         val session = captureSessionHolder?.get()
-        // Throws unless createCaptureRequests (33) ran after the device opened. previewSurface
-        // needs step 20.
+        // Throws unless createCaptureRequests ran after the device opened. previewSurface
+        // needs configurePreviewSize.
         val previewBuilder = previewRequestBuilder!!
         val captureBuilder = captureRequestBuilder!!
         if (device != null && session != null) {
@@ -461,7 +461,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
     }
 
     override fun handleMessage(msg: Message): Boolean {
-        // Steps 16, 20, 23 and 25 are skipped when obj is not a CameraParameter.
+        // Codes 16, 20, 23 and 25 are skipped when obj is not a CameraParameter.
         val parameter = msg.obj as? CameraParameter
         when (msg.what) {
             16 -> {
