@@ -19,7 +19,7 @@ class ColumnView @JvmOverloads constructor(
     /**
      * Uses its own cache in place of the base one, and both overrides below go through it.
      */
-    private val viewCache3 = mutableMapOf<Int, View>()
+    private val viewCache = mutableMapOf<Int, View>()
 
     init {
         // Assigns view before any bind call, as BaseView requires.
@@ -27,10 +27,10 @@ class ColumnView @JvmOverloads constructor(
         setBackgroundColor(Color.WHITE)
     }
 
-    override fun clearViewCache() = viewCache3.clear()
+    override fun clearViewCache() = viewCache.clear()
 
-    override fun findCachedView(id: Int): View? = viewCache3[id]
-        ?: findViewById<View>(id)?.also { viewCache3[id] = it }
+    override fun findCachedView(id: Int): View? = viewCache[id]
+        ?: findViewById<View>(id)?.also { viewCache[id] = it }
 
 
     override fun createRowHandler(): RowRenderer = AnnexImageRowRenderer()

@@ -15,7 +15,7 @@ import app.form.RowRenderer
 
 class RowView : BaseView {
 
-    private val viewCache4 = mutableMapOf<Int, View>()
+    private val viewCache = mutableMapOf<Int, View>()
 
     var onDeleteAnnex: ((imagePath: Int) -> Unit)? = null
 
@@ -60,13 +60,13 @@ class RowView : BaseView {
     }
 
     override fun clearViewCache() {
-        viewCache4.clear()
+        viewCache.clear()
     }
 
     override fun findCachedView(id: Int): View? {
         // A missing id returns null from the whole function without caching anything, so a later
         // lookup tries again. Found views stay cached until clearViewCache().
-        return viewCache4.getOrPut(id) {
+        return viewCache.getOrPut(id) {
             findViewById(id) ?: return null
         }
     }
