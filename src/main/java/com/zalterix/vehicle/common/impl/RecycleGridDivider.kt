@@ -62,7 +62,7 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
     /**
      * Returns -1 when the layout manager is neither grid kind.
      */
-    fun getSpanCount3(parent: RecyclerView): Int {
+    fun getSpanCount(parent: RecyclerView): Int {
         var spanCount = -1
         val layoutManager = parent.layoutManager
         if (layoutManager is GridLayoutManager) {
@@ -95,7 +95,7 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val spanCount = getSpanCount3(parent)
+        val spanCount = getSpanCount(parent)
         // Counts all adapter items, not just the attached children.
         val childCount = parent.adapter!!.itemCount
         val lp = view.layoutParams as RecyclerView.LayoutParams
@@ -127,7 +127,7 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
      */
     fun drawHorizontal(canvas: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
-        val spanCount = getSpanCount3(parent)
+        val spanCount = getSpanCount(parent)
         var isLast = false
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
@@ -154,7 +154,7 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
             val child = parent.getChildAt(i)
             val holder = parent.getChildViewHolder(child)
             // 判断此item是否该有垂直分割线
-            if ((holder.adapterPosition + 1) % getSpanCount3(parent) == 0) {
+            if ((holder.adapterPosition + 1) % getSpanCount(parent) == 0) {
                 continue
             }
             // 获取此item的位置
