@@ -14,7 +14,7 @@ import com.zalterix.vehicle.R
  */
 class PhotoAlbumAdapter(val picPaths: List<String>, isAdd: Boolean, private val maxCount: Int) :
     RecyclerView.Adapter<PhotoAlbumAdapter.MyViewHolder>() {
-    private var onItemClickListener: OnItemClickListener2? = null
+    private var onItemClickListener: OnItemClickListener? = null
 
     // 控制加号按钮显示状态
     var showAddButton: Boolean = isAdd
@@ -25,11 +25,11 @@ class PhotoAlbumAdapter(val picPaths: List<String>, isAdd: Boolean, private val 
             notifyDataSetChanged() // 刷新数据
         }
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         fun onItemClick(position: Int, id: Int)
     }
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener2) {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         this.onItemClickListener = onItemClickListener
     }
 

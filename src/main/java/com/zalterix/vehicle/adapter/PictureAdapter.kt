@@ -15,7 +15,7 @@ import com.zalterix.vehicle.model.entity.PictureFileEntity
  */
 class PictureAdapter(val picPaths: List<PictureFileEntity>, isAdd: Boolean, private val maxCount: Int) :
     RecyclerView.Adapter<PictureAdapter.ViewHolder>() {
-    private var onItemClickListener: OnItemClickListener2? = null
+    private var onItemClickListener: OnItemClickListener? = null
 
     // 控制加号按钮显示状态
     var showAddButton: Boolean = isAdd
@@ -26,11 +26,11 @@ class PictureAdapter(val picPaths: List<PictureFileEntity>, isAdd: Boolean, priv
             notifyDataSetChanged() // 刷新数据
         }
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         fun onItemClick(position: Int, id: Int)
     }
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener2) {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         this.onItemClickListener = onItemClickListener
     }
 

@@ -18,7 +18,7 @@ class SelectorOneAdapter(data: MutableList<SelectorOption>? = null) :
 
     var data: MutableList<SelectorOption> = data ?: arrayListOf()
     private var selectedItem: SelectorOption? = null
-    private var listener: OnItemClickListener2? = null
+    private var listener: OnItemClickListener? = null
 
 
     @SuppressLint("NotifyDataSetChanged")
@@ -50,7 +50,7 @@ class SelectorOneAdapter(data: MutableList<SelectorOption>? = null) :
         notifyDataSetChanged()
     }
 
-    fun setOnItemClickListener(listener: OnItemClickListener2) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 
@@ -84,7 +84,7 @@ class SelectorOneAdapter(data: MutableList<SelectorOption>? = null) :
         val textView: AppCompatTextView? = itemView.findViewById(R.id.tvText)
     }
 
-    fun interface OnItemClickListener2 {
+    fun interface OnItemClickListener {
         fun onItemClick(item: SelectorOption, position: Int)
     }
 

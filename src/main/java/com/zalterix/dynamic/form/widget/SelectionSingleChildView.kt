@@ -45,7 +45,7 @@ class SelectionSingleChildView : BaseFormView {
         adapter?.setSelectedItem(selectedOption)
         adapter?.setList(formSetting?.selectorList)
         recyclerView?.adapter = adapter
-        adapter?.setOnItemClickListener(object : SelectorOneAdapter.OnItemClickListener2 {
+        adapter?.setOnItemClickListener(object : SelectorOneAdapter.OnItemClickListener {
             override fun onItemClick(itemInfo: SelectorOption, position: Int) {
                 adapter?.setSelectedItem(itemInfo)
                 formSetting?.let {

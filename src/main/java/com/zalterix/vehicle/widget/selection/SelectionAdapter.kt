@@ -16,7 +16,7 @@ class SelectionAdapter<T : SelectableItem>(data: MutableList<T>? = null) :
      */
     var data: MutableList<T> = data ?: mutableListOf()
     private var selected: List<T>? = null
-    private var listener: OnItemClickListener2? = null
+    private var listener: OnItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context)
@@ -64,7 +64,7 @@ class SelectionAdapter<T : SelectableItem>(data: MutableList<T>? = null) :
 
     fun getItem(position: Int): T = data[position]
 
-    fun setOnItemClickListener(listener: OnItemClickListener2) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 
@@ -74,7 +74,7 @@ class SelectionAdapter<T : SelectableItem>(data: MutableList<T>? = null) :
         val textView = itemView.findViewById<AppCompatTextView>(R.id.tvButton)
     }
 
-    fun interface OnItemClickListener2 {
+    fun interface OnItemClickListener {
         fun onItemClick(v: View, position: Int)
     }
 }
