@@ -46,11 +46,11 @@ class TwoCascadeSelectionPicker(
     }
 
     init {
-        val adapter1 = TwoCascadeSelectionAdapter()
+        val adapter = TwoCascadeSelectionAdapter()
         // Item type 0 shows the first-level list and type 1 the second-level list.
-        adapter1.addData(CascadeItem(0))
-        adapter1.addData(CascadeItem(1))
-        rootView.findViewById<ViewPager2>(R.id.dateTimeViewPager).adapter = adapter1
+        adapter.addData(CascadeItem(0))
+        adapter.addData(CascadeItem(1))
+        rootView.findViewById<ViewPager2>(R.id.dateTimeViewPager).adapter = adapter
         // Swiping is off; pages change only through the tabs or from code.
         rootView.findViewById<ViewPager2>(R.id.dateTimeViewPager).isUserInputEnabled = false
         // The tab callback is empty, so tab titles stay blank until setTabText is called.
