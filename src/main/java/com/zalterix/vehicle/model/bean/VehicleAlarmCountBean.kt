@@ -62,27 +62,27 @@ data class VehicleAlarmCountBean(
                 span,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            // Skips the three characters "辆车，" to land on the count. In the example span1 = 8,
+            // Skips the three characters "辆车，" to land on the count. In the example alarmCountStart = 8,
             // which is the "5".
-            val span1 = span + 3
+            val alarmCountStart = span + 3
             // A null count prints as "null", so its length of 4 is used and the offsets still line
             // up.
-            val alarmCountSpan = span1 + getCount(type).toString().length+1
+            val alarmCountSpan = alarmCountStart + getCount(type).toString().length+1
             alarmCount.setSpan(
                 RelativeSizeSpan(1.4f),
-                span1,
+                alarmCountStart,
                 alarmCountSpan,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             alarmCount.setSpan(
                 StyleSpan(Typeface.BOLD),
-                span1,
+                alarmCountStart,
                 alarmCountSpan,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             alarmCount.setSpan(
                 ForegroundColorSpan(ResourceUtils.getColor(R.color.color_1677FF)),
-                span1,
+                alarmCountStart,
                 alarmCountSpan,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
