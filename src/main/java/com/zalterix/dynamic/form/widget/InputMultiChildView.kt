@@ -47,17 +47,17 @@ class InputMultiChildView : BaseFormView {
     }
 
     override fun updateViews() {
-        val fi = formSetting
-        maxLength = fi?.inputLength ?: maxLength
+        val formInfo = formSetting
+        maxLength = formInfo?.inputLength ?: maxLength
         inputEditText?.apply {
             // This replaces any filters set in the layout. Type 2 below replaces it again.
             filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
         // setText fires the TextWatchers added in bindListeners, so each call writes the value
         // back into formSetting and notifies the binder.
-        inputEditText?.setText(fi?.showText)
-        if (fi != null) {
-            fi.inputMaxLine?.apply {
+        inputEditText?.setText(formInfo?.showText)
+        if (formInfo != null) {
+            formInfo.inputMaxLine?.apply {
                 val col = toInt()
                 // A value of 1 also switches to single-line mode.
                 if (col == 1) {
@@ -66,13 +66,13 @@ class InputMultiChildView : BaseFormView {
                 inputEditText?.maxLines = col
             }
             // Configured input type: 1 phone, 2 decimal, 3 number, anything else text
-            when (fi.inputType) {
+            when (formInfo.inputType) {
                 1 -> inputEditText?.inputType = InputType.TYPE_CLASS_PHONE
                 3 -> inputEditText?.inputType = InputType.TYPE_CLASS_NUMBER
                 2 -> {
                     inputEditText?.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
                     val mLenFilter = MaxLengthInputFilter(maxLength)
-                    mLenFilter.setRegex(fi.regex())
+                    mLenFilter.setRegex(formInfo.regex())
                     // For decimal input, this filter is the only one, carrying both the length
                     // limit and the regex.
                     inputEditText?.filters = arrayOf(mLenFilter)
@@ -80,23 +80,23 @@ class InputMultiChildView : BaseFormView {
                 else -> inputEditText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             }
         }
-        inputEditText?.hint = fi?.hintText
-        inputEditText?.setText(fi?.showText)
+        inputEditText?.hint = formInfo?.hintText
+        inputEditText?.setText(formInfo?.showText)
         // The counter starts visible only if it is enabled and the text is non-empty.
         inputCountView?.visibility =
-            if ((fi?.showInputCount == true) && ((inputEditText?.text?.length ?: 0) > 0)) VISIBLE else GONE
-        val ti = fi?.paddingTopDp
-        val bi = fi?.paddingBottomDp
+            if ((formInfo?.showInputCount == true) && ((inputEditText?.text?.length ?: 0) > 0)) VISIBLE else GONE
+        val paddingTopDp = formInfo?.paddingTopDp
+        val paddingBottomDp = formInfo?.paddingBottomDp
         // Only the configured sides are overridden. For example, a paddingTop of 12 with no
         // paddingBottom gives top 12 dp (converted to px) and keeps the layout's bottom.
-        if (ti != null || bi != null) {
+        if (paddingTopDp != null || paddingBottomDp != null) {
             val density = resources.displayMetrics.density
-            val top = ti?.let { (it * density).toInt() } ?: rootLayout?.paddingTop ?: 0
-            val bottom = bi?.let { (it * density).toInt() } ?: rootLayout?.paddingBottom ?: 0
+            val top = paddingTopDp?.let { (it * density).toInt() } ?: rootLayout?.paddingTop ?: 0
+            val bottom = paddingBottomDp?.let { (it * density).toInt() } ?: rootLayout?.paddingBottom ?: 0
             rootLayout?.setPadding(rootLayout?.paddingStart ?: 0, top, rootLayout?.paddingEnd ?: 0, bottom)
         }
         // A null or empty title hides the whole title row.
-        titleLayout?.visibility = if (!fi?.title.isNullOrEmpty()) VISIBLE else GONE
+        titleLayout?.visibility = if (!formInfo?.title.isNullOrEmpty()) VISIBLE else GONE
     }
 
     override fun bindListeners() {
