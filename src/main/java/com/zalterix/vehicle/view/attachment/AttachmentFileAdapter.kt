@@ -22,7 +22,7 @@ class AttachmentFileAdapter(data: MutableList<IAttachment>) :
         val ivImg = holder.getView<AppCompatImageView>(R.id.ivImg)
         val ivDelete = holder.getView<AppCompatImageView>(R.id.ivDelete)
         // type 99 is the "add attachment" slot
-        if(item.type == 99){
+        if(item.type == AttachmentFileView.ADD_FILE_TYPE){
             // INVISIBLE rather than GONE, so the icon keeps its space in the layout.
             ivDelete.visibility = View.INVISIBLE
             ivImg.setImageResource(R.mipmap.ic_attachment_add)
