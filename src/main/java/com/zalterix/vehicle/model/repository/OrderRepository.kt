@@ -131,7 +131,6 @@ class OrderRepository(
     }
 
 
-    // ---- part 2 ----
     //获取订单详情（订单类型 4：社会化租赁，8：分时租赁，其他：普通订单）
     suspend fun orderDetailsData(id:Long, orderType: Int = 0): UiResult<OrderDetailsBean> {
         // The API is picked and invoked inside the call lambda, so the request runs within
@@ -236,7 +235,6 @@ class OrderRepository(
         }, errorMessage = App.getContext().resources.getString(R.string.default_error_message))
     }
 
-    // ---- part 3 ----
     /*
      * Each endpoint interface is created once per repository instance and reused by every call.
      */
@@ -408,7 +406,6 @@ class OrderRepository(
         }, mGenericErrorMessage)
     }
 
-    // ---- part 4 ----
     /*
      * Every method runs its request through safeApiCall and executeResponse, with the default error
      * message string as the fallback message, so callers get a UiResult back.
@@ -508,7 +505,6 @@ class OrderRepository(
         )
     }
 
-    // ---- part 5 ----
 
      /**
       * Every call here reports failure through the same default_error_message text instead of the
@@ -584,7 +580,6 @@ class OrderRepository(
         )
     }
 
-    // ---- part 6 ----
 
     //分时订单服务
 
@@ -676,7 +671,6 @@ class OrderRepository(
         }, errorMessage = defaultErrorMsg)
     }
 
-    // ---- part 7 ----
     /*
      * Each request goes through safeApiCall and executeResponse, and every method hands back a
      * UiResult built from that wrapper.
@@ -771,7 +765,6 @@ class OrderRepository(
         return safeApiCall(call = {executeResponse(service.applyOrderModify(params))})
     }
 
-    // ---- part 8 ----
     /*
      * Only socializedLeasingOrderAudit calls socialLeasingService; every other method goes through
      * service. Each method passes the raw response to executeResponse inside safeApiCall.
