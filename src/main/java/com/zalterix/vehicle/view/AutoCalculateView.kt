@@ -51,12 +51,12 @@ class AutoCalculateView : LinearLayoutCompat {
     private fun initAttributes(attributeSet: AttributeSet? = null, defAttr: Int = 0) {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.AutoCalculateView, defAttr, 0)
         // 属性下标: 0 最大值, 1 输入最大长度, 2 步长, 3 输入模式
-        step = typedArray.getFloat(2, step)
-        inputMode = typedArray.getInt(3, 0)
-        maxValue = typedArray.getFloat(0, maxValue)
+        step = typedArray.getFloat(R.styleable.AutoCalculateView_acvStep, step)
+        inputMode = typedArray.getInt(R.styleable.AutoCalculateView_acvInputMode, 0)
+        maxValue = typedArray.getFloat(R.styleable.AutoCalculateView_acvMaxValue, maxValue)
         // Nine digits, at most 999,999,999, keep typed integer-mode text below Int.MAX_VALUE, so
         // toIntOrNull succeeds on it.
-        val maxLength = typedArray.getInt(1, 9)
+        val maxLength = typedArray.getInt(R.styleable.AutoCalculateView_acvMaxLength, 9)
         typedArray.recycle()
         inflate(context, R.layout.view_auto_calculate_count, this)
         gravity = Gravity.CENTER_HORIZONTAL

@@ -47,10 +47,10 @@ class ClearEditText : AppCompatEditText, TextWatcher, View.OnFocusChangeListener
         // Attributes are read by index into R.styleable.ClearEditText: 0 is the clear icon, 1 the
         // hint text size, 2 the always-show flag and 3 the left drawable.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ClearEditText, defStyle, 0)
-        alwaysShowClearIcon= ta.getBoolean(2,false)
-        val cd = ta.getDrawable(0)
-        leftDrawable = ta.getDrawable(3)
-        val textSize = ta.getDimensionPixelSize(1, 0)
+        alwaysShowClearIcon= ta.getBoolean(R.styleable.ClearEditText_cetAlwaysShowClear,false)
+        val cd = ta.getDrawable(R.styleable.ClearEditText_cetClearIcon)
+        leftDrawable = ta.getDrawable(R.styleable.ClearEditText_cetLeftIcon)
+        val textSize = ta.getDimensionPixelSize(R.styleable.ClearEditText_cetHintTextSize, 0)
         ta.recycle()
         clearIcon = cd ?: ContextCompat.getDrawable(context, R.drawable.icon_order_delete_car)
         // setCompoundDrawables does not size drawables, so bounds are set here from the intrinsic

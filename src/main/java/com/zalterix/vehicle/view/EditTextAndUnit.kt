@@ -36,15 +36,15 @@ class EditTextAndUnit(context: Context, attrs: AttributeSet) : AppCompatEditText
             // Attributes are read by index 0 to 3 within the EditTextAndUnit styleable. An absent
             // unit falls back to "元".
             textColor = getInteger(
-                0,
+                R.styleable.EditTextAndUnit_etuTextColor,
                 resources.getColor(R.color.color_333333)
             )
             textSize = getDimension(
-                2,
+                R.styleable.EditTextAndUnit_etuUnitTextSize,
                 resources.getDimension(R.dimen.dimen_16dp)
             )
-            unitMargin = getDimension(1, 0f)
-            unit = getString(3) ?: "元"
+            unitMargin = getDimension(R.styleable.EditTextAndUnit_etuUnitMargin, 0f)
+            unit = getString(R.styleable.EditTextAndUnit_etuUnit) ?: "元"
             recycle()
         }
         // 设置文字画笔，得到单位文字的具体大小

@@ -95,62 +95,62 @@ class KeyValueEditView : LinearLayoutCompat, View.OnFocusChangeListener, TextWat
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.KeyValueEditView)
 
         // 获取key的文本
-        val keyText = typedArray.getString(8) ?: ""
+        val keyText = typedArray.getString(R.styleable.KeyValueEditView_kvKey) ?: ""
 
         // 获取key的文本颜色
         val keyTextColor =
-            typedArray.getColor(10, Color.parseColor("#FF333333"))
+            typedArray.getColor(R.styleable.KeyValueEditView_kvKeyTextColor, Color.parseColor("#FF333333"))
 
         // 获取key的文本中是否加粗
-        val keyTextIsBold = typedArray.getBoolean(9, false)
+        val keyTextIsBold = typedArray.getBoolean(R.styleable.KeyValueEditView_kvKeyBold, false)
 
         // 获取key的文本大小
-        val keyTextSize = typedArray.getDimensionPixelSize(11, 0)
+        val keyTextSize = typedArray.getDimensionPixelSize(R.styleable.KeyValueEditView_kvKeyTextSize, 0)
 
         // 获取key的文本后面是否显示*
-        val isRequired = typedArray.getBoolean(7, false)
+        val isRequired = typedArray.getBoolean(R.styleable.KeyValueEditView_kvRequired, false)
 
         // 获取value的文本
-        val valueEditText = typedArray.getString(2) ?: ""
+        val valueEditText = typedArray.getString(R.styleable.KeyValueEditView_kvValue) ?: ""
 
         // 获取value的文本后面小数点位数的限制 如 2 代表只输入两位小数
         val decimalFilterLength =
-            typedArray.getInt(19, 0)
+            typedArray.getInt(R.styleable.KeyValueEditView_kvDecimalLength, 0)
 
         // 获取value的文本大小
         val valueTextSize =
-            typedArray.getDimensionPixelSize(4, 0)
+            typedArray.getDimensionPixelSize(R.styleable.KeyValueEditView_kvValueTextSize, 0)
 
         // 获取value的编辑提示文本
-        val editHintText = typedArray.getString(0) ?: ""
+        val editHintText = typedArray.getString(R.styleable.KeyValueEditView_kvHint) ?: ""
 
         // 获取value提示文本大小
         val editHintTextSize =
-            typedArray.getDimensionPixelSize(1, 0)
+            typedArray.getDimensionPixelSize(R.styleable.KeyValueEditView_kvHintTextSize, 0)
 
         // value是否可编辑
-        editable = typedArray.getBoolean(5, true)
+        editable = typedArray.getBoolean(R.styleable.KeyValueEditView_kvEditable, true)
 
         // value文字是否加粗
-        boldValue = typedArray.getBoolean(3, false)
+        boldValue = typedArray.getBoolean(R.styleable.KeyValueEditView_kvValueBold, false)
 
         // 设置单位
-        unitText = typedArray.getString(17) ?: ""
+        unitText = typedArray.getString(R.styleable.KeyValueEditView_kvUnit) ?: ""
 
         // 单位文字大小
-        unitTextSize = typedArray.getDimensionPixelSize(18, unitTextSize)
+        unitTextSize = typedArray.getDimensionPixelSize(R.styleable.KeyValueEditView_kvUnitTextSize, unitTextSize)
 
         // 是否显示备注
-        val showRemark = typedArray.getBoolean(6, false)
+        val showRemark = typedArray.getBoolean(R.styleable.KeyValueEditView_kvShowRemark, false)
 
         // 备注最大长度
-        val remarkMaxLength = typedArray.getInt(12, 150)
+        val remarkMaxLength = typedArray.getInt(R.styleable.KeyValueEditView_kvRemarkMaxLength, 150)
 
         // 备注字体大小
-        remarkTextSize = typedArray.getDimensionPixelSize(14, 0)
+        remarkTextSize = typedArray.getDimensionPixelSize(R.styleable.KeyValueEditView_kvRemarkTextSize, 0)
 
         // 备注颜色
-        remarkTextColor = typedArray.getColor(13, remarkTextColor)
+        remarkTextColor = typedArray.getColor(R.styleable.KeyValueEditView_kvRemarkTextColor, remarkTextColor)
 
         // Every attribute must be read above this line; the array is not used after recycling.
         typedArray.recycle()

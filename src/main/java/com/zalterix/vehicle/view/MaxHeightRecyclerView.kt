@@ -30,7 +30,7 @@ class MaxHeightRecyclerView: RecyclerView {
             // Keeps the current value when the attribute is absent; match_parent and wrap_content
             // come back negative, so they apply no cap.
             maxHeight = ta.getLayoutDimension(
-                0,
+                R.styleable.MaxHeightRecyclerView_maxHeight,
                 this.maxHeight
             )
             ta.recycle()

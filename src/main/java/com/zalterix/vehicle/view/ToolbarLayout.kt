@@ -78,16 +78,16 @@ class ToolbarLayout(context: Context,attrs:AttributeSet): FrameLayout(context, a
         // Attributes are read by styleable index, so the indices must follow the declaration order
         // in R.styleable.ToolbarLayout.
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.ToolbarLayout)
-        leftText = typeArray.getString(1)
-        rightText = typeArray.getString(3)
-        val textColor = typeArray.getColor(5,resources.getColor(R.color.color_333333))
-        title = typeArray.getString(6)
+        leftText = typeArray.getString(R.styleable.ToolbarLayout_tbLeftText)
+        rightText = typeArray.getString(R.styleable.ToolbarLayout_tbRightText)
+        val textColor = typeArray.getColor(R.styleable.ToolbarLayout_tbTextColor,resources.getColor(R.color.color_333333))
+        title = typeArray.getString(R.styleable.ToolbarLayout_tbTitle)
         // This must be set before setRightDrawable runs, because that call does nothing unless the
         // menu is shown.
-        showRightMenu = typeArray.getBoolean(4,true)
-        rightIcon = typeArray.getResourceId(2,0)
+        showRightMenu = typeArray.getBoolean(R.styleable.ToolbarLayout_tbShowRightMenu,true)
+        rightIcon = typeArray.getResourceId(R.styleable.ToolbarLayout_tbRightIcon,0)
         // With no left icon given, the back arrow is used.
-        leftIcon = typeArray.getResourceId(0,R.drawable.icon_black_back)
+        leftIcon = typeArray.getResourceId(R.styleable.ToolbarLayout_tbLeftIcon,R.drawable.icon_black_back)
         typeArray.recycle()
         setLeftDrawable(leftIcon)
         setRightDrawable(rightIcon)

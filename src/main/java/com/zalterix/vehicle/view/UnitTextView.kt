@@ -44,18 +44,18 @@ class UnitTextView : AppCompatTextView {
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.UnitTextView)
             textColor = typedArray.getInteger(
-                0,
+                R.styleable.UnitTextView_utvTextColor,
                 Color.parseColor("#333333")
             )
             textSize = typedArray.getDimension(
-                2,
+                R.styleable.UnitTextView_utvTextSize,
                 resources.getDimension(R.dimen.dimen_16sp)
             )
             unitSpacing = typedArray.getDimension(
-                1,
+                R.styleable.UnitTextView_utvUnitSpacing,
                 resources.getDimension(R.dimen.dimen_4dp)
             )
-            unitText = typedArray.getString(3) ?: "元"
+            unitText = typedArray.getString(R.styleable.UnitTextView_utvUnit) ?: "元"
             typedArray.recycle()
         }
 

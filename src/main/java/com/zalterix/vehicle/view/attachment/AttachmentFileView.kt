@@ -241,12 +241,12 @@ class AttachmentFileView : FrameLayout {
             context.obtainStyledAttributes(attrs, R.styleable.AttachmentFileView, defStyleAttr, 0)
         // Indices follow the declaration order of R.styleable.AttachmentFileView: 0 edit, 1 max
         // count, 2 orientation, 3 title, 4 color.
-        orientation = ta.getInt(2, orientation)
-        isEdit = ta.getBoolean(0, isEdit)
-        itemCounts = ta.getInt(1, itemCounts)
-        tvHCor = ta.getColor(4, tvHCor)
+        orientation = ta.getInt(R.styleable.AttachmentFileView_afvOrientation, orientation)
+        isEdit = ta.getBoolean(R.styleable.AttachmentFileView_afvEdit, isEdit)
+        itemCounts = ta.getInt(R.styleable.AttachmentFileView_afvMaxCount, itemCounts)
+        tvHCor = ta.getColor(R.styleable.AttachmentFileView_afvTitleColor, tvHCor)
         // When no title is set, the title falls back to the R.string.order_annex resource.
-        tvHText = ta.getString(3) ?: context.getString(R.string.order_annex)
+        tvHText = ta.getString(R.styleable.AttachmentFileView_afvTitle) ?: context.getString(R.string.order_annex)
         ta.recycle()
     }
 

@@ -45,7 +45,7 @@ class SelectionView<T : SelectableItem> : FrameLayout {
         )
         // Index 0 is the only attribute read. 0 means single choice, and any other value means
         // multiple.
-        selectionMode = ta.getInt(0, selectionMode)
+        selectionMode = ta.getInt(R.styleable.SelectionView_selectionMode, selectionMode)
         ta.recycle()
     }
 
