@@ -69,9 +69,9 @@ class App : Application() ,CameraXConfig.Provider{
         fun getInstance(): App = instance
 
         /**
-         * Looks up the tracker for the current top activity on every read. Nothing is cached here.
+         * Builds a permission request for the current top activity on every read. Nothing is cached here.
          */
-        val userDataStore: XXPermissions
+        val permissionRequest: XXPermissions
             get() = XXPermissions.with(AppUtils.getTopActivity())
         /**
          * 判断是否是点击登录按钮去登录

@@ -55,7 +55,7 @@ fun TextView.setPhoneLink(context: Context, phone: String) {
 
         override fun onClick(widget: View) {
             // 处理点击事件
-            App.userDataStore
+            App.permissionRequest
                 .permission(listOf(Manifest.permission.CALL_PHONE))
                 .request(DialPermissionCallback(phone, context))
         }

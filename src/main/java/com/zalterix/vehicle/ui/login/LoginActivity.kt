@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity() {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.READ_SMS"
         )
-        App.userDataStore.permission(permissions).request(object : OnPermissionCallback {
+        App.permissionRequest.permission(permissions).request(object : OnPermissionCallback {
             override fun onGranted(list: List<String>?, flag: Boolean) {
             }
 

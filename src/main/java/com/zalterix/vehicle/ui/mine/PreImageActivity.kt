@@ -175,7 +175,7 @@ class PreImageActivity : BaseVMActivity() {
             val captureIntent = CameraHelper.buildCaptureIntent(this)
             captureIntent?.let { pickerLauncher.launch(it) }
         } else {
-            App.userDataStore.permission(Manifest.permission.CAMERA)
+            App.permissionRequest.permission(Manifest.permission.CAMERA)
                 .request(object : OnPermissionCallback {
                     override fun onDenied(permissions: List<String>?, never: Boolean) {
                         // never is true when the request can no longer be shown, so the only way
