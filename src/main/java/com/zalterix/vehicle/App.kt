@@ -210,7 +210,7 @@ class App : Application() ,CameraXConfig.Provider{
         SophixManager.getInstance().queryAndLoadNewPatch()
 
 
-        //埋点
+        // XXPermissions check mode
         XXPermissions.setCheckMode(true)
 
         CoordConverter.getInstance().init(this)
