@@ -148,7 +148,7 @@ class DateTimePicker(
         selectedTime =
             DateTimeUtil.parseHourMinute(DateTimeUtil.formatHourMinute(selectedMillis ?: 0L))
         // pickerView exists only once the time page has been bound. Without it the result is built
-        // here. With it, confirmSelection fires the builder callback in showPicker, which reports
+        // here. With it, returnData fires the builder callback in showPicker, which reports
         // instead.
         if (pickerView == null) {
             selectedCalendar?.let {
@@ -247,7 +247,7 @@ class DateTimePicker(
                 DateTimeUtil.formatHourMinute(calendar.timeInMillis),
                 contentView.findViewById<TextZoomTabLayout>(R.id.dateTimeTabLayout).selectedTabPosition
             )
-            // Runs on confirmSelection. TYPE_DATE ignores the wheel value and reports the selected
+            // Runs on returnData. TYPE_DATE ignores the wheel value and reports the selected
             // day only.
             pickerView = TimePickerBuilder(context) { date, _ ->
                 val text = when (showType) {
