@@ -129,7 +129,7 @@ class DateTimePicker(
 
     override fun onClick(view: View?) {
         var selectedTime = 0L
-        var width = ""
+        var timeText = ""
         // Zero disables each bound and a null selection counts as 0. The lower bound is exclusive
         // (a selection equal to minTimeMillis is rejected) while the upper bound is inclusive.
         if (minTimeMillis != 0L && minTimeMillis >= (selectedMillis ?: 0L)) {
@@ -155,15 +155,15 @@ class DateTimePicker(
                 when (showType) {
                     TYPE_DATE -> {
                         selectedTime = it.timeInMillis
-                        width = DateTimeUtil.formatByType(context, it.timeInMillis, 3)
+                        timeText = DateTimeUtil.formatByType(context, it.timeInMillis, 3)
                     }
 
                     TYPE_TIME -> {
-                        width = DateTimeUtil.formatHourMinute(selectedTime)
+                        timeText = DateTimeUtil.formatHourMinute(selectedTime)
                     }
 
                     else -> {
-                        width =
+                        timeText =
                             DateTimeUtil.formatByType(context, it.timeInMillis, 3) +
                                     ' ' +
                                     DateTimeUtil.formatHourMinute(selectedTime)
@@ -175,7 +175,7 @@ class DateTimePicker(
                 if (callback?.shouldBlockTime(selectedTime) == true) {
                     return
                 }
-                callback?.onTimeConfirmed(width)
+                callback?.onTimeConfirmed(timeText)
             }
         } else {
             pickerView?.returnData()
