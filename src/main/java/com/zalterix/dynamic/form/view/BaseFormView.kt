@@ -91,7 +91,7 @@ abstract class BaseFormView : FrameLayout, FormListener {
             text = formSetting?.title
         }
         if (formSetting?.titleTextColor != null && formKeyView != null) {
-            // titleColor() is passed to ContextCompat.getColor, so it is a color resource id, not
+            // titleTextColor is passed to ContextCompat.getColor, so it is a color resource id, not
             // a color value.
             formKeyView.setTextColor(
                 ContextCompat.getColor(

@@ -52,7 +52,7 @@ class InputSingleFormView : BaseFormView {
         })
 
         // Writes every edit back to the form item and notifies the listener; it also fires for
-        // setText calls from refreshView, onFormChanged and the clear icon.
+        // setText calls from updateViews, onFormSettingChanged and the clear icon.
         this.etText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 

@@ -74,7 +74,7 @@ class SelectionSingleChildView : BaseFormView {
     }
 
     /**
-     * A no-op; the selection is reapplied only through refreshView.
+     * A no-op; the selection is reapplied only through updateViews.
      */
     override fun onFormSettingChanged(formSetting: FormItem) {
     }
