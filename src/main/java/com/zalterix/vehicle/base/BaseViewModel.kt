@@ -195,7 +195,7 @@ open class BaseViewModel : ViewModel() {
             block(null)
             return
         }
-        val temp = ArrayList<String>()
+        val pathsToUpload = ArrayList<String>()
         val sb = StringBuilder()
         for (item in list) {
             // Remote files that already carry a sign are reused as is. A remote URL without extra
@@ -203,14 +203,14 @@ open class BaseViewModel : ViewModel() {
             if (item.fileUrl().startsWith("http") && !item.extra.isNullOrEmpty()) {
                 sb.append(item.extra).append(",")
             } else {
-                temp.add(item.fileUrl())
+                pathsToUpload.add(item.fileUrl())
             }
         }
-        if (temp.isNotEmpty()) {
+        if (pathsToUpload.isNotEmpty()) {
             launchOnIO {
                 // 压缩图片
                 val compressed = async {
-                    temp.map { ImageFileUtils.compressImage(1024, 720, 150, File(it).path) }
+                    pathsToUpload.map { ImageFileUtils.compressImage(1024, 720, 150, File(it).path) }
                 }.await()
                 val manyFile = compressed.map { f ->
                     MultipartBody.Part.createFormData(
