@@ -66,7 +66,7 @@ class YxtBottomButtonView : FrameLayout {
         // listener, clicks do nothing.
         buttonAdapter.setOnItemClickListener { _, _, position ->
             this.bottomClickListener?.apply {
-                onButtonClick(buttonAdapter.getItem(position) as ButtonEntity)
+                onButtonClick(buttonAdapter.getItem(position))
             }
         }
 
