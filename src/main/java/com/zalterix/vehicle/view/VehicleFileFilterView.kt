@@ -69,7 +69,7 @@ class VehicleFileFilterView @JvmOverloads constructor(
      * Every item is cleared first, so any item whose id is absent from selectTypes ends up
      * unchecked.
      */
-    override fun onConfirm(selectTypes: List<SelectTypeBean>, button: Int) {
+    override fun onConfirm(selectTypes: List<SelectTypeBean>, selectedType: Int) {
         (vehicleList ?: emptyList()).forEach { item ->
             item.checked = false
             selectTypes.forEach { selectedItem ->
