@@ -56,7 +56,7 @@ object CostConfigHandler {
         }
     }
 
-    val packChangeConfig: CostConfigBean? get() {
+    val parkChargeConfig: CostConfigBean? get() {
         return costConfigList?.firstOrNull {
             it.id == parkCharge
         }

@@ -208,7 +208,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
        }
 
          // 停车费
-        if (binding.kvParkingFee.isValueEmpty() && costRequire(CostConfigHandler.packChangeConfig, orderDetailsV?.orderType)) {
+        if (binding.kvParkingFee.isValueEmpty() && costRequire(CostConfigHandler.parkChargeConfig, orderDetailsV?.orderType)) {
             showToast(getString(R.string.hint_parking_cost))
             return
         }
@@ -565,8 +565,8 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         // 根据费用配置显示/隐藏各费用行并设置必填状态
         binding.kvXiCheFee.visibility = if (costShow(CostConfigHandler.carWashFeeConfig, orderDetailsV?.orderType)) View.VISIBLE else View.GONE
         binding.kvXiCheFee.setIsRequired(costRequire(CostConfigHandler.carWashFeeConfig, orderDetailsV?.orderType))
-        binding.kvParkingFee.visibility = if (costShow(CostConfigHandler.packChangeConfig, orderDetailsV?.orderType)) View.VISIBLE else View.GONE
-        binding.kvParkingFee.setIsRequired(costRequire(CostConfigHandler.packChangeConfig, orderDetailsV?.orderType))
+        binding.kvParkingFee.visibility = if (costShow(CostConfigHandler.parkChargeConfig, orderDetailsV?.orderType)) View.VISIBLE else View.GONE
+        binding.kvParkingFee.setIsRequired(costRequire(CostConfigHandler.parkChargeConfig, orderDetailsV?.orderType))
         binding.kvRanYouFee.setIsRequired(costRequire(CostConfigHandler.fuelChargeConfig, orderDetailsV?.orderType))
         binding.kvRanYouFee.visibility = if (costShow(CostConfigHandler.fuelChargeConfig, orderDetailsV?.orderType)) View.VISIBLE else View.GONE
         binding.kvZhuSuFee.setIsRequired(costRequire(CostConfigHandler.hotelExpenseConfig, orderDetailsV?.orderType))

@@ -160,7 +160,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
                 ) View.VISIBLE else View.GONE
             mBinding.kvTingCheFee.visibility =
                 if (costShow(
-                        CostConfigHandler.packChangeConfig,
+                        CostConfigHandler.parkChargeConfig,
                         d.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE

@@ -147,7 +147,7 @@ class CostInformationView @JvmOverloads constructor(
             if ((orderDetailsBean.showCostStatus() || viewModel.findDynamicShowBean(
                     viewModel.getOrderTypeKey(orderDetailsBean), "parkCharge"
                 ) != null) && costShow(
-                    CostConfigHandler.packChangeConfig, orderDetailsBean.orderType
+                    CostConfigHandler.parkChargeConfig, orderDetailsBean.orderType
                 )
             ) VISIBLE else GONE
 

@@ -205,7 +205,7 @@ class OrderCostBottomDialog(
             return
         }
         if (binding.kvTingCheCost.isValueEmpty() && costRequire(
-                CostConfigHandler.packChangeConfig, orderDetail.orderType
+                CostConfigHandler.parkChargeConfig, orderDetail.orderType
             )
         ) {
             mFragment.requireContext().showToast(context.getString(R.string.hint_parking_cost))
@@ -379,8 +379,8 @@ class OrderCostBottomDialog(
             costShow(CostConfigHandler.carWashFeeConfig, orderDetail.orderType)
         binding.kvXiCheCost.setIsRequired(costRequire(CostConfigHandler.carWashFeeConfig, orderDetail.orderType))
         binding.kvTingCheCost.isVisible =
-            costShow(CostConfigHandler.packChangeConfig, orderDetail.orderType)
-        binding.kvTingCheCost.setIsRequired(costRequire(CostConfigHandler.packChangeConfig, orderDetail.orderType))
+            costShow(CostConfigHandler.parkChargeConfig, orderDetail.orderType)
+        binding.kvTingCheCost.setIsRequired(costRequire(CostConfigHandler.parkChargeConfig, orderDetail.orderType))
         binding.kvRanYouCost.setIsRequired(
             costRequire(
                 CostConfigHandler.fuelChargeConfig, orderDetail.orderType
