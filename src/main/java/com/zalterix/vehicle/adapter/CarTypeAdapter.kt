@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.model.bean.Option
@@ -14,7 +15,7 @@ import com.zalterix.vehicle.model.bean.Option
  * 车型适配器
  */
 abstract class CarTypeAdapter :
-    BaseBindAdapter<Option>(R.layout.item_car_type_layout, 9),
+    BaseBindAdapter<Option>(R.layout.item_car_type_layout, BR.item),
     View.OnClickListener {
 
     override fun convert(

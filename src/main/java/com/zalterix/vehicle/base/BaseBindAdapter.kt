@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.databinding.ItemEmptyLayoutBinding
 
 /**
@@ -54,7 +55,7 @@ open class BaseBindAdapter<T>(layoutResId: Int, private val variableId: Int) :
     fun updateEmptyView(msg: String?, show: Boolean) {
         if (show) {
             val emptyViewBinding: ItemEmptyLayoutBinding = ItemEmptyLayoutBinding.inflate(LayoutInflater.from(context))
-            emptyViewBinding.setVariable(8, msg)
+            emptyViewBinding.setVariable(BR.hintText, msg)
             emptyViewBinding.emptyViewClick = emptyClickListener
             setEmptyView(emptyViewBinding.root)
             emptyBinding = emptyViewBinding

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.databinding.ViewCusCostDetailsBinding
@@ -13,7 +14,7 @@ import com.zalterix.vehicle.model.bean.SupplementaryFees
 class CusCostDetailsView : FrameLayout {
     private var binding: ViewCusCostDetailsBinding? = null
     // the numbers are data binding variable ids
-    private val mAdapter by lazy { object : BaseBindAdapter<SupplementaryFees>(R.layout.item_fee_detail_layout, 9) {} }
+    private val mAdapter by lazy { object : BaseBindAdapter<SupplementaryFees>(R.layout.item_fee_detail_layout, BR.item) {} }
 
     /**
      * The layout is inflated with attachToRoot true, so it becomes a child of this FrameLayout.
@@ -28,7 +29,7 @@ class CusCostDetailsView : FrameLayout {
         )
         // The binding gets the same lazily created adapter that setData later fills, so new data
         // shows without rebinding.
-        binding?.setVariable(1, mAdapter)
+        binding?.setVariable(BR.adapter, mAdapter)
     }
 
     constructor(context: Context) : super(context) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.databinding.CustomCardholderLayoutBinding
 import com.zalterix.vehicle.hainan.R
 import com.zalterix.vehicle.model.bean.CardholderBean
@@ -34,8 +35,8 @@ class CustomCardholderView(
 
     init {
         // 数据绑定变量：行配置与点击监听
-        inflate.setVariable(28, rowSetting)
-        inflate.setVariable(14, object : OnClickListener {
+        inflate.setVariable(BR.rowData, rowSetting)
+        inflate.setVariable(BR.onClick, object : OnClickListener {
             override fun onClick(v: View) {
                 if (v.id == R.id.tvSelectedCardHolder) {
                     showCardholderPicker(rowSetting)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.ItemCopyAvatarLayoutBinding
 import com.zalterix.vehicle.model.bean.CandidateUser
@@ -40,7 +41,7 @@ class ItemCopyLayout : FrameLayout, View.OnClickListener {
         val binding =
             ItemCopyAvatarLayoutBinding.inflate(inflater, contentView.parent as ViewGroup?, false).apply {
                 // 数据绑定中抄送人变量的编号
-                setVariable(9, candidateUser)
+                setVariable(BR.item, candidateUser)
                 // The tag carries the user so onClick can report which avatar was removed.
                 imageCancel.tag = candidateUser
                 imageCancel.setOnClickListener(this@ItemCopyLayout)

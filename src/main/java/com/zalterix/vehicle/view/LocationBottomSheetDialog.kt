@@ -16,6 +16,7 @@ import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.ext.dpToPx
 import com.zalterix.vehicle.databinding.DialogLocationBottomSheetBinding
@@ -45,7 +46,7 @@ class LocationBottomSheetDialog(context: Context, vehicleLocationDetailBean: Pos
             )
         )
         // Binds the initial position so the layout has data before bindDetail is first called.
-        binding.setVariable(35, vehicleLocationDetailBean)
+        binding.setVariable(BR.vehicleLocationDetailBean, vehicleLocationDetailBean)
         binding.getRoot().findViewById<TextView>(R.id.textView71).visibility = View.GONE
         binding.getRoot().findViewById<TextView>(R.id.textView68).visibility = View.GONE
         binding.getRoot().findViewById<TextView>(R.id.textView69).visibility = View.GONE
@@ -59,14 +60,14 @@ class LocationBottomSheetDialog(context: Context, vehicleLocationDetailBean: Pos
 
     fun bindDetail(detail: PositionDetail?, bean: OrderVehicleCodeBean?) {
         detail?.let {
-            binding.setVariable(35, detail)
+            binding.setVariable(BR.vehicleLocationDetailBean, detail)
             binding.root.findViewById<TextView>(R.id.textView71).text =
                 "${
                     String.format("%.2f", detail.speedKph?.toFloatOrNull() ?: 0.0)
                 }KM"
         }
         bean?.let {
-            binding.setVariable(22, bean)
+            binding.setVariable(BR.orderVehicleCodeBean, bean)
             val tuDriver =
                 bean.applyEndPlaceTude?.toLatLonPoint()
             val tuMan =

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.form.DecimalInputFilter
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.DialogOilCardDistributionLayoutBinding
 import java.lang.ref.WeakReference
@@ -36,8 +37,8 @@ class OilCardDistributionDialog(context: AppCompatActivity) : BottomSheetDialog(
         val binding = DialogOilCardDistributionLayoutBinding.inflate(
             LayoutInflater.from(activityRef.get())
         )
-        binding.setVariable(14, clickListener)
-        binding.setVariable(9, infoLiveData)
+        binding.setVariable(BR.onClick, clickListener)
+        binding.setVariable(BR.item, infoLiveData)
         binding.editText.filters = arrayOf<InputFilter>(DecimalInputFilter(7))
         setContentView(binding.root)
         // Full-screen window in both directions.
