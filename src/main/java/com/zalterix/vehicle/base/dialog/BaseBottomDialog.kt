@@ -22,9 +22,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.dialog.LoadingDialog
-import display.ScreenUtils as ScreenUtil
+import display.ScreenUtils
 import app.util.Logger
-import log.LogUtils as LogUtil
+import log.LogUtils
 import app.util.ToastUtil
 
 /**
@@ -176,7 +176,7 @@ abstract class BaseBottomDialog<VDB : ViewDataBinding> : BottomSheetDialogFragme
     // 最大高度
     open fun getMaxHeight(): Int {
         // The result is truncated: 0.8 × 1999 = 1599.2 becomes 1599.
-        return (ScreenUtil.getScreenHeight() * 0.8).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 
     // 由派生类重载；返回 0 时使用内容高度
@@ -250,7 +250,7 @@ abstract class BaseBottomDialog<VDB : ViewDataBinding> : BottomSheetDialogFragme
         override fun onStateChanged(bottomSheet: View, newState: Int) {
 
             onBottomSheetStateChanged(bottomSheet, newState)
-            LogUtil.logInfo("BaseBottomDialog  =>    onStateChanged -   newState: $newState")
+            LogUtils.logInfo("BaseBottomDialog  =>    onStateChanged -   newState: $newState")
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
