@@ -11,7 +11,7 @@ import indi.liyi.viewer.ImageViewer
 import app.util.Logger
 import app.util.StatusBarUtil
 import app.util.DensityUtil2
-import viewer.ViewerImage as ImageItem
+import viewer.ViewerImage
 
  class RvImageViewer @kotlin.jvm.JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -34,7 +34,7 @@ import viewer.ViewerImage as ImageItem
                     val offsetY =
                         viewer.calculateCenterOffset(rv, viewer.getCurrentPosition())
                             .toInt()
-                    (viewer.getViewData().get(viewer.getCurrentPosition()) as ImageItem).setY(offsetY.toFloat())
+                    (viewer.getViewData().get(viewer.getCurrentPosition()) as ViewerImage).setY(offsetY.toFloat())
                 }
             }
         }
@@ -43,7 +43,7 @@ import viewer.ViewerImage as ImageItem
     /**
      * Only the tapped image gets a start position. The other items keep their X and Y.
      */
-    fun openViewer(view: View, images: List<ImageItem>, currentPosition:Int) {
+    fun openViewer(view: View, images: List<ViewerImage>, currentPosition:Int) {
         // 计算view在屏幕上的实际位置
         val itemLocation = IntArray(2)
         view.getLocationOnScreen(itemLocation)
@@ -62,7 +62,7 @@ import viewer.ViewerImage as ImageItem
      * 计算图片的偏移量
      */
     fun calculateCenterOffset(rv: RecyclerView, currentPosition:Int): Float {
-        val rbHeight: Float = (viewData[currentPosition] as ImageItem).height()
+        val rbHeight: Float = (viewData[currentPosition] as ViewerImage).height()
         val targetY = ((height - rbHeight) / 2)
 
         // An image taller than the viewer gives a value of zero or less, which is returned
