@@ -97,7 +97,7 @@ class YxtDynamicFormView : NestedScrollView {
             // Type 0 is a custom item whose view comes from the listener
             if (formSetting.formType == 0) {
                 // With no listener, or a null view, the type 0 item is left out and never enters
-                // the title lookup.
+                // the formKey lookup.
                 onDynamicFormListener?.createItemView(formSetting)?.run {
                     linear.addView(this)
                 }

@@ -210,7 +210,7 @@ class MaintenanceFlowAdapter(val br: Int, val orderStatusShow: String?) :
             2 -> {   //已拒绝
                 holder.itemView.findViewById<TextView>(R.id.tvName).background = ResourceUtils.getDrawable(R.drawable.shape_bb8147_circle)
                 // With a status code, the text is the name, then the label
-                // StatusFormatter.findLabelInY gives for that code, then "，原因：" plus the comment
+                // StatusFormatter.findMaintainOrderStatusLabel gives for that code, then "，原因：" plus the comment
                 // if it is non-blank. Without a status code it is the name plus deleteReason.
                 if (orderStatusShow != null) {
                     val refuseReason =

@@ -101,7 +101,7 @@ abstract class BaseFormView : FrameLayout, FormListener {
             )
         }
         findViewById<AppCompatTextView>(R.id.tvRequired)?.apply {
-            // A null or false isRequired() hides the required marker.
+            // A null or false required hides the required marker.
             visibility = if (formSetting?.required == true) View.VISIBLE else View.GONE
         }
     }

@@ -32,7 +32,7 @@ class SelectionSingleChildView : BaseFormView {
     }
 
     override fun updateViews() {
-        // The option whose onlyValue equals selectedValue; it is null when none matches, and that
+        // The option whose onlyValue equals defaultValue; it is null when none matches, and that
         // null is saved as saveValue.
         val selectedOption = formSetting
             ?.selectorList?.find { it.onlyValue() == formSetting?.defaultValue }
