@@ -99,10 +99,10 @@ class VehicleNumColorLayout constructor(context: Context?, attrs: AttributeSet?)
         if (hideCarType) {
             return
         }
-        val carTypeT = StatusFormatter.findVehicleTypeLabel(carType)
-        if (!carTypeT.isNullOrEmpty()) {
+        val carTypeLabel = StatusFormatter.findVehicleTypeLabel(carType)
+        if (!carTypeLabel.isNullOrEmpty()) {
             rootView.findViewById<TextView>(R.id.tvType).isVisible = true
-            rootView.findViewById<TextView>(R.id.tvType).text = carTypeT
+            rootView.findViewById<TextView>(R.id.tvType).text = carTypeLabel
         }
     }
 
