@@ -191,7 +191,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
     }
 
     override fun onPause() {
-        camera.release2()
+        camera.release()
     }
 
     override fun onStop() {

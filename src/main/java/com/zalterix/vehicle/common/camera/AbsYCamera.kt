@@ -211,7 +211,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         }
     }
 
-    fun release2() {
+    fun release() {
         disableOrientationListener()
         closeCamera()
         yuvReader?.close()
