@@ -191,7 +191,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
     }
 
     @SuppressLint("MissingPermission")
-    open fun openCamera2(cameraId: String) {
+    open fun openCamera(cameraId: String) {
         // Fresh holders are made before opening so the asynchronous onOpened fills these and not
         // older ones.
         cameraDeviceHolder = ValueHolder()
@@ -466,7 +466,7 @@ abstract class AbsYCamera(val context: Context) : Handler.Callback, TextureView.
         when (msg.what) {
             16 -> {
                 if (parameter != null)
-                    openCamera2(parameter.cameraId)
+                    openCamera(parameter.cameraId)
             }
             // Typical order: 16 open, 33 requests, 20 preview size, 23 JPEG reader, 18 session, 21
             // preview.
