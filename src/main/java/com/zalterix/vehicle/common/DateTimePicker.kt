@@ -129,7 +129,7 @@ class DateTimePicker(
 
     override fun onClick(view: View?) {
         var selectedTime = 0L
-        var width = ""
+        var timeText = ""
         // Zero disables each bound and a null selection counts as 0. The lower bound is exclusive
         // (a selection equal to minTimeMillis is rejected) while the upper bound is inclusive.
         if (minTimeMillis != 0L && minTimeMillis >= (selectedMillis ?: 0L)) {
@@ -148,22 +148,22 @@ class DateTimePicker(
         selectedTime =
             DateTimeUtil.parseHourMinute(DateTimeUtil.formatHourMinute(selectedMillis ?: 0L))
         // pickerView exists only once the time page has been bound. Without it the result is built
-        // here. With it, confirmSelection fires the builder callback in showPicker, which reports
+        // here. With it, returnData fires the builder callback in showPicker, which reports
         // instead.
         if (pickerView == null) {
             selectedCalendar?.let {
                 when (showType) {
                     TYPE_DATE -> {
                         selectedTime = it.timeInMillis
-                        width = DateTimeUtil.formatByType(context, it.timeInMillis, 3)
+                        timeText = DateTimeUtil.formatByType(context, it.timeInMillis, 3)
                     }
 
                     TYPE_TIME -> {
-                        width = DateTimeUtil.formatHourMinute(selectedTime)
+                        timeText = DateTimeUtil.formatHourMinute(selectedTime)
                     }
 
                     else -> {
-                        width =
+                        timeText =
                             DateTimeUtil.formatByType(context, it.timeInMillis, 3) +
                                     ' ' +
                                     DateTimeUtil.formatHourMinute(selectedTime)
@@ -175,7 +175,7 @@ class DateTimePicker(
                 if (callback?.shouldBlockTime(selectedTime) == true) {
                     return
                 }
-                callback?.onTimeConfirmed(width)
+                callback?.onTimeConfirmed(timeText)
             }
         } else {
             pickerView?.returnData()
@@ -247,7 +247,7 @@ class DateTimePicker(
                 DateTimeUtil.formatHourMinute(calendar.timeInMillis),
                 contentView.findViewById<TextZoomTabLayout>(R.id.dateTimeTabLayout).selectedTabPosition
             )
-            // Runs on confirmSelection. TYPE_DATE ignores the wheel value and reports the selected
+            // Runs on returnData. TYPE_DATE ignores the wheel value and reports the selected
             // day only.
             pickerView = TimePickerBuilder(context) { date, _ ->
                 val text = when (showType) {

@@ -91,7 +91,7 @@ abstract class BaseFormView : FrameLayout, FormListener {
             text = formSetting?.title
         }
         if (formSetting?.titleTextColor != null && formKeyView != null) {
-            // titleColor() is passed to ContextCompat.getColor, so it is a color resource id, not
+            // titleTextColor is passed to ContextCompat.getColor, so it is a color resource id, not
             // a color value.
             formKeyView.setTextColor(
                 ContextCompat.getColor(
@@ -101,7 +101,7 @@ abstract class BaseFormView : FrameLayout, FormListener {
             )
         }
         findViewById<AppCompatTextView>(R.id.tvRequired)?.apply {
-            // A null or false isRequired() hides the required marker.
+            // A null or false required hides the required marker.
             visibility = if (formSetting?.required == true) View.VISIBLE else View.GONE
         }
     }

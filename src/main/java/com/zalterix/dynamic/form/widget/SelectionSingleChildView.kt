@@ -32,7 +32,7 @@ class SelectionSingleChildView : BaseFormView {
     }
 
     override fun updateViews() {
-        // The option whose onlyValue equals selectedValue; it is null when none matches, and that
+        // The option whose onlyValue equals defaultValue; it is null when none matches, and that
         // null is saved as saveValue.
         val selectedOption = formSetting
             ?.selectorList?.find { it.onlyValue() == formSetting?.defaultValue }
@@ -45,7 +45,7 @@ class SelectionSingleChildView : BaseFormView {
         adapter?.setSelectedItem(selectedOption)
         adapter?.setList(formSetting?.selectorList)
         recyclerView?.adapter = adapter
-        adapter?.setOnItemClickListener(object : SelectorOneAdapter.OnItemClickListener2 {
+        adapter?.setOnItemClickListener(object : SelectorOneAdapter.OnItemClickListener {
             override fun onItemClick(itemInfo: SelectorOption, position: Int) {
                 adapter?.setSelectedItem(itemInfo)
                 formSetting?.let {
@@ -74,7 +74,7 @@ class SelectionSingleChildView : BaseFormView {
     }
 
     /**
-     * A no-op; the selection is reapplied only through refreshView.
+     * A no-op; the selection is reapplied only through updateViews.
      */
     override fun onFormSettingChanged(formSetting: FormItem) {
     }
