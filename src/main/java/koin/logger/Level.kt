@@ -3,4 +3,4 @@ package koin.logger
 /**
  * Declaration order sets severity; Logger compares ordinals, so reordering changes filtering.
  */
-enum class Level2 {DEBUG, INFO, ERROR, NONE}
+enum class Level {DEBUG, INFO, ERROR, NONE}
