@@ -19,10 +19,10 @@ class OrderedDns(private val mode: IpMode) : Dns {
     override fun lookup(hostname: String): List<InetAddress> {
         var addresses = Dns.SYSTEM.lookup(hostname)
         when (mode) {
-            // Ipv4FirstComparator puts IPv4 last, which yields IPv6 first; sortedWith is stable,
+            // Ipv4LastComparator puts IPv4 last, which yields IPv6 first; sortedWith is stable,
             // so the resolver's order is kept within each family.
-            IpMode.IPV6_FIRST -> addresses = addresses.sortedWith(Ipv4FirstComparator())
-            IpMode.IPV4_FIRST -> addresses = addresses.sortedWith(Ipv6FirstComparator())
+            IpMode.IPV6_FIRST -> addresses = addresses.sortedWith(Ipv4LastComparator())
+            IpMode.IPV4_FIRST -> addresses = addresses.sortedWith(Ipv6LastComparator())
             // The two only-modes return an empty list when the host has no address of that family.
             IpMode.IPV6_ONLY -> addresses = addresses.filter { it is Inet6Address }
             IpMode.IPV4_ONLY -> addresses = addresses.filter { it is Inet4Address }
