@@ -37,7 +37,7 @@ import app.util3.updateListState
 import app.vehicle.utils.ResourceUtils
 import app.session2.DictCache
 import app.session2.UserSession
-import tab.Instance
+import tab.TabStatusConfig
 
 class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBinding>() {
 
@@ -67,7 +67,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
 
     private val viewModel by viewModel<UseCarOrderListViewModel>()
 
-    private val tabStatusList by lazy { Instance.buildTabs(tabType) }
+    private val tabStatusList by lazy { TabStatusConfig.buildTabs(tabType) }
 
     /**
      * Every filter list starts with an "all" entry whose id is "-1" and which is preselected;
@@ -392,7 +392,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
 
     private fun handleOrderClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // The status falls back to 0 when no tab is selected.
-        if (Instance.hasPermission(tabType, selectedTab?.tabStatus ?: 0)) {
+        if (TabStatusConfig.hasPermission(tabType, selectedTab?.tabStatus ?: 0)) {
             val bean = adapter.data[position] as OrderDataBean
             if (tabType == 2) {
                 val isCompany = UserSession.getLoginBean()?.additionalInformation?.clazz == 2

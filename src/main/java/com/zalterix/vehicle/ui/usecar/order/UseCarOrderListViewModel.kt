@@ -8,7 +8,7 @@ import app.dispatch.api.OrderApi
 import app.dispatch.api.PeriodicLeaseOrderApi
 import app.net.api.UnimpededApi
 import app.net.api.VehicleHttpConfig
-import tab.Instance
+import tab.TabStatusConfig
 import app.usecar.order.ChangeOrderRepository
 import app.usecar.order.GeneralOrderRepository
 import app.usecar.order.ProvincialTravelOrderRepository
@@ -119,7 +119,7 @@ class UseCarOrderListViewModel : BaseViewModel() {
 
             // A null or blank status string ends the call with nothing posted, so observers get
             // neither data nor an error.
-            val statusStr = Instance.toStatusParam(identity, statusParam)
+            val statusStr = TabStatusConfig.toStatusParam(identity, statusParam)
             if (statusStr.isNullOrBlank()) return@launchOnIO
 
             // Identities 1 to 4 each use their own repository. Identity 0 and any other value fall

@@ -22,7 +22,7 @@ import com.zalterix.vehicle.ui.usecar.adapter.UseCarOrderAdapter
 import com.zalterix.vehicle.view.tab.YTabLayout
 import app.ui.ext.hideKeyboardAndClearFocus
 import app.ui.ext.showToast
-import tab.Instance
+import tab.TabStatusConfig
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.util3.finishRefreshOrLoadMore
 import app.util3.updateListState
@@ -40,7 +40,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
     private val tabType by lazy {
         arguments?.getInt("useCarOrderTabType") ?: 0
     }
-    private val tabList by lazy { Instance.buildTabs(tabType, true) }
+    private val tabList by lazy { TabStatusConfig.buildTabs(tabType, true) }
     private var selectedTab: CommTabStatusBean? = null
     override fun getLayoutResId(): Int = R.layout.fragment_usecar_order_search
 
@@ -127,7 +127,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
     }
 
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, itemVIew: View, position: Int) {
-        if (Instance.hasPermission(tabType, selectedTab?.tabStatus)) {
+        if (TabStatusConfig.hasPermission(tabType, selectedTab?.tabStatus)) {
             val data = adapter.getItem(position)
             if (tabType == 2) {
                 // On tab type 2, a user whose clazz is 2 cannot open an order whose status is

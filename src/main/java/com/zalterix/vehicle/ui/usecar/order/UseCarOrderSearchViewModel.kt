@@ -14,7 +14,7 @@ import app.usecar.order.GeneralOrderRepository
 import app.usecar.order.ProvincialTravelOrderRepository
 import app.usecar.order.SocializedLeaseOrderRepository
 import app.usecar.order.TimeshareLeaseOrderRepository
-import tab.Instance
+import tab.TabStatusConfig
 import app.util.CheckUtil
 import log.LogUtils
 import com.zalterix.vehicle.base.BaseViewModel
@@ -73,7 +73,7 @@ class UseCarOrderSearchViewModel : BaseViewModel() {
             }
             // The status comes from tabIndex as well as tabStatus, so the same tabStatus can map
             // differently per tab.
-            val statusParam = Instance.toStatusParam(tabIndex, tabStatus)
+            val statusParam = TabStatusConfig.toStatusParam(tabIndex, tabStatus)
             // Without a status no request is made and nothing is posted, so observers keep their
             // previous list.
             if (statusParam == null || statusParam.isBlank()) {

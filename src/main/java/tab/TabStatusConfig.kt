@@ -8,7 +8,7 @@ import app.vehicle.utils.ResourceUtils
 /**
  * Tab 状态配置：状态参数、Tab 列表及权限判断。
  */
-object Instance {
+object TabStatusConfig {
 
     /**
      * tabType: 父 Tab 标识
