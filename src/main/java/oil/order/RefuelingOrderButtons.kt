@@ -29,7 +29,7 @@ class RefuelingOrderButtons(buttonInitInfo: ButtonInitInfo<RefuelingOrderDetails
         val audit = hasPermission(OilOnhandPermissions.OIL_ONHAND_AUDIT)
         addSubmitButton(audit, 5)
         addPassButton(audit)
-        addRejectButton(audit && loaded, 1)
+        addRejectButton(audit && isCandidateApprover, 1)
         addCompleteButton(hasPermission(OilOnhandPermissions.OIL_ONHAND_FINISH))
     }
 

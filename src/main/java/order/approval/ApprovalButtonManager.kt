@@ -32,7 +32,7 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
      * 标记当前用户是否在当前审批节点的候选审批人列表中
      * 提交审批和直接通过按钮只在此标记为true时添加
      */
-    var loaded = false
+    var isCandidateApprover = false
 
     /**
      * 主要按钮列表
@@ -64,13 +64,13 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
         
         // 查找最后一个状态为0的审批节点
         val currentFlow = buttonInitInfo.orderInfo.orderFlowList?.findLast { it.activityInstanceState == 0 }
-        // If no node has state 0, approvalControl stays null and loaded stays false, so submit and
-        // pass buttons are never added. With several matches, the last one wins.
+        // If no node has state 0, approvalControl stays null and isCandidateApprover stays false, so
+        // submit and pass buttons are never added. With several matches, the last one wins.
         currentFlow?.also {
             // 设置审批控制配置
             approvalControl = it.showFormSubmit
             // 检查当前用户是否在候选审批人中
-            loaded = it.candidateUsers?.any { user -> user.userId == UserSession.getUserId() } ?: false
+            isCandidateApprover = it.candidateUsers?.any { user -> user.userId == UserSession.getUserId() } ?: false
         }
     }
 
@@ -203,7 +203,7 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
      */
     open fun addSubmitButton(flag: Boolean, status: Int) {
         // All three must hold; a null approvalControl makes canReview false.
-        if (canReview() && loaded && flag) {
+        if (canReview() && isCandidateApprover && flag) {
             addMainButton(R.string.order_submit_review, status, ButtonAction.SubmitAction())
         }
     }
@@ -214,7 +214,7 @@ abstract class ApprovalButtonManager<T : OrderInfo>(
      * @param flag 是否允许添加按钮
      */
     open fun addPassButton(flag: Boolean) {
-        if (canPassDirectly() && loaded && flag) {
+        if (canPassDirectly() && isCandidateApprover && flag) {
             // Status is fixed at 4, the value addButtonsForState routes to onDirectPass.
             addMainButton(R.string.order_pass_directly, 4, ButtonAction.PassDirectlyAction())
         }
