@@ -3,6 +3,7 @@ package vehicle.adapter
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.model.bean.VehicleFileData
 
@@ -18,8 +19,8 @@ abstract class BaseVehicleFileBinder {
         this.mHolder = holder
         val binding = holder.dataBinding
         if (binding != null) {
-            // binding variable id 33 receives the item
-            binding.setVariable(33, item)
+            // the layout's vehicleData variable receives the item
+            binding.setVariable(BR.vehicleData, item)
             // Applies the new item now rather than on the next frame, so a reused row never shows
             // the previous item.
             binding.executePendingBindings()
