@@ -58,11 +58,10 @@ object ProgressManager {
         return OkHttpClient.Builder()
                 .addInterceptor(ProgressInterceptor)
                 .let { builder ->
-                    val tlsFactory = TlsSettings
                     builder.sslSocketFactory(
-                        tlsFactory.sslSocketFactory(),
-                        tlsFactory.trustManager()
-                    ).hostnameVerifier(tlsFactory.hostnameVerifier())
+                        TlsSettings.sslSocketFactory(),
+                        TlsSettings.trustManager()
+                    ).hostnameVerifier(TlsSettings.hostnameVerifier())
                 }
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)

@@ -10,8 +10,7 @@ import org.koin.core.scope.Scope
  * requires inline.
  */
 inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
-    val globalScope = GlobalContext.get()
-    set(globalScope.get(T::class, null, null))
+    set(GlobalContext.get().get(T::class, null, null))
 }
 
 inline fun <reified T : Any> KMutableProperty0<T>.injectScoped(scope: Scope) {

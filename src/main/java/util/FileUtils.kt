@@ -123,8 +123,7 @@ class FileUtils
          * @return 是否创建成功
          */
         fun recreateFile(filePath: String?): Boolean {
-            val file = toFile(filePath)
-            return recreateFile(file)
+            return recreateFile(toFile(filePath))
         }
 
         /**

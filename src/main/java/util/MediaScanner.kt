@@ -20,7 +20,7 @@ class MediaScanner(context: Context?, private val path: String, private val list
     }
 
     override fun onMediaScannerConnected() {
-        this.scanner.scanFile(this.path, null as String?)
+        this.scanner.scanFile(this.path, null)
     }
 
 

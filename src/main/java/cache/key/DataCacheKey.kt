@@ -16,9 +16,8 @@ class DataCacheKey(val sourceKey: Key, private val signature: Key) : Key {
     /**
      * Equal only when both keys match, which keeps it consistent with hashCode.
      */
-    override fun equals(o: Any?): Boolean {
-        if (o is DataCacheKey) {
-            val other = o
+    override fun equals(other: Any?): Boolean {
+        if (other is DataCacheKey) {
             return sourceKey == other.sourceKey && signature == other.signature
         }
         return false
