@@ -119,10 +119,10 @@ class ImPresenter private constructor() : EaseChatPresenter() {
         // Throws if looper is null.
         handler = object : Handler(looper!!) {
             override fun handleMessage(msg: Message) {
-                val `object` = msg.obj
+                val payload = msg.obj
                 when (msg.what) {
-                    MSG_TOAST -> if (`object` is String) {
-                        Toast.makeText(context, `object`, Toast.LENGTH_SHORT).show()
+                    MSG_TOAST -> if (payload is String) {
+                        Toast.makeText(context, payload, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
