@@ -111,8 +111,7 @@ class ImPresenter private constructor() : EaseChatPresenter() {
     }
 
     fun showResToast(@StringRes resId: Int) {
-        val toast = context.getString(resId)
-        showToast(toast)
+        showToast(context.getString(resId))
     }
 
     fun initHandler(looper: Looper?) {
@@ -129,8 +128,7 @@ class ImPresenter private constructor() : EaseChatPresenter() {
         }
         // Show toasts that were queued before the handler existed
         while (!msgQueue.isEmpty()) {
-            val msg = msgQueue.remove()
-            showToast(msg)
+            showToast(msgQueue.remove())
         }
     }
     @Synchronized
@@ -293,8 +291,7 @@ class ImPresenter private constructor() : EaseChatPresenter() {
 
     fun showToast(toast: String) {
         if (handler != null) {
-            val msg = Message.obtain(handler, MSG_TOAST, toast)
-            handler!!.sendMessage(msg)
+            handler!!.sendMessage(Message.obtain(handler, MSG_TOAST, toast))
         } else {
             msgQueue.add(toast)
         }
