@@ -18,9 +18,9 @@ object ImageLoader {
     fun getCachedFile(context: Context, url: String?): File? {
         // Any exception is printed and becomes a null result.
         try {
-            val urlFactory = GlideUrl(url)
-            val urlLoader: EmptySignature = EmptySignature.obtain()
-            val key = DataCacheKey(urlFactory, urlLoader)
+            val glideUrl = GlideUrl(url)
+            val signature: EmptySignature = EmptySignature.obtain()
+            val key = DataCacheKey(glideUrl, signature)
 
             val safeKeyGenerator = SafeKeyGenerator()
             val safeKey = safeKeyGenerator.getSafeKey(key)
