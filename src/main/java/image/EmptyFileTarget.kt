@@ -12,7 +12,7 @@ import java.io.File
  */
 class EmptyFileTarget : Target<File> {
     /**
-     * Returns null, and a() ignores its request, so no request is ever held.
+     * Returns null, and setRequest ignores its request, so no request is ever held.
      */
     override fun getRequest(): Request? {
         return null
