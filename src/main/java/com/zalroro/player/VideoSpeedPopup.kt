@@ -17,8 +17,8 @@ import app.vehicle.utils.ResourceUtils
 /**
  * 倍数调节控件
  */
-class VideoSpeedPopup(private val mC: Context) :
-    PopupWindow(mC),
+class VideoSpeedPopup(private val context: Context) :
+    PopupWindow(context),
     View.OnClickListener {
     private val speed1View: TextView
     private val speed125View: TextView
@@ -44,7 +44,7 @@ class VideoSpeedPopup(private val mC: Context) :
     var speedListener: SpeedListener? = null
 
     init {
-        val view = LayoutInflater.from(mC).inflate(
+        val view = LayoutInflater.from(context).inflate(
             R.layout.popup_video_speed, null
         )
         contentView = view
@@ -109,47 +109,47 @@ class VideoSpeedPopup(private val mC: Context) :
                 // The chosen row gets ThemeColor and the other four go white, so exactly one speed
                 // is highlighted.
                 R.id.pop_speed_1 -> {
-                    speed1View.setTextColor(mC.resources.getColor(R.color.ThemeColor))
-                    speed125View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed15View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed175View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed2View.setTextColor(mC.resources.getColor(R.color.colorWhite))
+                    speed1View.setTextColor(context.resources.getColor(R.color.ThemeColor))
+                    speed125View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed15View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed175View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed2View.setTextColor(context.resources.getColor(R.color.colorWhite))
                     speedListener!!.onSpeedSelected(1.0f)
                 }
 
                 R.id.pop_speed_1_25 -> {
-                    speed1View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed125View.setTextColor(mC.resources.getColor(R.color.ThemeColor))
-                    speed15View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed175View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed2View.setTextColor(mC.resources.getColor(R.color.colorWhite))
+                    speed1View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed125View.setTextColor(context.resources.getColor(R.color.ThemeColor))
+                    speed15View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed175View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed2View.setTextColor(context.resources.getColor(R.color.colorWhite))
                     speedListener!!.onSpeedSelected(1.25f)
                 }
 
                 R.id.pop_speed_1_5 -> {
-                    speed1View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed125View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed15View.setTextColor(mC.resources.getColor(R.color.ThemeColor))
-                    speed175View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed2View.setTextColor(mC.resources.getColor(R.color.colorWhite))
+                    speed1View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed125View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed15View.setTextColor(context.resources.getColor(R.color.ThemeColor))
+                    speed175View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed2View.setTextColor(context.resources.getColor(R.color.colorWhite))
                     speedListener!!.onSpeedSelected(1.5f)
                 }
 
                 R.id.pop_speed_1_75 -> {
-                    speed1View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed125View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed15View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed175View.setTextColor(mC.resources.getColor(R.color.ThemeColor))
-                    speed2View.setTextColor(mC.resources.getColor(R.color.colorWhite))
+                    speed1View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed125View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed15View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed175View.setTextColor(context.resources.getColor(R.color.ThemeColor))
+                    speed2View.setTextColor(context.resources.getColor(R.color.colorWhite))
                     speedListener!!.onSpeedSelected(1.75f)
                 }
 
                 R.id.pop_speed_2 -> {
-                    speed1View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed125View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed15View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed175View.setTextColor(mC.resources.getColor(R.color.colorWhite))
-                    speed2View.setTextColor(mC.resources.getColor(R.color.ThemeColor))
+                    speed1View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed125View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed15View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed175View.setTextColor(context.resources.getColor(R.color.colorWhite))
+                    speed2View.setTextColor(context.resources.getColor(R.color.ThemeColor))
                     speedListener!!.onSpeedSelected(2.0f)
                 }
                 else -> {}
