@@ -12,7 +12,7 @@ fun String.isInt(): Boolean {
 /**
  * 去掉字符串中的双引号
  */
-fun String.quoted(): String {
+fun String.unquoted(): String {
     // Removes every double quote, so a"b"c becomes abc.
-    return this@quoted.replace("\"", "", false)
+    return this@unquoted.replace("\"", "", false)
 }
