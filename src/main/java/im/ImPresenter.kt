@@ -111,26 +111,24 @@ class ImPresenter private constructor() : EaseChatPresenter() {
     }
 
     fun showResToast(@StringRes resId: Int) {
-        val toast = context.getString(resId)
-        showToast(toast)
+        showToast(context.getString(resId))
     }
 
     fun initHandler(looper: Looper?) {
         // Throws if looper is null.
         handler = object : Handler(looper!!) {
             override fun handleMessage(msg: Message) {
-                val `object` = msg.obj
+                val payload = msg.obj
                 when (msg.what) {
-                    MSG_TOAST -> if (`object` is String) {
-                        Toast.makeText(context, `object`, Toast.LENGTH_SHORT).show()
+                    MSG_TOAST -> if (payload is String) {
+                        Toast.makeText(context, payload, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
         }
         // Show toasts that were queued before the handler existed
         while (!msgQueue.isEmpty()) {
-            val msg = msgQueue.remove()
-            showToast(msg)
+            showToast(msgQueue.remove())
         }
     }
     @Synchronized
@@ -293,8 +291,7 @@ class ImPresenter private constructor() : EaseChatPresenter() {
 
     fun showToast(toast: String) {
         if (handler != null) {
-            val msg = Message.obtain(handler, MSG_TOAST, toast)
-            handler!!.sendMessage(msg)
+            handler!!.sendMessage(Message.obtain(handler, MSG_TOAST, toast))
         } else {
             msgQueue.add(toast)
         }
