@@ -10,7 +10,7 @@ import indi.liyi.viewer.ImageDrawee
 import indi.liyi.viewer.ImageViewer
 import app.util.Logger
 import app.util.StatusBarUtil
-import app.util.DensityUtil2
+import app.util.DensityUtil
 import viewer.ViewerImage as ImageItem
 
  class RvImageViewer @kotlin.jvm.JvmOverloads constructor(
@@ -68,7 +68,7 @@ import viewer.ViewerImage as ImageItem
         // An image taller than the viewer gives a value of zero or less, which is returned
         // unchanged.
         if (targetY <= 0) return targetY
-        val itemHeight = DensityUtil2.dpToPx(context, 210f).toFloat()
+        val itemHeight = DensityUtil.dpToPx(context, 210f).toFloat()
 
         var topVisibleHeight = 0f
         // Sums stop once they reach targetY, so only "enough or not" matters.

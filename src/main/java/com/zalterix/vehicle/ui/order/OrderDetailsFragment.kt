@@ -63,7 +63,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import androidx.activity.result.ActivityResult
 import app.order.OrderStatus
-import app.util.DensityUtil2.dpToPx
+import app.util.DensityUtil.dpToPx
 import app.vehicle.utils.OrderTabHelper.isFinishedOrder
 import app.vehicle.utils.PermissionChecker
 import app.vehicle.utils.ResourceUtils

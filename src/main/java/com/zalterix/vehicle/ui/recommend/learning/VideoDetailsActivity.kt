@@ -15,7 +15,7 @@ import com.zalroro.player.VideoSpeedPopup
 import com.zalroro.player.Zxvd
 import media.PlayInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.util.DensityUtil2
+import app.util.DensityUtil
 
 /**
  * 视频详情
@@ -72,8 +72,8 @@ class VideoDetailsActivity : BaseLightModeStatusBarVMActivity(),AGVideo.ZxVideoL
         speedPopup?.showAtLocation(
             rootView,
             Gravity.END or Gravity.BOTTOM, // 重力方向：水平方向靠右，垂直方向靠下
-            DensityUtil2.dpToPx(this, 20f), // 水平偏移量（距离右侧20dp）
-            DensityUtil2.dpToPx(this, 35f)  // 垂直偏移量（距离底部35dp）
+            DensityUtil.dpToPx(this, 20f), // 水平偏移量（距离右侧20dp）
+            DensityUtil.dpToPx(this, 35f)  // 垂直偏移量（距离底部35dp）
         )
     }
 

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 
-object DensityUtil2 {
+object DensityUtil {
 fun dpToPx(context: Context, dpValue: Float): Int {
     val scale = context.resources.displayMetrics.density
     // Adding 0.5 rounds to nearest: 10dp at density 2.75 gives 28px.
