@@ -109,7 +109,7 @@ object NetworkUtils {
   /**
    * 获取当前手机类型
    */
-  fun getPhoneType2(context: Context): Int {
+  fun getPhoneType(context: Context): Int {
     val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     // Returns one of the TelephonyManager PHONE_TYPE_* constants.
     return manager.phoneType
