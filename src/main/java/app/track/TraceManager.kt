@@ -49,12 +49,12 @@ class TraceManager {
      */
     inner class TraceCallback : TraceListener {
         override fun onRequestFailed(lineId: Int, error: String) {
-            listener?.onRequestFailed2(error)
+            listener?.onRequestFailed(error)
             Logger.logDebug("onFailed:$error", tag = "Trace")
         }
 
         override fun onTraceProcessing(lineID: Int, index: Int, segments: List<LatLng>?) {
-            listener?.onTraceProcessing2(index, segments)
+            listener?.onTraceProcessing(index, segments)
             Logger.logDebug("onTraceProcessing:${segments},$index", tag = "Trace")
         }
 
@@ -64,15 +64,15 @@ class TraceManager {
             distance: Int,
             waitTime: Int
         ) {
-            listener?.onFinished2(TraceBean(linepoints, distance, waitTime))
+            listener?.onFinished(TraceBean(linepoints, distance, waitTime))
             Logger.logDebug("onFinished:$linepoints,$distance,$waitTime", tag = "Trace")
         }
     }
 
     interface TraceLocationListener {
-        fun onFinished2(bean: TraceBean)
-        fun onRequestFailed2(msg: String)
-        fun onTraceProcessing2(index: Int, lineId: List<LatLng>?)
+        fun onFinished(bean: TraceBean)
+        fun onRequestFailed(msg: String)
+        fun onTraceProcessing(index: Int, lineId: List<LatLng>?)
     }
 
     data class TraceBean(
