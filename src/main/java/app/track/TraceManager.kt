@@ -72,7 +72,7 @@ class TraceManager {
     interface TraceLocationListener {
         fun onFinished(bean: TraceBean)
         fun onRequestFailed(msg: String)
-        fun onTraceProcessing(index: Int, lineId: List<LatLng>?)
+        fun onTraceProcessing(index: Int, segments: List<LatLng>?)
     }
 
     data class TraceBean(
