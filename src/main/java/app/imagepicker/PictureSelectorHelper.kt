@@ -22,7 +22,7 @@ object PictureSelectorHelper {
      * Opens an images-only gallery with a camera tile and preview, allowing up to maxCount
      * selections. Results arrive as IAttachment through ResultCallbackAdapter.
      */
-    fun openGallery2(context: Context, maxCount: Int, listener: OnResultCallbackListener<IAttachment>) {
+    fun openGallery(context: Context, maxCount: Int, listener: OnResultCallbackListener<IAttachment>) {
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine.getInstance())

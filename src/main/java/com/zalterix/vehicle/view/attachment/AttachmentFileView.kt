@@ -95,7 +95,7 @@ class AttachmentFileView : FrameLayout {
      * @param maxCount [Int] 限制选中的文件数
      */
     fun openMedia(maxCount: Int) {
-        PictureSelectorHelper.openGallery2(context, maxCount, object : OnResultCallbackListener<IAttachment> {
+        PictureSelectorHelper.openGallery(context, maxCount, object : OnResultCallbackListener<IAttachment> {
             override fun onResult(result: ArrayList<IAttachment>) {
                 appendAttachments(result)
             }
