@@ -32,7 +32,7 @@ class CameraController : LifecycleObserver {
     /**
      * Call this first. mCameraOperate is lateinit, so every other method throws until it is set.
      */
-    fun init2(context: Context, textureView: CameraPreview, camera: AbsYCamera) {
+    fun init(context: Context, textureView: CameraPreview, camera: AbsYCamera) {
         mCameraOperate = CameraController2(context, textureView, camera)
         mCameraOperate.init()
 

@@ -54,7 +54,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
 
             val imageListener = this@WaterCameraActivity
             val cameraFacade = JpegCamera(this@WaterCameraActivity, imageListener)
-            cameraController.init2(this@WaterCameraActivity, cameraPreview, cameraFacade)
+            cameraController.init(this@WaterCameraActivity, cameraPreview, cameraFacade)
             ivCameraFlashLamp.setFlashLamp(cameraController.getDefaultFlashLamp())
             ivCameraChanger.setOnClickListener { cameraController.releaseCamera() }
             ivCameraFlashLamp.setOnClickListener {

@@ -36,7 +36,7 @@ class PunchInTakePhotosActivity : BaseBindingActivity<ActivityPunchinTakePhotosB
             tvDate.text = DateTimeUtil.formatByType(this@PunchInTakePhotosActivity, time, 1)
             val preview = CameraPreview(this@PunchInTakePhotosActivity)
             cameraPreview.addView(preview)
-            cameraController.init2(this@PunchInTakePhotosActivity, preview, JpegCamera(this@PunchInTakePhotosActivity, this@PunchInTakePhotosActivity))
+            cameraController.init(this@PunchInTakePhotosActivity, preview, JpegCamera(this@PunchInTakePhotosActivity, this@PunchInTakePhotosActivity))
             ivTakePhotos.setOnClickListener { cameraController.startCamera() }
             ivSwitchCamera.setOnClickListener { cameraController.releaseCamera() }
             tvRemake.setOnClickListener {
