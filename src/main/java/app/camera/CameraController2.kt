@@ -35,7 +35,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
     private var hintDialog: HintDialog? = null
 
     override fun setCameraId(cameraId: String) {
-        cameraThread.sendCameraParameter(16, CameraParameter(cameraId = cameraId))
+        cameraThread.sendCameraParameter(CameraConstants.MSG_OPEN_CAMERA, CameraParameter(cameraId = cameraId))
     }
 
     override fun setPreviewSize(width: Int, height: Int) {
@@ -63,7 +63,7 @@ class CameraController2(var context: Context, private val preview: CameraPreview
     }
 
     override fun stopPreview() {
-       cameraThread.sendMessage(19)
+       cameraThread.sendMessage(CameraConstants.MSG_STOP_PREVIEW)
     }
 
     override fun capture() {
