@@ -13,7 +13,7 @@ import kotlin.annotation.AnnotationTarget
     AnnotationTarget.VALUE_PARAMETER,
     AnnotationTarget.CLASS
 )
-annotation class NonNull2 {
+annotation class NonNull {
 
     companion object {
         /**
