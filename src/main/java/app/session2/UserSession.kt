@@ -139,7 +139,7 @@ object UserSession {
         )
         // Unparseable permission JSON is treated as no permissions.
         return try {
-            Gson().fromJson(permissionJson, UserPermissionBean::class.java) as UserPermissionBean
+            Gson().fromJson(permissionJson, UserPermissionBean::class.java)
         } catch (e: Exception) {
             null
         }

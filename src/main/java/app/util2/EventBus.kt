@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.core.Observable
 
 class EventBus {
 
-    fun getObservable(key: String): Observable<Any> = LiveEventBus.get<Any>(key) as Observable<Any>
+    fun getObservable(key: String): Observable<Any> = LiveEventBus.get<Any>(key)
 
     fun <T> getTypedObservable(key: String, @NonNull clazz: Class<T>): Observable<T> =
         LiveEventBus.get(key, clazz)
