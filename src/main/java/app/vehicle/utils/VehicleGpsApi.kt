@@ -169,8 +169,8 @@ object VehicleGpsApi {
                 .append(PAIR_SEPARATOR)
         }
 
-        val map2 = temp.toString()
-        if (map2.isBlank().not()) {
+        val joinedParams = temp.toString()
+        if (joinedParams.isBlank().not()) {
             temp.append("appsec").append("=").append(APP_SEC)
             // MD5加密
             val sign = HashUtil.md5OfString(temp.toString())
