@@ -349,7 +349,7 @@ object ImageFileUtils {
     }
 
     /**
-     * Each listed extension is tested with J1 in turn; the first hit returns true.
+     * Each listed extension is tested with equals(ignoreCase = true) in turn; the first hit returns true.
      */
     fun isImageSuffix(fileSuffix: String): Boolean {
         return when {
@@ -443,7 +443,7 @@ object ImageFileUtils {
         }
     }
     /**
-     * Null or blank input gives an empty string; otherwise the text after the index F3 returns for
+     * Null or blank input gives an empty string; otherwise the text after the index lastIndexOf returns for
      * ".".
      */
     fun getFileSuffix(fileNameOrPath: String?): String{
