@@ -316,9 +316,9 @@ object ImageFileUtils {
             contentUri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
 
         } else {
-            val imageFile1 =
+            val downloadFile =
                 File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + File.separator + suffixName)
-            contentUri = Uri.fromFile(imageFile1)
+            contentUri = Uri.fromFile(downloadFile)
         }
         return contentUri
     }
