@@ -31,15 +31,15 @@ fun copyToClipboard(
 
 /** 除法结果保留两位小数 **/
 fun String?.divideToString(
-    dividend: String?, // 除数
+    divisor: String?, // 除数
     isLess: Boolean = true,//被除数是否小于除数
     defaultValue: String = "0" //参数为空或者被除数小于除数时,返回的默认值
 ): String {
-    if (this.isNullOrBlank() || dividend.isNullOrBlank())
+    if (this.isNullOrBlank() || divisor.isNullOrBlank())
         return defaultValue
     // Unparseable text becomes 0.0, so "abc" divided by "2" returns "0", not defaultValue.
     val double1 = this.toDoubleOrNull() ?: 0.0
-    val double2 = dividend.toDoubleOrNull() ?: 0.0
+    val double2 = divisor.toDoubleOrNull() ?: 0.0
     if (double1 == 0.0 || double2 == 0.0)
         return "0"
     else if (isLess && double1 < double2)
@@ -74,14 +74,14 @@ fun dialPhone(
 }
 /** 减法结果保留两位小数 **/
 fun String?.subtractToString(
-    dividend: String?, // 减数
+    subtrahend: String?, // 减数
     isLess: Boolean = true,//被减数是否小于减数
     defaultValue: String = "0.00" //参数为空或者被减数小于减数时,返回的默认值
 ): String {
-    if (this.isNullOrBlank() || dividend.isNullOrBlank())
+    if (this.isNullOrBlank() || subtrahend.isNullOrBlank())
         return defaultValue
     val double1 = this.toDoubleOrNull() ?: 0.0
-    val double2 = dividend.toDoubleOrNull() ?: 0.0
+    val double2 = subtrahend.toDoubleOrNull() ?: 0.0
 
 
     // Zeros are not special here: "5" minus "2.5" gives "2.50".
