@@ -38,15 +38,15 @@ fun String?.divideToString(
     if (this.isNullOrBlank() || divisor.isNullOrBlank())
         return defaultValue
     // Unparseable text becomes 0.0, so "abc" divided by "2" returns "0", not defaultValue.
-    val double1 = this.toDoubleOrNull() ?: 0.0
-    val double2 = divisor.toDoubleOrNull() ?: 0.0
-    if (double1 == 0.0 || double2 == 0.0)
+    val dividendValue = this.toDoubleOrNull() ?: 0.0
+    val divisorValue = divisor.toDoubleOrNull() ?: 0.0
+    if (dividendValue == 0.0 || divisorValue == 0.0)
         return "0"
-    else if (isLess && double1 < double2)
+    else if (isLess && dividendValue < divisorValue)
         return defaultValue
     else
-        return BigDecimal(double1.toString()).divide(
-            BigDecimal(double2.toString()), 2, BigDecimal.ROUND_HALF_UP
+        return BigDecimal(dividendValue.toString()).divide(
+            BigDecimal(divisorValue.toString()), 2, BigDecimal.ROUND_HALF_UP
         ).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
 }
 
@@ -80,16 +80,16 @@ fun String?.subtractToString(
 ): String {
     if (this.isNullOrBlank() || subtrahend.isNullOrBlank())
         return defaultValue
-    val double1 = this.toDoubleOrNull() ?: 0.0
-    val double2 = subtrahend.toDoubleOrNull() ?: 0.0
+    val minuendValue = this.toDoubleOrNull() ?: 0.0
+    val subtrahendValue = subtrahend.toDoubleOrNull() ?: 0.0
 
 
     // Zeros are not special here: "5" minus "2.5" gives "2.50".
-    if ((isLess && double1 < double2))
+    if ((isLess && minuendValue < subtrahendValue))
         return defaultValue
     else
-        return BigDecimal(double1.toString()).subtract(
-            BigDecimal(double2.toString())
+        return BigDecimal(minuendValue.toString()).subtract(
+            BigDecimal(subtrahendValue.toString())
         ).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
 }
 
