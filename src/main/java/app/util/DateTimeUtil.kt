@@ -134,11 +134,11 @@ object DateTimeUtil {
         // Starts from the device's localized date pattern so output follows the user's date order.
         val pattern = (android.text.format.DateFormat.getDateFormat(context) as SimpleDateFormat).toLocalizedPattern()
         // Strips the weekday field and its adjoining comma; same expression as PATTERN_WEEK.
-        val pattern2 = Pattern.compile("[Ee] ,|, [Ee]|EEEE").matcher(pattern).replaceAll("")
-        val pattern3 = pattern2.replace(" ", "")
+        val weeklessPattern = Pattern.compile("[Ee] ,|, [Ee]|EEEE").matcher(pattern).replaceAll("")
+        val datePattern = weeklessPattern.replace(" ", "")
         // A four-letter year with a separator on one side; removing the match leaves month and
         // day, e.g. "yyyy/MM/dd" becomes "MM/dd".
-        val yearMatcher = Pattern.compile(PATTERN_YEAR).matcher(pattern3)
+        val yearMatcher = Pattern.compile(PATTERN_YEAR).matcher(datePattern)
         val date = Date(timeInMillis)
         // 相对类型先换算成具体的展示类型
         var formatType = type
@@ -189,7 +189,7 @@ object DateTimeUtil {
             // replaceAll resets the matcher first, so the earlier find() does not affect what it
             // replaces.
             FULL_DATE_TIME -> format = if (yearMatcher.find()) {
-                "$pattern3 HH:mm:ss"
+                "$datePattern HH:mm:ss"
             } else {
                 "yyyy-MM-dd HH:mm:ss"
             }
@@ -201,7 +201,7 @@ object DateTimeUtil {
             }
 
             FULL_DATE -> format = if (yearMatcher.find()) {
-                "${pattern3}"
+                "${datePattern}"
             } else {
                 "yyyy-MM-dd"
             }
@@ -217,7 +217,7 @@ object DateTimeUtil {
             MONTH -> format = "MM"
 
             YEAR_MONTH -> format = if (yearMatcher.find()) {
-                pattern3.replace(Regex("[/\\-.]d+|d+[/\\-.]|d+日"), "")
+                datePattern.replace(Regex("[/\\-.]d+|d+[/\\-.]|d+日"), "")
             } else {
                 "yyyy-MM"
             }
@@ -379,14 +379,14 @@ object DateTimeUtil {
         if (time.isNullOrEmpty()) {
             return 0L
         }
-        var time1 = 0L
+        var millis = 0L
         try {
-            time1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)?.time ?: 0L
+            millis = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)?.time ?: 0L
         } catch (e: Exception) {
             // Falls back to minute precision, e.g. "2023-10-31 18:49".
-            time1 = parseMinuteMillis(time)
+            millis = parseMinuteMillis(time)
         }
-        return time1
+        return millis
     }
 
     @SuppressLint("SimpleDateFormat")
