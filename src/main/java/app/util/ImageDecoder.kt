@@ -417,12 +417,11 @@ object ImageDecoder {
         }
         newOpts.inSampleSize = sampleSize//设置缩放比例
         // A fresh stream is needed because the bounds pass consumed the first one.
-        val bm2 = BitmapFactory.decodeStream(
+        return BitmapFactory.decodeStream(
             ByteArrayInputStream(baos.toByteArray()),
             null,
             newOpts
         )
-        return bm2
     }
 
     /**
