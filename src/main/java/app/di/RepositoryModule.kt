@@ -53,7 +53,7 @@ object RepositoryModule : Function1<Module, Unit> {
         // Every block has the same shape: a single with no qualifier, createdAtStart and override
         // false. Only the class and the factory object change from one block to the next.
         p1.single<GeneralOrderRepository>(definition =
-            BackgroundServiceFactory,
+            GeneralOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         // The factory's name does not decide what gets built; its return type must match the class
@@ -63,15 +63,15 @@ object RepositoryModule : Function1<Module, Unit> {
             createdAtStart = false, override = false).let {  }
 
         p1.single<ProvincialTravelOrderRepository>(definition =
-            CacheServiceFactory,
+            ProvincialTravelOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<SocializedLeaseOrderRepository>(definition =
-            SyncServiceFactory,
+            SocializedLeaseOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<TimeshareLeaseOrderRepository>(definition =
-            UploadServiceFactory,
+            TimeshareLeaseOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         // The trailing let { } throws away whatever the registration call returns, so only its
@@ -105,11 +105,11 @@ object RepositoryModule : Function1<Module, Unit> {
             createdAtStart = false, override = false).let {  }
 
         p1.single<AddressRepository>(definition =
-            LocalStoreFactory,
+            AddressRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<DriverRepository>(definition =
-            ScheduleServiceFactory,
+            DriverRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<UnitRepository>(definition =
@@ -193,33 +193,33 @@ object RepositoryModule : Function1<Module, Unit> {
             createdAtStart = false, override = false).let {  }
 
         p1.single<ChargingRepository>(definition =
-            UserInfoServiceFactory,
+            ChargingRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<CollectingRepository>(definition =
-            OrderServiceFactory,
+            CollectingRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<ZentaDorRepository>(definition =
-            VehicleServiceFactory,
+            ZentaDorRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<VehicleRepository>(definition =
-            SettingsServiceFactory,
+            VehicleRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<CommRepository>(definition =
-            TripServiceFactory,
+            CommRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         // This UserRepository is the one imported from app.comm.repository; the import, not the
         // simple name, decides which class is registered.
         p1.single<UserRepository>(definition =
-            MessageServiceFactory,
+            UserRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         p1.single<AttendanceRepository>(definition =
-            NotificationServiceFactory,
+            AttendanceRepositoryFactory,
             createdAtStart = false, override = false).let {  }
     }
 

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Registers GeneralOrderRepository; created lazily once, then reused by every caller.
  */
-val BackgroundServiceFactory: Definition<GeneralOrderRepository> = { GeneralOrderRepository(get()) }
+val GeneralOrderRepositoryFactory: Definition<GeneralOrderRepository> = { GeneralOrderRepository(get()) }

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Registers DriverRepository; created once on first request, then reused.
  */
-val ScheduleServiceFactory: Definition<DriverRepository> = { DriverRepository(get()) }
+val DriverRepositoryFactory: Definition<DriverRepository> = { DriverRepository(get()) }

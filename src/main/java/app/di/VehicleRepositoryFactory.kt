@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Provides VehicleRepository, keyed by that class and not the factory name.
  */
-val SettingsServiceFactory: Definition<VehicleRepository> = { VehicleRepository(get()) }
+val VehicleRepositoryFactory: Definition<VehicleRepository> = { VehicleRepository(get()) }

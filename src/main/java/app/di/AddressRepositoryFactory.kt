@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Supplies AddressRepository; its single argument is resolved by type at creation.
  */
-val LocalStoreFactory: Definition<AddressRepository> = { AddressRepository(get()) }
+val AddressRepositoryFactory: Definition<AddressRepository> = { AddressRepository(get()) }

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Registers ChargingRepository; consumers ask for that type, not this factory name.
  */
-val UserInfoServiceFactory: Definition<ChargingRepository> = { ChargingRepository(get()) }
+val ChargingRepositoryFactory: Definition<ChargingRepository> = { ChargingRepository(get()) }

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Supplies CollectingRepository under that type, whatever this factory is called.
  */
-val OrderServiceFactory: Definition<CollectingRepository> = { CollectingRepository(get()) }
+val CollectingRepositoryFactory: Definition<CollectingRepository> = { CollectingRepository(get()) }

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Supplies CommRepository; get() must match a declared type or creation throws.
  */
-val TripServiceFactory: Definition<CommRepository> = { CommRepository(get()) }
+val CommRepositoryFactory: Definition<CommRepository> = { CommRepository(get()) }

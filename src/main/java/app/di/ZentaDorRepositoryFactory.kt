@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Registers ZentaDorRepository; lookups by that type receive this one instance.
  */
-val VehicleServiceFactory: Definition<ZentaDorRepository> = { ZentaDorRepository(get()) }
+val ZentaDorRepositoryFactory: Definition<ZentaDorRepository> = { ZentaDorRepository(get()) }

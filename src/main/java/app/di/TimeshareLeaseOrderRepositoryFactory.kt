@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Provides TimeshareLeaseOrderRepository under that type, despite the factory's name.
  */
-val UploadServiceFactory: Definition<TimeshareLeaseOrderRepository> = { TimeshareLeaseOrderRepository(get()) }
+val TimeshareLeaseOrderRepositoryFactory: Definition<TimeshareLeaseOrderRepository> = { TimeshareLeaseOrderRepository(get()) }

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Registers UserRepository under that type; the factory name plays no part.
  */
-val MessageServiceFactory: Definition<UserRepository> = { UserRepository(get()) }
+val UserRepositoryFactory: Definition<UserRepository> = { UserRepository(get()) }

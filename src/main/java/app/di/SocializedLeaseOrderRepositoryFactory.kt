@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Supplies SocializedLeaseOrderRepository; callers resolve it by that type.
  */
-val SyncServiceFactory: Definition<SocializedLeaseOrderRepository> = { SocializedLeaseOrderRepository(get()) }
+val SocializedLeaseOrderRepositoryFactory: Definition<SocializedLeaseOrderRepository> = { SocializedLeaseOrderRepository(get()) }

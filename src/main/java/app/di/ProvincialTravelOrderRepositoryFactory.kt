@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Provides ProvincialTravelOrderRepository; lookups by that type get this single instance.
  */
-val CacheServiceFactory: Definition<ProvincialTravelOrderRepository> = { ProvincialTravelOrderRepository(get()) }
+val ProvincialTravelOrderRepositoryFactory: Definition<ProvincialTravelOrderRepository> = { ProvincialTravelOrderRepository(get()) }

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Registers AttendanceRepository, keyed by that class and not the factory name.
  */
-val NotificationServiceFactory: Definition<AttendanceRepository> = { AttendanceRepository(get()) }
+val AttendanceRepositoryFactory: Definition<AttendanceRepository> = { AttendanceRepository(get()) }
