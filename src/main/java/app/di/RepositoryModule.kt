@@ -59,7 +59,7 @@ object RepositoryModule : Function1<Module, Unit> {
         // The factory's name does not decide what gets built; its return type must match the class
         // in the definition. Check that before swapping factories between blocks.
         p1.single<ChangeOrderRepository>(definition =
-            WrappedStoreProvider,
+            ChangeOrderRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
         p1.single<ProvincialTravelOrderRepository>(definition =
@@ -155,11 +155,11 @@ object RepositoryModule : Function1<Module, Unit> {
             createdAtStart = false, override = false).let {  }
 
         p1.single<AreaUnitRepository>(definition =
-            WrappedServiceProvider,
+            AreaUnitRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
         p1.single<OrderOperationRepository>(definition =
-            WrappedClientProvider,
+            OrderOperationRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
         // SocialLeasingRepository and SocializedLeaseOrderRepository are different classes, so
@@ -169,7 +169,7 @@ object RepositoryModule : Function1<Module, Unit> {
             createdAtStart = false, override = false).let {  }
 
         p1.single<KeyCabinetRepository>(definition =
-            WrappedBridgeProvider,
+            KeyCabinetRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
         p1.single<OrderCheckInRepository>(definition =
@@ -177,15 +177,15 @@ object RepositoryModule : Function1<Module, Unit> {
             createdAtStart = false, override = false).let {  }
 
         p1.single<ConfigRepository>(definition =
-            WrappedCacheProvider,
+            ConfigRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
         p1.single<MaintenanceRepository2>(definition =
-            WrappedSessionProvider,
+            MaintenanceRepository2Provider,
             createdAtStart = false, override = false).let {  }
 
         p1.single<RefuelingRepository>(definition =
-            WrappedTokenProvider,
+            RefuelingRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
         p1.single<CarRepository>(definition =

@@ -6,7 +6,7 @@ import app.net.service.RefuelingService
 /**
  * Yields RefuelingRepository, not a token; built fresh from RefuelingService each call.
  */
-val WrappedTokenProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RefuelingRepository> = { scope, _ ->
+val RefuelingRepositoryProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RefuelingRepository> = { scope, _ ->
     RefuelingRepository(
         scope.get(RefuelingService::class, null, null)
     )

@@ -6,7 +6,7 @@ import app.network.api.AgencyService
 /**
  * Yields AreaUnitRepository, not a service; second argument is ignored, nothing cached.
  */
-val WrappedServiceProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AreaUnitRepository> = { scope, _ ->
+val AreaUnitRepositoryProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AreaUnitRepository> = { scope, _ ->
     AreaUnitRepository(
         scope.get(AgencyService::class, null, null)
     )

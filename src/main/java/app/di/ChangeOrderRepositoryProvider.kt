@@ -6,7 +6,7 @@ import app.usecar.order.ChangeOrderRepository
 /**
  * Yields ChangeOrderRepository over DispatchOrderModifyApi; a new instance on every call.
  */
-val WrappedStoreProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangeOrderRepository> = { scope, _ ->
+val ChangeOrderRepositoryProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangeOrderRepository> = { scope, _ ->
     ChangeOrderRepository(
         scope.get(DispatchOrderModifyApi::class, null, null)
     )

@@ -6,7 +6,7 @@ import app.net.api.ConfigService
 /**
  * Yields ConfigRepository, not a cache; second argument ignored, fresh instance each call.
  */
-val WrappedCacheProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfigRepository> = { scope, _ ->
+val ConfigRepositoryProvider: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfigRepository> = { scope, _ ->
     ConfigRepository(
         scope.get(ConfigService::class, null, null)
     )
