@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 object AddSecondaryCardOilCardViewModelFactory :
     Function2<Scope, DefinitionParameters, AddSecondaryCardOilCardViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AddSecondaryCardOilCardViewModel {
-        // get() is inferred from the constructor parameter, so changing that type changes what p1
+    override fun invoke(scope: Scope, params: DefinitionParameters): AddSecondaryCardOilCardViewModel {
+        // get() is inferred from the constructor parameter, so changing that type changes what scope
         // supplies.
         return AddSecondaryCardOilCardViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  */
 object AfreshApplyVehicleViewModelFactory :
     Function2<Scope, DefinitionParameters, AfreshApplyVehicleViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AfreshApplyVehicleViewModel {
-        // One dependency, resolved from p1 by the constructor's declared parameter type.
+    override fun invoke(scope: Scope, params: DefinitionParameters): AfreshApplyVehicleViewModel {
+        // One dependency, resolved from scope by the constructor's declared parameter type.
         return AfreshApplyVehicleViewModel(
-            p1.get()
+            scope.get()
         )
     }
 }

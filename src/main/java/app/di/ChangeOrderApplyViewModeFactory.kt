@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 object ChangeOrderApplyViewModeFactory :
     Function2<Scope, DefinitionParameters, ChangeOrderApplyViewMode> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ChangeOrderApplyViewMode {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ChangeOrderApplyViewMode {
         // Resolution happens at each invoke, so a missing definition surfaces only on first use.
         return ChangeOrderApplyViewMode(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -6,15 +6,15 @@ import org.koin.core.scope.Scope
 
 /**
  * Stateless factory building ChargingOrderApplyViewModel; both constructor arguments are resolved
- * from p1 per call.
+ * from scope per call.
  */
 object ChargingOrderApplyViewModelFactory :
     Function2<Scope, DefinitionParameters, ChargingOrderApplyViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ChargingOrderApplyViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ChargingOrderApplyViewModel {
         return ChargingOrderApplyViewModel(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  */
 object ChargingStandardViewModelFactory :
     Function2<Scope, DefinitionParameters, ChargingStandardViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ChargingStandardViewModel {
-        // Resolves its dependency from p1 on each invoke and returns a new instance.
+    override fun invoke(scope: Scope, params: DefinitionParameters): ChargingStandardViewModel {
+        // Resolves its dependency from scope on each invoke and returns a new instance.
         return ChargingStandardViewModel(
-            p1.get()
+            scope.get()
         )
     }
 }

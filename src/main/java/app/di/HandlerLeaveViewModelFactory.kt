@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 object HandlerLeaveViewModelFactory :
     Function2<Scope, DefinitionParameters, HandlerLeaveViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HandlerLeaveViewModel {
-        // Dependency resolved from p1 when invoked, not when the factory object loads.
+    override fun invoke(scope: Scope, params: DefinitionParameters): HandlerLeaveViewModel {
+        // Dependency resolved from scope when invoked, not when the factory object loads.
         return HandlerLeaveViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  */
 object LeaveHistoryViewModelFactory :
     Function2<Scope, DefinitionParameters, LeaveHistoryViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): LeaveHistoryViewModel {
-        // The single argument is resolved from p1; its type must be registered there.
+    override fun invoke(scope: Scope, params: DefinitionParameters): LeaveHistoryViewModel {
+        // The single argument is resolved from scope; its type must be registered there.
         return LeaveHistoryViewModel(
-            p1.get()
+            scope.get()
         )
     }
 }

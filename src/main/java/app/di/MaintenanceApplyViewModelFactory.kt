@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
 object MaintenanceApplyViewModelFactory :
     Function2<Scope, DefinitionParameters, MaintenanceApplyViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MaintenanceApplyViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MaintenanceApplyViewModel {
         // Each get() resolves its own parameter's type, so constructor order needs no matching
         // here.
         return MaintenanceApplyViewModel(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

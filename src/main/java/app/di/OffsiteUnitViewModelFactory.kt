@@ -11,11 +11,11 @@ object OffsiteUnitViewModelFactory :
     Function2<Scope, DefinitionParameters, OffsiteUnitViewModel> {
 
     /**
-     * Each call builds a new instance, resolving its one dependency from p1.
+     * Each call builds a new instance, resolving its one dependency from scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OffsiteUnitViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): OffsiteUnitViewModel {
         return OffsiteUnitViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

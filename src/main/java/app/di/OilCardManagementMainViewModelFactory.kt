@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 object OilCardManagementMainViewModelFactory :
     Function2<Scope, DefinitionParameters, OilCardManagementMainViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OilCardManagementMainViewModel {
-        // Takes nothing from p1; each call still returns a fresh instance.
+    override fun invoke(scope: Scope, params: DefinitionParameters): OilCardManagementMainViewModel {
+        // Takes nothing from scope; each call still returns a fresh instance.
         return OilCardManagementMainViewModel(
         )
     }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 object OilCardManagerViewModelFactory :
     Function2<Scope, DefinitionParameters, OilCardManagerViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OilCardManagerViewModel {
-        // Both arguments come from p1; either missing definition aborts construction.
+    override fun invoke(scope: Scope, params: DefinitionParameters): OilCardManagerViewModel {
+        // Both arguments come from scope; either missing definition aborts construction.
         return OilCardManagerViewModel(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

@@ -5,14 +5,14 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Stateless factory producing OneClickLawEnforcementViewModel from one dependency resolved in p1.
+ * Stateless factory producing OneClickLawEnforcementViewModel from one dependency resolved in scope.
  */
 object OneClickLawEnforcementViewModelFactory :
     Function2<Scope, DefinitionParameters, OneClickLawEnforcementViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OneClickLawEnforcementViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): OneClickLawEnforcementViewModel {
         return OneClickLawEnforcementViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

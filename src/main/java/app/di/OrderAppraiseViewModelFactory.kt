@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 object OrderAppraiseViewModelFactory :
     Function2<Scope, DefinitionParameters, OrderAppraiseViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OrderAppraiseViewModel {
-        // A fresh view model each call, built from one dependency in p1.
+    override fun invoke(scope: Scope, params: DefinitionParameters): OrderAppraiseViewModel {
+        // A fresh view model each call, built from one dependency in scope.
         return OrderAppraiseViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 object RefuelingApplyViewModelFactory :
     Function2<Scope, DefinitionParameters, RefuelingApplyViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RefuelingApplyViewModel {
-        // Both dependencies come from p1; if either is unregistered, no view model is built.
+    override fun invoke(scope: Scope, params: DefinitionParameters): RefuelingApplyViewModel {
+        // Both dependencies come from scope; if either is unregistered, no view model is built.
         return RefuelingApplyViewModel(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

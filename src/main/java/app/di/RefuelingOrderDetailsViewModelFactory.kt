@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 object RefuelingOrderDetailsViewModelFactory :
     Function2<Scope, DefinitionParameters, RefuelingOrderDetailsViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RefuelingOrderDetailsViewModel {
-        // Two get() calls resolve in argument order, each by its own parameter's type from p1.
+    override fun invoke(scope: Scope, params: DefinitionParameters): RefuelingOrderDetailsViewModel {
+        // Two get() calls resolve in argument order, each by its own parameter's type from scope.
         return RefuelingOrderDetailsViewModel(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 object RefuelingOrderListViewModelFactory :
     Function2<Scope, DefinitionParameters, RefuelingOrderListViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RefuelingOrderListViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): RefuelingOrderListViewModel {
         // get() takes its type from the constructor parameter, so an unregistered type throws
         // here.
         return RefuelingOrderListViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

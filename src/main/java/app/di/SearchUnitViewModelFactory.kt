@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 object SearchUnitViewModelFactory :
     Function2<Scope, DefinitionParameters, SearchUnitViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SearchUnitViewModel {
-        // One constructor argument, looked up in p1 by its declared type.
+    override fun invoke(scope: Scope, params: DefinitionParameters): SearchUnitViewModel {
+        // One constructor argument, looked up in scope by its declared type.
         return SearchUnitViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

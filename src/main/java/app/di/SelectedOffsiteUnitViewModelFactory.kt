@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 object SelectedOffsiteUnitViewModelFactory :
     Function2<Scope, DefinitionParameters, SelectedOffsiteUnitViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SelectedOffsiteUnitViewModel {
-        // Resolves a single dependency from p1; a new view model every call.
+    override fun invoke(scope: Scope, params: DefinitionParameters): SelectedOffsiteUnitViewModel {
+        // Resolves a single dependency from scope; a new view model every call.
         return SelectedOffsiteUnitViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 object UseCarEditViewModelFactory :
     Function2<Scope, DefinitionParameters, UseCarEditViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): UseCarEditViewModel {
-        // Two dependencies from p1; each lookup's type is fixed by its parameter.
+    override fun invoke(scope: Scope, params: DefinitionParameters): UseCarEditViewModel {
+        // Two dependencies from scope; each lookup's type is fixed by its parameter.
         return UseCarEditViewModel(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

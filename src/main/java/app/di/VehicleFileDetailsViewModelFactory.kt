@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 object VehicleFileDetailsViewModelFactory :
     Function2<Scope, DefinitionParameters, VehicleFileDetailsViewModel> {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): VehicleFileDetailsViewModel {
-        // Looks up the one constructor dependency in p1 and builds a new instance.
+    override fun invoke(scope: Scope, params: DefinitionParameters): VehicleFileDetailsViewModel {
+        // Looks up the one constructor dependency in scope and builds a new instance.
         return VehicleFileDetailsViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 object VehicleFileViewModelFactory : Function2<Scope, DefinitionParameters, VehicleFileViewModel> {
 
     /**
-     * A new view model per call; p1 must already hold its dependency.
+     * A new view model per call; scope must already hold its dependency.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): VehicleFileViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): VehicleFileViewModel {
         return VehicleFileViewModel(
-            p1.get(),
+            scope.get(),
         )
     }
 }
