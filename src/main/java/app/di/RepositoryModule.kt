@@ -49,176 +49,176 @@ import org.koin.core.module.Module
 object RepositoryModule : Function1<Module, Unit> {
 
     // Registers every repository as a singleton definition in the module's root scope.
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
         // Every block has the same shape: a single with no qualifier, createdAtStart and override
         // false. Only the class and the factory object change from one block to the next.
-        p1.single<GeneralOrderRepository>(definition =
+        module.single<GeneralOrderRepository>(definition =
             GeneralOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         // The factory's name does not decide what gets built; its return type must match the class
         // in the definition. Check that before swapping factories between blocks.
-        p1.single<ChangeOrderRepository>(definition =
+        module.single<ChangeOrderRepository>(definition =
             ChangeOrderRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<ProvincialTravelOrderRepository>(definition =
+        module.single<ProvincialTravelOrderRepository>(definition =
             ProvincialTravelOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<SocializedLeaseOrderRepository>(definition =
+        module.single<SocializedLeaseOrderRepository>(definition =
             SocializedLeaseOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<TimeshareLeaseOrderRepository>(definition =
+        module.single<TimeshareLeaseOrderRepository>(definition =
             TimeshareLeaseOrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         // The trailing let { } throws away whatever the registration call returns, so only its
         // effect on the module matters.
-        p1.single<LoginRepository>(definition =
+        module.single<LoginRepository>(definition =
             LoginRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<RecommendRepository>(definition =
+        module.single<RecommendRepository>(definition =
             RecommendRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<LeaveRepository>(definition =
+        module.single<LeaveRepository>(definition =
             LeaveRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<VehicleFileRepository>(definition =
+        module.single<VehicleFileRepository>(definition =
             VehicleFileRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<MineRepository>(definition =
+        module.single<MineRepository>(definition =
             MineRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<OrderRepository>(definition =
+        module.single<OrderRepository>(definition =
             OrderRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<ApplyVehicleRepository>(definition =
+        module.single<ApplyVehicleRepository>(definition =
             ApplyVehicleRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<AddressRepository>(definition =
+        module.single<AddressRepository>(definition =
             AddressRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<DriverRepository>(definition =
+        module.single<DriverRepository>(definition =
             DriverRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<UnitRepository>(definition =
+        module.single<UnitRepository>(definition =
             UnitRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<LocationRepository>(definition =
+        module.single<LocationRepository>(definition =
             LocationRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<LaunchRepository>(definition =
+        module.single<LaunchRepository>(definition =
             LaunchRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         // MaintenanceRepository and MaintenanceRepository2 are separate classes from different
         // packages, so their two definitions sit side by side.
-        p1.single<MaintenanceRepository>(definition =
+        module.single<MaintenanceRepository>(definition =
             MaintenanceRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<OilRepository>(definition =
+        module.single<OilRepository>(definition =
             OilRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<DownloadRepository>(definition =
+        module.single<DownloadRepository>(definition =
             DownloadRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<MediaManagerRepository>(definition =
+        module.single<MediaManagerRepository>(definition =
             MediaManagerRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<AlarmRepository>(definition =
+        module.single<AlarmRepository>(definition =
             AlarmRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<UnblockedRepository>(definition =
+        module.single<UnblockedRepository>(definition =
             UnblockedRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<CenterRepository>(definition =
+        module.single<CenterRepository>(definition =
             CenterRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<AreaUnitRepository>(definition =
+        module.single<AreaUnitRepository>(definition =
             AreaUnitRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<OrderOperationRepository>(definition =
+        module.single<OrderOperationRepository>(definition =
             OrderOperationRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
         // SocialLeasingRepository and SocializedLeaseOrderRepository are different classes, so
         // each needs its own definition.
-        p1.single<SocialLeasingRepository>(definition =
+        module.single<SocialLeasingRepository>(definition =
             SocialLeasingRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<KeyCabinetRepository>(definition =
+        module.single<KeyCabinetRepository>(definition =
             KeyCabinetRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<OrderCheckInRepository>(definition =
+        module.single<OrderCheckInRepository>(definition =
             OrderCheckInRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<ConfigRepository>(definition =
+        module.single<ConfigRepository>(definition =
             ConfigRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<MaintenanceRepository2>(definition =
+        module.single<MaintenanceRepository2>(definition =
             MaintenanceRepository2Provider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<RefuelingRepository>(definition =
+        module.single<RefuelingRepository>(definition =
             RefuelingRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<CarRepository>(definition =
+        module.single<CarRepository>(definition =
             CarRepositoryProvider,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<ChargingRepository>(definition =
+        module.single<ChargingRepository>(definition =
             ChargingRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<CollectingRepository>(definition =
+        module.single<CollectingRepository>(definition =
             CollectingRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<ZentaDorRepository>(definition =
+        module.single<ZentaDorRepository>(definition =
             ZentaDorRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<VehicleRepository>(definition =
+        module.single<VehicleRepository>(definition =
             VehicleRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<CommRepository>(definition =
+        module.single<CommRepository>(definition =
             CommRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
         // This UserRepository is the one imported from app.comm.repository; the import, not the
         // simple name, decides which class is registered.
-        p1.single<UserRepository>(definition =
+        module.single<UserRepository>(definition =
             UserRepositoryFactory,
             createdAtStart = false, override = false).let {  }
 
-        p1.single<AttendanceRepository>(definition =
+        module.single<AttendanceRepository>(definition =
             AttendanceRepositoryFactory,
             createdAtStart = false, override = false).let {  }
     }
