@@ -35,16 +35,16 @@ fun ImageView.loadImageWithRadius(context: Context,path: String,radius:Int = 32)
         RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(radius))))
         .into(this)
 }
-fun ImageView.loadImageWithPlaceholder(context: Context, o: Any?) {
-    Glide.with(context).load(o)
+fun ImageView.loadImageWithPlaceholder(context: Context, model: Any?) {
+    Glide.with(context).load(model)
         .apply(RequestOptions().error(R.drawable.icon_location_default)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.icon_location_default)
             .transform(RoundedCorners(2))
             .centerCrop()).into(this)
 }
-fun ImageView.loadImage(context: Context,o: Any?) {
-    Glide.with(context).load(o).apply(
+fun ImageView.loadImage(context: Context,model: Any?) {
+    Glide.with(context).load(model).apply(
         defaultRequestOptions)
         .into(this)
 }
