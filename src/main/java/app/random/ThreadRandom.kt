@@ -13,11 +13,11 @@ class ThreadRandom internal constructor() : kotlin.random.Random() {
      * It is fetched on every call because each thread has its own instance, so the result should
      * not be shared across threads.
      */
-    fun s(): Random =
+    fun impl(): Random =
         ThreadLocalRandom.current()
 
     override fun nextBits(bitCount: Int): Int =
-        s().nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
+        impl().nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
 
     /**
      * until is exclusive and must be greater than from.
