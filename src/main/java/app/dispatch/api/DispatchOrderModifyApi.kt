@@ -10,8 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Order changes as ChangeOrderRepository calls them; details and audit are DispatchApi2's endpoints
- * (dev/net-paths.md).
+ * Order changes as ChangeOrderRepository calls them; details and audit are DispatchApi2's endpoints.
  */
 @JvmSuppressWildcards
 interface DispatchOrderModifyApi {

@@ -14,7 +14,7 @@ import retrofit2.http.Query
 
 /**
  * General dispatch orders as GeneralOrderRepository calls them; the endpoints of DispatchApi2 with
- * map bodies (dev/net-paths.md).
+ * map bodies.
  */
 @JvmSuppressWildcards
 interface OrderApi {

@@ -20,8 +20,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * Dynamic forms, process nodes, attachments and vehicle look-ups of ConfigRepository
- * (paths: dev/net-paths.md).
+ * Dynamic forms, process nodes, attachments and vehicle look-ups of ConfigRepository.
  */
 @JvmSuppressWildcards
 interface ConfigService {

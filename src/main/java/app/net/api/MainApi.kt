@@ -24,7 +24,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * Login, session, configuration and file services (paths: dev/net-paths.md).
+ * Login, session, configuration and file services.
  */
 @JvmSuppressWildcards
 interface MainApi {

@@ -2,7 +2,7 @@ package app.net.api
 
 /**
  * Result codes of the server's response envelope (NetResponseBean.code); NET_AUTH_FAIL is also the
- * HTTP status of a rejected login. The backend replacement answers with these (see dev/net-paths.md).
+ * HTTP status of a rejected login. The backend replacement answers with these.
  */
 enum class NetResultCode(val code: Int, val message: String) {
     NET_SUCCESS(200, "请求成功"),

@@ -22,7 +22,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Oil cards (master and vice cards, cardholders) and oil orders (paths: dev/net-paths.md).
+ * Oil cards (master and vice cards, cardholders) and oil orders.
  */
 @JvmSuppressWildcards
 interface OilCardApi {

@@ -18,8 +18,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Refueling orders: apply, review, register, complete, modify, cancel and delete
- * (paths: dev/net-paths.md).
+ * Refueling orders: apply, review, register, complete, modify, cancel and delete.
  */
 @JvmSuppressWildcards
 interface RefuelingService {

@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
 /**
- * Favourite addresses (paths: dev/net-paths.md).
+ * Favourite addresses.
  */
 @JvmSuppressWildcards
 interface AddressService {

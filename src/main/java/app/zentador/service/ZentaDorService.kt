@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Oil-card ring storage (paths: dev/net-paths.md).
+ * Oil-card ring storage.
  */
 @JvmSuppressWildcards
 interface ZentaDorService {
