@@ -59,7 +59,7 @@ class CameraController : LifecycleObserver {
         return newValue
     }
 
-    fun startCamera() {
+    fun takePhoto() {
         mCameraOperate.closeCamera()
     }
 
@@ -71,11 +71,11 @@ class CameraController : LifecycleObserver {
         mCameraOperate.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun captureImage() {
+    fun restartPreview() {
         mCameraOperate.capture()
     }
 
-    fun releaseCamera() {
+    fun switchCamera() {
         mCameraOperate.switchCamera()
     }
 

@@ -56,7 +56,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
             val cameraFacade = JpegCamera(this@WaterCameraActivity, imageListener)
             cameraController.init(this@WaterCameraActivity, cameraPreview, cameraFacade)
             ivCameraFlashLamp.setFlashLamp(cameraController.getDefaultFlashLamp())
-            ivCameraChanger.setOnClickListener { cameraController.releaseCamera() }
+            ivCameraChanger.setOnClickListener { cameraController.switchCamera() }
             ivCameraFlashLamp.setOnClickListener {
                 val newMode = cameraController.toggleFlashLamp(cameraFacade.flashMode)
                 mBinding.ivCameraFlashLamp.setFlashLamp(newMode)
@@ -71,7 +71,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
                     // The date is reset to now just before shooting, so the watermark shows
                     // capture time rather than the last location fix's time.
                     tvDate.text = DateTimeUtil.formatByType(this@WaterCameraActivity, System.currentTimeMillis(),1)
-                    cameraController.startCamera()
+                    cameraController.takePhoto()
                 }
             }
             btnConfirmImage.setOnClickListener {
@@ -90,7 +90,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - tvResetCapture.getLastClickTime() > 800L || tvResetCapture is Checkable) {
                     tvResetCapture.setLastClickTime(currentTimeMillis)
-                    cameraController.captureImage()
+                    cameraController.restartPreview()
                     showCaptureControls()
                 }
             }

@@ -37,10 +37,10 @@ class PunchInTakePhotosActivity : BaseBindingActivity<ActivityPunchinTakePhotosB
             val preview = CameraPreview(this@PunchInTakePhotosActivity)
             cameraPreview.addView(preview)
             cameraController.init(this@PunchInTakePhotosActivity, preview, JpegCamera(this@PunchInTakePhotosActivity, this@PunchInTakePhotosActivity))
-            ivTakePhotos.setOnClickListener { cameraController.startCamera() }
-            ivSwitchCamera.setOnClickListener { cameraController.releaseCamera() }
+            ivTakePhotos.setOnClickListener { cameraController.takePhoto() }
+            ivSwitchCamera.setOnClickListener { cameraController.switchCamera() }
             tvRemake.setOnClickListener {
-                cameraController.captureImage()
+                cameraController.restartPreview()
                 showCaptureControls()
             }
             tvCancel.setOnClickListener { finish() }
