@@ -1,6 +1,6 @@
 package app.track
 
 /**
- * Held by RouteMapController; the first commit calls nothing on it.
+ * Held by RouteMapController, which calls nothing on it.
  */
 class Tracker
