@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.hardware.camera2.CaptureResult
 import android.media.ImageReader
+import android.os.Build
 import androidx.annotation.RequiresApi
 import app.util.ImageDecoder
 import com.zalterix.vehicle.common.camera.AbsYCamera
@@ -60,7 +61,7 @@ class JpegCamera(mContext: Context,
         }
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun processYuvImage(reader: ImageReader) {
         // 仅释放图像，不做处理
         reader.acquireNextImage().use { }
