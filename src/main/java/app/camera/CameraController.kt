@@ -32,7 +32,7 @@ class CameraController : LifecycleObserver {
     /**
      * Call this first. mCameraOperate is lateinit, so every other method throws until it is set.
      */
-    fun init2(context: Context, textureView: CameraPreview, camera: AbsYCamera) {
+    fun init(context: Context, textureView: CameraPreview, camera: AbsYCamera) {
         mCameraOperate = CameraController2(context, textureView, camera)
         mCameraOperate.init()
 
@@ -59,7 +59,7 @@ class CameraController : LifecycleObserver {
         return newValue
     }
 
-    fun startCamera() {
+    fun takePhoto() {
         mCameraOperate.closeCamera()
     }
 
@@ -71,11 +71,11 @@ class CameraController : LifecycleObserver {
         mCameraOperate.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun captureImage() {
+    fun restartPreview() {
         mCameraOperate.capture()
     }
 
-    fun releaseCamera() {
+    fun switchCamera() {
         mCameraOperate.switchCamera()
     }
 

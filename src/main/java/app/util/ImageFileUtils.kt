@@ -316,9 +316,9 @@ object ImageFileUtils {
             contentUri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
 
         } else {
-            val imageFile1 =
+            val downloadFile =
                 File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + File.separator + suffixName)
-            contentUri = Uri.fromFile(imageFile1)
+            contentUri = Uri.fromFile(downloadFile)
         }
         return contentUri
     }
@@ -349,7 +349,7 @@ object ImageFileUtils {
     }
 
     /**
-     * Each listed extension is tested with J1 in turn; the first hit returns true.
+     * Each listed extension is tested with equals(ignoreCase = true) in turn; the first hit returns true.
      */
     fun isImageSuffix(fileSuffix: String): Boolean {
         return when {
@@ -443,7 +443,7 @@ object ImageFileUtils {
         }
     }
     /**
-     * Null or blank input gives an empty string; otherwise the text after the index F3 returns for
+     * Null or blank input gives an empty string; otherwise the text after the index lastIndexOf returns for
      * ".".
      */
     fun getFileSuffix(fileNameOrPath: String?): String{

@@ -54,9 +54,9 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
 
             val imageListener = this@WaterCameraActivity
             val cameraFacade = JpegCamera(this@WaterCameraActivity, imageListener)
-            cameraController.init2(this@WaterCameraActivity, cameraPreview, cameraFacade)
+            cameraController.init(this@WaterCameraActivity, cameraPreview, cameraFacade)
             ivCameraFlashLamp.setFlashLamp(cameraController.getDefaultFlashLamp())
-            ivCameraChanger.setOnClickListener { cameraController.releaseCamera() }
+            ivCameraChanger.setOnClickListener { cameraController.switchCamera() }
             ivCameraFlashLamp.setOnClickListener {
                 val newMode = cameraController.toggleFlashLamp(cameraFacade.flashMode)
                 mBinding.ivCameraFlashLamp.setFlashLamp(newMode)
@@ -71,7 +71,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
                     // The date is reset to now just before shooting, so the watermark shows
                     // capture time rather than the last location fix's time.
                     tvDate.text = DateTimeUtil.formatByType(this@WaterCameraActivity, System.currentTimeMillis(), DateTimeUtil.FULL_DATE_TIME)
-                    cameraController.startCamera()
+                    cameraController.takePhoto()
                 }
             }
             btnConfirmImage.setOnClickListener {
@@ -90,7 +90,7 @@ class WaterCameraActivity : BaseBindingActivity<ActivityWaterCameraBinding>(),
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - tvResetCapture.getLastClickTime() > 800L || tvResetCapture is Checkable) {
                     tvResetCapture.setLastClickTime(currentTimeMillis)
-                    cameraController.captureImage()
+                    cameraController.restartPreview()
                     showCaptureControls()
                 }
             }

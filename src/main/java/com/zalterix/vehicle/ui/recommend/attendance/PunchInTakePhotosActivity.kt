@@ -36,11 +36,11 @@ class PunchInTakePhotosActivity : BaseBindingActivity<ActivityPunchinTakePhotosB
             tvDate.text = DateTimeUtil.formatByType(this@PunchInTakePhotosActivity, time, DateTimeUtil.FULL_DATE_TIME)
             val preview = CameraPreview(this@PunchInTakePhotosActivity)
             cameraPreview.addView(preview)
-            cameraController.init2(this@PunchInTakePhotosActivity, preview, JpegCamera(this@PunchInTakePhotosActivity, this@PunchInTakePhotosActivity))
-            ivTakePhotos.setOnClickListener { cameraController.startCamera() }
-            ivSwitchCamera.setOnClickListener { cameraController.releaseCamera() }
+            cameraController.init(this@PunchInTakePhotosActivity, preview, JpegCamera(this@PunchInTakePhotosActivity, this@PunchInTakePhotosActivity))
+            ivTakePhotos.setOnClickListener { cameraController.takePhoto() }
+            ivSwitchCamera.setOnClickListener { cameraController.switchCamera() }
             tvRemake.setOnClickListener {
-                cameraController.captureImage()
+                cameraController.restartPreview()
                 showCaptureControls()
             }
             tvCancel.setOnClickListener { finish() }
