@@ -256,8 +256,8 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
             startLocation()
             return
         }
-        // If the permission is missing, the request result arrives in T or a, where the camera is
-        // launched or the user is asked again.
+        // If the permission is missing, the request result arrives in onGranted or onDenied, where the
+        // camera is launched or the user is asked again.
         if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             launchIntent(YWaterCameraActivity.createIntent(this, actionText, address!!))
         } else {
@@ -361,8 +361,8 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
     }
 
     /**
-     * When the user chose not to be asked again, the dialog hands off to k_2.x. Otherwise camera
-     * is requested again directly, while location first shows an explanation dialog.
+     * When the user chose not to be asked again, the dialog hands off to XXPermissions.startPermissionActivity.
+     * Otherwise camera is requested again directly, while location first shows an explanation dialog.
      */
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         if (permissions.contains(Manifest.permission.CAMERA)) {
