@@ -196,9 +196,9 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
         // 1020 is the return from the system location settings, so the switch is checked again.
         // 1025 re-requests fine location only when one of the location dialogs set
         // isRequestPermission. The flag is cleared first so the request runs once.
-        if (requestCode == 1020) {
+        if (requestCode == GpsSettings.REQUEST_LOCATION_SETTINGS) {
             checkLocationEnabled()
-        } else if (requestCode == 1025) {
+        } else if (requestCode == XXPermissions.REQUEST_CODE) {
             if (isRequestPermission) {
                 isRequestPermission = false
                 requestPermissions(
@@ -425,7 +425,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
                 .setOkButton(getString(R.string.go_open)) { v: View? ->
                     startActivityForResult(
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
-                        1020
+                        GpsSettings.REQUEST_LOCATION_SETTINGS
                     )
                 }
                 .setCancelListener { v -> finish() }
