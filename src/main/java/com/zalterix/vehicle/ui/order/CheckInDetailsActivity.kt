@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.OrderImageListsAdapter
 import com.zalterix.vehicle.base.BaseBindingActivity
@@ -37,9 +38,9 @@ class CheckInDetailsActivity : BaseBindingActivity<ActivityCheckInDetailsBinding
     private var imageViewer: RvImageViewer? = null
 
     override fun initView() {
-        // The number 2 is a generated binding variable id. It must match the variable the layout
+        // BR.bean is a generated binding variable id. It must match the variable the layout
         // declares, or nothing is bound.
-        mBinding.setVariable(2, checkInBean)
+        mBinding.setVariable(BR.bean, checkInBean)
 
         val divider = DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL)
         divider.setDrawable(ResourceUtils.getDrawable(R.drawable.shape_ffffff_vertical_10dp_line))

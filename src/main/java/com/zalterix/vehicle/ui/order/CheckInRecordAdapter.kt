@@ -1,5 +1,6 @@
 package com.zalterix.vehicle.ui.order
 
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.model.bean.OrderCheckInBean
@@ -9,5 +10,5 @@ import com.zalterix.vehicle.model.bean.OrderCheckInBean
  */
 class CheckInRecordAdapter : BaseBindAdapter<OrderCheckInBean>(
     R.layout.item_order_check_in_layout,
-    9
+    BR.item
 )

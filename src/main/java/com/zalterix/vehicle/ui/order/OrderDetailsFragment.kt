@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.session2.DictCache
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -354,7 +355,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 tabItemText = orderTabText
             }
             with(mBinding) {
-                setVariable(19, d)
+                setVariable(BR.orderDetailsBean, d)
                 baseInfoView.bindOrder(d, this@OrderDetailsFragment.viewModel)
                 personnelInfoView.setData(d)
                 orderSignView.setSignInfo(d.signDTO?.signUrl)
@@ -2130,8 +2131,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     }
 
     override fun initView() {
-        binding.setVariable(38, viewModel)
-        binding.setVariable(14, clickListener)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onClick, clickListener)
         setupTabs()
         setupTabListeners()
         viewModel.getOrderDetails(orderId, orderType)

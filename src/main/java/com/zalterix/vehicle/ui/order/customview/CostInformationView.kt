@@ -13,6 +13,7 @@ import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.util.Logger
 import app.vehicle.utils.ResourceUtils
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.ViewCostInformationBinding
 import com.zalterix.vehicle.model.CostConfigHandler
@@ -268,7 +269,7 @@ class CostInformationView @JvmOverloads constructor(
         // A null total shows "0.00"; formatting applies only to a present value.
         binding.totalCostText.text = cost.totalExpense?.formatDecimalString() ?: "0.00"
         binding.useCarSurroundingFeeValueText.text = cost.useCarAndSurroundingFee
-        binding.setVariable(9, cost)
+        binding.setVariable(BR.item, cost)
     }
 
     fun setShowPricingRulesView(bean: OrderDetailsBean?) {

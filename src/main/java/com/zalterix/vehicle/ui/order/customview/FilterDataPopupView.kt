@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.databinding.PopupFliterDataLayoutBinding
@@ -44,8 +45,8 @@ class FilterDataPopupView(private val mView: View) : PopupWindow() {
     }
 
     init {
-        // contentView设置binding（1为数据绑定变量id）
-        mBinding.setVariable(1, adapter)
+        // contentView设置binding（BR.adapter为数据绑定变量id）
+        mBinding.setVariable(BR.adapter, adapter)
         contentView = mBinding.root
 
         // 设置宽高
@@ -108,11 +109,11 @@ class FilterDataPopupView(private val mView: View) : PopupWindow() {
     /**
      * Inner class so rows can read multiple and selectedType and close the popup.
      */
-    inner class SelectTypeAdapter : BaseBindAdapter<SelectTypeBean>(R.layout.item_select_type, 30) {
+    inner class SelectTypeAdapter : BaseBindAdapter<SelectTypeBean>(R.layout.item_select_type, BR.selectTypeBean) {
 
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SelectTypeBean) {
-            // 30为数据绑定变量id
-            holder.dataBinding?.setVariable(30, item)
+            // BR.selectTypeBean为数据绑定变量id
+            holder.dataBinding?.setVariable(BR.selectTypeBean, item)
 
             // Multiple mode unchecks only this row and stays open. Single mode clears every row,
             // reports onDeselectAll and closes, so no refresh is needed.

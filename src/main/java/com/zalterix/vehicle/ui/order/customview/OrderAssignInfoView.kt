@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.ViewOrderAssignInfoBinding
 import com.zalterix.vehicle.model.bean.Car
@@ -260,7 +261,7 @@ class OrderAssignInfoView : LinearLayout {
     fun setDataBinding(mOrderDetails: OrderDetailsBean, viewable: OrderAssignViewable) {
         this.mOrderDetails = mOrderDetails
         this.mOrderAssignViewable = viewable
-        this.mBinding.setVariable(19, mOrderDetails)
+        this.mBinding.setVariable(BR.orderDetailsBean, mOrderDetails)
         // Listeners are attached only if they were set before this call; setting them afterwards
         // does not wire the buttons.
         val mOnClickConfirmListener = mOnClickConfirmListener

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.ViewOrderBaseInfoBinding
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
@@ -21,9 +22,9 @@ class OrderBaseInfoView(context: Context, attributeSet: AttributeSet) : LinearLa
      * Variables 19 and 38 must match the ids the layout declares.
      */
     fun bindOrder(orderDetailsBean: OrderDetailsBean, viewModel: OrderDetailsViewModel) {
-        // 19、38为数据绑定变量id
-        binding.setVariable(19, orderDetailsBean)
-        binding.setVariable(38, viewModel)
+        // BR.orderDetailsBean、BR.viewModel为数据绑定变量id
+        binding.setVariable(BR.orderDetailsBean, orderDetailsBean)
+        binding.setVariable(BR.viewModel, viewModel)
         // The route view hands the order's places to the view model, whose validateRoutePoints the cost sheet checks.
         binding.selectedAddressView.setViewModel(viewModel)
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.ViewOrderButtonBinding
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
@@ -79,8 +80,8 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
         this.orderTabItemText = orderTabItemText
         this.orderPageMode = pageMode
 
-        mBinding.setVariable(38, viewModel)
-        mBinding.setVariable(19, orderDetailsBean)
+        mBinding.setVariable(BR.viewModel, viewModel)
+        mBinding.setVariable(BR.orderDetailsBean, orderDetailsBean)
 
         // Order types 8 and 4 take their labels from OrderActionFactory. For them, change info and
         // the tab/status table in bindButtons are not consulted.

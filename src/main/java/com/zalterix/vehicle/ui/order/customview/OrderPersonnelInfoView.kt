@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.ext.setPhoneLink
 import com.zalterix.vehicle.databinding.ViewOrderPersonnelInfoBinding
@@ -28,8 +29,8 @@ class OrderPersonnelInfoView : LinearLayout {
 
     @SuppressLint("SetTextI18n")
     fun setData(orderDetailsBean: OrderDetailsBean) {
-        // 19 为布局数据变量的 BR id
-        binding.setVariable(19, orderDetailsBean)
+        // BR.orderDetailsBean 为布局数据变量的 BR id
+        binding.setVariable(BR.orderDetailsBean, orderDetailsBean)
 
         // Order type 4 reads passengerList. Every other type reads dispatchPassengerList.
         val riderList: List<DispatchPassenger>? = if (orderDetailsBean.intOrderType == 4){

@@ -35,6 +35,7 @@ import com.amap.api.navi.AmapNaviType
 import com.amap.api.navi.AmapPageType
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.OrderImageListsAdapter
 import com.zalterix.vehicle.databinding.ItemVehicleInfoViewBinding
@@ -367,7 +368,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                     itemVehicleInfoViewBinding.assignWayText.text =
                         if (vehicleInfo.assignWay == 1) "  | 手动指派" else "  | 自动调度"
                 }
-                itemVehicleInfoViewBinding.setVariable(34, vehicleInfo)
+                itemVehicleInfoViewBinding.setVariable(BR.vehicleInfo, vehicleInfo)
                 binding.llVehiclesContainer.addView(itemVehicleInfoViewBinding.root)
             }
         } else {

@@ -3,6 +3,7 @@ package com.zalterix.vehicle.ui.order.dialog
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.dialog.BaseBottomDialog
 import com.zalterix.vehicle.databinding.DialogCarPricingDetailsBinding
@@ -34,7 +35,7 @@ class CarPricingDetailsDialog : BaseBottomDialog<DialogCarPricingDetailsBinding>
         } else {
             mBinding.tvPriceRulesHint.visibility = View.GONE
             mBinding.llPriceInformation.visibility = View.VISIBLE
-            mBinding.setVariable(3, pricingRules)
+            mBinding.setVariable(BR.carPricingRules, pricingRules)
         }
         // All four driver price views are hidden together for self-drive. The last one uses the
         // inverted condition but gives the same result.

@@ -22,6 +22,7 @@ import app.vehicle.utils.ResourceUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tencent.bugly.crashreport.CrashReport
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.databinding.DialogOrderServiceCostLayoutBinding
@@ -352,7 +353,7 @@ class OrderCostBottomDialog(
         super.onCreate(savedInstanceState)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Bind the click listener to the layout variable
-        binding.setVariable(14, clickListener)
+        binding.setVariable(BR.onClick, clickListener)
         val list = DictCache.getConfigInfoList()
         // Config entry of type 10 carries the maximum mileage of an order
         val bean = list?.firstOrNull { it.configType == 10 } ?: return

@@ -11,6 +11,7 @@ import android.widget.Checkable
 import androidx.core.widget.NestedScrollView
 import app.util2.EventBus
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.common.livebus.UpdateUseCarOrderListEvent
@@ -139,7 +140,7 @@ class UnblockDeliveryConfirmActivity :
             // 设置费用详情列表
             costDetailsView.setData(body?.detailList)
             // 绑定数据
-            setVariable(38, viewModel)
+            setVariable(BR.viewModel, viewModel)
 
             // 滑动到底部后才允许点击确定按钮
             scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
