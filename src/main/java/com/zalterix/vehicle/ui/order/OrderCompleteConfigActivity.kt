@@ -368,8 +368,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
     private fun bindCostCalculation(state: BaseViewModel.ResultState<OrderCostCalculationBean>?) {
         dismissLoading()
 
-        state?.data?.let {
-            val data = it as OrderCostCalculationBean
+        state?.data?.let { data ->
             mBinding.tvUseCarFreeValue.text = data.totalPrice
             mBinding.tvUseCarFreeHint.setText(data.calculateDetail)
             // A missing overtime price is shown as "0", so the total recompute treats it as zero.
@@ -402,7 +401,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
             return
         }
         dismissLoading()
-        (state.data as TimeSharingFeeBean?)?.let { data ->
+        state.data?.let { data ->
             val addAll = BigDecimal(
                 data.basicCost?.toDoubleOrNull() ?: 0.0
             ).add(

@@ -295,11 +295,11 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                         taskDriverAdapter.addChildClickViewIds(R.id.tvDriverMobile)
                         taskDriverAdapter.setOnItemChildClickListener { _, view, position ->
                             val driverMobile =
-                                (taskDriverAdapter.getItem(position) as TaskDriverBody).driverMobile
+                                taskDriverAdapter.getItem(position).driverMobile
                             if (driverMobile.isNullOrEmpty().not()) {
                                 DialUtil.dial(
                                     context,
-                                    (taskDriverAdapter.getItem(position) as TaskDriverBody).driverMobile
+                                    taskDriverAdapter.getItem(position).driverMobile
                                 )
                             }
                         }

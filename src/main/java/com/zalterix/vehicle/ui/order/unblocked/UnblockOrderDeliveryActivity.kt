@@ -19,7 +19,6 @@ import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.common.ext.toBigDecimalOrZero
 import com.zalterix.vehicle.databinding.ActivityUnblockOrderDeliveryBinding
 import com.zalterix.vehicle.databinding.ItemDaySupplementaryFeeLayoutBinding
-import com.zalterix.vehicle.model.bean.CalculateFeeBean
 import com.zalterix.vehicle.model.bean.CostDetailsBean
 import com.zalterix.vehicle.model.bean.OrderDetailsBean
 import com.zalterix.vehicle.model.bean.SupplementaryFees
@@ -110,8 +109,8 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
         viewModel.supplementaryFees.observe(this) { list ->
             renderSupplementaryFees(list)  }
         // 费用计算
-        viewModel.calculateFeeData.observe(this) { d ->
-            (d?.data as CalculateFeeBean?)?.let {
+        viewModel.calculateFeeData.observe(this) { state ->
+            state?.data?.let {
                 // Only use type "1" writes the calculated fee back into a row. For other types the
                 // result is dropped, but the error toast below is still shown.
                 when (viewModel.orderDetailsLive.value?.data?.applyTaskUseType) {
@@ -155,7 +154,7 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                     }
                 }
             }
-            d?.errorMessage?.let { showErrorToast(it) }
+            state?.errorMessage?.let { showErrorToast(it) }
         }
         viewModel.timeErrorMessage.observe(this) { it -> showErrorToast(it) }
 
