@@ -300,21 +300,21 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
             }
             com.zalterix.vehicle.hainan.R.id.btnCarCommit -> {
                 // Without input data the commit tap does nothing.
-                val d = deliveryInput ?: return
-                if (d.orderType == 8) {
+                val delivery = deliveryInput ?: return
+                if (delivery.orderType == 8) {
                     // Four photos are sent with the order: the left and right sides of the head
                     // and of the tail.
                     val files = listOf(
-                        d.vehicleHeadLeftImg,
-                        d.vehicleHeadRightImg,
-                        d.vehicleTailLeftImg,
-                        d.vehicleTailRightImg
+                        delivery.vehicleHeadLeftImg,
+                        delivery.vehicleHeadRightImg,
+                        delivery.vehicleTailLeftImg,
+                        delivery.vehicleTailRightImg
                     ).map { File(it) }.toList()
 
-                    val useProperty = d.timeSharingUseType
+                    val useProperty = delivery.timeSharingUseType
                     this.submitWithPhotos(useProperty, files)
                 } else {
-                    this.submitOrderInfo(d)
+                    this.submitOrderInfo(delivery)
                 }
             }
 
@@ -325,15 +325,15 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
     }
 
     private fun updateTotalExpense() {
-        val s1: Double? = mBinding.tvUseCarFreeValue.getText().toString().toDoubleOrNull()
+        val carFee: Double? = mBinding.tvUseCarFreeValue.getText().toString().toDoubleOrNull()
         // Empty or non-numeric text counts as 0. The sum is rounded to 2 places, half up; e.g.
         // 12.5 + 3 + 0.456 = 15.956 shows as 15.96.
-        var car = BigDecimal(if (s1 == null) 0.0 else s1)
-        val s2 = mBinding.tvOvertimeKilometersFreeValue.text.toString().toDoubleOrNull()
-        val overTime = BigDecimal(if (s2 == null) 0.0 else s2)
+        var car = BigDecimal(if (carFee == null) 0.0 else carFee)
+        val overTimeFee = mBinding.tvOvertimeKilometersFreeValue.text.toString().toDoubleOrNull()
+        val overTime = BigDecimal(if (overTimeFee == null) 0.0 else overTimeFee)
 
-        val s3: Double? = mBinding.tvUseCarSurroundingFeeValue.getText().toString().toDoubleOrNull()
-        val surrounding = BigDecimal(if (s3 == null) 0.0 else s3)
+        val surroundingFee: Double? = mBinding.tvUseCarSurroundingFeeValue.getText().toString().toDoubleOrNull()
+        val surrounding = BigDecimal(if (surroundingFee == null) 0.0 else surroundingFee)
         val result: BigDecimal =
             car.add(overTime).add(surrounding).setScale(2, BigDecimal.ROUND_HALF_UP)
         mBinding.tvTotalCostValue.setText(result.toString())

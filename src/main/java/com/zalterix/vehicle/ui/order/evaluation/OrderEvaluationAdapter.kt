@@ -22,8 +22,8 @@ class OrderEvaluationAdapter :
         item.evaluationScore = stars
     }
 
-    private fun updateScore(item: DimensionalityBody, it: Float) {
-        item.evaluationScore = it
+    private fun updateScore(item: DimensionalityBody, score: Float) {
+        item.evaluationScore = score
     }
 
 }
