@@ -16,7 +16,7 @@ import com.zalterix.vehicle.R
  */
 class CurrencyDialog(context: Context) : Dialog(context, R.style.MyDialog) {
     /**
-     * setOnClickListener2 must be called before either button is tapped. Otherwise reading this
+     * setOnClickListener must be called before either button is tapped. Otherwise reading this
      * lateinit property throws UninitializedPropertyAccessException.
      */
     private lateinit var clickListener: ClickListener
@@ -110,7 +110,7 @@ class CurrencyDialog(context: Context) : Dialog(context, R.style.MyDialog) {
      * @param hint
      * @return
      */
-    fun setHint2(hint: String): CurrencyDialog = apply {
+    fun setHint(hint: String): CurrencyDialog = apply {
         // Setting a hint also reveals the input field.
         if (hint.isNotEmpty()) {
             this.findViewById<EditText>(R.id.etContent).hint = hint
@@ -152,12 +152,12 @@ class CurrencyDialog(context: Context) : Dialog(context, R.style.MyDialog) {
     }
 
 
-    fun setOnClickListener2(dialogOnclickListener: ClickListener): CurrencyDialog = apply {
+    fun setOnClickListener(dialogOnclickListener: ClickListener): CurrencyDialog = apply {
         clickListener = dialogOnclickListener
     }
 
 
-    fun setInputType2(inputType: Int): CurrencyDialog = apply {
+    fun setInputType(inputType: Int): CurrencyDialog = apply {
         findViewById<EditText>(R.id.etContent).inputType = inputType
     }
 
