@@ -338,19 +338,19 @@ class OrderAssignInfoBottomDialog(
         }
 
         val modelArray = JSONArray()
-        val orderDetail = orderDetails?.dispatchModelList
+        val dispatchModels = orderDetails?.dispatchModelList
         // A direct order with no dispatch models sends one entry: the first task's model with
         // amount "1". Otherwise each model and its amount is copied. If there is neither, an empty
         // array is sent.
-        if (orderDetails?.directOrder == 1 && orderDetail.isNullOrEmpty()) {
+        if (orderDetails?.directOrder == 1 && dispatchModels.isNullOrEmpty()) {
             modelArray.put(
                 JSONObject().put(
                     "vehicleModel",
                     orderDetails?.taskList?.firstOrNull()?.vehicleModel
                 ).put("amount", "1")
             )
-        } else if (orderDetail != null) {
-            orderDetail.forEach {
+        } else if (dispatchModels != null) {
+            dispatchModels.forEach {
                 modelArray.put(JSONObject().put("vehicleModel", it.vehicleModel).put("amount", it.amount))
             }
         }

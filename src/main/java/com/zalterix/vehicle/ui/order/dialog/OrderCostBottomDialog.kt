@@ -505,10 +505,10 @@ class OrderCostBottomDialog(
     /**
      * Fills the shared ceiling message with the label of the offending fee.
      */
-    private fun showMaxCostError(@StringRes s: Int) {
+    private fun showMaxCostError(@StringRes feeNameRes: Int) {
         mFragment.requireContext().showToast(
             context.getString(
-                R.string.max_cost_error_hint, context.getString(s)
+                R.string.max_cost_error_hint, context.getString(feeNameRes)
             )
         )
     }
