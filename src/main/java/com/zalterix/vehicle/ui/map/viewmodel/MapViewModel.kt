@@ -12,6 +12,7 @@ import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.CircleOptions
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeResult
@@ -137,7 +138,7 @@ abstract class MapViewModel : BaseViewModel(), AMap.OnCameraChangeListener,
 
     override fun onRegeocodeSearched(result: RegeocodeResult, code: Int) {
         // Results continue only with code 1000 and a non-null address.
-        if (code == 1000 && result.regeocodeAddress != null) {
+        if (code == AMapException.CODE_AMAP_SUCCESS && result.regeocodeAddress != null) {
             val regeAddress = result.regeocodeAddress
             val address = regeAddress.formatAddress
             val realAddress = (regeAddress.city + regeAddress.district)
