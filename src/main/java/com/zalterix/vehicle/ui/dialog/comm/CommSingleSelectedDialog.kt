@@ -90,10 +90,10 @@ class CommSingleSelectedDialog<T : PickerItem > : BaseBottomDialog<VehicleDialog
 
         //文本改变时
         mBinding.favSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-            override fun afterTextChanged(p0: Editable?) = Unit
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun afterTextChanged(s: Editable?) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val editText = mBinding.favSearch.editableText
                 // An empty box restores allItems and the load-more state from setLoadMoreEnabled.
                 // onSearchCleared fires only when paging is on.
