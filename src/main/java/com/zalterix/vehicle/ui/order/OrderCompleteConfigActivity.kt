@@ -450,15 +450,15 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
      * Loading follows the state on every emission; an error toast can appear even after a success
      * result.
      */
-    private fun handleSubmitResult(f: MotorcadeUiState<OrderDetailsBean>) {
-        if (f.isLoading) {
+    private fun handleSubmitResult(state: MotorcadeUiState<OrderDetailsBean>) {
+        if (state.isLoading) {
             showLoading()
         } else {
             dismissLoading()
         }
         // On success the order list is asked to refresh for this order's list type, and the
         // order-details fragment is told to close, before this screen finishes.
-        if (f.processResult) {
+        if (state.processResult) {
             // With no input the order type falls back to 0 for the list mapping.
             val event = UpdateUseCarOrderListEvent(OrderTypeMapper.toListType(deliveryInput?.orderType ?: 0))
             EventBus.getInstance()
@@ -470,7 +470,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
             setResult(RESULT_OK)
             finish()
         }
-        f.error?.let {
+        state.error?.let {
             applicationContext.showToast(it)
         }
     }

@@ -284,30 +284,30 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::handleActivityResult)
 
-    private fun onConfirmCancel(di: DialogInterface, which: Int) {
-        di.dismiss()
+    private fun onConfirmCancel(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
         viewModel.refreshOrderDetails(orderDetails)
     }
 
-    private fun onRefreshResult(o: Any?) {
+    private fun onRefreshResult(refresh: Any?) {
         // Only a Boolean true reloads the order. Null, false or any other value is ignored.
-        if (o is Boolean && o) {
+        if (refresh is Boolean && refresh) {
             viewModel.getOrderDetails(orderId, orderType)
         }
     }
 
-    private fun onSafeguardLoaded(d: BaseViewModel.ResultState<SafeguardUnitInfoBean>) {
+    private fun onSafeguardLoaded(state: BaseViewModel.ResultState<SafeguardUnitInfoBean>) {
         // An error is toasted, but any data that came with it is still applied.
-        d.errorMessage?.let { showErrorToast(it) }
-        val info = d.data
+        state.errorMessage?.let { showErrorToast(it) }
+        val info = state.data
         // A safeguard level of 2 leaves the button state untouched.
         if (info != null && info.safeguardLevel != 2) {
             with(binding.orderBtn) { hideSecondaryGuaranteeButton() }
         }
     }
 
-    private fun onCostDetailsLoaded(d: BaseViewModel.ResultState<CostDetailsBean>) {
-        costDetails = d.data
+    private fun onCostDetailsLoaded(state: BaseViewModel.ResultState<CostDetailsBean>) {
+        costDetails = state.data
         // When orderDetails already holds a DispatchCost, that same object gets its totalFee
         // overwritten. Otherwise a throwaway instance is filled in. For example, a totalExpense of
         // "120.50" plus an unimpeded cost of 30 gives "150.50", and a missing part counts as zero.
@@ -318,16 +318,16 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             .toString()
         val vehicleInfoView = getCachedView(R.id.vehicleInfoView) as OrderVehicleInfoView
         vehicleInfoView.bindCostDetails(
-            d.data,
+            state.data,
             orderDetails?.taskList?.firstOrNull()?.actualPassengerNum
         )
         with(binding) { costInfoView.setData(cost) }
     }
 
-    private fun onCheckInLoaded(d: BaseViewModel.ResultState<OrderCheckInBean>?) {
+    private fun onCheckInLoaded(state: BaseViewModel.ResultState<OrderCheckInBean>?) {
         // A null state or null data changes nothing. The check-in type is also written back so
         // orderDetails stays in step with the view.
-        d?.data?.let {
+        state?.data?.let {
             orderDetails?.checkInType = it.checkInType
             binding.vehicleInfoView.setCheckInText(it.checkInType)
             binding.costInfoView.bindCheckInButton(
@@ -548,16 +548,16 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 val scrollView = getCachedView(R.id.scrollView) as NestedScrollView
                 // A null capture is skipped. Download saves without any feedback, unlike
                 // ivScreenPic, which toasts only when the save succeeds.
-                ScrollViewCapture.captureScrollView(scrollView)?.let { it1 ->
-                    ImageFileUtils.saveBitmapToGallery(requireContext(), it1)
+                ScrollViewCapture.captureScrollView(scrollView)?.let { bitmap ->
+                    ImageFileUtils.saveBitmapToGallery(requireContext(), bitmap)
                 }
             }
             R.id.ivBack -> closeDetails()
 
             R.id.ivScreenPic -> {
                 val scrollView = getCachedView(R.id.scrollView) as NestedScrollView
-                ScrollViewCapture.captureScrollView(scrollView)?.let { it1 ->
-                    if (ImageFileUtils.saveBitmapToGallery(requireContext(), it1)) {
+                ScrollViewCapture.captureScrollView(scrollView)?.let { bitmap ->
+                    if (ImageFileUtils.saveBitmapToGallery(requireContext(), bitmap)) {
                         requireContext().showToast("截屏成功，请在相册中查看")
                     }
                 }
@@ -1380,10 +1380,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         viewModel.cancelOrder(orderDetails?.id ?: orderId, orderType, null)
     }
 
-    fun onPricingRulesResult(it: BaseViewModel.ResultState<VehiclePricingRulesBean?>?) {
-        if (it != null) {
-            if (it.data != null) {
-                pricingRules = it.data
+    fun onPricingRulesResult(state: BaseViewModel.ResultState<VehiclePricingRulesBean?>?) {
+        if (state != null) {
+            if (state.data != null) {
+                pricingRules = state.data
                 mBinding.costInfoView.setShowPricingRulesView(orderDetails)
                 mBinding.vehicleInfoView.showVehicleViews()
                 // The overtime and extra-kilometre flags are only set when the order has a
@@ -1397,7 +1397,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
         }
         // The result is marked consumed after handling, also when it carries no data.
-        it!!.consume()
+        state!!.consume()
     }
 
 
