@@ -1152,7 +1152,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             lockOpener = keyDetailBean
             // lockOpener was just set to keyDetailBean, so this keyNumber belongs to the same bean
             // as cabinetId.
-            submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
+            queryKeyHoleInfo(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
         }
     }
 
@@ -1162,7 +1162,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         val keyDetailBean = orderDetails?.taskList?.firstOrNull()?.keyDetailDTO ?: lockOpener
         hasTakenKey = true
         lockOpener = keyDetailBean
-        submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
+        queryKeyHoleInfo(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
     }
 
     private fun onOrderFlowResult(result: BaseViewModel.ResultState<String>?) {
@@ -1241,7 +1241,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 val keyDetailBean = orderDetails?.taskList?.firstOrNull()?.keyDetailDTO ?: lockOpener
                 hasTakenKey = true
                 lockOpener = keyDetailBean
-                submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
+                queryKeyHoleInfo(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
             }
         }
         result.errorMessage?.let {
@@ -2415,32 +2415,32 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // uses the time-sharing audit. All other types build a JSON body.
                 when (getOrderType()) {
                     4 -> {
-                        val hashMapOf = hashMapOf<String, Any?>()
-                        hashMapOf["id"] = getOrderId()
-                        hashMapOf["auditResult"] = 1//审核结果 1 通过 2 驳回
-                        hashMapOf["auditOpinion"] = binding.etApprovalComments.text.toString()
-                        hashMapOf["taskId"] = orderDetails?.currentFlowTaskId
-                        hashMapOf["needAudit"] = 1
-                        hashMapOf["resubmitAudit"] = 1
+                        val params = hashMapOf<String, Any?>()
+                        params["id"] = getOrderId()
+                        params["auditResult"] = 1//审核结果 1 通过 2 驳回
+                        params["auditOpinion"] = binding.etApprovalComments.text.toString()
+                        params["taskId"] = orderDetails?.currentFlowTaskId
+                        params["needAudit"] = 1
+                        params["resubmitAudit"] = 1
                         // Only the first vehicle model in the list is sent. It is null when the
                         // list is empty or missing.
-                        hashMapOf["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
-                        getViewModel().submitSocialLeasingAudit(hashMapOf)
+                        params["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
+                        getViewModel().submitSocialLeasingAudit(params)
                     }
 
                     8 -> {
-                        val hashMapOf = hashMapOf<String, Any?>()
-                        hashMapOf["id"] = orderDetails?.id
-                        hashMapOf["auditResult"] = 1//审核结果 1 通过 2 驳回
-                        hashMapOf["auditOpinion"] = mBinding.etApprovalComments.text.toString()
-                        hashMapOf["flowTaskId"] = orderDetails?.currentFlowTaskId
-                        hashMapOf["needAudit"] = 1
-                        getViewModel().auditTimeSharingOrder(hashMapOf)
+                        val params = hashMapOf<String, Any?>()
+                        params["id"] = orderDetails?.id
+                        params["auditResult"] = 1//审核结果 1 通过 2 驳回
+                        params["auditOpinion"] = mBinding.etApprovalComments.text.toString()
+                        params["flowTaskId"] = orderDetails?.currentFlowTaskId
+                        params["needAudit"] = 1
+                        getViewModel().auditTimeSharingOrder(params)
                     }
 
                     else -> {
-                        val obj = JSONObject()
-                        obj.put("id", orderDetails?.id)
+                        val body = JSONObject()
+                        body.put("id", orderDetails?.id)
                             .put("auditResult", 1)//审核结果 1 通过 2 驳回
                             .put("auditOpinion", mBinding.etApprovalComments.text.toString())
                             .put("flowTaskId", orderDetails?.currentFlowTaskId)
@@ -2449,22 +2449,22 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // order is always approved through auditOrderByOrderNo, even when it is
                         // type 2 and change details are loaded.
                         if (orderDetails?.orderStatus == "22") {
-                            obj.put("orderNo", this.orderDetails?.orderNo)
-                            getViewModel().auditOrderByOrderNo(obj.toString())
+                            body.put("orderNo", this.orderDetails?.orderNo)
+                            getViewModel().auditOrderByOrderNo(body.toString())
                         } else if (getOrderType() == 2 && orderChangeDetails != null) {
                             val stringHashMap = hashMapOf<String, Any?>()
                             stringHashMap["id"] = orderChangeDetails?.id
                             stringHashMap["auditResult"] = 1//审核结果 1 通过 2 驳回
                             stringHashMap["flowTaskId"] =
                                 orderChangeDetails?.flowList?.find { it.activityInstanceState == 0 }?.taskId
-                            val string = mBinding.etApprovalComments.text.toString()
-                            stringHashMap["auditOpinion"] = string//审核意见
+                            val opinion = mBinding.etApprovalComments.text.toString()
+                            stringHashMap["auditOpinion"] = opinion//审核意见
                             getViewModel().auditOrderChange(stringHashMap)
                         } else {
                             // needAudit is 2 only on this plain approval path. Every other audit
                             // body here sends 1.
-                            obj.put("needAudit", 2)
-                            getViewModel().reviewOrder(obj.toString())
+                            body.put("needAudit", 2)
+                            getViewModel().reviewOrder(body.toString())
                         }
                     }
                 }
@@ -2482,8 +2482,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 val flowList = orderDetails?.flowList
                                 // This is an empty string, not null, when no flow step is in the
                                 // current state 0.
-                                val isAudit = flowList?.find { it.activityInstanceState == 0 }?.taskId ?: ""
-                                getViewModel().rejectParkedOrder(getOrderId(), true, isAudit, it)
+                                val taskId = flowList?.find { it.activityInstanceState == 0 }?.taskId ?: ""
+                                getViewModel().rejectParkedOrder(getOrderId(), true, taskId, it)
                             }.setCancelClickListener {
                                 NoOpAction()
                             }
@@ -2507,12 +2507,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
 
                     "21", "22" -> {
-                        val firstFalse = orderDetails?.flowList?.find { it.activityInstanceState == 0 }
-                        val object2 = JSONObject()
-                        object2.put("auditOpinion", binding.etApprovalComments.text.toString())
-                        object2.put("flowTaskId", firstFalse?.taskId)
-                        object2.put("orderNo", orderDetails?.orderNo)
-                        getViewModel().rejectPendingOrder(object2.toString())
+                        val currentFlow = orderDetails?.flowList?.find { it.activityInstanceState == 0 }
+                        val body = JSONObject()
+                        body.put("auditOpinion", binding.etApprovalComments.text.toString())
+                        body.put("flowTaskId", currentFlow?.taskId)
+                        body.put("orderNo", orderDetails?.orderNo)
+                        getViewModel().rejectPendingOrder(body.toString())
                         return
                     }
                 }
@@ -2537,15 +2537,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     .setDefaultOkButton {
                         when (getOrderType()) {
                             4 -> {
-                                val hashMapOf = hashMapOf<String, Any?>()
-                                hashMapOf["id"] = orderDetails?.id
-                                hashMapOf["auditResult"] = 2//审核结果 1 通过 2 驳回
-                                hashMapOf["auditOpinion"] = it
-                                hashMapOf["taskId"] = orderDetails?.currentFlowTaskId
-                                hashMapOf["needAudit"] = 1
-                                hashMapOf["resubmitAudit"] = 1
-                                hashMapOf["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
-                                getViewModel().submitSocialLeasingAudit(hashMapOf)
+                                val params = hashMapOf<String, Any?>()
+                                params["id"] = orderDetails?.id
+                                params["auditResult"] = 2//审核结果 1 通过 2 驳回
+                                params["auditOpinion"] = it
+                                params["taskId"] = orderDetails?.currentFlowTaskId
+                                params["needAudit"] = 1
+                                params["resubmitAudit"] = 1
+                                params["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
+                                getViewModel().submitSocialLeasingAudit(params)
                             }
 
                             8 -> {
@@ -2553,14 +2553,14 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 // step, state 0. The time-sharing approval uses currentFlowTaskId
                                 // instead.
                                 val taskId = orderDetails?.flowList?.find { flow -> flow.activityInstanceState == 0 }?.taskId
-                                val hashMapOf = hashMapOf<String, Any?>()
-                                hashMapOf["id"] = orderDetails?.id
-                                hashMapOf["auditResult"] = 2//审核结果 1 通过 2 驳回
-                                hashMapOf["auditOpinion"] = it//审核意见
-                                hashMapOf["flowTaskId"] = taskId
-                                hashMapOf["needAudit"] = 1
-                                hashMapOf["resubmitAudit"] = 1
-                                getViewModel().auditTimeSharingOrder(hashMapOf)
+                                val params = hashMapOf<String, Any?>()
+                                params["id"] = orderDetails?.id
+                                params["auditResult"] = 2//审核结果 1 通过 2 驳回
+                                params["auditOpinion"] = it//审核意见
+                                params["flowTaskId"] = taskId
+                                params["needAudit"] = 1
+                                params["resubmitAudit"] = 1
+                                getViewModel().auditTimeSharingOrder(params)
                             }
 
                             else -> {
@@ -2630,11 +2630,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
                 } else if (orderDetails?.orderStatusShow == "30") {
                     val dialog = OrderAssignInfoBottomDialog(requireActivity(), 2, assignInfoDialog, isEnabled(), binding.etApprovalComments.text.toString())
-                    { i, jsonObject ->
-                        if (i == 0) {
+                    { code, jsonObject ->
+                        if (code == 0) {
                             getViewModel().assignOrder(getOrderId(), jsonObject.toString())
                         } else {
-                            showReviewerDialog(orderDetails, jsonObject ?: JSONObject(), i ?: 0)
+                            showReviewerDialog(orderDetails, jsonObject ?: JSONObject(), code ?: 0)
                         }
                     }
                     dialog.show()
@@ -2649,13 +2649,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // for a non-zero result.
                         showReviewerDialog(orderDetails, JSONObject(), 2)
                     } else {
-                        val object2 = JSONObject()
-                        object2.put("id", orderDetails?.id)
+                        val body = JSONObject()
+                        body.put("id", orderDetails?.id)
                             .put("auditResult", 1)
                             .put("auditOpinion", mBinding.etApprovalComments.text.toString())
                             .put("flowTaskId", orderDetails?.currentFlowTaskId)
                             .put("needAudit", 1)
-                        getViewModel().reviewOrder(object2.toString())
+                        getViewModel().reviewOrder(body.toString())
                     }
                 }
             }
@@ -2888,9 +2888,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             23 -> {//修改金额
                 Logger.d("orderClick   修改金额")
-                val orderDetails1 =
+                val order =
                     orderDetails ?: return
-                UnblockOrderDeliveryActivity.launch(requireContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
+                UnblockOrderDeliveryActivity.launch(requireContext(), order.orderNo, order.id, costDetails, true)
             }
 
             24 -> {//确认本单位派车
@@ -2929,9 +2929,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // order details.
                 val config = dispatchCost ?: orderDetails?.dispatchCost
                 bundle.putParcelable("order_cost_info", config)
-                val orderDetails1 = orderDetails
-                if (orderDetails1 != null) {
-                    val settlementConfig = orderDetails1.settlementConfig
+                val order = orderDetails
+                if (order != null) {
+                    val settlementConfig = order.settlementConfig
                     if (settlementConfig != null) {
                         // These flags are only put when a settlement config exists. Otherwise the
                         // keys are absent from the bundle.
@@ -2940,12 +2940,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
                     // Only the first task feeds the accounting screen. A missing start mileage
                     // becomes "0", while end mileage and mileage are passed as they are.
-                    orderDetails1.taskList?.firstOrNull()?.let {
+                    order.taskList?.firstOrNull()?.let {
                         bundle.putParcelable(
                             "order_task_info",
                             OrderAccountingTempBean(
                                 it.actualPassengerNum,
-                                orderDetails1.applyTimeLength,
+                                order.applyTimeLength,
                                 it.startMileage ?: "0",
                                 it.endMileage,
                                 it.mileage,
@@ -2992,8 +2992,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             32 -> {
                 val dialog = OrderPaymentDialog(orderDetails?.orderStatus)
-                dialog.setOnConfirmListener { value, value2 ->
-                    getViewModel().savePaymentInfo(getOrderId(), orderDetails?.dispatchCost?.id?.toString().orEmpty(), value.toString(), value2)
+                dialog.setOnConfirmListener { payType, paymentOrderNo ->
+                    getViewModel().savePaymentInfo(getOrderId(), orderDetails?.dispatchCost?.id?.toString().orEmpty(), payType.toString(), paymentOrderNo)
                 }
                 dialog.display(childFragmentManager)
 
@@ -3167,16 +3167,16 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     /**
      * @description 查询钥匙孔信息
-     * @param isClick  是否归还钥匙
-     * @param status  钥匙柜id
-     * @param remark  钥匙编号
+     * @param isReturnKey  是否归还钥匙
+     * @param cabinetId  钥匙柜id
+     * @param keyNumber  钥匙编号
      */
-    private fun submitAuditRequest(
-        isClick: Boolean,
-        status: String?,
-        remark: String?
+    private fun queryKeyHoleInfo(
+        isReturnKey: Boolean,
+        cabinetId: String?,
+        keyNumber: String?
     ) {
-        viewModel.queryKeyHoleInfo(isClick, status.orEmpty(), remark.orEmpty())
+        viewModel.queryKeyHoleInfo(isReturnKey, cabinetId.orEmpty(), keyNumber.orEmpty())
 
     }
 
