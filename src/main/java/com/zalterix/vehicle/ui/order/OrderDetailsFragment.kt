@@ -1881,13 +1881,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     override fun onResult(index: Int) {
         // Indices 0 to 2 pass straight through as the audit result code. Index 3 is ignored and
-        // index 5 cancels the order. Withdraw and status update do nothing while orderDetails is null.
+        // index 5 cancels the order. Withdraw and delete do nothing while orderDetails is null.
         when (index) {
             0 -> submitAuditResult(0, mBinding.etApprovalComments.text.toString())
             1 -> submitAuditResult(1, mBinding.etApprovalComments.text.toString())
             2 -> submitAuditResult(2, mBinding.etApprovalComments.text.toString())
             6 -> orderDetails?.let { viewModel.orderWithdraw(it.id) }
-            4 -> orderDetails?.let { viewModel.updateOrderStatus(it.id, orderType) }
+            4 -> orderDetails?.let { viewModel.deleteOrder(it.id, orderType) }
             5 -> viewModel.cancelOrder(orderDetails?.id ?: orderId, orderType, null)
         }
     }

@@ -687,7 +687,7 @@ open class OrderDetailsViewModel(
     }
 
     /** 订单删除 */
-    fun updateOrderStatus(id: Long, orderType: Int) {
+    fun deleteOrder(id: Long, orderType: Int) {
         launchOnUI {
             operateState.value = ResultState(isLoading = true)
             when (val result = orderRepository.safeApiCall { orderRepository.orderDelete(orderType, id) }) {
