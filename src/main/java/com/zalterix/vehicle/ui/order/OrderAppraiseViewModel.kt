@@ -22,7 +22,6 @@ class OrderAppraiseViewModel(private val repository: OrderRepository) : BaseView
             mutableResult.value = ResultState(isLoading = true)
             when (val result = repository.evaluationOrder(map)) {
                 is UiResult.Success -> {
-                    val data = result.data
                     // The response payload is ignored, and success is signalled only by data =
                     // true.
                     mutableResult.value = ResultState(data = true)

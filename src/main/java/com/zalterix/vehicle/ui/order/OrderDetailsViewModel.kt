@@ -528,16 +528,15 @@ open class OrderDetailsViewModel(
      */
     fun checkInputMileage(vehicleCode: String?, value: Double?) {
         launchOnUI {
-            val input = value
             when (val result = orderRepository.queryCarCurrentMileage(vehicleCode ?: "")) {
                 is UiResult.Success -> {
                     val current = result.data?.toDoubleOrNull()
                     mileageState.value = OrderMileageUiStatus(
-                        startMileage = input, currentMileage = current,
-                        success = current == null || (input ?: 0.0) >= current
+                        startMileage = value, currentMileage = current,
+                        success = current == null || (value ?: 0.0) >= current
                     )
                 }
-                is UiResult.Error -> mileageState.value = OrderMileageUiStatus(startMileage = input, error = result.exception.message)
+                is UiResult.Error -> mileageState.value = OrderMileageUiStatus(startMileage = value, error = result.exception.message)
             }
         }
     }

@@ -67,7 +67,6 @@ class UseCarLastKeyHolePop(context: Context) : BaseBindingPop<PopupUsecarLastKey
     }
 
     override fun initData() {
-        val data = mutableListOf<LockOpenerBean>()
     }
 
     fun setLockOpeners(list: List<LockOpenerBean>?): UseCarLastKeyHolePop {
