@@ -164,14 +164,14 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
         // own list is read only while no change info exists.
         val flowList = if (orderChangeDetails != null) orderChangeDetails?.flowList else bean.flowList
         // 当前流程节点
-        val now = flowList?.firstOrNull { it.activityInstanceState == 0 }
-        val candidate = now?.candidateUsers
+        val currentNode = flowList?.firstOrNull { it.activityInstanceState == 0 }
+        val candidate = currentNode?.candidateUsers
         val userId = UserSession.getLoginBean()?.additionalInformation?.userId ?: ""
         // True only when the current node lists candidates and one of them carries the logged-in
         // user's id.
-        val candidateUser = (candidate != null && candidate.isNotEmpty() && candidate.any { it.userId == userId })  // 判断是否是候选人 true是候选人 false不是候选人
+        val isCandidate = (candidate != null && candidate.isNotEmpty() && candidate.any { it.userId == userId })  // 判断是否是候选人 true是候选人 false不是候选人
 
-        val showFormSubmit = now?.showFormSubmit
+        val showFormSubmit = currentNode?.showFormSubmit
         // Where this flag is checked, order type "3" never gets the cancel button.
         val isNotOrderTypeTakeCar = bean.orderType != "3"
         // Tabs are matched on their localized display text, so the caller must pass exactly the
@@ -263,7 +263,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         // Pause and continue share one slot: pauseStatus "2" on the first task
                         // shows continue, otherwise pause. The slot stays empty unless the user is
                         // a candidate with the pause permission.
-                        cancelOrderText = if (UserSession.hasPermission("app_order_pending_driver:pause", "app_unimpeded_order_pending_driver:pause") && candidateUser) {
+                        cancelOrderText = if (UserSession.hasPermission("app_order_pending_driver:pause", "app_unimpeded_order_pending_driver:pause") && isCandidate) {
                             if (bean.taskList?.firstOrNull()?.pauseStatus == "2") context.getString(R.string.order_continue) else context.getString(R.string.order_time_out)
                         } else null
 
@@ -317,18 +317,18 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                 // Type 2 orders with change info get review buttons from the change flow's current
                 // node, whatever orderStatusShow says.
                 if (bean.intOrderType == 2 && orderChangeDetails != null) { // 处理订单详情第一条更改流程数据
-                    showButtons(getSubmitReviewText(showFormSubmit, candidateUser), getPassDirectlyText(showFormSubmit, candidateUser), if (candidateUser) context.getString(R.string.order_turn_down) else null)
+                    showButtons(getSubmitReviewText(showFormSubmit, isCandidate), getPassDirectlyText(showFormSubmit, isCandidate), if (isCandidate) context.getString(R.string.order_turn_down) else null)
                 } else {
                     when (bean.orderStatusShow) {
                         "20", "23", "26", "40" -> {
-                            showButtons(getSubmitReviewText(showFormSubmit, candidateUser), getPassDirectlyText(showFormSubmit, candidateUser), if (candidateUser && hasPendingPermission()) context.getString(R.string.order_turn_down) else null)
+                            showButtons(getSubmitReviewText(showFormSubmit, isCandidate), getPassDirectlyText(showFormSubmit, isCandidate), if (isCandidate && hasPendingPermission()) context.getString(R.string.order_turn_down) else null)
                         }
 
                         "30" -> {
                             // The dispatch pass permission is picked from the numeric orderType
                             // string. A non-numeric or unlisted value uses the same key as types 1
                             // and 2.
-                            val tmpBtnAssign = when (bean.orderType.toIntOrNull()) {
+                            val canAssign = when (bean.orderType.toIntOrNull()) {
                                 1, 2 -> UserSession.hasPermission("app_order_pending_dispatch:pass")
                                 3 -> UserSession.hasPermission("app_unimpeded_order_pending_dispatch:pass")
                                 else -> UserSession.hasPermission("app_order_pending_dispatch:pass")
@@ -346,7 +346,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                             }
 
                             // 分配中判断 true 会显示分配
-                            val assignShow = tmpBtnAssign == true && ((showFormSubmit != null && showFormSubmit.noApprovalNode) || (showFormSubmit != null && showFormSubmit.mixedNode))
+                            val assignShow = canAssign == true && ((showFormSubmit != null && showFormSubmit.noApprovalNode) || (showFormSubmit != null && showFormSubmit.mixedNode))
                             // In page mode 1, turn-down depends only on the approval permission.
                             // Otherwise a candidate sees turn-down unless dispatchType is "1", and
                             // dispatchType "1" shows back-to-unit instead.
@@ -354,15 +354,15 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                                 // 分配中 没有是否是候选人判断
                                 showButtons(
                                     if (assignShow) context.getString(R.string.order_assign) else null,
-                                    getSubmitReviewText(showFormSubmit, candidateUser),
+                                    getSubmitReviewText(showFormSubmit, isCandidate),
                                     if (UserSession.hasPermission("app_order_pending_dispatch:approval", "app_unimpeded_order_pending_dispatch:approval")) context.getString(R.string.order_turn_down) else null,
                                 )
                             } else {
                                 showButtons(
                                     if (assignShow) context.getString(R.string.order_assign) else null,
-                                    getSubmitReviewText(showFormSubmit, candidateUser),
+                                    getSubmitReviewText(showFormSubmit, isCandidate),
                                     // 退调度显示规则
-                                    if (candidateUser && bean.dispatchType != "1") {
+                                    if (isCandidate && bean.dispatchType != "1") {
                                         if (UserSession.hasPermission("app_order_pending_dispatch:approval", "app_unimpeded_order_pending_dispatch:approval")) context.getString(R.string.order_turn_down) else null
                                     } else {
                                         if (bean.dispatchType == "1" && UserSession.hasPermission("app_order_pending:pass", "app_unimpeded_order_pending_dispatch:pass", "app_order_pending_dispatch:pass")) context.getString(R.string.order_back_unit) else null
@@ -375,7 +375,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                             val padding = ResourceUtils.dpToPx(12)
                             // The WRAP_CONTENT width and padding set here stay on the buttons for
                             // later binds, since nothing in this view restores them.
-                            val isReAcceptance = if (candidateUser) { // 判断是否是候选人 true候选人 false不是候选人
+                            val thisUnitAcceptText = if (isCandidate) { // 判断是否是候选人 true候选人 false不是候选人
                                 mBinding.middleButton.layoutParams.also {
                                     it.width = ViewGroup.LayoutParams.WRAP_CONTENT
                                     mBinding.middleButton.layoutParams = it
@@ -383,7 +383,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                                 }
                                 context.getString(R.string.order_this_unit_accepts)
                             } else null
-                            val secondaryAcceptText = if (candidateUser) {
+                            val secondaryAcceptText = if (isCandidate) {
                                 mBinding.rightButton.layoutParams.also {
                                     it.width = ViewGroup.LayoutParams.WRAP_CONTENT
                                     mBinding.rightButton.layoutParams = it
@@ -392,21 +392,21 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                                 context.getString(R.string.order_secondary_guarantee_acceptance)
                             } else null
                             showButtons(
-                                if (candidateUser && hasPendingPermission()) context.getString(R.string.order_turn_down) else null,
-                                isReAcceptance,
+                                if (isCandidate && hasPendingPermission()) context.getString(R.string.order_turn_down) else null,
+                                thisUnitAcceptText,
                                 secondaryAcceptText
                             )
                         }
 
                         "22" -> {
-                            showButtons(null, if (candidateUser) context.getString(R.string.order_pass_directly) else null, if (candidateUser) context.getString(R.string.order_turn_down) else null)
+                            showButtons(null, if (isCandidate) context.getString(R.string.order_pass_directly) else null, if (isCandidate) context.getString(R.string.order_turn_down) else null)
                         }
 
                         "50" -> {
                             showButtons(
                                 null,
                                 null,
-                                if (UserSession.hasPermission("app_order_pending_driver:taking", "app_unimpeded_order_pending_driver:taking") && candidateUser) context.getString(R.string.order_orders) else null,
+                                if (UserSession.hasPermission("app_order_pending_driver:taking", "app_unimpeded_order_pending_driver:taking") && isCandidate) context.getString(R.string.order_orders) else null,
                             )
                         }
 
@@ -415,16 +415,16 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                                 vehicleKeysInfoView?.showGetKeyButton()
                             }
                             showButtons(
-                                if (UserSession.hasPermission("app_order_pending_driver:start", "app_unimpeded_order_pending_driver:start") && candidateUser) context.getString(R.string.order_set_off) else null,
+                                if (UserSession.hasPermission("app_order_pending_driver:start", "app_unimpeded_order_pending_driver:start") && isCandidate) context.getString(R.string.order_set_off) else null,
                                 null,
                                 null,
                             )
                         }
 
                         "70" -> {
-                            val endText = if (UserSession.hasPermission("app_order_pending_driver:complete", "app_unimpeded_order_pending_driver:complete") && candidateUser) context.getString(R.string.order_finish) else null
-                            val checkPointText = if (UserSession.hasPermission("app_order_pending_driver:navigation", "app_unimpeded_order_pending_driver:navigation") && candidateUser) context.getString(R.string.order_string_navigation) else null
-                            val cancelOrderText = if (UserSession.hasPermission("app_order_pending_driver:pause", "app_unimpeded_order_pending_driver:pause") && candidateUser) {
+                            val endText = if (UserSession.hasPermission("app_order_pending_driver:complete", "app_unimpeded_order_pending_driver:complete") && isCandidate) context.getString(R.string.order_finish) else null
+                            val checkPointText = if (UserSession.hasPermission("app_order_pending_driver:navigation", "app_unimpeded_order_pending_driver:navigation") && isCandidate) context.getString(R.string.order_string_navigation) else null
+                            val cancelOrderText = if (UserSession.hasPermission("app_order_pending_driver:pause", "app_unimpeded_order_pending_driver:pause") && isCandidate) {
                                 if (bean.taskList?.firstOrNull()?.pauseStatus == "2") context.getString(R.string.order_continue) else context.getString(R.string.order_time_out)
                             } else null
 
@@ -447,19 +447,19 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                             showButtons(
                                 null,
                                 null,
-                                if (UserSession.hasPermission("app_order_pending_driver:instore", "app_unimpeded_order_pending_driver:instore") && candidateUser) context.getString(R.string.order_warehousing) else null,
+                                if (UserSession.hasPermission("app_order_pending_driver:instore", "app_unimpeded_order_pending_driver:instore") && isCandidate) context.getString(R.string.order_warehousing) else null,
                                 canSign(bean),
                             )
                         }
 
                         "85" -> {
-                            val confirm = if (candidateUser) context.getString(R.string.order_amount_confirm) else null
-                            val turnDown = if (candidateUser) context.getString(R.string.order_amount_turn_down) else null
+                            val confirm = if (isCandidate) context.getString(R.string.order_amount_confirm) else null
+                            val turnDown = if (isCandidate) context.getString(R.string.order_amount_turn_down) else null
 
                             // Restyles the right button as the confirm action. As with status
                             // "21", the background, colour and width are not reverted on later
                             // binds.
-                            if (candidateUser) {
+                            if (isCandidate) {
                                 val layoutParams = mBinding.rightButton.layoutParams
                                 mBinding.rightButton.setBackgroundResource(R.drawable.selector_order_op_btn_ok)
                                 mBinding.rightButton.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -471,13 +471,13 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         }
 
                         "85-1" -> {
-                            val modifyText = if (candidateUser) context.getString(R.string.modify) else null
+                            val modifyText = if (isCandidate) context.getString(R.string.modify) else null
                             // The left button is widened to full width even when modifyText is
                             // null and the button ends up hidden.
                             mBinding.run {
-                                val layoutParams1 = leftButton.layoutParams
-                                layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT
-                                leftButton.layoutParams = layoutParams1
+                                val leftParams = leftButton.layoutParams
+                                leftParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                                leftButton.layoutParams = leftParams
                             }
                             showButtons(modifyText, null, null)
                         }
@@ -488,7 +488,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                             // leaves the buttons as they were.
                             if (orderType == 3) {
                                 showButtons(getEvaluateText(bean, mBinding.leftButton, 1), null, null)
-                            } else if (UserSession.hasPermission("app_order_pending:accounting") && candidateUser) {
+                            } else if (UserSession.hasPermission("app_order_pending:accounting") && isCandidate) {
                                 showButtons(context.getString(R.string.modify), context.getString(R.string.accounting), null)
                             }
                         }
@@ -496,7 +496,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         "96" -> {
                             if (orderType == 3) {
                                 showButtons(getEvaluateText(bean, mBinding.leftButton, 1), null, null)
-                            } else if (UserSession.hasPermission("app_order_pending:settlement") && candidateUser) {
+                            } else if (UserSession.hasPermission("app_order_pending:settlement") && isCandidate) {
                                 showButtons(context.getString(R.string.settlement), context.getString(R.string.order_turn_down), null)
                             }
                         }
@@ -508,7 +508,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         "96-1" -> {
                             if (orderType == 3) {
                                 showButtons(getEvaluateText(bean, mBinding.leftButton, 1), null, null)
-                            } else if (UserSession.hasPermission("app_order_pending:accounting") && candidateUser) {
+                            } else if (UserSession.hasPermission("app_order_pending:accounting") && isCandidate) {
                                 showButtons(context.getString(R.string.modify), context.getString(R.string.again_accounting), null)
                             }
                         }
@@ -543,19 +543,19 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                     }
 
                     "20" -> {
-                        val tmpEditFontText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply")) context.getString(R.string.afresh_apply) else null
-                        val tmpCancelText = if (UserSession.hasPermission("app_order_minie:cancel", "app_unimpeded_order_minie:cancel") && bean.intOrderType != 3) context.getString(R.string.string_cancel) else null
+                        val afreshApplyText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply")) context.getString(R.string.afresh_apply) else null
+                        val cancelText = if (UserSession.hasPermission("app_order_minie:cancel", "app_unimpeded_order_minie:cancel") && bean.intOrderType != 3) context.getString(R.string.string_cancel) else null
                         var editText = if (orderType == 2 && PermissionChecker.hasPermission("app_order_minie:change")) context.getString(R.string.change) else null
                         // With both change and cancel allowed, change takes the left slot and
                         // cancel moves into the more-actions menu as id 8. With no change
                         // permission, cancel takes the left slot itself. With change but no
                         // cancel, change stays alone.
-                        if (!tmpCancelText.isNullOrBlank() && !editText.isNullOrBlank()) {
-                            moreActions.add(OrderMoreActionBean(8, tmpCancelText))
+                        if (!cancelText.isNullOrBlank() && !editText.isNullOrBlank()) {
+                            moreActions.add(OrderMoreActionBean(8, cancelText))
                         } else if (editText == null) {
-                            editText = tmpCancelText
+                            editText = cancelText
                         }
-                        showButtons(editText, tmpEditFontText, if (UserSession.hasPermission("app_order_minie:revert", "app_unimpeded_order_minie:revert")) context.getString(R.string.string_withdraw) else null)
+                        showButtons(editText, afreshApplyText, if (UserSession.hasPermission("app_order_minie:revert", "app_unimpeded_order_minie:revert")) context.getString(R.string.string_withdraw) else null)
                     }
 
                     "21" -> {
@@ -568,17 +568,17 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
 
                     "23", "26", "30" -> {
                         val editText = if (orderType == 2 && PermissionChecker.hasPermission("app_order_minie:change")) context.getString(R.string.change) else null
-                        val tmpEditFontText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply")) context.getString(R.string.afresh_apply) else null
+                        val afreshApplyText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply")) context.getString(R.string.afresh_apply) else null
                         val cancelOrderText = if (UserSession.hasPermission("app_order_minie:cancel", "app_unimpeded_order_minie:cancel") && isNotOrderTypeTakeCar) context.getString(R.string.string_cancel) else null
-                        showButtons(editText, tmpEditFontText, cancelOrderText)
+                        showButtons(editText, afreshApplyText, cancelOrderText)
                     }
 
                     "40", "50", "60" -> {
                         val editText = if (orderType == 2 && PermissionChecker.hasPermission("app_order_minie:change")) context.getString(R.string.change) else null
-                        val tmpEditFontText = if (UserSession.hasPermission("app_order_minie:revert", "app_unimpeded_order_minie:revert") && bean.directOrder == directOrderFlag) context.getString(R.string.string_withdraw) else null
+                        val withdrawText = if (UserSession.hasPermission("app_order_minie:revert", "app_unimpeded_order_minie:revert") && bean.directOrder == directOrderFlag) context.getString(R.string.string_withdraw) else null
                         showButtons(
                             if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply")) context.getString(R.string.afresh_apply) else null,
-                            tmpEditFontText,
+                            withdrawText,
                             editText,
                         )
                     }
@@ -634,23 +634,23 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         if (bean.isTaskUseCar && isVehicleOrderType()) {
                             vehicleKeysInfoView?.showReturnKeyButton()
                         }
-                        val tmpEditFontText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
-                        showButtons(getEvaluateText(bean, mBinding.leftButton, 3), tmpEditFontText, null, canSign(bean))
+                        val afreshApplyText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
+                        showButtons(getEvaluateText(bean, mBinding.leftButton, 3), afreshApplyText, null, canSign(bean))
                     }
 
                     "85", "86" -> {
-                        val cloneEditText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
-                        showButtons(getEvaluateText(bean, mBinding.leftButton, 3), cloneEditText, null)
+                        val afreshApplyText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
+                        showButtons(getEvaluateText(bean, mBinding.leftButton, 3), afreshApplyText, null)
                     }
 
                     "90" -> {
-                        val cloneEditText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
-                        showButtons(getEvaluateText(bean, mBinding.leftButton), cloneEditText, null)
+                        val afreshApplyText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
+                        showButtons(getEvaluateText(bean, mBinding.leftButton), afreshApplyText, null)
                     }
 
                     "93", "96", "97" -> {
-                        val cloneEditText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
-                        showButtons(getEvaluateText(bean, mBinding.leftButton), cloneEditText, null, canSign(bean))
+                        val afreshApplyText = if (UserSession.hasPermission("app_order_minie:reapply", "app_unimpeded_order_minie:reapply") && !bean.isTaskUseCar) context.getString(R.string.afresh_apply) else null
+                        showButtons(getEvaluateText(bean, mBinding.leftButton), afreshApplyText, null, canSign(bean))
                     }
 
                     "20-1", "23-1", "26-1" -> {
@@ -718,10 +718,10 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
         // Sign is offered at statuses "70" and "80" with any of the listed sign permissions, and
         // at "93" and "96" with the apply-me sign permission. In every case it is offered only for
         // order types "1", "2", "9" and "10". A null status gives false.
-        val jSNodeType: String? = orderDetails.orderStatusShow
+        val orderStatusShow: String? = orderDetails.orderStatusShow
         var signPermission = false
-        if (jSNodeType != null) {
-            when (jSNodeType) {
+        if (orderStatusShow != null) {
+            when (orderStatusShow) {
                 "70", "80" -> {
                     signPermission = UserSession.hasPermission("app_order_pending_driver:sign", "app_order_opration:sign", "app_order_minie:sign")
                 }
@@ -827,16 +827,15 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
     private fun hasKeyPermission(): Boolean {
         // Key permission exists only on the pending, operating and apply-me tabs; every other tab
         // gives false. On the apply-me tab, type 3 orders never get it.
-        val isTakeKey = orderTabItemText
         val orderType = orderDetailsBean?.intOrderType
         var keyPermission = false
-        if (isTakeKey == context.getString(R.string.string_pending)) {
+        if (orderTabItemText == context.getString(R.string.string_pending)) {
             keyPermission = if (orderType == 3) PermissionChecker.hasPermission("app_unimpeded_order_pending_driver:takeOrReturnkey") else PermissionChecker.hasPermission("app_order_pending_driver:takeOrReturnkey")
         } else {
-            if (isTakeKey == context.getString(R.string.string_apply_me)) {
+            if (orderTabItemText == context.getString(R.string.string_apply_me)) {
                 keyPermission = if (orderType == 3) false else PermissionChecker.hasPermission("app_order_minie:takeOrReturnkey")
             } else {
-                if (isTakeKey == context.getString(R.string.string_order_operating)) {
+                if (orderTabItemText == context.getString(R.string.string_order_operating)) {
                     keyPermission = if (orderType == 3) PermissionChecker.hasPermission("app_unimpeded_order_opration:takeOrReturnkey") else PermissionChecker.hasPermission("app_order_opration:takeOrReturnkey")
                 }
             }
