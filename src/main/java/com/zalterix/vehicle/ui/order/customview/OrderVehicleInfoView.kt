@@ -88,11 +88,10 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
         val safeStart = startMileage?.toDoubleOrNull() ?: 0.0
         // The result is rounded half-up to two decimals. For example, end "1234.567" and start
         // "1000" give 234.57.
-        val diff = BigDecimal(safeEnd)
+        return BigDecimal(safeEnd)
             .subtract(BigDecimal(safeStart))
             .setScale(2, BigDecimal.ROUND_HALF_UP)
             .toDouble()
-        return diff
     }
 
     fun bindOrderDetails(showFeeSection: Boolean = false, orderDetails: OrderDetailsBean, tabText: String) {
@@ -469,11 +468,10 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
         // The difference is written only when the end mileage is above zero. Otherwise orderMails
         // keeps its previous text.
         if ((endMileage.toDoubleOrNull() ?: 0.0) > 0) {
-            // Here `start` holds the end reading and `end` holds the start reading, so the result
-            // is end minus start. For example, "1200.5" and "1000" give "200.50".
-            val start: BigDecimal = BigDecimal(endMileage.toDoubleOrNull() ?: 0.0)
-            val end: BigDecimal = BigDecimal(startMileage.toDoubleOrNull() ?: 0.0)
-            val result: BigDecimal = start.subtract(end).setScale(2, BigDecimal.ROUND_HALF_UP)
+            // The result is end minus start. For example, "1200.5" and "1000" give "200.50".
+            val end: BigDecimal = BigDecimal(endMileage.toDoubleOrNull() ?: 0.0)
+            val start: BigDecimal = BigDecimal(startMileage.toDoubleOrNull() ?: 0.0)
+            val result: BigDecimal = end.subtract(start).setScale(2, BigDecimal.ROUND_HALF_UP)
             binding.orderMails.setText("${result}")
         }
     }
@@ -549,8 +547,7 @@ class OrderVehicleInfoView constructor(context: Context, attributeSet: Attribute
                     null, null, Poi(null, LatLng(lat, lon), ""),
                     AmapNaviType.DRIVER, AmapPageType.ROUTE
                 )
-            val naviSetting = null
-            AmapNaviPage.getInstance().showRouteActivity(context, naviPara, naviSetting)
+            AmapNaviPage.getInstance().showRouteActivity(context, naviPara, null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
