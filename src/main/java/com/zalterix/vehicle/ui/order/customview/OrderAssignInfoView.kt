@@ -133,8 +133,7 @@ class OrderAssignInfoView : LinearLayout {
             mCarAdapter = CarAdapter(mCarDatas)
         }
         mCarAdapter?.mShowSpellingOrders = mSpellingStatus
-        val layoutManager = mLinearLayoutManager
-        mBinding.carListView.layoutManager = layoutManager
+        mBinding.carListView.layoutManager = mLinearLayoutManager
         mBinding.carListView.adapter = mCarAdapter
         val adapter = mCarAdapter
         adapter?.addChildClickViewIds(R.id.ivDelete, R.id.tvSelectDriver, R.id.tvSelectedOrder)
@@ -395,11 +394,11 @@ class OrderAssignInfoView : LinearLayout {
     }
 
     // 拼单选中订单处理
-    fun setSpellingOrderData(no: List<String>?) {
+    fun setSpellingOrderData(orderNos: List<String>?) {
         // A null or empty result keeps the row's earlier order numbers.
-        if (!no.isNullOrEmpty()) {
+        if (!orderNos.isNullOrEmpty()) {
             val car = mCarAdapter?.getItem(currentSelectCarItem) ?: return
-            car.spellingOrderNoList = no
+            car.spellingOrderNoList = orderNos
             mCarAdapter?.setData(currentSelectCarItem, car)
         }
         setNumberOfPassengers()
