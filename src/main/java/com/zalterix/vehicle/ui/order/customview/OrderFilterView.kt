@@ -580,7 +580,6 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         limitTime: Long = 0L//防止end早于start
     ) {
 
-        val context = context
         val datePicker = DateTimePicker(context, TimePickerCallback(limitTime, isStartTime, this, timeView), 1)
         datePicker.show()
     }
@@ -593,23 +592,23 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
      * equal start and end times are always rejected.
      */
     private class TimePickerCallback(
-        private val valueTime: Long,
+        private val limitTime: Long,
         private val isStartTime: Boolean,
         private val filterView: OrderFilterView,
         private val timeView: AppCompatTextView
     ) : DateTimePicker.PickerCallback {
 
         override fun shouldBlockTime(selectedTime: Long): Boolean {
-            Logger.log("订单筛选  selectedTime: $selectedTime     valueTime: $valueTime")
+            Logger.log("订单筛选  selectedTime: $selectedTime     valueTime: $limitTime")
             // A limit of 0 means the other end of the range has no value, so any time is accepted.
-            if (valueTime != 0L) {
+            if (limitTime != 0L) {
                 if(isStartTime){
-                    if (selectedTime >= valueTime) {
+                    if (selectedTime >= limitTime) {
                         filterView.context.showToast("开始时间必须小于于结束时间")
                         return true
                     }
                 }else{
-                    if (selectedTime <= valueTime) {
+                    if (selectedTime <= limitTime) {
                         filterView.context.showToast("结束时间必须大于开始时间")
                         return true
                     }
