@@ -1,6 +1,7 @@
 package com.zalterix.vehicle.ui.order
 
 import com.zalterix.vehicle.model.bean.LockOpenerBean
+import com.zalterix.vehicle.ui.order.customview.OrderVehicleKeysInfoView
 
 class LockOpenerCallback(private val fragment: OrderDetailsFragment) : (LockOpenerBean) -> Unit {
     override fun invoke(bean: LockOpenerBean) {
@@ -10,7 +11,7 @@ class LockOpenerCallback(private val fragment: OrderDetailsFragment) : (LockOpen
             // 2, and the same object also goes in keyDetailParams. taskId is null when the task
             // list is empty.
             bean.orderNo = getOrderDetails()?.orderNo
-            bean.keyStatus = 2
+            bean.keyStatus = OrderVehicleKeysInfoView.STATUS_RETURN_KEY
             getViewModel().useLastOrderKey(
                 hashMapOf<String, Any?>(
                     "orderNo" to getOrderDetails()?.orderNo,

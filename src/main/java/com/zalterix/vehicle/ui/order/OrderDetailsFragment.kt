@@ -27,6 +27,7 @@ import com.zalterix.vehicle.ui.comm.SelectDepartmentActivity
 import com.zalterix.vehicle.ui.comm.driver.SelectedDriversActivity
 import com.zalterix.vehicle.ui.order.customview.OrderAssignInfoView
 import com.zalterix.vehicle.ui.order.customview.OrderVehicleInfoView
+import com.zalterix.vehicle.ui.order.customview.OrderVehicleKeysInfoView
 import com.zalterix.vehicle.ui.order.dialog.EmergencyStopDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderAssignInfoBottomDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderCostBottomDialog
@@ -1261,7 +1262,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             // 更新UI显示
             with(binding.vehicleInfoView.orderVehicleKeysInfoView) {
                 setGetKeyInfo(lockOpener)
-                keyStatus = 2
+                keyStatus = OrderVehicleKeysInfoView.STATUS_RETURN_KEY
 
                 // The return-key button is shown only when orderStatusShow is "70". Otherwise both
                 // key buttons are hidden.
@@ -1304,7 +1305,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         }
                         val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                         keysInfoView.setGetKeyInfo(lockOpener)
-                        keysInfoView.keyStatus = 1
+                        keysInfoView.keyStatus = OrderVehicleKeysInfoView.STATUS_GET_KEY
                         val pop = TipsPop(this).setMessage(R.string.tips_order_get_key_hint).hideCancel()
                         pop.setOkButton(getString(R.string.i_known)) { }.showPopupWindow()
                     } else {
@@ -1333,7 +1334,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 1) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.keyStatus = 3
+                            keysInfoView.keyStatus = OrderVehicleKeysInfoView.STATUS_PENDING
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
                                 onOrderActionClick()
@@ -1348,7 +1349,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 2) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.keyStatus = 2
+                            keysInfoView.keyStatus = OrderVehicleKeysInfoView.STATUS_RETURN_KEY
                             if (orderDetails?.orderStatusShow == "70") {
                                 keysInfoView.showReturnKeyButton()
                             } else {
@@ -2775,12 +2776,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
                     //车钥匙提醒
                     when (binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
-                        -1 -> {
+                        OrderVehicleKeysInfoView.STATUS_UNSET -> {
                             KeyCabinetTipsPop(requireContext(), false)
                                 .setOnKnownListener { }.showPopupWindow()
                         }
 
-                        1 -> {
+                        OrderVehicleKeysInfoView.STATUS_GET_KEY -> {
                             // Reset before opening the cabinet, so the departure path never starts
                             // with the key marked as taken.
                             hasTakenKey = false
@@ -2801,7 +2802,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 }
                 //车钥匙提醒
                 when (val keyStatus = binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
-                    -1 -> {
+                    OrderVehicleKeysInfoView.STATUS_UNSET -> {
                         // For status -1, the tip appears only on task-use orders. Otherwise the
                         // click does nothing.
                         if (orderDetails?.isTaskUseCar == true) {
@@ -2810,10 +2811,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         }
                     }
 
-                    1, 2 -> {
+                    OrderVehicleKeysInfoView.STATUS_GET_KEY, OrderVehicleKeysInfoView.STATUS_RETURN_KEY -> {
                         // Status 2 marks the key as already taken. Status 1 opens the cabinet with
                         // the flag false.
-                        hasTakenKey = keyStatus == 2
+                        hasTakenKey = keyStatus == OrderVehicleKeysInfoView.STATUS_RETURN_KEY
                         requestOpenCabinet()
                     }
 

@@ -38,9 +38,9 @@ class CostInformationView @JvmOverloads constructor(
         init(context, attrs)
     }
 
-    private class BindingInflater(binding: CostInformationView) :
+    private class BindingInflater(view: CostInformationView) :
         () -> ViewCostInformationBinding {
-        private val view: CostInformationView = binding
+        private val view: CostInformationView = view
 
         override fun invoke(): ViewCostInformationBinding {
             return DataBindingUtil.inflate(

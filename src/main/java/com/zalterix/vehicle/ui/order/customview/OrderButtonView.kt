@@ -595,7 +595,7 @@ class OrderButtonView(context: Context, attributeSet: AttributeSet) : CardView(c
                         // or key details. keyStatus 2 offers returning the key; any other value,
                         // including a null detail, offers taking it.
                         if (bean.isTaskUseCar && (!task?.vehicleKeyHoleList.isNullOrEmpty() || task?.keyDetailDTO != null)) {
-                            if (task?.keyDetailDTO?.keyStatus == 2) {
+                            if (task?.keyDetailDTO?.keyStatus == OrderVehicleKeysInfoView.STATUS_RETURN_KEY) {
                                 if (hasKeyPermission()) {
                                     vehicleKeysInfoView?.showReturnKeyButton()
                                 }
