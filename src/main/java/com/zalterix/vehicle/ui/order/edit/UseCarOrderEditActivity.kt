@@ -20,7 +20,6 @@ import app.ui.selection.SelectionCallback
 import bus.LiveDataBus
 import app.util3.toLngLatString
 import app.vehicle.utils.DateParser
-import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.BaseView
@@ -817,7 +816,7 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
 
                         // The new way point starts with no title; both submit paths reject the
                         // whole request while any way point title is still empty.
-                        val itemInfo = CustomPoiItem(null as LatLonPoint?,  null as String?)
+                        val itemInfo = CustomPoiItem(null, null)
                         viewModel.poiList.add(itemInfo)
 
                         val content = addressBinding.wayToAddressLayout
@@ -1058,10 +1057,9 @@ class UseCarOrderEditActivity : BaseBindingActivity<ActivityUseCarOrderEditBindi
 
     private fun removeWayPointClick(titleBinding : ItemViewWayToAdressBinding, view: View) {
         //移除当前视图
-        val waToAddressLayout = wayPointContainer
         // The view is removed even when its tag is not a CustomPoiItem, in which case poiList is
         // left unchanged.
-        waToAddressLayout?.removeView(titleBinding.root)
+        wayPointContainer?.removeView(titleBinding.root)
 
         //删除地址
         val tag = titleBinding.root.tag
