@@ -282,8 +282,8 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
         // Rows from the intent are added without clearing llFee and without text watchers, so
         // editing them starts no fee calculation. A later supplementaryFees emission replaces
         // them, because renderSupplementaryFees removes all views.
-        val list = intent.getParcelableExtra<CostDetailsBean>("supplementary_fees_list")
-        list?.let {
+        val costDetails = intent.getParcelableExtra<CostDetailsBean>("supplementary_fees_list")
+        costDetails?.let {
             val detailList = it.detailList
             // finishBody takes the same detailList instance that these rows are bound to.
             viewModel.finishBody.detailList = detailList
