@@ -82,8 +82,8 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         }
     }
 
-    private fun onOrderDetailsLoaded(it: BaseViewModel.ResultState<OrderDetailsBean>) {
-        it.data?.let { orderDetails ->
+    private fun onOrderDetailsLoaded(state: BaseViewModel.ResultState<OrderDetailsBean>) {
+        state.data?.let { orderDetails ->
             orderDetailsV = orderDetails
             // The first task's actualPassengerNum is set afterwards and wins over the order-level
             // value, falling back to "0".
@@ -98,21 +98,21 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             // Stored costs are filled in last, overwriting any amount fields set earlier.
             orderDetails.dispatchCost?.let { cost -> fillDispatchCost(cost) }
         }
-        it.errorMessage?.let { msg -> showErrorToast(msg) }
+        state.errorMessage?.let { msg -> showErrorToast(msg) }
     }
 
-    private fun onCostCalculated(it: BaseViewModel.ResultState<OrderCostCalculationBean>?) {
+    private fun onCostCalculated(state: BaseViewModel.ResultState<OrderCostCalculationBean>?) {
         // The loading state is cleared on every callback, including a null result.
         dismissLoading()
-        it?.data?.let { result ->
+        state?.data?.let { result ->
             binding.tvOvertimeKilometersFreeValue.setText(result.outTotalPrice)
             binding.tvOvertimeKilometersFreeHint.setText(result.outCalculateDetail)
             // Kept so that submit can return it as autoOvertimeTime.
             autoOvertimeTime = result.overTime
             // 结束里程大于起始里程时才回填基础费用及公式
-            val valNum = binding.kvEndMileage.getDoubleValue()
-            val baseMile = accountingTempInfo?.startingMileage?.toDoubleOrNull() ?: 0.0
-            if (valNum > baseMile) {
+            val endMileage = binding.kvEndMileage.getDoubleValue()
+            val startMileage = accountingTempInfo?.startingMileage?.toDoubleOrNull() ?: 0.0
+            if (endMileage > startMileage) {
                 binding.kvBaseFee.setEditText(result.totalPrice)
                 binding.tvUseCarFreeHint.setText(result.calculateDetail)
             }
@@ -120,7 +120,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         // Error code 19999 with a message replaces the base-fee formula with the no-pricing-rules
         // hint in red. Because submit sends the formula text as displayed, this hint is what is
         // then submitted.
-        if (it?.errorMessage != null && it.errorCode == 19999) {
+        if (state?.errorMessage != null && state.errorCode == 19999) {
             binding.tvUseCarFreeHint.setText(getString(R.string.car_no_price_roles_hint))
             binding.tvUseCarFreeHint.setTextColor(ResourceUtils.ColorResolver.getColor(R.color.color_ff3f20))
         }
@@ -147,22 +147,22 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
     /** 根据基础费用/超时超公里费用/用车及环绕费用/优惠费用 重新计算总费用 */
     private fun refreshTotalAmount() {
         // Text that does not parse counts as 0 in the total.
-        val out = binding.tvOvertimeKilometersFreeValue.text.toString().toDoubleOrNull() ?: 0.0
-        val k  = binding.tvUseCarSurroundingFeeValue.text.toString().toDoubleOrNull() ?: 0.0
+        val overtimeFee = binding.tvOvertimeKilometersFreeValue.text.toString().toDoubleOrNull() ?: 0.0
+        val surroundingFee  = binding.tvUseCarSurroundingFeeValue.text.toString().toDoubleOrNull() ?: 0.0
         // Total = base fee + overtime/kilometre fee + surrounding fee − discount, rounded half-up
         // to 2 places. Example: 100 + 20.5 + 35.25 − 10 = 145.75.
-        val disStr = BigDecimal(binding.kvBaseFee.getDoubleValue().toString())
-            .add(BigDecimal(out.toString()))
-            .add(BigDecimal(k.toString()))
+        val total = BigDecimal(binding.kvBaseFee.getDoubleValue().toString())
+            .add(BigDecimal(overtimeFee.toString()))
+            .add(BigDecimal(surroundingFee.toString()))
             .subtract(BigDecimal.valueOf(binding.kvDiscountFee.getDoubleValue()))
             .setScale(2, BigDecimal.ROUND_HALF_UP)
             .toDouble()
         // A negative total is never shown. The default_amount string is displayed instead, and
         // that text is what gets submitted as totalFee.
-        if (disStr < 0) {
+        if (total < 0) {
             binding.tvGongJiValue.setText(getString(R.string.default_amount))
         } else {
-            binding.tvGongJiValue.setText(disStr.toString())
+            binding.tvGongJiValue.setText(total.toString())
         }
     }
 
@@ -187,7 +187,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         data.passengersNumber = passengerValue
 
 
-        val usePersonDouble = binding.tvStartMileageValue.text.toString().toDoubleOrNull() ?: 0.0
+        val startMileage = binding.tvStartMileageValue.text.toString().toDoubleOrNull() ?: 0.0
         // 结束里程
 
         val endMileage = binding.kvEndMileage.getEditValue()
@@ -196,7 +196,7 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             return
         }
         // End mileage equal to start is accepted. Only a smaller value blocks submit.
-        if (binding.kvEndMileage.getDoubleValue() < usePersonDouble) {
+        if (binding.kvEndMileage.getDoubleValue() < startMileage) {
             showErrorMessage(R.string.tips_endMileage_than_startMileage)
             return
         }
@@ -308,10 +308,10 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
         data.discountReason = binding.etDiscountReason.text.toString() // 优惠费用调整原因
         data.totalFee = binding.tvGongJiValue.text.toString() // 总费用
 
-        val intent = Bundle()
+        val bundle = Bundle()
         // The caller must read result code 24 and the key "order_accounting_info".
-        intent.putParcelable("order_accounting_info", data)
-        setResult(24, Intent().putExtras(intent))
+        bundle.putParcelable("order_accounting_info", data)
+        setResult(24, Intent().putExtras(bundle))
         finish()
     }
 
@@ -466,12 +466,12 @@ class ChangeAccountingAmountActivity : BaseBindingActivity<ActivityChangeAccount
             val startStr = binding.tvStartMileageValue.text.toString()
             // Write-off mileage = end − displayed start, rounded to 2 places. Example: 1250.5 −
             // 1200 = 50.50. This runs on programmatic edits as well as typed ones.
-            val endStr = BigDecimal.valueOf(binding.kvEndMileage.getDoubleValue())
+            val writeOffMileage = BigDecimal.valueOf(binding.kvEndMileage.getDoubleValue())
                 .subtract(BigDecimal.valueOf(
                     startStr.toDoubleOrNull() ?: 0.0)
                 )
                 .setScale(2, BigDecimal.ROUND_HALF_UP).toString()
-            binding.kvWriteOffMileage.setEditText(endStr)
+            binding.kvWriteOffMileage.setEditText(writeOffMileage)
             // The focus check keeps values filled in by code from starting a trial calculation.
             // Only user typing triggers one.
             if (binding.kvEndMileage.isInputFocused()) {
