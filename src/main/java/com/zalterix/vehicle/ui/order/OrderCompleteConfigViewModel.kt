@@ -70,9 +70,9 @@ class OrderCompleteConfigViewModel constructor(private val repository: OrderRepo
             val data = timeSharingFeeMutable.value?.data
             when (uploadResult) {
                 is UiResult.Success -> {
-                    // This shadows the fileList parameter and holds the server's fileSign values;
-                    // it is null when the upload returns no data.
-                    val fileList: List<String?>? = uploadResult.data?.map {
+                    // Holds the server's fileSign values; it is null when the upload returns no
+                    // data.
+                    val fileSignList: List<String?>? = uploadResult.data?.map {
                         it.fileSign
                     }
                     val param = WeakHashMap<String, Any?>()
@@ -85,7 +85,7 @@ class OrderCompleteConfigViewModel constructor(private val repository: OrderRepo
                         put("arriveTime", order?.endTime)    // 用车时间
                         // A missing or non-numeric passenger count is sent as 0.
                         put("applyPassengersNum", order?.numberBus?.toIntOrNull() ?: 0)
-                        put("fileSignList", fileList)
+                        put("fileSignList", fileSignList)
                         put("basicCost", data?.basicCost ?: "")// 基础费用
                         put("basicDetail", data?.basicDetail ?: "")   // 基础费用详情
                         put("overKmCost", data?.overKmCost ?: "")   // 里程费用
@@ -178,7 +178,6 @@ class OrderCompleteConfigViewModel constructor(private val repository: OrderRepo
             val uiResult = repository.orderFinish(params as Map<String, Any>)
             when (uiResult) {
                 is UiResult.Success -> {
-                    val data = uiResult.data
                     // Only the success flag is published; the returned data is not passed on.
                     orderDetail.value = MotorcadeUiState(processResult = true)
                 }
