@@ -69,7 +69,7 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
         launchOnIO {
             //上传最新的进店照片
             if (uploadFiles.isNotEmpty()) {
-                val finalSignList = uploadFiles.map { uploadFile ->
+                val fileParts = uploadFiles.map { uploadFile ->
                     val file = File(uploadFile.path)
                     val requestBody = file.asRequestBody("multipart/form-data".toMediaType())
                     // The upload name is the part after the last "/". A path with no "/" is used
@@ -77,11 +77,11 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                     val sign = uploadFile.path.substring(uploadFile.path.lastIndexOf("/") + 1, uploadFile.path.length)
                     MultipartBody.Part.createFormData("manyFile", sign, requestBody)
                 }
-                val uploadImg = repos.requestUploadFile(finalSignList)
-                if (uploadImg is UiResult.Success) {
+                val uploadResult = repos.requestUploadFile(fileParts)
+                if (uploadResult is UiResult.Success) {
                     // A null fileSign becomes an empty string, so the list keeps one entry per
                     // upload result. Only a null or empty list stops the registration.
-                    val fileList = uploadImg.data?.map { it.fileSign ?: "" }
+                    val fileList = uploadResult.data?.map { it.fileSign ?: "" }
                     if (fileList.isNullOrEmpty()) {
                         _operationState.postValue(ResultState(errorMessage = "上传失败"))
                         return@launchOnIO
@@ -92,17 +92,17 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                     // A distance is computed only when the last registration had type 2; otherwise
                     // checkInDistance is sent as 0.
                     if (checkInBean?.checkInType == 2) {
-                        val distanceList = checkInBean?.longitudeLatitude?.split(",")
+                        val coordinates = checkInBean?.longitudeLatitude?.split(",")
                         // A null string skips the distance. Otherwise the first element is read as
                         // longitude and the last as latitude.
-                        if (!distanceList.isNullOrEmpty()) {
+                        if (!coordinates.isNullOrEmpty()) {
                             // 保存的格式为 "经度,纬度"
-                            val longitude = distanceList.first().toDouble()
+                            val longitude = coordinates.first().toDouble()
                             // The stored string is "longitude,latitude", while LatLng takes
                             // latitude first, so the two values are swapped when building the
                             // point.
-                            val latitude = distanceList.last().toDouble()
-                            val localLocation =
+                            val latitude = coordinates.last().toDouble()
+                            val lastLocation =
                                 LatLng(
                                     latitude,
                                     longitude
@@ -115,7 +115,7 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                             // The straight-line distance between the last registered point and the
                             // current point, in meters.
                             distance = AMapUtils.calculateLineDistance(
-                                localLocation, currentLocation
+                                lastLocation, currentLocation
                             )
                         }
                     }
@@ -144,9 +144,9 @@ class StayRegisterViewModel(private val repos: OrderCheckInRepository) : BaseVie
                             ResultState(errorMessage = registerResult.exception.message)
                         )
                     }
-                } else if (uploadImg is UiResult.Error) {
+                } else if (uploadResult is UiResult.Error) {
                     _operationState.postValue(
-                        ResultState(errorMessage = uploadImg.exception.message)
+                        ResultState(errorMessage = uploadResult.exception.message)
                     )
                 } else {
                     // The upload result was neither Success nor Error.
