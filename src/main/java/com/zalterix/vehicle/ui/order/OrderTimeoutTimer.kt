@@ -13,16 +13,16 @@ class OrderTimeoutTimer(
     private val millis: Long,
     private val fragment: OrderDetailsFragment
 ) : CountDownTimer(millis, 1000) {
-    override fun onTick(millis: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         // Whole seconds are rounded down, so +1 shows the second in progress; e.g. 59,400 ms gives
         // 59 + 1 = 60.
-        val timestamp = millis / 1000 + 1
+        val remainingSeconds = millisUntilFinished / 1000 + 1
         val preText = fragment.getString(R.string.order_timeout_before)
         val sufText = fragment.getString(R.string.order_timeout_after)
-        val formatTime = DateTimeUtil.formatSeconds(timestamp).orEmpty()
-        val string = preText + formatTime + sufText
+        val formatTime = DateTimeUtil.formatSeconds(remainingSeconds).orEmpty()
+        val text = preText + formatTime + sufText
         // 创建SpannableString
-        val spannableString = SpannableString(string)
+        val spannableString = SpannableString(text)
 
         // 设置特定部分的颜色
         val startIndex = preText.length
