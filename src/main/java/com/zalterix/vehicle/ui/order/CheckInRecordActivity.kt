@@ -72,10 +72,10 @@ class CheckInRecordActivity : BaseBindingActivity<ActivityCheckInRecordBinding>(
          */
         const val EXTRA_ORDER_NO_KEY = "orderNo_Key"
 
-        fun start(content: Context, orderNo: String) {
-            val starter = Intent(content, CheckInRecordActivity::class.java)
+        fun start(context: Context, orderNo: String) {
+            val starter = Intent(context, CheckInRecordActivity::class.java)
             starter.putExtra(EXTRA_ORDER_NO_KEY, orderNo)
-            content.startActivity(starter)
+            context.startActivity(starter)
         }
     }
 }

@@ -39,10 +39,10 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
      */
     private var totalScore = 0f
 
-    private fun onSubmitClick(it: View) {
+    private fun onSubmitClick(view: View) {
         showLoading()
         val list = mutableListOf<OrderEvaluationRequestBody>()
-        var statVal = 0F
+        var scoreSum = 0F
         mAdapter.data.forEach {
             // An unrated dimension counts as 5, the same default the adapter writes when it binds
             // a row.
@@ -54,7 +54,7 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
                 it.dimensionalityName,
                 value
             ))
-            statVal += value
+            scoreSum += value
         }
 
         val params = HashMap<String, Any?>()
@@ -74,11 +74,11 @@ class OrderEvaluationActivity : BaseBindingActivity<ActivityOrderEvaluationBindi
         showLoading()
         when (intentBean?.orderType) {
             ORDER_TYPE_MAINTENANCE, ORDER_TYPE_MAINTENANCE_ALT -> {
-                // Example: statVal 12 and totalScore 15 give 0.8, so satisfaction is 1. Otherwise
-                // statVal above 0.5 gives 2, else 3.
+                // Example: scoreSum 12 and totalScore 15 give 0.8, so satisfaction is 1. Otherwise
+                // scoreSum above 0.5 gives 2, else 3.
                 params["satisfaction"] = when {
-                    statVal / totalScore > 0.75F -> 1
-                    statVal > 0.5f -> 2
+                    scoreSum / totalScore > 0.75F -> 1
+                    scoreSum > 0.5f -> 2
                     else -> 3
                 }
                 params["officialMaintainType"] = 1
