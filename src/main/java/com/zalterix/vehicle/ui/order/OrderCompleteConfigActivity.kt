@@ -63,31 +63,31 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         deliveryInput = getIntent().getParcelableExtra("info")
         mBinding.setVariable(BR.data, deliveryInput)
         mBinding.setVariable(BR.onClick, clickListener)
-        deliveryInput?.let { d ->
-            if (d.orderType == 8) {
+        deliveryInput?.let { input ->
+            if (input.orderType == 8) {
                 mBinding.clOtherFree.setVisibility(View.GONE)
                 // The remaining-mileage group is shown only for rent type 1.
-                mBinding.groupRemainingMileage.setVisibility(if (d.vehicleRentType == 1) View.VISIBLE else View.GONE)
-                when (d.vehicleRentType) {
+                mBinding.groupRemainingMileage.setVisibility(if (input.vehicleRentType == 1) View.VISIBLE else View.GONE)
+                when (input.vehicleRentType) {
                     1 -> {
                         // Rent type 1 shows rounded hours with its unit; type 2 shows a formatted
                         // duration and hides the unit.
                         useCarTime =
-                            DateTimeUtil.hoursBetweenRounded(d.startTime, d.endTime)
+                            DateTimeUtil.hoursBetweenRounded(input.startTime, input.endTime)
                         mBinding.tvUseCarTimeValue.text = useCarTime
 
                         mBinding.clOvertimeKilometersFree.setVisibility(View.VISIBLE)
                         mBinding.lineClAa.setVisibility(View.GONE)
                         // Written back so the bound data and later submission carry the same
                         // duration.
-                        d.useCarTime = useCarTime
+                        input.useCarTime = useCarTime
                         // Rent mode 1 labels the remaining amount and the extra fee by time, and
                         // mode 2 by distance.
-                        if (d.vehicleRentMode == 1) {
+                        if (input.vehicleRentMode == 1) {
                             mBinding.tvRemainingMileageKey.setText(R.string.vehicle_remaining_can_use_timeLength)
                             mBinding.tvRemainingMileageUnit.setText(R.string.xiao_shi)
                             mBinding.tvOvertimeKilometersFreeKey.setText(getString(R.string.text_overtime_cost))
-                        } else if (d.vehicleRentMode == 2) {
+                        } else if (input.vehicleRentMode == 2) {
                             mBinding.tvRemainingMileageKey.setText(R.string.vehicle_remaining_can_use_mileage)
                             mBinding.tvRemainingMileageUnit.setText(R.string.km)
                             mBinding.tvOvertimeKilometersFreeKey.setText(getString(R.string.text_overtime_mileage_cost))
@@ -96,37 +96,37 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
 
                     2 -> {
                         useCarTime =
-                            DateTimeUtil.hoursBetween(d.startTime, d.endTime)
+                            DateTimeUtil.hoursBetween(input.startTime, input.endTime)
                         mBinding.clOvertimeKilometersFree.setVisibility(View.GONE)
                         mBinding.tvUseCarTimeValue.text = DateTimeUtil.formatHourDuration(
                             useCarTime.toDoubleOrNull()
                         )
                         mBinding.tvUseCarTimeUnit.visibility = View.GONE
-                        d.useCarTime = useCarTime
+                        input.useCarTime = useCarTime
                     }
 
                     else -> {
                         useCarTime =
-                            DateTimeUtil.hoursBetween(d.startTime, d.endTime)
+                            DateTimeUtil.hoursBetween(input.startTime, input.endTime)
                         mBinding.tvUseCarTimeValue.text = useCarTime
-                        d.useCarTime = useCarTime
+                        input.useCarTime = useCarTime
                     }
                 }
             } else {
-                useCarTime = DateTimeUtil.hoursBetween(d.startTime, d.endTime)
+                useCarTime = DateTimeUtil.hoursBetween(input.startTime, input.endTime)
                 mBinding.clOtherFree.setVisibility(View.VISIBLE)
                 mBinding.tvUseCarTimeValue.setText(useCarTime)
-                d.useCarTime = useCarTime
-                if (d.hasCarPricingRules) {
+                input.useCarTime = useCarTime
+                if (input.hasCarPricingRules) {
                     mBinding.clUseCarFree.setVisibility(View.VISIBLE)
                     mBinding.clOvertimeKilometersFree.setVisibility(View.VISIBLE)
-                    if (d.isShowOvertime) {
+                    if (input.isShowOvertime) {
                         mBinding.tvOvertimeLengthKey.setVisibility(View.VISIBLE)
                         mBinding.tvOvertimeLengthValue.setVisibility(View.VISIBLE)
                         mBinding.tvOvertimeLengthUnit.setVisibility(View.VISIBLE)
                         mBinding.tvOvertimeLengthHint.setVisibility(View.VISIBLE)
                     }
-                    if (d.isShowExceedKilometers) {
+                    if (input.isShowExceedKilometers) {
                         mBinding.tvExceedKilometersKey.setVisibility(View.VISIBLE)
                         mBinding.tvExceedKilometersValue.setVisibility(View.VISIBLE)
                         mBinding.tvExceedKilometersUnit.setVisibility(View.VISIBLE)
@@ -134,76 +134,76 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
                 }
                 // Overwritten below by the overtimeFeeConfig and overtimeMillageFeeConfig checks,
                 // which run later and decide the final visibility of these two rows.
-                mBinding.kvOverTimeFee.setVisibility(if (d.hasCarPricingRules) View.GONE else View.VISIBLE)
-                mBinding.kvOverMilFee.setVisibility(if (d.hasCarPricingRules) View.GONE else View.VISIBLE)
+                mBinding.kvOverTimeFee.setVisibility(if (input.hasCarPricingRules) View.GONE else View.VISIBLE)
+                mBinding.kvOverMilFee.setVisibility(if (input.hasCarPricingRules) View.GONE else View.VISIBLE)
             }
-            mBinding.tvOrderMileageValue.text = d.orderMileage
+            mBinding.tvOrderMileageValue.text = input.orderMileage
 
             // Each fee row is shown only when its config enables it for this order type.
             mBinding.kvZhuSuFee.visibility =
                 if (costShow(
                         CostConfigHandler.hotelExpenseConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvChaiBuFee.visibility =
                 if (costShow(
                         CostConfigHandler.travelAllowanceConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvXiCheFee.visibility =
                 if (costShow(
                         CostConfigHandler.carWashFeeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvTingCheFee.visibility =
                 if (costShow(
                         CostConfigHandler.packChangeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvRanYouFee.visibility =
                 if (costShow(
                         CostConfigHandler.fuelChargeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvGuoLuQiaoFee.visibility =
                 if (costShow(
                         CostConfigHandler.roadBridgeTollConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvQiTaFee.visibility =
                 if (costShow(
                         CostConfigHandler.otherChargeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvOverTimeFee.visibility =
                 if (costShow(
                         CostConfigHandler.overtimeFeeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvOverMilFee.visibility =
                 if (costShow(
                         CostConfigHandler.overtimeMillageFeeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             // 总费用
-            CostConfigHandler.totalChargeConfig?.let { tolal ->
+            CostConfigHandler.totalChargeConfig?.let { totalConfig ->
                 mBinding.tvTotalCostKey.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
                 mBinding.tvTotalCostValue.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
                 mBinding.tvTotalCostUnit.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
                 mBinding.lineTotalCost.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
             }
         }
         // Any text change, including those made in code, recomputes the total.
@@ -249,15 +249,15 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
      * the usage duration.
      */
     override fun initData() {
-        deliveryInput?.let { d ->
-            if (d.orderType == 8) {
+        deliveryInput?.let { input ->
+            if (input.orderType == 8) {
                 viewModel.timeSharingAutoSettlementFee(
-                    d.timeSharingTaskId,
-                    d.orderMileage,
+                    input.timeSharingTaskId,
+                    input.orderMileage,
                     this.useCarTime
                 )
             } else {
-                this.requestCostCalculation(d)
+                this.requestCostCalculation(input)
             }
         }
     }
