@@ -171,7 +171,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private var autoScrolling: Boolean = false
     private var orderDetails: OrderDetailsBean? = null
     private var orderChangeDetails: OrderChangeDetailsBean? = null
-    private var assignInfoDialog: OrderAssignInfoBottomDialog.AssignParams? = null
+    private var assignParams: OrderAssignInfoBottomDialog.AssignParams? = null
     private var costDialog: OrderCostBottomDialog? = null
     private var timeSharingDialog: TimeSharingServiceDialog? = null
     private var deliveryInput: OrderDeliveryInputBean? = null
@@ -243,7 +243,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 putExtra("APPLY_NUMBER_PASSENGERS", orderDetails?.applyPassengersNum?.toInt())
                 putParcelableArrayListExtra(
                     "APPLY_ALREADY_SELECTED_CAR_LIST",
-                    assignInfoDialog?.getSelectedCars()
+                    assignParams?.getSelectedCars()
                 )
             }.also { resultLauncher.launch(it) }
         }
@@ -270,7 +270,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 if (orderNos?.isNotEmpty() == true) {
                     putExtra("current_selected_data", ArrayList(orderNos))
                 }
-                putExtra("all_selected_data", assignInfoDialog?.getSpellingOrderNos())
+                putExtra("all_selected_data", assignParams?.getSpellingOrderNos())
             }
             resultLauncher.launch(intent)
         }
@@ -409,12 +409,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             }
             dismissLoading()
-            assignInfoDialog?.setOrderAndViewable(d, assignInfoListener)
+            assignParams?.setOrderAndViewable(d, assignInfoListener)
             if (d.shareOrder == "1") {
                 // A missing config list or missing type-9 entry leaves spelling unchecked (false).
                 val checked =
                     DictCache.getConfigInfoList()?.find { it.configType == 9 }?.isOpen ?: false
-                assignInfoDialog?.setSpellingStatus(checked)
+                assignParams?.setSpellingStatus(checked)
             }
             if (d.intOrderType == 2 && d.orderSource == "0") {
 
@@ -888,12 +888,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             110 -> {
                 // 选择主驾结果回调
                 val result = activityResult.data?.getParcelableArrayListExtra<DriverData>("driver_list") ?: return
-                assignInfoDialog?.setDrivers(result)
+                assignParams?.setDrivers(result)
             }
             111 -> {
                 // 选择车辆结果回调
                 val result: ArrayList<Car>? = activityResult.data?.getParcelableArrayListExtra("GET_CAR_DATA")
-                assignInfoDialog?.applySelectedCars(result, orderDetails?.useWay)
+                assignParams?.applySelectedCars(result, orderDetails?.useWay)
             }
             22 -> {
                 // 二级保障派车
@@ -917,7 +917,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     return
                 }
 
-                assignInfoDialog?.setMotorcade(result)
+                assignParams?.setMotorcade(result)
                 return
             }
             24 -> {
@@ -1013,7 +1013,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
             121 -> {
                 val orders = activityResult.data?.getStringArrayListExtra("order_no_list") ?: return
-                assignInfoDialog?.setSpellingOrderNos(orders)
+                assignParams?.setSpellingOrderNos(orders)
 
             }
             119 -> {
@@ -2006,7 +2006,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      * 显示派单信息弹窗
      */
     private fun showAssignInfoDialog() {
-        OrderAssignInfoBottomDialog(requireActivity(), itemCount, assignInfoDialog, isEnabled(), binding.etApprovalComments.text.toString()) { isReAssign, jsonInfo ->
+        OrderAssignInfoBottomDialog(requireActivity(), itemCount, assignParams, isEnabled(), binding.etApprovalComments.text.toString()) { isReAssign, jsonInfo ->
             if (isReAssign == 1) {
                 viewModel.reAssignOrder(orderId, jsonInfo.toString())
             } else {
@@ -2253,15 +2253,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
-            assignInfoDialog?.setDispatchOpinion(s.toString())
+            assignParams?.setDispatchOpinion(s.toString())
         }
     }
 
     private fun setupApprovalComments() {
-        // assignInfoDialog is created once and kept across calls. Text typed into
+        // assignParams is created once and kept across calls. Text typed into
         // etApprovalComments is then copied into it as the dispatch opinion.
-        if (assignInfoDialog == null) {
-            assignInfoDialog = OrderAssignInfoBottomDialog.AssignParams()
+        if (assignParams == null) {
+            assignParams = OrderAssignInfoBottomDialog.AssignParams()
         }
         mBinding.etApprovalComments.removeTextChangedListener(approvalCommentsWatcher)
         mBinding.etApprovalComments.addTextChangedListener(approvalCommentsWatcher)
@@ -2343,7 +2343,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         countDownTimer?.cancel()
         countDownTimer = null
         emergencyStopDialog = null
-        assignInfoDialog?.clear()
+        assignParams?.clear()
         // The launcher is unregistered with the view, and the shared params are cleared.
         resultLauncher.unregister()
         super.onDestroyView()
@@ -2630,7 +2630,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         getViewModel().auditOrderChange(stringHashMap)
                     }
                 } else if (orderDetails?.orderStatusShow == "30") {
-                    val dialog = OrderAssignInfoBottomDialog(requireActivity(), 2, assignInfoDialog, isEnabled(), binding.etApprovalComments.text.toString())
+                    val dialog = OrderAssignInfoBottomDialog(requireActivity(), 2, assignParams, isEnabled(), binding.etApprovalComments.text.toString())
                     { code, jsonObject ->
                         if (code == 0) {
                             getViewModel().assignOrder(getOrderId(), jsonObject.toString())
