@@ -347,8 +347,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             return
         }
 
-        result.data?.let { d ->
-            orderDetails = d.apply {
+        result.data?.let { details ->
+            orderDetails = details.apply {
                 // 指定订单查询网约车详情刷新
                 changeOrderId.takeIf { it != 0L && intOrderType == 2 }?.also {
                     viewModel.loadOrderChangeDetails(changeOrderId)
@@ -356,10 +356,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 tabItemText = orderTabText
             }
             with(mBinding) {
-                setVariable(BR.orderDetailsBean, d)
-                baseInfoView.bindOrder(d, this@OrderDetailsFragment.viewModel)
-                personnelInfoView.setData(d)
-                orderSignView.setSignInfo(d.signDTO?.signUrl)
+                setVariable(BR.orderDetailsBean, details)
+                baseInfoView.bindOrder(details, this@OrderDetailsFragment.viewModel)
+                personnelInfoView.setData(details)
+                orderSignView.setSignInfo(details.signDTO?.signUrl)
 
                 orderDetails?.also { order ->
                     if (order.dispatchCost?.totalFee.isNullOrEmpty()) {
@@ -372,51 +372,51 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // Matching is by exact string, so "85-1" and "96-1" are separate entries and do
                 // not match "85" or "96".
                 val orderContinueRemind =
-                    isEnabled() && d.orderStatusShow in "80,90,170,85-1,96,97,96-1,93,85,86".split(",")
+                    isEnabled() && details.orderStatusShow in "80,90,170,85-1,96,97,96-1,93,85,86".split(",")
                 if (orderContinueRemind) {
-                    this@OrderDetailsFragment.viewModel.loadCostDetails(d.orderNo)
+                    this@OrderDetailsFragment.viewModel.loadCostDetails(details.orderNo)
                 }
-                vehicleInfoView.bindOrderDetails(orderContinueRemind, d, orderTabText)
+                vehicleInfoView.bindOrderDetails(orderContinueRemind, details, orderTabText)
                 orderBtn.setKeysInfoView(vehicleInfoView.orderVehicleKeysInfoView)
-                orderBtn.bindOrder(this@OrderDetailsFragment.viewModel, d, this@OrderDetailsFragment.orderTabText, itemCount)
+                orderBtn.bindOrder(this@OrderDetailsFragment.viewModel, details, this@OrderDetailsFragment.orderTabText, itemCount)
                 updateFlowDisplay()
-                if (d.isFinishedOrder())
-                    this@OrderDetailsFragment.viewModel.queryLastOrderPunchIn(d.orderNo)
-                if (d.evalStatus == "2" && !d.evalList.isNullOrEmpty()) {
-                    orderEvaluationInfoView.setData(d)
+                if (details.isFinishedOrder())
+                    this@OrderDetailsFragment.viewModel.queryLastOrderPunchIn(details.orderNo)
+                if (details.evalStatus == "2" && !details.evalList.isNullOrEmpty()) {
+                    orderEvaluationInfoView.setData(details)
                     lineOrderEvaluationInfo.isVisible = orderEvaluationInfoView.isVisible
                 }
-                if (d.orderStatusShow == "70") {
-                    buildDeliveryInput(d)
+                if (details.orderStatusShow == "70") {
+                    buildDeliveryInput(details)
                 }
                 // Type 4 orders also load their flow list, car list and company info here.
                 if (this@OrderDetailsFragment.orderType == 4) {
-                    d.leasingCompanyInfo?.also { showLeasingCompanyInfo(it) }
-                    showDriverInfo(d)
+                    details.leasingCompanyInfo?.also { showLeasingCompanyInfo(it) }
+                    showDriverInfo(details)
                     this@OrderDetailsFragment.viewModel.getSocialLeasingFlowList(orderId)
-                    updateApprovalComments(d.orderStatus)
-                    carListView.setOrderInfo(d)
+                    updateApprovalComments(details.orderStatus)
+                    carListView.setOrderInfo(details)
                     // A null timeoutMillis counts as 0. The countdown starts only when more than
                     // 1000 ms remain.
-                    if ((d.timeoutMillis ?: 0L) > 1000) {
-                        startCountdown(d.timeoutMillis ?: 0L)
+                    if ((details.timeoutMillis ?: 0L) > 1000) {
+                        startCountdown(details.timeoutMillis ?: 0L)
                     }
-                } else if (!d.orderStatusShow.isNullOrEmpty()) {
+                } else if (!details.orderStatusShow.isNullOrEmpty()) {
                     // The isNullOrEmpty check in the condition above guarantees the value is
                     // non-null here.
-                    updateApprovalComments(d.orderStatusShow!!)
+                    updateApprovalComments(details.orderStatusShow!!)
                 }
 
             }
             dismissLoading()
-            assignParams?.setOrderAndViewable(d, assignInfoListener)
-            if (d.shareOrder == "1") {
+            assignParams?.setOrderAndViewable(details, assignInfoListener)
+            if (details.shareOrder == "1") {
                 // A missing config list or missing type-9 entry leaves spelling unchecked (false).
                 val checked =
                     DictCache.getConfigInfoList()?.find { it.configType == 9 }?.isOpen ?: false
                 assignParams?.setSpellingStatus(checked)
             }
-            if (d.intOrderType == 2 && d.orderSource == "0") {
+            if (details.intOrderType == 2 && details.orderSource == "0") {
 
                 DictCache.getConfigInfoList()?.apply {
                     // A type-3 entry counts only when checked equals 1; an absent entry hides the
@@ -427,7 +427,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         mBinding.llMoreInfo.findViewById<LinearLayoutCompat>(R.id.llIndicatorKilometerMargin).isVisible =
                             true
                         mBinding.llMoreInfo.findViewById<UnitTextView>(R.id.tvIndicatorKilometerMarginValue).text =
-                            d.remainingAmountDTO?.indexKilometerNum ?: "-"
+                            details.remainingAmountDTO?.indexKilometerNum ?: "-"
                     }
                     val hasLawRepresentative = find { it.configType == 4 }?.checked == 1
                     if (hasLawRepresentative) {
@@ -435,7 +435,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         mBinding.llMoreInfo.findViewById<LinearLayoutCompat>(R.id.llGuaranteeAmountMargin).isVisible =
                             true
                         mBinding.llMoreInfo.findViewById<UnitTextView>(R.id.tvGuaranteeAmountMarginValue).text =
-                            d.remainingAmountDTO?.guaranteeLineNum ?: "-"
+                            details.remainingAmountDTO?.guaranteeLineNum ?: "-"
                     }
                 }
             }
@@ -479,23 +479,23 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         dialog.dismiss()
     }
     fun onOrderChangeDetailsLoaded(state: BaseViewModel.ResultState<OrderChangeDetailsBean>?) {
-        state?.data?.also { d ->
-            orderChangeDetails = d.apply {
+        state?.data?.also { changeDetails ->
+            orderChangeDetails = changeDetails.apply {
                 // The change's flow list is copied onto the loaded order before updateFlowDisplay,
                 // which would otherwise show the order's own flow.
                 orderDetails?.flowList = flowList
             }
             updateFlowDisplay()
-            mBinding.tvOrderSumbitTime.text = d.crtTime
-            mBinding.tvOrderStatus.text = StatusFormatter.findOrderModifyStatusLabel(d.modifyStatus)
-            mBinding.orderChangeInfoView.setOrderChangeInfoView(d)
+            mBinding.tvOrderSumbitTime.text = changeDetails.crtTime
+            mBinding.tvOrderStatus.text = StatusFormatter.findOrderModifyStatusLabel(changeDetails.modifyStatus)
+            mBinding.orderChangeInfoView.setOrderChangeInfoView(changeDetails)
                 val startTimeBean = viewModel.findApplyStartTimeBean(
                     viewModel.getOrderTypeKey(orderDetails))
                 mBinding.orderChangeInfoView.setStartTimeKeyText(startTimeBean?.label)
             mBinding.orderChangeInfoView.isVisible = true
-            mBinding.orderBtn.setOrderChangeInfo(d)
+            mBinding.orderBtn.setOrderChangeInfo(changeDetails)
             // A null modifyStatus is shown as status "0".
-            updateApprovalComments(d.modifyStatus ?: "0")
+            updateApprovalComments(changeDetails.modifyStatus ?: "0")
         }
     }
 
