@@ -71,18 +71,18 @@ class FeeDetailsActivity : BaseBindingActivity<ActivityFeeDetailsBinding>() {
      * Any non-loading state dismisses the dialog. A state with null data leaves the adapter's
      * current list in place.
      */
-    private fun onBeanLoaded(data: ResultState<CostDetailsBean>) {
+    private fun onBeanLoaded(state: ResultState<CostDetailsBean>) {
         when {
-            data.isLoading -> {
+            state.isLoading -> {
                 showLoading()
             }
             else -> {
                 dismissLoading()
-                data.data?.let { bean ->
+                state.data?.let { bean ->
                     mAdapter.setList(bean.detailList)
                 }
 
-                data.errorMessage?.let {
+                state.errorMessage?.let {
                 }
             }
         }

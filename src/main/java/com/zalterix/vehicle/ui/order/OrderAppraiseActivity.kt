@@ -124,23 +124,23 @@ class OrderAppraiseActivity : BaseBindingActivity<ActivityOrderAppraiseBinding>(
         }
     }
 
-    private fun onSubmitResult(data: ResultState<Boolean>) {
+    private fun onSubmitResult(state: ResultState<Boolean>) {
         when {
-            data.isLoading -> {
+            state.isLoading -> {
                 showLoading()
             }
             else -> {
                 dismissLoading()
                 // On success, the updated bean is posted on "update_order_evaluation_info" so
                 // other screens can refresh. The screen then closes.
-                data.data?.let {
+                state.data?.let {
                     EventBus.getInstance()
                         .getTypedObservable("update_order_evaluation_info", OrderEvaluationBean::class.java)
                         .post(orderEvaluation)
                     ToastUtil.showShortToast(getString(R.string.evaluation_success))
                     finish()
                 }
-                data.errorMessage?.let {
+                state.errorMessage?.let {
                     ToastUtil.showShortToast(it)
                 }
             }
