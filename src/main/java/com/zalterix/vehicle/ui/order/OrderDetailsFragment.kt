@@ -198,7 +198,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     fun getViewModel() = viewModel
 
     /** 畅通(保障)订单: type 3 has the unimpeded cost details and assign flow. */
-    private fun isEnabled() = orderType == 3
+    private fun isUnblockedOrder() = orderType == 3
 
     fun getOrderId() = orderId
 
@@ -372,7 +372,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // Matching is by exact string, so "85-1" and "96-1" are separate entries and do
                 // not match "85" or "96".
                 val orderContinueRemind =
-                    isEnabled() && details.orderStatusShow in "80,90,170,85-1,96,97,96-1,93,85,86".split(",")
+                    isUnblockedOrder() && details.orderStatusShow in "80,90,170,85-1,96,97,96-1,93,85,86".split(",")
                 if (orderContinueRemind) {
                     this@OrderDetailsFragment.viewModel.loadCostDetails(details.orderNo)
                 }
@@ -2006,7 +2006,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      * 显示派单信息弹窗
      */
     private fun showAssignInfoDialog() {
-        OrderAssignInfoBottomDialog(requireActivity(), itemCount, assignParams, isEnabled(), binding.etApprovalComments.text.toString()) { isReAssign, jsonInfo ->
+        OrderAssignInfoBottomDialog(requireActivity(), itemCount, assignParams, isUnblockedOrder(), binding.etApprovalComments.text.toString()) { isReAssign, jsonInfo ->
             if (isReAssign == 1) {
                 viewModel.reAssignOrder(orderId, jsonInfo.toString())
             } else {
@@ -2630,7 +2630,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         getViewModel().auditOrderChange(stringHashMap)
                     }
                 } else if (orderDetails?.orderStatusShow == "30") {
-                    val dialog = OrderAssignInfoBottomDialog(requireActivity(), 2, assignParams, isEnabled(), binding.etApprovalComments.text.toString())
+                    val dialog = OrderAssignInfoBottomDialog(requireActivity(), 2, assignParams, isUnblockedOrder(), binding.etApprovalComments.text.toString())
                     { code, jsonObject ->
                         if (code == 0) {
                             getViewModel().assignOrder(getOrderId(), jsonObject.toString())
