@@ -1450,7 +1450,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
-    private fun submitAuditResult(resubmitValue: Int, result: String) {
+    private fun submitAuditResult(resubmitValue: Int, opinion: String) {
         // The pending task is the first flow entry in state 0. If there is none, an empty task id
         // is sent.
         val currentTaskId = orderDetails
@@ -1463,7 +1463,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             .put("flowTaskId", currentTaskId)
             .put("needAudit", "2")
             .put("auditResult", "2")
-            .put("auditOpinion", result)
+            .put("auditOpinion", opinion)
 
         // resubmitAudit is left out of the request entirely when the value is 0.
         if (resubmitValue != 0) {
