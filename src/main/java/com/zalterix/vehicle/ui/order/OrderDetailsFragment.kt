@@ -1141,7 +1141,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
-    fun onTakeKeyClick(view: View) {
+    fun onReturnKeyClick(view: View) {
         if ("hainan" == "dev") {
             viewModel.queryDriverHasNextOrder()
         } else {
@@ -1158,7 +1158,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     }
 
     private fun onUseCarConfirmClick(view: View) {
-        // Same steps as onTakeKeyClick and the no-next-order branch; the three copies must stay in
+        // Same steps as onReturnKeyClick and the no-next-order branch; the three copies must stay in
         // step.
         val keyDetailBean = orderDetails?.taskList?.firstOrNull()?.keyDetailDTO ?: lockOpener
         hasTakenKey = true
@@ -2100,7 +2100,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             onKeyActionClick(it)
         }
         binding.vehicleInfoView.orderVehicleKeysInfoView.setOnReturnKeyListener { v ->
-            onTakeKeyClick(v)
+            onReturnKeyClick(v)
         }
         binding.orderBtn.setOnMoreActionClickListener {
             // Any action type other than 8, 7, 2 or 3 is ignored.
