@@ -63,31 +63,31 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
         deliveryInput = getIntent().getParcelableExtra("info")
         mBinding.setVariable(BR.data, deliveryInput)
         mBinding.setVariable(BR.onClick, clickListener)
-        deliveryInput?.let { d ->
-            if (d.orderType == 8) {
+        deliveryInput?.let { input ->
+            if (input.orderType == 8) {
                 mBinding.clOtherFree.setVisibility(View.GONE)
                 // The remaining-mileage group is shown only for rent type 1.
-                mBinding.groupRemainingMileage.setVisibility(if (d.vehicleRentType == 1) View.VISIBLE else View.GONE)
-                when (d.vehicleRentType) {
+                mBinding.groupRemainingMileage.setVisibility(if (input.vehicleRentType == 1) View.VISIBLE else View.GONE)
+                when (input.vehicleRentType) {
                     1 -> {
                         // Rent type 1 shows rounded hours with its unit; type 2 shows a formatted
                         // duration and hides the unit.
                         useCarTime =
-                            DateTimeUtil.hoursBetweenRounded(d.startTime, d.endTime)
+                            DateTimeUtil.hoursBetweenRounded(input.startTime, input.endTime)
                         mBinding.tvUseCarTimeValue.text = useCarTime
 
                         mBinding.clOvertimeKilometersFree.setVisibility(View.VISIBLE)
                         mBinding.lineClAa.setVisibility(View.GONE)
                         // Written back so the bound data and later submission carry the same
                         // duration.
-                        d.useCarTime = useCarTime
+                        input.useCarTime = useCarTime
                         // Rent mode 1 labels the remaining amount and the extra fee by time, and
                         // mode 2 by distance.
-                        if (d.vehicleRentMode == 1) {
+                        if (input.vehicleRentMode == 1) {
                             mBinding.tvRemainingMileageKey.setText(R.string.vehicle_remaining_can_use_timeLength)
                             mBinding.tvRemainingMileageUnit.setText(R.string.xiao_shi)
                             mBinding.tvOvertimeKilometersFreeKey.setText(getString(R.string.text_overtime_cost))
-                        } else if (d.vehicleRentMode == 2) {
+                        } else if (input.vehicleRentMode == 2) {
                             mBinding.tvRemainingMileageKey.setText(R.string.vehicle_remaining_can_use_mileage)
                             mBinding.tvRemainingMileageUnit.setText(R.string.km)
                             mBinding.tvOvertimeKilometersFreeKey.setText(getString(R.string.text_overtime_mileage_cost))
@@ -96,37 +96,37 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
 
                     2 -> {
                         useCarTime =
-                            DateTimeUtil.hoursBetween(d.startTime, d.endTime)
+                            DateTimeUtil.hoursBetween(input.startTime, input.endTime)
                         mBinding.clOvertimeKilometersFree.setVisibility(View.GONE)
                         mBinding.tvUseCarTimeValue.text = DateTimeUtil.formatHourDuration(
                             useCarTime.toDoubleOrNull()
                         )
                         mBinding.tvUseCarTimeUnit.visibility = View.GONE
-                        d.useCarTime = useCarTime
+                        input.useCarTime = useCarTime
                     }
 
                     else -> {
                         useCarTime =
-                            DateTimeUtil.hoursBetween(d.startTime, d.endTime)
+                            DateTimeUtil.hoursBetween(input.startTime, input.endTime)
                         mBinding.tvUseCarTimeValue.text = useCarTime
-                        d.useCarTime = useCarTime
+                        input.useCarTime = useCarTime
                     }
                 }
             } else {
-                useCarTime = DateTimeUtil.hoursBetween(d.startTime, d.endTime)
+                useCarTime = DateTimeUtil.hoursBetween(input.startTime, input.endTime)
                 mBinding.clOtherFree.setVisibility(View.VISIBLE)
                 mBinding.tvUseCarTimeValue.setText(useCarTime)
-                d.useCarTime = useCarTime
-                if (d.hasCarPricingRules) {
+                input.useCarTime = useCarTime
+                if (input.hasCarPricingRules) {
                     mBinding.clUseCarFree.setVisibility(View.VISIBLE)
                     mBinding.clOvertimeKilometersFree.setVisibility(View.VISIBLE)
-                    if (d.isShowOvertime) {
+                    if (input.isShowOvertime) {
                         mBinding.tvOvertimeLengthKey.setVisibility(View.VISIBLE)
                         mBinding.tvOvertimeLengthValue.setVisibility(View.VISIBLE)
                         mBinding.tvOvertimeLengthUnit.setVisibility(View.VISIBLE)
                         mBinding.tvOvertimeLengthHint.setVisibility(View.VISIBLE)
                     }
-                    if (d.isShowExceedKilometers) {
+                    if (input.isShowExceedKilometers) {
                         mBinding.tvExceedKilometersKey.setVisibility(View.VISIBLE)
                         mBinding.tvExceedKilometersValue.setVisibility(View.VISIBLE)
                         mBinding.tvExceedKilometersUnit.setVisibility(View.VISIBLE)
@@ -134,76 +134,76 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
                 }
                 // Overwritten below by the overtimeFeeConfig and overtimeMillageFeeConfig checks,
                 // which run later and decide the final visibility of these two rows.
-                mBinding.kvOverTimeFee.setVisibility(if (d.hasCarPricingRules) View.GONE else View.VISIBLE)
-                mBinding.kvOverMilFee.setVisibility(if (d.hasCarPricingRules) View.GONE else View.VISIBLE)
+                mBinding.kvOverTimeFee.setVisibility(if (input.hasCarPricingRules) View.GONE else View.VISIBLE)
+                mBinding.kvOverMilFee.setVisibility(if (input.hasCarPricingRules) View.GONE else View.VISIBLE)
             }
-            mBinding.tvOrderMileageValue.text = d.orderMileage
+            mBinding.tvOrderMileageValue.text = input.orderMileage
 
             // Each fee row is shown only when its config enables it for this order type.
             mBinding.kvZhuSuFee.visibility =
                 if (costShow(
                         CostConfigHandler.hotelExpenseConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvChaiBuFee.visibility =
                 if (costShow(
                         CostConfigHandler.travelAllowanceConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvXiCheFee.visibility =
                 if (costShow(
                         CostConfigHandler.carWashFeeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvTingCheFee.visibility =
                 if (costShow(
                         CostConfigHandler.parkChargeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvRanYouFee.visibility =
                 if (costShow(
                         CostConfigHandler.fuelChargeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvGuoLuQiaoFee.visibility =
                 if (costShow(
                         CostConfigHandler.roadBridgeTollConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvQiTaFee.visibility =
                 if (costShow(
                         CostConfigHandler.otherChargeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvOverTimeFee.visibility =
                 if (costShow(
                         CostConfigHandler.overtimeFeeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             mBinding.kvOverMilFee.visibility =
                 if (costShow(
                         CostConfigHandler.overtimeMillageFeeConfig,
-                        d.orderType.toString()
+                        input.orderType.toString()
                     )
                 ) View.VISIBLE else View.GONE
             // 总费用
-            CostConfigHandler.totalChargeConfig?.let { tolal ->
+            CostConfigHandler.totalChargeConfig?.let { totalConfig ->
                 mBinding.tvTotalCostKey.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
                 mBinding.tvTotalCostValue.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
                 mBinding.tvTotalCostUnit.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
                 mBinding.lineTotalCost.visibility =
-                    if (costShow(tolal)) View.VISIBLE else View.GONE
+                    if (costShow(totalConfig)) View.VISIBLE else View.GONE
             }
         }
         // Any text change, including those made in code, recomputes the total.
@@ -249,15 +249,15 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
      * the usage duration.
      */
     override fun initData() {
-        deliveryInput?.let { d ->
-            if (d.orderType == 8) {
+        deliveryInput?.let { input ->
+            if (input.orderType == 8) {
                 viewModel.timeSharingAutoSettlementFee(
-                    d.timeSharingTaskId,
-                    d.orderMileage,
+                    input.timeSharingTaskId,
+                    input.orderMileage,
                     this.useCarTime
                 )
             } else {
-                this.requestCostCalculation(d)
+                this.requestCostCalculation(input)
             }
         }
     }
@@ -300,21 +300,21 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
             }
             com.zalterix.vehicle.hainan.R.id.btnCarCommit -> {
                 // Without input data the commit tap does nothing.
-                val d = deliveryInput ?: return
-                if (d.orderType == 8) {
+                val delivery = deliveryInput ?: return
+                if (delivery.orderType == 8) {
                     // Four photos are sent with the order: the left and right sides of the head
                     // and of the tail.
                     val files = listOf(
-                        d.vehicleHeadLeftImg,
-                        d.vehicleHeadRightImg,
-                        d.vehicleTailLeftImg,
-                        d.vehicleTailRightImg
+                        delivery.vehicleHeadLeftImg,
+                        delivery.vehicleHeadRightImg,
+                        delivery.vehicleTailLeftImg,
+                        delivery.vehicleTailRightImg
                     ).map { File(it) }.toList()
 
-                    val useProperty = d.timeSharingUseType
+                    val useProperty = delivery.timeSharingUseType
                     this.submitWithPhotos(useProperty, files)
                 } else {
-                    this.submitOrderInfo(d)
+                    this.submitOrderInfo(delivery)
                 }
             }
 
@@ -325,15 +325,15 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
     }
 
     private fun updateTotalExpense() {
-        val s1: Double? = mBinding.tvUseCarFreeValue.getText().toString().toDoubleOrNull()
+        val carFee: Double? = mBinding.tvUseCarFreeValue.getText().toString().toDoubleOrNull()
         // Empty or non-numeric text counts as 0. The sum is rounded to 2 places, half up; e.g.
         // 12.5 + 3 + 0.456 = 15.956 shows as 15.96.
-        var car = BigDecimal(if (s1 == null) 0.0 else s1)
-        val s2 = mBinding.tvOvertimeKilometersFreeValue.text.toString().toDoubleOrNull()
-        val overTime = BigDecimal(if (s2 == null) 0.0 else s2)
+        var car = BigDecimal(if (carFee == null) 0.0 else carFee)
+        val overTimeFee = mBinding.tvOvertimeKilometersFreeValue.text.toString().toDoubleOrNull()
+        val overTime = BigDecimal(if (overTimeFee == null) 0.0 else overTimeFee)
 
-        val s3: Double? = mBinding.tvUseCarSurroundingFeeValue.getText().toString().toDoubleOrNull()
-        val surrounding = BigDecimal(if (s3 == null) 0.0 else s3)
+        val surroundingFee: Double? = mBinding.tvUseCarSurroundingFeeValue.getText().toString().toDoubleOrNull()
+        val surrounding = BigDecimal(if (surroundingFee == null) 0.0 else surroundingFee)
         val result: BigDecimal =
             car.add(overTime).add(surrounding).setScale(2, BigDecimal.ROUND_HALF_UP)
         mBinding.tvTotalCostValue.setText(result.toString())
@@ -368,8 +368,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
     private fun bindCostCalculation(state: BaseViewModel.ResultState<OrderCostCalculationBean>?) {
         dismissLoading()
 
-        state?.data?.let {
-            val data = it as OrderCostCalculationBean
+        state?.data?.let { data ->
             mBinding.tvUseCarFreeValue.text = data.totalPrice
             mBinding.tvUseCarFreeHint.setText(data.calculateDetail)
             // A missing overtime price is shown as "0", so the total recompute treats it as zero.
@@ -402,7 +401,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
             return
         }
         dismissLoading()
-        (state.data as TimeSharingFeeBean?)?.let { data ->
+        state.data?.let { data ->
             val addAll = BigDecimal(
                 data.basicCost?.toDoubleOrNull() ?: 0.0
             ).add(
@@ -451,15 +450,15 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
      * Loading follows the state on every emission; an error toast can appear even after a success
      * result.
      */
-    private fun handleSubmitResult(f: MotorcadeUiState<OrderDetailsBean>) {
-        if (f.isLoading) {
+    private fun handleSubmitResult(state: MotorcadeUiState<OrderDetailsBean>) {
+        if (state.isLoading) {
             showLoading()
         } else {
             dismissLoading()
         }
         // On success the order list is asked to refresh for this order's list type, and the
         // order-details fragment is told to close, before this screen finishes.
-        if (f.processResult) {
+        if (state.processResult) {
             // With no input the order type falls back to 0 for the list mapping.
             val event = UpdateUseCarOrderListEvent(OrderTypeMapper.toListType(deliveryInput?.orderType ?: 0))
             EventBus.getInstance()
@@ -471,7 +470,7 @@ class OrderCompleteConfigActivity : BaseBindingActivity<ActivityOrderCompleteCon
             setResult(RESULT_OK)
             finish()
         }
-        f.error?.let {
+        state.error?.let {
             applicationContext.showToast(it)
         }
     }

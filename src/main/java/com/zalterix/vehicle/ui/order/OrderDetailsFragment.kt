@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.session2.DictCache
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -26,6 +27,7 @@ import com.zalterix.vehicle.ui.comm.SelectDepartmentActivity
 import com.zalterix.vehicle.ui.comm.driver.SelectedDriversActivity
 import com.zalterix.vehicle.ui.order.customview.OrderAssignInfoView
 import com.zalterix.vehicle.ui.order.customview.OrderVehicleInfoView
+import com.zalterix.vehicle.ui.order.customview.OrderVehicleKeysInfoView
 import com.zalterix.vehicle.ui.order.dialog.EmergencyStopDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderAssignInfoBottomDialog
 import com.zalterix.vehicle.ui.order.dialog.OrderCostBottomDialog
@@ -169,7 +171,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private var autoScrolling: Boolean = false
     private var orderDetails: OrderDetailsBean? = null
     private var orderChangeDetails: OrderChangeDetailsBean? = null
-    private var assignInfoDialog: OrderAssignInfoBottomDialog.AssignParams? = null
+    private var assignParams: OrderAssignInfoBottomDialog.AssignParams? = null
     private var costDialog: OrderCostBottomDialog? = null
     private var timeSharingDialog: TimeSharingServiceDialog? = null
     private var deliveryInput: OrderDeliveryInputBean? = null
@@ -196,7 +198,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     fun getViewModel() = viewModel
 
     /** 畅通(保障)订单: type 3 has the unimpeded cost details and assign flow. */
-    private fun isEnabled() = orderType == 3
+    private fun isUnblockedOrder() = orderType == 3
 
     fun getOrderId() = orderId
 
@@ -241,7 +243,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 putExtra("APPLY_NUMBER_PASSENGERS", orderDetails?.applyPassengersNum?.toInt())
                 putParcelableArrayListExtra(
                     "APPLY_ALREADY_SELECTED_CAR_LIST",
-                    assignInfoDialog?.getSelectedCars()
+                    assignParams?.getSelectedCars()
                 )
             }.also { resultLauncher.launch(it) }
         }
@@ -268,7 +270,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 if (orderNos?.isNotEmpty() == true) {
                     putExtra("current_selected_data", ArrayList(orderNos))
                 }
-                putExtra("all_selected_data", assignInfoDialog?.getSpellingOrderNos())
+                putExtra("all_selected_data", assignParams?.getSpellingOrderNos())
             }
             resultLauncher.launch(intent)
         }
@@ -283,30 +285,30 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::handleActivityResult)
 
-    private fun onConfirmCancel(di: DialogInterface, which: Int) {
-        di.dismiss()
+    private fun onConfirmCancel(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
         viewModel.refreshOrderDetails(orderDetails)
     }
 
-    private fun onRefreshResult(o: Any?) {
+    private fun onRefreshResult(refresh: Any?) {
         // Only a Boolean true reloads the order. Null, false or any other value is ignored.
-        if (o is Boolean && o) {
+        if (refresh is Boolean && refresh) {
             viewModel.getOrderDetails(orderId, orderType)
         }
     }
 
-    private fun onSafeguardLoaded(d: BaseViewModel.ResultState<SafeguardUnitInfoBean>) {
+    private fun onSafeguardLoaded(state: BaseViewModel.ResultState<SafeguardUnitInfoBean>) {
         // An error is toasted, but any data that came with it is still applied.
-        d.errorMessage?.let { showErrorToast(it) }
-        val info = d.data
+        state.errorMessage?.let { showErrorToast(it) }
+        val info = state.data
         // A safeguard level of 2 leaves the button state untouched.
         if (info != null && info.safeguardLevel != 2) {
             with(binding.orderBtn) { hideSecondaryGuaranteeButton() }
         }
     }
 
-    private fun onCostDetailsLoaded(d: BaseViewModel.ResultState<CostDetailsBean>) {
-        costDetails = d.data
+    private fun onCostDetailsLoaded(state: BaseViewModel.ResultState<CostDetailsBean>) {
+        costDetails = state.data
         // When orderDetails already holds a DispatchCost, that same object gets its totalFee
         // overwritten. Otherwise a throwaway instance is filled in. For example, a totalExpense of
         // "120.50" plus an unimpeded cost of 30 gives "150.50", and a missing part counts as zero.
@@ -317,16 +319,16 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             .toString()
         val vehicleInfoView = getCachedView(R.id.vehicleInfoView) as OrderVehicleInfoView
         vehicleInfoView.bindCostDetails(
-            d.data,
+            state.data,
             orderDetails?.taskList?.firstOrNull()?.actualPassengerNum
         )
         with(binding) { costInfoView.setData(cost) }
     }
 
-    private fun onCheckInLoaded(d: BaseViewModel.ResultState<OrderCheckInBean>?) {
+    private fun onCheckInLoaded(state: BaseViewModel.ResultState<OrderCheckInBean>?) {
         // A null state or null data changes nothing. The check-in type is also written back so
         // orderDetails stays in step with the view.
-        d?.data?.let {
+        state?.data?.let {
             orderDetails?.checkInType = it.checkInType
             binding.vehicleInfoView.setCheckInText(it.checkInType)
             binding.costInfoView.bindCheckInButton(
@@ -345,8 +347,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             return
         }
 
-        result.data?.let { d ->
-            orderDetails = d.apply {
+        result.data?.let { details ->
+            orderDetails = details.apply {
                 // 指定订单查询网约车详情刷新
                 changeOrderId.takeIf { it != 0L && intOrderType == 2 }?.also {
                     viewModel.loadOrderChangeDetails(changeOrderId)
@@ -354,10 +356,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 tabItemText = orderTabText
             }
             with(mBinding) {
-                setVariable(19, d)
-                baseInfoView.bindOrder(d, this@OrderDetailsFragment.viewModel)
-                personnelInfoView.setData(d)
-                orderSignView.setSignInfo(d.signDTO?.signUrl)
+                setVariable(BR.orderDetailsBean, details)
+                baseInfoView.bindOrder(details, this@OrderDetailsFragment.viewModel)
+                personnelInfoView.setData(details)
+                orderSignView.setSignInfo(details.signDTO?.signUrl)
 
                 orderDetails?.also { order ->
                     if (order.dispatchCost?.totalFee.isNullOrEmpty()) {
@@ -370,51 +372,51 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // Matching is by exact string, so "85-1" and "96-1" are separate entries and do
                 // not match "85" or "96".
                 val orderContinueRemind =
-                    isEnabled() && d.orderStatusShow in "80,90,170,85-1,96,97,96-1,93,85,86".split(",")
+                    isUnblockedOrder() && details.orderStatusShow in "80,90,170,85-1,96,97,96-1,93,85,86".split(",")
                 if (orderContinueRemind) {
-                    this@OrderDetailsFragment.viewModel.loadCostDetails(d.orderNo)
+                    this@OrderDetailsFragment.viewModel.loadCostDetails(details.orderNo)
                 }
-                vehicleInfoView.bindOrderDetails(orderContinueRemind, d, orderTabText)
+                vehicleInfoView.bindOrderDetails(orderContinueRemind, details, orderTabText)
                 orderBtn.setKeysInfoView(vehicleInfoView.orderVehicleKeysInfoView)
-                orderBtn.bindOrder(this@OrderDetailsFragment.viewModel, d, this@OrderDetailsFragment.orderTabText, itemCount)
+                orderBtn.bindOrder(this@OrderDetailsFragment.viewModel, details, this@OrderDetailsFragment.orderTabText, itemCount)
                 updateFlowDisplay()
-                if (d.isFinishedOrder())
-                    this@OrderDetailsFragment.viewModel.queryLastOrderPunchIn(d.orderNo)
-                if (d.evalStatus == "2" && !d.evalList.isNullOrEmpty()) {
-                    orderEvaluationInfoView.setData(d)
+                if (details.isFinishedOrder())
+                    this@OrderDetailsFragment.viewModel.queryLastOrderPunchIn(details.orderNo)
+                if (details.evalStatus == "2" && !details.evalList.isNullOrEmpty()) {
+                    orderEvaluationInfoView.setData(details)
                     lineOrderEvaluationInfo.isVisible = orderEvaluationInfoView.isVisible
                 }
-                if (d.orderStatusShow == "70") {
-                    buildDeliveryInput(d)
+                if (details.orderStatusShow == "70") {
+                    buildDeliveryInput(details)
                 }
                 // Type 4 orders also load their flow list, car list and company info here.
                 if (this@OrderDetailsFragment.orderType == 4) {
-                    d.leasingCompanyInfo?.also { showLeasingCompanyInfo(it) }
-                    showDriverInfo(d)
+                    details.leasingCompanyInfo?.also { showLeasingCompanyInfo(it) }
+                    showDriverInfo(details)
                     this@OrderDetailsFragment.viewModel.getSocialLeasingFlowList(orderId)
-                    updateApprovalComments(d.orderStatus)
-                    carListView.setOrderInfo(d)
+                    updateApprovalComments(details.orderStatus)
+                    carListView.setOrderInfo(details)
                     // A null timeoutMillis counts as 0. The countdown starts only when more than
                     // 1000 ms remain.
-                    if ((d.timeoutMillis ?: 0L) > 1000) {
-                        startCountdown(d.timeoutMillis ?: 0L)
+                    if ((details.timeoutMillis ?: 0L) > 1000) {
+                        startCountdown(details.timeoutMillis ?: 0L)
                     }
-                } else if (!d.orderStatusShow.isNullOrEmpty()) {
+                } else if (!details.orderStatusShow.isNullOrEmpty()) {
                     // The isNullOrEmpty check in the condition above guarantees the value is
                     // non-null here.
-                    updateApprovalComments(d.orderStatusShow!!)
+                    updateApprovalComments(details.orderStatusShow!!)
                 }
 
             }
             dismissLoading()
-            assignInfoDialog?.setOrderAndViewable(d, assignInfoListener)
-            if (d.shareOrder == "1") {
+            assignParams?.setOrderAndViewable(details, assignInfoListener)
+            if (details.shareOrder == "1") {
                 // A missing config list or missing type-9 entry leaves spelling unchecked (false).
                 val checked =
                     DictCache.getConfigInfoList()?.find { it.configType == 9 }?.isOpen ?: false
-                assignInfoDialog?.setSpellingStatus(checked)
+                assignParams?.setSpellingStatus(checked)
             }
-            if (d.intOrderType == 2 && d.orderSource == "0") {
+            if (details.intOrderType == 2 && details.orderSource == "0") {
 
                 DictCache.getConfigInfoList()?.apply {
                     // A type-3 entry counts only when checked equals 1; an absent entry hides the
@@ -425,7 +427,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         mBinding.llMoreInfo.findViewById<LinearLayoutCompat>(R.id.llIndicatorKilometerMargin).isVisible =
                             true
                         mBinding.llMoreInfo.findViewById<UnitTextView>(R.id.tvIndicatorKilometerMarginValue).text =
-                            d.remainingAmountDTO?.indexKilometerNum ?: "-"
+                            details.remainingAmountDTO?.indexKilometerNum ?: "-"
                     }
                     val hasLawRepresentative = find { it.configType == 4 }?.checked == 1
                     if (hasLawRepresentative) {
@@ -433,7 +435,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         mBinding.llMoreInfo.findViewById<LinearLayoutCompat>(R.id.llGuaranteeAmountMargin).isVisible =
                             true
                         mBinding.llMoreInfo.findViewById<UnitTextView>(R.id.tvGuaranteeAmountMarginValue).text =
-                            d.remainingAmountDTO?.guaranteeLineNum ?: "-"
+                            details.remainingAmountDTO?.guaranteeLineNum ?: "-"
                     }
                 }
             }
@@ -477,23 +479,23 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         dialog.dismiss()
     }
     fun onOrderChangeDetailsLoaded(state: BaseViewModel.ResultState<OrderChangeDetailsBean>?) {
-        state?.data?.also { d ->
-            orderChangeDetails = d.apply {
+        state?.data?.also { changeDetails ->
+            orderChangeDetails = changeDetails.apply {
                 // The change's flow list is copied onto the loaded order before updateFlowDisplay,
                 // which would otherwise show the order's own flow.
                 orderDetails?.flowList = flowList
             }
             updateFlowDisplay()
-            mBinding.tvOrderSumbitTime.text = d.crtTime
-            mBinding.tvOrderStatus.text = StatusFormatter.findOrderModifyStatusLabel(d.modifyStatus)
-            mBinding.orderChangeInfoView.setOrderChangeInfoView(d)
+            mBinding.tvOrderSumbitTime.text = changeDetails.crtTime
+            mBinding.tvOrderStatus.text = StatusFormatter.findOrderModifyStatusLabel(changeDetails.modifyStatus)
+            mBinding.orderChangeInfoView.setOrderChangeInfoView(changeDetails)
                 val startTimeBean = viewModel.findApplyStartTimeBean(
                     viewModel.getOrderTypeKey(orderDetails))
                 mBinding.orderChangeInfoView.setStartTimeKeyText(startTimeBean?.label)
             mBinding.orderChangeInfoView.isVisible = true
-            mBinding.orderBtn.setOrderChangeInfo(d)
+            mBinding.orderBtn.setOrderChangeInfo(changeDetails)
             // A null modifyStatus is shown as status "0".
-            updateApprovalComments(d.modifyStatus ?: "0")
+            updateApprovalComments(changeDetails.modifyStatus ?: "0")
         }
     }
 
@@ -547,16 +549,16 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 val scrollView = getCachedView(R.id.scrollView) as NestedScrollView
                 // A null capture is skipped. Download saves without any feedback, unlike
                 // ivScreenPic, which toasts only when the save succeeds.
-                ScrollViewCapture.captureScrollView(scrollView)?.let { it1 ->
-                    ImageFileUtils.saveBitmapToGallery(requireContext(), it1)
+                ScrollViewCapture.captureScrollView(scrollView)?.let { bitmap ->
+                    ImageFileUtils.saveBitmapToGallery(requireContext(), bitmap)
                 }
             }
             R.id.ivBack -> closeDetails()
 
             R.id.ivScreenPic -> {
                 val scrollView = getCachedView(R.id.scrollView) as NestedScrollView
-                ScrollViewCapture.captureScrollView(scrollView)?.let { it1 ->
-                    if (ImageFileUtils.saveBitmapToGallery(requireContext(), it1)) {
+                ScrollViewCapture.captureScrollView(scrollView)?.let { bitmap ->
+                    if (ImageFileUtils.saveBitmapToGallery(requireContext(), bitmap)) {
                         requireContext().showToast("截屏成功，请在相册中查看")
                     }
                 }
@@ -886,12 +888,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             110 -> {
                 // 选择主驾结果回调
                 val result = activityResult.data?.getParcelableArrayListExtra<DriverData>("driver_list") ?: return
-                assignInfoDialog?.setDrivers(result)
+                assignParams?.setDrivers(result)
             }
             111 -> {
                 // 选择车辆结果回调
                 val result: ArrayList<Car>? = activityResult.data?.getParcelableArrayListExtra("GET_CAR_DATA")
-                assignInfoDialog?.applySelectedCars(result, orderDetails?.useWay)
+                assignParams?.applySelectedCars(result, orderDetails?.useWay)
             }
             22 -> {
                 // 二级保障派车
@@ -915,7 +917,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     return
                 }
 
-                assignInfoDialog?.setMotorcade(result)
+                assignParams?.setMotorcade(result)
                 return
             }
             24 -> {
@@ -1011,7 +1013,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
             121 -> {
                 val orders = activityResult.data?.getStringArrayListExtra("order_no_list") ?: return
-                assignInfoDialog?.setSpellingOrderNos(orders)
+                assignParams?.setSpellingOrderNos(orders)
 
             }
             119 -> {
@@ -1139,7 +1141,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
-    fun onTakeKeyClick(view: View) {
+    fun onReturnKeyClick(view: View) {
         if ("hainan" == "dev") {
             viewModel.queryDriverHasNextOrder()
         } else {
@@ -1151,17 +1153,17 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             lockOpener = keyDetailBean
             // lockOpener was just set to keyDetailBean, so this keyNumber belongs to the same bean
             // as cabinetId.
-            submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
+            queryKeyHoleInfo(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
         }
     }
 
     private fun onUseCarConfirmClick(view: View) {
-        // Same steps as onTakeKeyClick and the no-next-order branch; the three copies must stay in
+        // Same steps as onReturnKeyClick and the no-next-order branch; the three copies must stay in
         // step.
         val keyDetailBean = orderDetails?.taskList?.firstOrNull()?.keyDetailDTO ?: lockOpener
         hasTakenKey = true
         lockOpener = keyDetailBean
-        submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
+        queryKeyHoleInfo(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
     }
 
     private fun onOrderFlowResult(result: BaseViewModel.ResultState<String>?) {
@@ -1240,7 +1242,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 val keyDetailBean = orderDetails?.taskList?.firstOrNull()?.keyDetailDTO ?: lockOpener
                 hasTakenKey = true
                 lockOpener = keyDetailBean
-                submitAuditRequest(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
+                queryKeyHoleInfo(true, keyDetailBean?.cabinetId, lockOpener?.keyNumber)
             }
         }
         result.errorMessage?.let {
@@ -1260,7 +1262,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             // 更新UI显示
             with(binding.vehicleInfoView.orderVehicleKeysInfoView) {
                 setGetKeyInfo(lockOpener)
-                keyStatus = 2
+                keyStatus = OrderVehicleKeysInfoView.STATUS_RETURN_KEY
 
                 // The return-key button is shown only when orderStatusShow is "70". Otherwise both
                 // key buttons are hidden.
@@ -1303,7 +1305,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         }
                         val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
                         keysInfoView.setGetKeyInfo(lockOpener)
-                        keysInfoView.keyStatus = 1
+                        keysInfoView.keyStatus = OrderVehicleKeysInfoView.STATUS_GET_KEY
                         val pop = TipsPop(this).setMessage(R.string.tips_order_get_key_hint).hideCancel()
                         pop.setOkButton(getString(R.string.i_known)) { }.showPopupWindow()
                     } else {
@@ -1332,7 +1334,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 1) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.keyStatus = 3
+                            keysInfoView.keyStatus = OrderVehicleKeysInfoView.STATUS_PENDING
                             keysInfoView.hideKeyButtons()
                             if (orderDetails?.orderStatusShow == "70") {
                                 onOrderActionClick()
@@ -1347,7 +1349,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // pop. Other values change nothing.
                         if (bean.keyState == 2) {
                             val keysInfoView = binding.vehicleInfoView.orderVehicleKeysInfoView
-                            keysInfoView.keyStatus = 2
+                            keysInfoView.keyStatus = OrderVehicleKeysInfoView.STATUS_RETURN_KEY
                             if (orderDetails?.orderStatusShow == "70") {
                                 keysInfoView.showReturnKeyButton()
                             } else {
@@ -1379,10 +1381,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         viewModel.cancelOrder(orderDetails?.id ?: orderId, orderType, null)
     }
 
-    fun onPricingRulesResult(it: BaseViewModel.ResultState<VehiclePricingRulesBean?>?) {
-        if (it != null) {
-            if (it.data != null) {
-                pricingRules = it.data
+    fun onPricingRulesResult(state: BaseViewModel.ResultState<VehiclePricingRulesBean?>?) {
+        if (state != null) {
+            if (state.data != null) {
+                pricingRules = state.data
                 mBinding.costInfoView.setShowPricingRulesView(orderDetails)
                 mBinding.vehicleInfoView.showVehicleViews()
                 // The overtime and extra-kilometre flags are only set when the order has a
@@ -1396,7 +1398,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             }
         }
         // The result is marked consumed after handling, also when it carries no data.
-        it!!.consume()
+        state!!.consume()
     }
 
 
@@ -1448,7 +1450,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         }
     }
 
-    private fun submitAuditResult(resubmitValue: Int, result: String) {
+    private fun submitAuditResult(resubmitValue: Int, opinion: String) {
         // The pending task is the first flow entry in state 0. If there is none, an empty task id
         // is sent.
         val currentTaskId = orderDetails
@@ -1461,7 +1463,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             .put("flowTaskId", currentTaskId)
             .put("needAudit", "2")
             .put("auditResult", "2")
-            .put("auditOpinion", result)
+            .put("auditOpinion", opinion)
 
         // resubmitAudit is left out of the request entirely when the value is 0.
         if (resubmitValue != 0) {
@@ -1880,13 +1882,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     override fun onResult(index: Int) {
         // Indices 0 to 2 pass straight through as the audit result code. Index 3 is ignored and
-        // index 5 cancels the order. Withdraw and status update do nothing while orderDetails is null.
+        // index 5 cancels the order. Withdraw and delete do nothing while orderDetails is null.
         when (index) {
             0 -> submitAuditResult(0, mBinding.etApprovalComments.text.toString())
             1 -> submitAuditResult(1, mBinding.etApprovalComments.text.toString())
             2 -> submitAuditResult(2, mBinding.etApprovalComments.text.toString())
             6 -> orderDetails?.let { viewModel.orderWithdraw(it.id) }
-            4 -> orderDetails?.let { viewModel.updateOrderStatus(it.id, orderType) }
+            4 -> orderDetails?.let { viewModel.deleteOrder(it.id, orderType) }
             5 -> viewModel.cancelOrder(orderDetails?.id ?: orderId, orderType, null)
         }
     }
@@ -2004,7 +2006,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
      * 显示派单信息弹窗
      */
     private fun showAssignInfoDialog() {
-        OrderAssignInfoBottomDialog(requireActivity(), itemCount, assignInfoDialog, isEnabled(), binding.etApprovalComments.text.toString()) { isReAssign, jsonInfo ->
+        OrderAssignInfoBottomDialog(requireActivity(), itemCount, assignParams, isUnblockedOrder(), binding.etApprovalComments.text.toString()) { isReAssign, jsonInfo ->
             if (isReAssign == 1) {
                 viewModel.reAssignOrder(orderId, jsonInfo.toString())
             } else {
@@ -2098,7 +2100,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
             onKeyActionClick(it)
         }
         binding.vehicleInfoView.orderVehicleKeysInfoView.setOnReturnKeyListener { v ->
-            onTakeKeyClick(v)
+            onReturnKeyClick(v)
         }
         binding.orderBtn.setOnMoreActionClickListener {
             // Any action type other than 8, 7, 2 or 3 is ignored.
@@ -2130,8 +2132,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
     }
 
     override fun initView() {
-        binding.setVariable(38, viewModel)
-        binding.setVariable(14, clickListener)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onClick, clickListener)
         setupTabs()
         setupTabListeners()
         viewModel.getOrderDetails(orderId, orderType)
@@ -2251,15 +2253,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
-            assignInfoDialog?.setDispatchOpinion(s.toString())
+            assignParams?.setDispatchOpinion(s.toString())
         }
     }
 
     private fun setupApprovalComments() {
-        // assignInfoDialog is created once and kept across calls. Text typed into
+        // assignParams is created once and kept across calls. Text typed into
         // etApprovalComments is then copied into it as the dispatch opinion.
-        if (assignInfoDialog == null) {
-            assignInfoDialog = OrderAssignInfoBottomDialog.AssignParams()
+        if (assignParams == null) {
+            assignParams = OrderAssignInfoBottomDialog.AssignParams()
         }
         mBinding.etApprovalComments.removeTextChangedListener(approvalCommentsWatcher)
         mBinding.etApprovalComments.addTextChangedListener(approvalCommentsWatcher)
@@ -2341,7 +2343,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
         countDownTimer?.cancel()
         countDownTimer = null
         emergencyStopDialog = null
-        assignInfoDialog?.clear()
+        assignParams?.clear()
         // The launcher is unregistered with the view, and the shared params are cleared.
         resultLauncher.unregister()
         super.onDestroyView()
@@ -2414,32 +2416,32 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // uses the time-sharing audit. All other types build a JSON body.
                 when (getOrderType()) {
                     4 -> {
-                        val hashMapOf = hashMapOf<String, Any?>()
-                        hashMapOf["id"] = getOrderId()
-                        hashMapOf["auditResult"] = 1//审核结果 1 通过 2 驳回
-                        hashMapOf["auditOpinion"] = binding.etApprovalComments.text.toString()
-                        hashMapOf["taskId"] = orderDetails?.currentFlowTaskId
-                        hashMapOf["needAudit"] = 1
-                        hashMapOf["resubmitAudit"] = 1
+                        val params = hashMapOf<String, Any?>()
+                        params["id"] = getOrderId()
+                        params["auditResult"] = 1//审核结果 1 通过 2 驳回
+                        params["auditOpinion"] = binding.etApprovalComments.text.toString()
+                        params["taskId"] = orderDetails?.currentFlowTaskId
+                        params["needAudit"] = 1
+                        params["resubmitAudit"] = 1
                         // Only the first vehicle model in the list is sent. It is null when the
                         // list is empty or missing.
-                        hashMapOf["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
-                        getViewModel().submitSocialLeasingAudit(hashMapOf)
+                        params["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
+                        getViewModel().submitSocialLeasingAudit(params)
                     }
 
                     8 -> {
-                        val hashMapOf = hashMapOf<String, Any?>()
-                        hashMapOf["id"] = orderDetails?.id
-                        hashMapOf["auditResult"] = 1//审核结果 1 通过 2 驳回
-                        hashMapOf["auditOpinion"] = mBinding.etApprovalComments.text.toString()
-                        hashMapOf["flowTaskId"] = orderDetails?.currentFlowTaskId
-                        hashMapOf["needAudit"] = 1
-                        getViewModel().auditTimeSharingOrder(hashMapOf)
+                        val params = hashMapOf<String, Any?>()
+                        params["id"] = orderDetails?.id
+                        params["auditResult"] = 1//审核结果 1 通过 2 驳回
+                        params["auditOpinion"] = mBinding.etApprovalComments.text.toString()
+                        params["flowTaskId"] = orderDetails?.currentFlowTaskId
+                        params["needAudit"] = 1
+                        getViewModel().auditTimeSharingOrder(params)
                     }
 
                     else -> {
-                        val obj = JSONObject()
-                        obj.put("id", orderDetails?.id)
+                        val body = JSONObject()
+                        body.put("id", orderDetails?.id)
                             .put("auditResult", 1)//审核结果 1 通过 2 驳回
                             .put("auditOpinion", mBinding.etApprovalComments.text.toString())
                             .put("flowTaskId", orderDetails?.currentFlowTaskId)
@@ -2448,22 +2450,22 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // order is always approved through auditOrderByOrderNo, even when it is
                         // type 2 and change details are loaded.
                         if (orderDetails?.orderStatus == "22") {
-                            obj.put("orderNo", this.orderDetails?.orderNo)
-                            getViewModel().auditOrderByOrderNo(obj.toString())
+                            body.put("orderNo", this.orderDetails?.orderNo)
+                            getViewModel().auditOrderByOrderNo(body.toString())
                         } else if (getOrderType() == 2 && orderChangeDetails != null) {
                             val stringHashMap = hashMapOf<String, Any?>()
                             stringHashMap["id"] = orderChangeDetails?.id
                             stringHashMap["auditResult"] = 1//审核结果 1 通过 2 驳回
                             stringHashMap["flowTaskId"] =
                                 orderChangeDetails?.flowList?.find { it.activityInstanceState == 0 }?.taskId
-                            val string = mBinding.etApprovalComments.text.toString()
-                            stringHashMap["auditOpinion"] = string//审核意见
+                            val opinion = mBinding.etApprovalComments.text.toString()
+                            stringHashMap["auditOpinion"] = opinion//审核意见
                             getViewModel().auditOrderChange(stringHashMap)
                         } else {
                             // needAudit is 2 only on this plain approval path. Every other audit
                             // body here sends 1.
-                            obj.put("needAudit", 2)
-                            getViewModel().reviewOrder(obj.toString())
+                            body.put("needAudit", 2)
+                            getViewModel().reviewOrder(body.toString())
                         }
                     }
                 }
@@ -2481,8 +2483,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 val flowList = orderDetails?.flowList
                                 // This is an empty string, not null, when no flow step is in the
                                 // current state 0.
-                                val isAudit = flowList?.find { it.activityInstanceState == 0 }?.taskId ?: ""
-                                getViewModel().rejectParkedOrder(getOrderId(), true, isAudit, it)
+                                val taskId = flowList?.find { it.activityInstanceState == 0 }?.taskId ?: ""
+                                getViewModel().rejectParkedOrder(getOrderId(), true, taskId, it)
                             }.setCancelClickListener {
                                 NoOpAction()
                             }
@@ -2506,12 +2508,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
 
                     "21", "22" -> {
-                        val firstFalse = orderDetails?.flowList?.find { it.activityInstanceState == 0 }
-                        val object2 = JSONObject()
-                        object2.put("auditOpinion", binding.etApprovalComments.text.toString())
-                        object2.put("flowTaskId", firstFalse?.taskId)
-                        object2.put("orderNo", orderDetails?.orderNo)
-                        getViewModel().rejectPendingOrder(object2.toString())
+                        val currentFlow = orderDetails?.flowList?.find { it.activityInstanceState == 0 }
+                        val body = JSONObject()
+                        body.put("auditOpinion", binding.etApprovalComments.text.toString())
+                        body.put("flowTaskId", currentFlow?.taskId)
+                        body.put("orderNo", orderDetails?.orderNo)
+                        getViewModel().rejectPendingOrder(body.toString())
                         return
                     }
                 }
@@ -2536,15 +2538,15 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     .setDefaultOkButton {
                         when (getOrderType()) {
                             4 -> {
-                                val hashMapOf = hashMapOf<String, Any?>()
-                                hashMapOf["id"] = orderDetails?.id
-                                hashMapOf["auditResult"] = 2//审核结果 1 通过 2 驳回
-                                hashMapOf["auditOpinion"] = it
-                                hashMapOf["taskId"] = orderDetails?.currentFlowTaskId
-                                hashMapOf["needAudit"] = 1
-                                hashMapOf["resubmitAudit"] = 1
-                                hashMapOf["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
-                                getViewModel().submitSocialLeasingAudit(hashMapOf)
+                                val params = hashMapOf<String, Any?>()
+                                params["id"] = orderDetails?.id
+                                params["auditResult"] = 2//审核结果 1 通过 2 驳回
+                                params["auditOpinion"] = it
+                                params["taskId"] = orderDetails?.currentFlowTaskId
+                                params["needAudit"] = 1
+                                params["resubmitAudit"] = 1
+                                params["vehicleModel"] = orderDetails?.modelList?.firstOrNull()?.vehicleModel
+                                getViewModel().submitSocialLeasingAudit(params)
                             }
 
                             8 -> {
@@ -2552,14 +2554,14 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                                 // step, state 0. The time-sharing approval uses currentFlowTaskId
                                 // instead.
                                 val taskId = orderDetails?.flowList?.find { flow -> flow.activityInstanceState == 0 }?.taskId
-                                val hashMapOf = hashMapOf<String, Any?>()
-                                hashMapOf["id"] = orderDetails?.id
-                                hashMapOf["auditResult"] = 2//审核结果 1 通过 2 驳回
-                                hashMapOf["auditOpinion"] = it//审核意见
-                                hashMapOf["flowTaskId"] = taskId
-                                hashMapOf["needAudit"] = 1
-                                hashMapOf["resubmitAudit"] = 1
-                                getViewModel().auditTimeSharingOrder(hashMapOf)
+                                val params = hashMapOf<String, Any?>()
+                                params["id"] = orderDetails?.id
+                                params["auditResult"] = 2//审核结果 1 通过 2 驳回
+                                params["auditOpinion"] = it//审核意见
+                                params["flowTaskId"] = taskId
+                                params["needAudit"] = 1
+                                params["resubmitAudit"] = 1
+                                getViewModel().auditTimeSharingOrder(params)
                             }
 
                             else -> {
@@ -2628,12 +2630,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         getViewModel().auditOrderChange(stringHashMap)
                     }
                 } else if (orderDetails?.orderStatusShow == "30") {
-                    val dialog = OrderAssignInfoBottomDialog(requireActivity(), 2, assignInfoDialog, isEnabled(), binding.etApprovalComments.text.toString())
-                    { i, jsonObject ->
-                        if (i == 0) {
+                    val dialog = OrderAssignInfoBottomDialog(requireActivity(), 2, assignParams, isUnblockedOrder(), binding.etApprovalComments.text.toString())
+                    { code, jsonObject ->
+                        if (code == 0) {
                             getViewModel().assignOrder(getOrderId(), jsonObject.toString())
                         } else {
-                            showReviewerDialog(orderDetails, jsonObject ?: JSONObject(), i ?: 0)
+                            showReviewerDialog(orderDetails, jsonObject ?: JSONObject(), code ?: 0)
                         }
                     }
                     dialog.show()
@@ -2648,13 +2650,13 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         // for a non-zero result.
                         showReviewerDialog(orderDetails, JSONObject(), 2)
                     } else {
-                        val object2 = JSONObject()
-                        object2.put("id", orderDetails?.id)
+                        val body = JSONObject()
+                        body.put("id", orderDetails?.id)
                             .put("auditResult", 1)
                             .put("auditOpinion", mBinding.etApprovalComments.text.toString())
                             .put("flowTaskId", orderDetails?.currentFlowTaskId)
                             .put("needAudit", 1)
-                        getViewModel().reviewOrder(object2.toString())
+                        getViewModel().reviewOrder(body.toString())
                     }
                 }
             }
@@ -2774,12 +2776,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
                     //车钥匙提醒
                     when (binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
-                        -1 -> {
+                        OrderVehicleKeysInfoView.STATUS_UNSET -> {
                             KeyCabinetTipsPop(requireContext(), false)
                                 .setOnKnownListener { }.showPopupWindow()
                         }
 
-                        1 -> {
+                        OrderVehicleKeysInfoView.STATUS_GET_KEY -> {
                             // Reset before opening the cabinet, so the departure path never starts
                             // with the key marked as taken.
                             hasTakenKey = false
@@ -2800,7 +2802,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 }
                 //车钥匙提醒
                 when (val keyStatus = binding.vehicleInfoView.orderVehicleKeysInfoView.keyStatus) {
-                    -1 -> {
+                    OrderVehicleKeysInfoView.STATUS_UNSET -> {
                         // For status -1, the tip appears only on task-use orders. Otherwise the
                         // click does nothing.
                         if (orderDetails?.isTaskUseCar == true) {
@@ -2809,10 +2811,10 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                         }
                     }
 
-                    1, 2 -> {
+                    OrderVehicleKeysInfoView.STATUS_GET_KEY, OrderVehicleKeysInfoView.STATUS_RETURN_KEY -> {
                         // Status 2 marks the key as already taken. Status 1 opens the cabinet with
                         // the flag false.
-                        hasTakenKey = keyStatus == 2
+                        hasTakenKey = keyStatus == OrderVehicleKeysInfoView.STATUS_RETURN_KEY
                         requestOpenCabinet()
                     }
 
@@ -2887,9 +2889,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             23 -> {//修改金额
                 Logger.d("orderClick   修改金额")
-                val orderDetails1 =
+                val order =
                     orderDetails ?: return
-                UnblockOrderDeliveryActivity.launch(requireContext(), orderDetails1.orderNo, orderDetails1.id, costDetails, true)
+                UnblockOrderDeliveryActivity.launch(requireContext(), order.orderNo, order.id, costDetails, true)
             }
 
             24 -> {//确认本单位派车
@@ -2928,9 +2930,9 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                 // order details.
                 val config = dispatchCost ?: orderDetails?.dispatchCost
                 bundle.putParcelable("order_cost_info", config)
-                val orderDetails1 = orderDetails
-                if (orderDetails1 != null) {
-                    val settlementConfig = orderDetails1.settlementConfig
+                val order = orderDetails
+                if (order != null) {
+                    val settlementConfig = order.settlementConfig
                     if (settlementConfig != null) {
                         // These flags are only put when a settlement config exists. Otherwise the
                         // keys are absent from the bundle.
@@ -2939,12 +2941,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
                     }
                     // Only the first task feeds the accounting screen. A missing start mileage
                     // becomes "0", while end mileage and mileage are passed as they are.
-                    orderDetails1.taskList?.firstOrNull()?.let {
+                    order.taskList?.firstOrNull()?.let {
                         bundle.putParcelable(
                             "order_task_info",
                             OrderAccountingTempBean(
                                 it.actualPassengerNum,
-                                orderDetails1.applyTimeLength,
+                                order.applyTimeLength,
                                 it.startMileage ?: "0",
                                 it.endMileage,
                                 it.mileage,
@@ -2991,8 +2993,8 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
             32 -> {
                 val dialog = OrderPaymentDialog(orderDetails?.orderStatus)
-                dialog.setOnConfirmListener { value, value2 ->
-                    getViewModel().savePaymentInfo(getOrderId(), orderDetails?.dispatchCost?.id?.toString().orEmpty(), value.toString(), value2)
+                dialog.setOnConfirmListener { payType, paymentOrderNo ->
+                    getViewModel().savePaymentInfo(getOrderId(), orderDetails?.dispatchCost?.id?.toString().orEmpty(), payType.toString(), paymentOrderNo)
                 }
                 dialog.display(childFragmentManager)
 
@@ -3166,16 +3168,16 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>(),
 
     /**
      * @description 查询钥匙孔信息
-     * @param isClick  是否归还钥匙
-     * @param status  钥匙柜id
-     * @param remark  钥匙编号
+     * @param isReturnKey  是否归还钥匙
+     * @param cabinetId  钥匙柜id
+     * @param keyNumber  钥匙编号
      */
-    private fun submitAuditRequest(
-        isClick: Boolean,
-        status: String?,
-        remark: String?
+    private fun queryKeyHoleInfo(
+        isReturnKey: Boolean,
+        cabinetId: String?,
+        keyNumber: String?
     ) {
-        viewModel.queryKeyHoleInfo(isClick, status.orEmpty(), remark.orEmpty())
+        viewModel.queryKeyHoleInfo(isReturnKey, cabinetId.orEmpty(), keyNumber.orEmpty())
 
     }
 

@@ -196,9 +196,9 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
         // 1020 is the return from the system location settings, so the switch is checked again.
         // 1025 re-requests fine location only when one of the location dialogs set
         // isRequestPermission. The flag is cleared first so the request runs once.
-        if (requestCode == 1020) {
+        if (requestCode == GpsSettings.REQUEST_LOCATION_SETTINGS) {
             checkLocationEnabled()
-        } else if (requestCode == 1025) {
+        } else if (requestCode == XXPermissions.REQUEST_CODE) {
             if (isRequestPermission) {
                 isRequestPermission = false
                 requestPermissions(
@@ -256,8 +256,8 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
             startLocation()
             return
         }
-        // If the permission is missing, the request result arrives in T or a, where the camera is
-        // launched or the user is asked again.
+        // If the permission is missing, the request result arrives in onGranted or onDenied, where the
+        // camera is launched or the user is asked again.
         if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             launchIntent(YWaterCameraActivity.createIntent(this, actionText, address!!))
         } else {
@@ -361,8 +361,8 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
     }
 
     /**
-     * When the user chose not to be asked again, the dialog hands off to k_2.x. Otherwise camera
-     * is requested again directly, while location first shows an explanation dialog.
+     * When the user chose not to be asked again, the dialog hands off to XXPermissions.startPermissionActivity.
+     * Otherwise camera is requested again directly, while location first shows an explanation dialog.
      */
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         if (permissions.contains(Manifest.permission.CAMERA)) {
@@ -425,7 +425,7 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
                 .setOkButton(getString(R.string.go_open)) { v: View? ->
                     startActivityForResult(
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
-                        1020
+                        GpsSettings.REQUEST_LOCATION_SETTINGS
                     )
                 }
                 .setCancelListener { v -> finish() }

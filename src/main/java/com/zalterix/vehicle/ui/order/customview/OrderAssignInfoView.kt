@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.ViewOrderAssignInfoBinding
 import com.zalterix.vehicle.model.bean.Car
@@ -132,8 +133,7 @@ class OrderAssignInfoView : LinearLayout {
             mCarAdapter = CarAdapter(mCarDatas)
         }
         mCarAdapter?.mShowSpellingOrders = mSpellingStatus
-        val layoutManager = mLinearLayoutManager
-        mBinding.carListView.layoutManager = layoutManager
+        mBinding.carListView.layoutManager = mLinearLayoutManager
         mBinding.carListView.adapter = mCarAdapter
         val adapter = mCarAdapter
         adapter?.addChildClickViewIds(R.id.ivDelete, R.id.tvSelectDriver, R.id.tvSelectedOrder)
@@ -260,7 +260,7 @@ class OrderAssignInfoView : LinearLayout {
     fun setDataBinding(mOrderDetails: OrderDetailsBean, viewable: OrderAssignViewable) {
         this.mOrderDetails = mOrderDetails
         this.mOrderAssignViewable = viewable
-        this.mBinding.setVariable(19, mOrderDetails)
+        this.mBinding.setVariable(BR.orderDetailsBean, mOrderDetails)
         // Listeners are attached only if they were set before this call; setting them afterwards
         // does not wire the buttons.
         val mOnClickConfirmListener = mOnClickConfirmListener
@@ -394,11 +394,11 @@ class OrderAssignInfoView : LinearLayout {
     }
 
     // 拼单选中订单处理
-    fun setSpellingOrderData(no: List<String>?) {
+    fun setSpellingOrderData(orderNos: List<String>?) {
         // A null or empty result keeps the row's earlier order numbers.
-        if (!no.isNullOrEmpty()) {
+        if (!orderNos.isNullOrEmpty()) {
             val car = mCarAdapter?.getItem(currentSelectCarItem) ?: return
-            car.spellingOrderNoList = no
+            car.spellingOrderNoList = orderNos
             mCarAdapter?.setData(currentSelectCarItem, car)
         }
         setNumberOfPassengers()

@@ -22,6 +22,7 @@ import app.vehicle.utils.ResourceUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tencent.bugly.crashreport.CrashReport
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.common.DateTimePicker
 import com.zalterix.vehicle.databinding.DialogOrderServiceCostLayoutBinding
@@ -352,7 +353,7 @@ class OrderCostBottomDialog(
         super.onCreate(savedInstanceState)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Bind the click listener to the layout variable
-        binding.setVariable(14, clickListener)
+        binding.setVariable(BR.onClick, clickListener)
         val list = DictCache.getConfigInfoList()
         // Config entry of type 10 carries the maximum mileage of an order
         val bean = list?.firstOrNull { it.configType == 10 } ?: return
@@ -504,10 +505,10 @@ class OrderCostBottomDialog(
     /**
      * Fills the shared ceiling message with the label of the offending fee.
      */
-    private fun showMaxCostError(@StringRes s: Int) {
+    private fun showMaxCostError(@StringRes feeNameRes: Int) {
         mFragment.requireContext().showToast(
             context.getString(
-                R.string.max_cost_error_hint, context.getString(s)
+                R.string.max_cost_error_hint, context.getString(feeNameRes)
             )
         )
     }
