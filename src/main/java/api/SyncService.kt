@@ -11,7 +11,7 @@ import retrofit2.http.QueryMap
 
 /**
  * Configuration, dictionary and dynamic-form data that DataSyncRepository caches
- * (the same paths as MainApi; dev/net-paths.md).
+ * (the same paths as MainApi).
  */
 @JvmSuppressWildcards
 interface SyncService {
