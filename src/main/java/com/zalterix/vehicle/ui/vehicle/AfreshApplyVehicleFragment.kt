@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.cardholder.RowGroup
 import app.cardholder.RowSetting
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.RowCarRangLayoutBinding
 import com.zalterix.vehicle.databinding.RowCarTypeLayoutBinding
@@ -257,8 +258,8 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
 
     override fun initView() {
         val binder = binding
-        binder.setVariable(38,viewModel);
-        binder.setVariable(14,clickListener);
+        binder.setVariable(BR.viewModel,viewModel);
+        binder.setVariable(BR.onClick,clickListener);
         requireView().findViewById<View>(R.id.flowStatusBarView).layoutParams.height =
             StatusBarUtil.getStatusBarHeight(requireContext())
         requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout)
@@ -445,7 +446,7 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
 
     override fun createCarTypeView(rowSetting: RowSetting): View {
         val binding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(context))
-        binding.setVariable(1, carTypeAdapter)
+        binding.setVariable(BR.adapter, carTypeAdapter)
         updateSelectedOptions(rowSetting)
         // 恢复已选中的用车数量
         binding.carTypeCountList.adapter = carTypeCountAdapter

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalterix.dynamicui.weiget.BaseView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.CarTypeAdapter
 import com.zalterix.vehicle.adapter.CarTypeCountAdapter
@@ -425,7 +426,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         private val rowSetting: RowSetting,
     ) :
         // 9 为数据绑定变量 id
-        BaseBindAdapter<Option>(R.layout.item_car_range_layout, 9),
+        BaseBindAdapter<Option>(R.layout.item_car_range_layout, BR.item),
         View.OnClickListener {
         override fun convert(
             holder: BaseDataBindingHolder<ViewDataBinding>,
@@ -865,8 +866,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.app_bgColor)
             .statusBarDarkFont(true).titleBar(mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout)).init()
         val binding = mBinding
-        binding.setVariable(38, viewModel)
-        binding.setVariable(14, clickListener)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onClick, clickListener)
         arguments?.apply {
             getParcelableArrayList<CustomPoiItem>("wayAddressList")?.let {
                 viewModel.viaPoiList.clear()
@@ -1286,7 +1287,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     ) {
         val dispatchPeople = people ?: DispatchPeople()
         val binding = ItemRaiderLayoutBinding.inflateItem(LayoutInflater.from(requireContext()))
-        binding.setVariable(28, rowSetting)
+        binding.setVariable(BR.rowData, rowSetting)
 
         // The required mark shows when this row or the passenger list as a whole is required.
         binding.root.findViewById<TextView>(R.id.tv_required).visibility =
@@ -1401,7 +1402,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     open fun buildWayItem(tag: Any?): View {
         val binding = ItemWayDetailsLayoutBinding.inflate(LayoutInflater.from(requireContext()))
         binding.root.tag = tag
-        binding.setVariable(28, wayRow)
+        binding.setVariable(BR.rowData, wayRow)
         //途经地数据
         if (tag is CustomPoiItem) {
             binding.etWay.setText(tag.detail ?: "")
@@ -1451,7 +1452,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      */
     open fun buildCarRange(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
         val carRangAdapter by lazy {
-            object : BaseBindAdapter<Option>(R.layout.item_car_rang, 9) {
+            object : BaseBindAdapter<Option>(R.layout.item_car_rang, BR.item) {
                 init {
                     setOnItemClickListener { _, _, position ->
                         if (!rowSetting.isEditable) return@setOnItemClickListener
@@ -1495,14 +1496,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             showRequiredTag()
         }
         carRangAdapter.setList(options)
-        binding.setVariable(1, carRangAdapter)
-        binding.setVariable(28, rowSetting)
+        binding.setVariable(BR.adapter, carRangAdapter)
+        binding.setVariable(BR.rowData, rowSetting)
         viewModel.rowSettingCallback.onRowSetting(rowSetting)
     }
 
     open fun createCarTypeView(rowSetting: RowSetting): View {
         val carTypeBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(getContext()))
-        carTypeBinding.setVariable(1, carTypeAdapter)
+        carTypeBinding.setVariable(BR.adapter, carTypeAdapter)
         carTypeBinding.carTypeList.isNestedScrollingEnabled = false
         carTypeAdapter.setList(filterCarModels(rowSetting))
         carTypeBinding.carTypeCountList.adapter = carTypeCountAdapter
@@ -1617,7 +1618,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     open fun createUnimpededView(rowSetting: RowSetting): View {
         mCustomUnimpededCatTypeLayoutBinding =
             CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(requireContext()))
-        mCustomUnimpededCatTypeLayoutBinding?.setVariable(28, rowSetting)
+        mCustomUnimpededCatTypeLayoutBinding?.setVariable(BR.rowData, rowSetting)
         val costsLayout = mCustomUnimpededCatTypeLayoutBinding?.guaranteeCostsLayout
         mCustomUnimpededCatTypeLayoutBinding?.tvSelectedCar?.setOnClickListener {
             showCheckObjList(rowSetting, rowSetting.title ?: "") { option ->
@@ -1806,8 +1807,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 layout.setCustomRowViewProvider(customRowViewProvider)
                 layout.setDataUpdateCall(viewModel.rowSettingCallback)
             }
-            binding.setVariable(9, group)
-            binding.setVariable(16, baseViewClickListener)
+            binding.setVariable(BR.item, group)
+            binding.setVariable(BR.onRowClick, baseViewClickListener)
             val params = LinearLayout.LayoutParams(-1, -2)
             params.bottomMargin = 10.dpToPx().toInt()
             mBinding.root.findViewById<LinearLayout>(R.id.llGroup).addView(binding.root, params)

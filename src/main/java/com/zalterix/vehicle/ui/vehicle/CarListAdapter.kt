@@ -12,6 +12,7 @@ import app.vehicle.utils.PermissionChecker
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalterix.dynamicui.view.CounterView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.model.bean.Car
@@ -23,7 +24,7 @@ import com.zalterix.vehicle.ui.order.customview.ShowTaskTimeView
 class CarListAdapter(private val activity: SelectedCarActivity) :
     BaseBindAdapter<Car>(
         R.layout.item_car_layout,
-        9
+        BR.item
     ), LoadMoreModule {
     /**
      * This runs on every bind and changes the `Car` item itself, not just the view.
@@ -31,7 +32,7 @@ class CarListAdapter(private val activity: SelectedCarActivity) :
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Car) {
         super.convert(holder, item)
         holder.dataBinding?.setVariable(
-            38,
+            BR.viewModel,
             activity.viewModel
         )
         // The holder is never returned to the recycled pool, so the listener and decoration set

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.rengwuxian.materialedittext.MaterialEditText
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -68,9 +69,9 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
         // data binding variable ids: view model, adapter, click listener
         mBinding.run {
-            setVariable(38, viewModel)
-            setVariable(1, mAdapter)
-            setVariable(14, clickListener)
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.adapter, mAdapter)
+            setVariable(BR.onClick, clickListener)
         }
 
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -72,9 +73,9 @@ class SelectedOffsiteUnitActivity :
 
         // These are raw binding variable ids. They must match the ids generated for this layout's
         // variables, or setVariable returns false and the variable stays unset.
-        mBinding.setVariable(38, viewModel)
-        mBinding.setVariable(14, clickListener)
-        mBinding.setVariable(1, mAdapter)
+        mBinding.setVariable(BR.viewModel, viewModel)
+        mBinding.setVariable(BR.onClick, clickListener)
+        mBinding.setVariable(BR.adapter, mAdapter)
 
         // 初始化监听
         initListener()

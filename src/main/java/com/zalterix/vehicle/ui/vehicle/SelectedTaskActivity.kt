@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindAdapter
 import com.zalterix.vehicle.base.BaseLightModeStatusBarVMActivity
@@ -29,7 +30,7 @@ class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
     /**
      * The adapter is created on first use, so initView and the click listener share one instance.
      */
-    private val adapter by lazy { object : BaseBindAdapter<TaskBean>(R.layout.item_task_layout, 9) {} }
+    private val adapter by lazy { object : BaseBindAdapter<TaskBean>(R.layout.item_task_layout, BR.item) {} }
 
     /**
      * The observer is registered before initView calls loadTasks, so the first states emitted
@@ -44,8 +45,8 @@ class SelectedTaskActivity : BaseLightModeStatusBarVMActivity() {
     override fun initView() {
         // Data-binding variable ids of the view model and the adapter
         mBinding.apply {
-            setVariable(38, viewModel)
-            setVariable(1, this@SelectedTaskActivity.adapter)
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.adapter, this@SelectedTaskActivity.adapter)
         }
 
         val divider = CustomDividerItemDecoration(this, RecyclerView.VERTICAL)

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.BaseView
 import com.zalterix.dynamicui.weiget.RowGroupLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.CarTypeAdapter
 import com.zalterix.vehicle.adapter.CarTypeCountAdapter
@@ -212,7 +213,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         currentRowSetting = rowSetting
         LogUtils.d("编辑用车信息     buildCarType")
         val rowCarTypeLayoutBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(this))
-        rowCarTypeLayoutBinding.setVariable(1, carTypeAdapter)
+        rowCarTypeLayoutBinding.setVariable(BR.adapter, carTypeAdapter)
 
         rowCarTypeLayoutBinding.carTypeList.apply {
             isNestedScrollingEnabled = false
@@ -234,7 +235,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     private fun buildUnimpededCarType(rowSetting: RowSetting): View {
 
         unimpededCatTypeBinding = CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(this))
-        unimpededCatTypeBinding?.setVariable(28, rowSetting)
+        unimpededCatTypeBinding?.setVariable(BR.rowData, rowSetting)
         val costsLayout = unimpededCatTypeBinding?.guaranteeCostsLayout
         unimpededCatTypeBinding?.tvSelectedCar?.setOnClickListener {
             showCheckObjDialog(rowSetting, rowSetting.title ?: "") { option ->
@@ -516,7 +517,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         // A new adapter is made per buildCarRange call, so each car-range row has its own.
         val carRangAdapter: BaseBindAdapter<Option> by lazy {
             object :
-                BaseBindAdapter<Option>(R.layout.item_car_range_layout, 9), View.OnClickListener {
+                BaseBindAdapter<Option>(R.layout.item_car_range_layout, BR.item), View.OnClickListener {
                 override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Option) {
                     super.convert(holder, item)
                     val textView = holder.itemView as TextView
@@ -587,8 +588,8 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
             }
         }
         carRangAdapter.setList(optionList)
-        binding.setVariable(1, carRangAdapter)
-        binding.setVariable(28, rowSetting)
+        binding.setVariable(BR.adapter, carRangAdapter)
+        binding.setVariable(BR.rowData, rowSetting)
     }
 
     /**

@@ -8,6 +8,7 @@ import app.util2.EventBus
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.ViewPage2Adapter
@@ -51,7 +52,7 @@ class UseCarOrderFragment : BaseBindingFragment<FragmentUsecarOrderBinding>() {
      */
     override fun initView() {
         // 17 为布局中点击事件变量的 BR id
-        binding.setVariable(17, clickListener)
+        binding.setVariable(BR.onViewClick, clickListener)
 
         // 初始化Tab数据
         initTabs()

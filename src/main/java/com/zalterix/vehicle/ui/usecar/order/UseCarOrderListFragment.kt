@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.App
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -83,7 +84,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
     }
 
     private val orderAdapter by lazy {
-        UseCarOrderAdapter(18)
+        UseCarOrderAdapter(BR.orderData)
     }
 
     private var filterPopup: FilterDataPopupView? = null

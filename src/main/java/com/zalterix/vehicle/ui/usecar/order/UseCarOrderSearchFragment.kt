@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.App
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -35,7 +36,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
     /**
      * 列表适配器
      */
-    private val adapter by lazy { UseCarOrderAdapter(18) }
+    private val adapter by lazy { UseCarOrderAdapter(BR.orderData) }
     private var pageNum = 1
     private val tabType by lazy {
         arguments?.getInt("useCarOrderTabType") ?: 0
