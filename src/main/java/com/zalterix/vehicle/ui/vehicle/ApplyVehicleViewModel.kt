@@ -260,8 +260,8 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
             }
             when (fieldName) {
                 "assignWay" -> {
-                    val d = findRowByField("vehicleInfo")
-                    d?.let {
+                    val vehicleInfo = findRowByField("vehicleInfo")
+                    vehicleInfo?.let {
                         it.isVisibility = row.fieldValue == "0"
                         it.hint = ResourceUtils.getString(R.string.string_selected_car)
                         it.notifyListener()
@@ -879,29 +879,29 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         // Expense rows are cleared first, so rebuilding the form does not count old rows in the
         // total.
         clearExpenseRows()
-        val mutableListOf = ArrayList<RowGroup>()
+        val groups = ArrayList<RowGroup>()
         var currentGroup: RowGroup? = null
         for (item in dynamicFormBeans) {
             // A "tag" item starts a new group. Rows that appear before the first tag have no group
             // and are not shown, but collectExpenseRow still records them.
             if (TextUtils.equals(item.tagIcon, "tag")) {
                 currentGroup = RowGroup(ArrayList(), true, item.default)
-                mutableListOf.add(currentGroup)
+                groups.add(currentGroup)
             } else {
                 val options = when {
                     item.tagIcon == "radio" -> item.radioObj?.checkedList
                     item.options?.isNotEmpty() == true -> item.options?.map { it.labelZhCh }?.toList()
                     else -> item.checkObj?.checkedList
                 }
-                val obj = item.radioObj?.checkedListObj
+                val objList = item.radioObj?.checkedListObj
                     ?: (if (item.checkObj?.checkedListObj.isNullOrEmpty()) item.options else item.checkObj?.checkedListObj)
-                val b: RowSetting.Builder =
+                val builder: RowSetting.Builder =
                     RowSetting.Builder()
                         .withTitle(item.label)
                         .withRowType(toRowType(item))
                         .withRequired(item.required)
                         .withEditLength(item.maxlength)
-                        .withObjList(obj)
+                        .withObjList(objList)
                         .withMaxCount(item.max)
                         .withMinCount(item.min)
                         .withShow(item.showAdd)
@@ -913,15 +913,15 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                         .withEditable(!item.disabled)
                         .withImages(defaultImageList())
                         .withShowCarSituation(item.isShowCarSituation)
-                        .withContent(resolveLabel(item.vModel, obj))
-                        .withFieldValue(resolveValue(item.vModel, obj)).withVisibility(item.style.display ?: false)
+                        .withContent(resolveLabel(item.vModel, objList))
+                        .withFieldValue(resolveValue(item.vModel, objList)).withVisibility(item.style.display ?: false)
                 if (item.defaultValue != null && item.defaultValue is String) {
-                    b.withDefaultValue(item.defaultValue as String)
+                    builder.withDefaultValue(item.defaultValue as String)
                 }
-                applyItemDefaults(item, b)
-                val build = b.build()
-                currentGroup?.rowSettingList?.add(build)
-                collectExpenseRow(build)
+                applyItemDefaults(item, builder)
+                val row = builder.build()
+                currentGroup?.rowSettingList?.add(row)
+                collectExpenseRow(row)
             }
         }
         // For type 9, the grab-order choice decides what is shown. When grapOrder is null or
@@ -946,10 +946,10 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
 
         // postValue delivers the rows later. Until then findRowByField still sees the previous
         // form, which is why the quota rows are looked up in allRows.
-        formRowsLiveData.postValue(ResultState(isSuccess = mutableListOf))
+        formRowsLiveData.postValue(ResultState(isSuccess = groups))
         allRows.clear()
         var hasQuotaRow = false
-        for (group in mutableListOf) {
+        for (group in groups) {
             for (row in group.rowSettingList) {
                 if (row.fieldName == "indexKilometerNum" || row.fieldName == "guaranteeLineNum") {
                     hasQuotaRow = true
@@ -1197,20 +1197,20 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
     }
 
     fun resetDriverFields() {
-        val findRowByField = findRowByField("driverInfo")
-        findRowByField?.apply {
+        val driverInfoRow = findRowByField("driverInfo")
+        driverInfoRow?.apply {
             this.content = null
             this.rowType = RowType.SELECTED
             this.notifyListener()
         }
-        val findRowByField2 = findRowByField("applyConnectEmployeeName")
-        findRowByField2?.apply {
+        val connectEmployeeNameRow = findRowByField("applyConnectEmployeeName")
+        connectEmployeeNameRow?.apply {
             this.content = currentUserName()
             this.rowType = RowType.EDIT
             this.notifyListener()
         }
-        val findRowByField3 = findRowByField("applyConnectMobile")
-        findRowByField3?.apply {
+        val connectMobileRow = findRowByField("applyConnectMobile")
+        connectMobileRow?.apply {
             this.content = currentUserMobile()
             this.rowType = RowType.EDIT_PHONE
             this.notifyListener()

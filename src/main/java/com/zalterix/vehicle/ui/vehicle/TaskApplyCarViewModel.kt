@@ -200,18 +200,18 @@ class TaskApplyCarViewModel(repos: ApplyVehicleRepository) : BaseViewModel() {
         )
         requestMap.put("applyCarUseType", taskBean?.applyCarUseType.toString())
         var dispatchWayParamList = dispatchWayList.map {
-            var map2 = HashMap<String, String>()
-            map2.put("wayTo", it.title ?: "")
-            map2.put("wayToDetail", it.detail ?: "")
+            var wayParam = HashMap<String, String>()
+            wayParam.put("wayTo", it.title ?: "")
+            wayParam.put("wayToDetail", it.detail ?: "")
             // Waypoints without a point are sent with only wayTo and wayToDetail, with no lngLat
             // key.
             if (it.latLonPoint != null) {
-                map2.put(
+                wayParam.put(
                     "lngLat",
                     "${it.latLonPoint?.longitude ?: 0.0},${it.latLonPoint?.latitude ?: 0.0}"
                 )
             }
-            map2
+            wayParam
         }
         requestMap.put("dispatchWayParamList", dispatchWayParamList)
 
