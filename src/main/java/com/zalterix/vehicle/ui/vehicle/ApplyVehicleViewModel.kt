@@ -736,7 +736,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 val enable = isShareOrderEnabled()
                 builder.withVisibility(enable)
                 if (item.defaultValue is String) {
-                    builder.withFieldValue(item.defaultValue as String)
+                    builder.withFieldValue(item.defaultValue)
                 } else {
                     builder.withFieldValue(null)
                 }
@@ -916,7 +916,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                         .withContent(resolveLabel(item.vModel, objList))
                         .withFieldValue(resolveValue(item.vModel, objList)).withVisibility(item.style.display ?: false)
                 if (item.defaultValue != null && item.defaultValue is String) {
-                    builder.withDefaultValue(item.defaultValue as String)
+                    builder.withDefaultValue(item.defaultValue)
                 }
                 applyItemDefaults(item, builder)
                 val row = builder.build()
