@@ -23,9 +23,9 @@ class TabGroupLayout @JvmOverloads constructor(
     fun selectTab(position: Int) {
         val visibleChildren = ArrayList<View>()
         for (i in 0 until childCount) {
-            val v = getChildAt(i)
-            if (v.visibility == View.VISIBLE) {
-                visibleChildren.add(v)
+            val child = getChildAt(i)
+            if (child.visibility == View.VISIBLE) {
+                visibleChildren.add(child)
             }
         }
         // Indexes count visible children only, so hidden ones shift later positions. An

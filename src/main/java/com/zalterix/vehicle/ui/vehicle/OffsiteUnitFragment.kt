@@ -75,8 +75,8 @@ class OffsiteUnitFragment : BaseBindingFragment<FragmentListSelectorBinding>() {
             val enterprise = adapter.getItem(position)
             // Single selection by id: every row whose id matches the tapped one is marked, and all
             // others are cleared.
-            adapter.data.forEachIndexed { index, b ->
-                b.isSelected = b.id == enterprise.id
+            adapter.data.forEachIndexed { index, item ->
+                item.isSelected = item.id == enterprise.id
             }
             // Report the current selection right away; confirming sends it under BACK_KEY
             parentFragmentManager.setFragmentResult(TAG, Bundle().apply {

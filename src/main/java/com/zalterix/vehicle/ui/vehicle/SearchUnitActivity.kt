@@ -142,10 +142,10 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
     }
 
-    private fun onResultChanged(b: BaseViewModel.ListState<List<Enterprise>>) {
-        b.data?.let {
+    private fun onResultChanged(state: BaseViewModel.ListState<List<Enterprise>>) {
+        state.data?.let {
             // A load-more page is appended, while any other result replaces the whole list.
-            if (b.isLoadingMore) {
+            if (state.isLoadingMore) {
                 mAdapter.addData(it)
             } else {
                 mAdapter.setList(it)
@@ -153,7 +153,7 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
             // Ending load-more stops further scroll-triggered loadMore calls, and completing it
             // re-arms them.
-            if (b.isLoadingEnd) {
+            if (state.isLoadingEnd) {
                 mAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -162,7 +162,7 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
         // Error states carry no data, so the list stays as it was, a toast is shown and a pending
         // load-more is marked failed.
-        b.errorMessage?.let {
+        state.errorMessage?.let {
             showErrorToast(it)
             if (mAdapter.loadMoreModule.isLoading) {
                 mAdapter.loadMoreModule.loadMoreFail()

@@ -251,9 +251,9 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     val confirmClickListener = View.OnClickListener {
         when (it.id) {
             R.id.llCarStatus -> {
-                val s = getCarStatusOptions()
+                val statusOptions = getCarStatusOptions()
                 showFilterPopup(
-                    s,
+                    statusOptions,
                     1
                 )
                 rotateArrow(findViewById(R.id.ivCarStatus), 1)

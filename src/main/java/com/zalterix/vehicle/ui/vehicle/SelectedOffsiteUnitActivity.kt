@@ -134,13 +134,13 @@ class SelectedOffsiteUnitActivity :
     /**
      * 监听业务机构数据
      */
-    private fun onUnitListState(d: BaseViewModel.ResultState<List<TreeBean>>) {
+    private fun onUnitListState(state: BaseViewModel.ResultState<List<TreeBean>>) {
         when {
-            d.isLoading -> showLoading()
+            state.isLoading -> showLoading()
             else -> {
                 dismissLoading()
                 // 加载数据
-                d.data?.let {
+                state.data?.let {
                     // Only levels other than two drop the child area matching the user's own area
                     // code. Level two shows every child of the first node.
                     if (unitType != SUBUNIT_LEVEL_TWO) {
@@ -154,7 +154,7 @@ class SelectedOffsiteUnitActivity :
                     }
                 }
                 // 错误信息提示
-                d.errorMessage?.let { showErrorToast(it) }
+                state.errorMessage?.let { showErrorToast(it) }
             }
         }
     }

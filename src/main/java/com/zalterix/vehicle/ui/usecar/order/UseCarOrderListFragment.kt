@@ -279,7 +279,7 @@ class UseCarOrderListFragment : BaseBindingFragment<FragmentUseCarOrderListBindi
     /**
      * 收起筛选抽屉
      */
-    private fun closeFilterDrawers(t: Any?) {
+    private fun closeFilterDrawers(event: Any?) {
         mBinding.orderDrawer.closeDrawers()
     }
 
