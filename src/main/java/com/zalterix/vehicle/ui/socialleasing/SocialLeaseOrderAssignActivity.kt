@@ -517,10 +517,10 @@ class SocialLeaseOrderAssignActivity : BaseBindingActivity<ActivitySocialLeaseOr
         } else if (result.resultCode == 111) {
             val data = result.data
             if (data != null) {
-                val parcelableArrayList =
+                val cars =
                     data.getParcelableArrayListExtra<Car>("GET_CAR_DATA")
-                if (parcelableArrayList != null) {
-                    carAdapter.setList(parcelableArrayList)
+                if (cars != null) {
+                    carAdapter.setList(cars)
                 }
 
             }

@@ -1050,26 +1050,26 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 submitApplyCar(applyCarRequestBody)
                 return@launchOnUI
             }
-            val sights = mutableListOf<String>()
-            val donwFiles = mutableListOf<IAttachment>()
+            val signs = mutableListOf<String>()
+            val localFiles = mutableListOf<IAttachment>()
             attachmentView?.getAttachmentList()?.forEach {
                 // An attachment with an http URL and a non-blank sign is treated as already
                 // uploaded, and its sign is reused. Every other attachment is read as a local file
                 // and uploaded.
                 if (it.fileUrl().startsWith("http") && !it.extra.isNullOrBlank()) {
-                    sights.add(it.extra ?: "")
+                    signs.add(it.extra ?: "")
                 } else {
-                    donwFiles.add(it)
+                    localFiles.add(it)
                 }
             }
 
-            if (donwFiles.isEmpty()) {
-                applyCarRequestBody.fileList = sights
+            if (localFiles.isEmpty()) {
+                applyCarRequestBody.fileList = signs
                 submitApplyCar(applyCarRequestBody)
                 return@launchOnUI
             }
 
-            val partList = donwFiles.map { p ->
+            val partList = localFiles.map { p ->
                 val fileBody: RequestBody =
                     File(p.fileUrl()).asRequestBody(MultipartBody.FORM)
                 // All local files are sent as repeated "manyFile" form parts in one request.
@@ -1080,10 +1080,10 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     // The new signs are appended after the reused ones. A null sign is added as an
                     // empty string rather than skipped.
                     result.data?.forEach {
-                        sights.add(it?.fileSign ?: "")
+                        signs.add(it?.fileSign ?: "")
                     }
                     launchOnUI {
-                        applyCarRequestBody.fileList = (sights)
+                        applyCarRequestBody.fileList = (signs)
                         submitApplyCar(applyCarRequestBody)
                     }
                 }
@@ -1610,10 +1610,10 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                         // Vehicle counts are summed in order, and the first running total above
                         // maxVehicleCount fails. For example, counts 4, 3 and 4 with a limit of 10
                         // fail at the third model, where the total is 11.
-                        var sumOf = 0
+                        var total = 0
                         dispatchModelOptions.forEach {
-                            sumOf += it.count
-                            if (sumOf > maxVehicleCount) {
+                            total += it.count
+                            if (total > maxVehicleCount) {
                                 errorMessageLiveData.value = "所选车辆数量不能大于$maxVehicleCount"
                                 return true
                             }

@@ -28,17 +28,17 @@ class DebounceClickListener(
             // 执行正常的点击逻辑
             val pendingTextView = (boundView as TextView)
             //确定并修改
-            val doArrayList = ArrayList<Car>()
+            val selectedCars = ArrayList<Car>()
             // Cars from every entry of `selectedCar` are merged into one list.
             activity.viewModel.selectedCars.values.forEach {
-                doArrayList.addAll(it)
+                selectedCars.addAll(it)
             }
-            if (doArrayList.isNotEmpty()) {
+            if (selectedCars.isNotEmpty()) {
                 // This holds the plate of the first car with a task of status 2, or null when
                 // there is none. A non-empty result shows the conflict tip and returns nothing to
                 // the caller.
                 val vehicleNum = run {
-                    doArrayList.forEach {
+                    selectedCars.forEach {
                         if (it.taskTimeList?.any { task -> task.status == 2 } == true) {
                             return@run it.vehicleNum
                         }
@@ -46,7 +46,7 @@ class DebounceClickListener(
                     null
                 }
                 if (vehicleNum.isNullOrEmpty()) {
-                    activity.returnSelectedCars(doArrayList)
+                    activity.returnSelectedCars(selectedCars)
                 } else {
                     TipsPop(activity)
                         .setMessage(activity.getString(R.string.tips_car_task_time_conflict, activity.orderNo ?: ""))

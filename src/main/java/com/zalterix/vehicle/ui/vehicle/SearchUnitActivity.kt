@@ -52,11 +52,11 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
         // Remembers the last clicked position across clicks. It starts at 0, so the first refresh
         // runs from row 0 to the clicked row.
-        var select = 0
+        var lastPosition = 0
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            selectEnterprise(select, adapter, view, position)
-            select = position
+            selectEnterprise(lastPosition, adapter, view, position)
+            lastPosition = position
         }
 
         findViewById<MaterialEditText>(R.id.etSearchUnit).setOnEditorActionListener { v, actionId, event ->

@@ -204,8 +204,8 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      */
     private fun showFilterPopup(options: List<SelectTypeBean>, type: Int) {
         if (filterPopup == null) {
-            val pWidth = findViewById<Flow>(R.id.spFlow)
-            filterPopup = FilterDataPopupView(pWidth).apply {
+            val anchor = findViewById<Flow>(R.id.spFlow)
+            filterPopup = FilterDataPopupView(anchor).apply {
                 setDismissCallback {
                     when (it) {
                         1 -> rotateArrow(findViewById(R.id.ivCarStatus), 2)

@@ -232,11 +232,11 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
 
                 START_ADDRESS_KEY -> {
                     // A value that is not a PoiItem skips only this item; the loop continues.
-                    val let = (it.saveValue as? PoiItem) ?: return@forEach
-                    submitParams["startFrom"] = let.title
+                    val startPoi = (it.saveValue as? PoiItem) ?: return@forEach
+                    submitParams["startFrom"] = startPoi.title
                     // "longitude,latitude"
                     submitParams["startFromTude"] =
-                        "${let.latLonPoint?.longitude},${let.latLonPoint?.latitude}"
+                        "${startPoi.latLonPoint?.longitude},${startPoi.latLonPoint?.latitude}"
                 }
 
                 REASON_KEY -> {
