@@ -342,7 +342,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
         // differs from the loaded order.
         var isUpdateOrderList = false
         val jsonObject = JSONObject()
-        var str: String? = ""
+        var contentText: String? = ""
         var rowSetting: RowSetting? = null
         if (startPoi != null) {
             jsonObject.put("applyStartFrom", startPoi?.title)
@@ -438,40 +438,40 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
 
         rowSetting = formItems.firstOrNull { it.fieldName == "applyTimeLength" }
         if (rowSetting != null) {
-            str = rowSetting.getContentText()
+            contentText = rowSetting.getContentText()
             // Empty time length is rejected when the row exists. Values under 0.5 are rejected
             // too, so 0.5 is the smallest accepted value.
-            if (str.isEmpty()) {
+            if (contentText.isEmpty()) {
                 _toastUiState.value = ResultState(isError = if(rowSetting.hint != null) rowSetting.hint else "请输入用车时长")
                 return
             }
-            if (str.replace(',', '.').toDouble() < 0.5) {
+            if (contentText.replace(',', '.').toDouble() < 0.5) {
                 _toastUiState.value = ResultState(isError = "用车时长最少为0.5天")
                 return
             }
             // A trailing comma is completed with "0", e.g. "2," is sent as "2,0".
-            jsonObject.put("applyTimeLength", if (str.endsWith(",")) "${str}0" else str)
+            jsonObject.put("applyTimeLength", if (contentText.endsWith(",")) "${contentText}0" else contentText)
         }
         rowSetting = formItems.firstOrNull { it.fieldName == "applyPassengersNum" }
-        str = rowSetting?.getContentText()
+        contentText = rowSetting?.getContentText()
         // Unlike time length, a missing passenger row also blocks submission. The count must be at
         // least 1.
-        if (str.isNullOrEmpty()) {
+        if (contentText.isNullOrEmpty()) {
             _toastUiState.value = ResultState(isError = if(rowSetting?.hint != null) rowSetting?.hint else "请输入用车人数")
             return
         }
-        if (str.toDouble() < 1) {
+        if (contentText.toDouble() < 1) {
             _toastUiState.value = ResultState(isError =  "用车人数最少为1")
             return
         }
-        jsonObject.put("applyPassengersNum", str)
+        jsonObject.put("applyPassengersNum", contentText)
         rowSetting = formItems.firstOrNull { it.fieldName == "applyReason" }
-        str = rowSetting?.getContentText()
-        if (str.isNullOrEmpty()) {
+        contentText = rowSetting?.getContentText()
+        if (contentText.isNullOrEmpty()) {
             _toastUiState.value = ResultState(isError =  if(rowSetting?.hint != null) rowSetting?.hint else "请输入用车是由")
             return
         }
-        jsonObject.put("applyReason", str)
+        jsonObject.put("applyReason", contentText)
         rowSetting = formItems.firstOrNull { it.fieldName == "applyCarUseType" }
         if (rowSetting != null && rowSetting.getFieldValue()?.isNotEmpty() == true) {
             jsonObject.put("applyCarUseType", rowSetting.getFieldValue()!!)
@@ -539,12 +539,12 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
             val textList = if(it.tagIcon == "radio")it.radioObj?.checkedList else if(it.options!=null&&it.options.isNotEmpty()) it.options.map { data -> data.labelZhCh }.toList()  else it.checkObj?.checkedList
             // Objects come from radioObj first, then from a non-empty checkObj list, then from the
             // raw options.
-            val objCollection=it.radioObj?.checkedListObj  ?: if(it.checkObj?.checkedListObj?.isNotEmpty() == true) it.checkObj?.checkedListObj else it.options
-            val option=RowSetting.Builder().withTitle(it.label)
+            val objList=it.radioObj?.checkedListObj  ?: if(it.checkObj?.checkedListObj?.isNotEmpty() == true) it.checkObj?.checkedListObj else it.options
+            val builder=RowSetting.Builder().withTitle(it.label)
                 .withRowType(handlerInputType(it))
                 .withRequired(it.required)
                 .withEditLength(it.maxlength)
-                .withObjList(objCollection)
+                .withObjList(objList)
                 .withMaxCount(it.max)
                 .withShow(it.showAdd)
                 .withTextList(textList)
@@ -555,29 +555,29 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                 .withShowCarSituation(it.isShowCarSituation)
             when (it.vModel) {
                 "applyTimeLength" -> {
-                    option.withContent(infoBean.applyTimeLength)
+                    builder.withContent(infoBean.applyTimeLength)
                 }
                 "applyStartTime" -> {
-                    option.withContent(infoBean.applyStartTime)
+                    builder.withContent(infoBean.applyStartTime)
                 }
                 "applyEndTime" -> {
-                    option.withContent(infoBean.applyEndTime)
+                    builder.withContent(infoBean.applyEndTime)
                 }
                 "useWay" -> {
-                    option.withContent(if (useWayPrivate) "自驾" else "非自驾")
+                    builder.withContent(if (useWayPrivate) "自驾" else "非自驾")
                 }
                 "carRange" -> {
                     // If no option matches the order's carRange, the field value becomes the text
                     // "null", because a null value is converted with toString.
                     val findItem = it.options?.find { data->data.value==infoBean.carRange }
-                    option.withContent(findItem?.labelZhCh)
-                    option.withFieldValue(findItem?.value.toString())
+                    builder.withContent(findItem?.labelZhCh)
+                    builder.withFieldValue(findItem?.value.toString())
                 }
                 "applyStartFrom" -> {
-                    option.withContent(infoBean.applyStartFrom)
+                    builder.withContent(infoBean.applyStartFrom)
                 }
                 "applyStartFromDetail" -> {
-                    option.withContent(infoBean.applyStartFromDetail)
+                    builder.withContent(infoBean.applyStartFromDetail)
                 }
                 "unimpededModelList" -> {
                     // Only the first dispatch model is shown. A match also fills selectedModel and
@@ -588,8 +588,8 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                                 it.options.find { options->options.value==unimpededModelBean.vehicleModel }?.let {
                                     vehicle->
                                     selectedModel=vehicle
-                                    option.withContent(vehicle.labelZhCh)
-                                    option.withFieldValue(unimpededModelBean.vehicleModel)
+                                    builder.withContent(vehicle.labelZhCh)
+                                    builder.withFieldValue(unimpededModelBean.vehicleModel)
                                     dispatchOptions.add(vehicle)
                                 }
                             }
@@ -597,35 +597,35 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                     }
                 }
                 "applyEndPlaceDetail" -> {
-                    option.withContent(infoBean.applyEndPlaceDetail)
+                    builder.withContent(infoBean.applyEndPlaceDetail)
                 }
                 "applyEndPlace" -> {
-                    option.withContent(infoBean.applyEndPlace)
+                    builder.withContent(infoBean.applyEndPlace)
                 }
                 "applyPassengersNum" -> {
-                    option.withContent(infoBean.applyPassengersNum)
+                    builder.withContent(infoBean.applyPassengersNum)
                 }
                 "applyReason" -> {
-                    option.withContent(infoBean.applyReason)
+                    builder.withContent(infoBean.applyReason)
                 }
                 "applyCarUseType" -> {
                     var findItem=it.options?.find { checkedItem->checkedItem.value==infoBean.applyCarUseType }
                     LogUtil.d("是否从服务器获取车辆用途： ${it.isMemory}")
-                    option.withContent(findItem?.labelZhCh)
-                    option.withFieldValue(findItem?.value?.toString() ?: "")
+                    builder.withContent(findItem?.labelZhCh)
+                    builder.withFieldValue(findItem?.value?.toString() ?: "")
                     LogUtil.d("车辆用途 22222222222222")
                 }
                 "safeguardEnterpriseName" -> {
-                    option.withContent(infoBean.safeguardEnterpriseName)
+                    builder.withContent(infoBean.safeguardEnterpriseName)
                 }
                 "trainNumber" -> {
                     if (infoBean.trainNumber.length > 0) {
-                        option.withContent(infoBean.trainNumber)
+                        builder.withContent(infoBean.trainNumber)
                     }
                 }
             }
-            formItems.add(option.build())
-            rowGroup?.rowSettingList?.add(option.build())
+            formItems.add(builder.build())
+            rowGroup?.rowSettingList?.add(builder.build())
         }
         // postValue is used because this runs inside launchOnIO. setValue is only allowed on the
         // main thread.
@@ -681,8 +681,8 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
      * @param orderInfo  订单详情 bean
      */
     fun getCarApplyUiJson(useCarType: Int = 1, businessId: Long = 0, orderInfo: OrderDetailsBean) {
-        // observableInt holds the form type. Type 2 skips loading vehicle models.
-        observableInt.set(useCarType)
+        // formUseCarType holds the form type. Type 2 skips loading vehicle models.
+        formUseCarType.set(useCarType)
         if(useCarType!=2){
             //获取车型信息
             loadVehicleModels()
@@ -748,7 +748,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
      */
     val roadTypeFlag= ObservableField<Boolean>()
     //当前表单的用车类型
-    var observableInt = ObservableInt()
+    var formUseCarType = ObservableInt()
 
 
     companion object {
