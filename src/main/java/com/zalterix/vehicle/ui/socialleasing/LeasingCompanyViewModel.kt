@@ -26,7 +26,7 @@ class LeasingCompanyViewModel(private val socialLeasingRepository: SocialLeasing
         launchOnIO {
             when (val result = socialLeasingRepository.getLeasingCompanyDetails(leasingCompanyId)) {
                 is UiResult.Success -> {
-                    mutableDetails.postValue(BaseViewModel.ResultState(data = result.data as LeasingCompanyDetailsBean?))
+                    mutableDetails.postValue(BaseViewModel.ResultState(data = result.data))
                 }
 
                 is UiResult.Error -> {
@@ -45,7 +45,7 @@ class LeasingCompanyViewModel(private val socialLeasingRepository: SocialLeasing
         launchOnIO {
             when (val result = socialLeasingRepository.getLeasingCompanyEvaluationInfo(serviceId)) {
                 is UiResult.Success -> {
-                    mutableSource.postValue(BaseViewModel.ResultState(data = result.data as LeasingCompanySourceBean?))
+                    mutableSource.postValue(BaseViewModel.ResultState(data = result.data))
                 }
 
                 is UiResult.Error -> {
