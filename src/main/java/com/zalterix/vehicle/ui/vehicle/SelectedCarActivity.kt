@@ -640,8 +640,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      */
     override val immersionBarConfig: ImmersionBar
         get() {
-            val lp = super.immersionBarConfig.titleBar(mBinding.toolbarLayout)
-            return lp
+            return super.immersionBarConfig.titleBar(mBinding.toolbarLayout)
         }
 
     private fun getCarStatusOptions(): List<SelectTypeBean> = carStatusOptions
