@@ -495,15 +495,15 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     }
 
     fun showAddressPicker(addressType: Int, addressCall: (CustomPoiItem) -> Unit) {
-        val create = SelectAddressDialog.newInstance(
+        val dialog = SelectAddressDialog.newInstance(
             orderDetails?.orderTypeCovertToUseCarType() ?: 0,
             addressType,
             LocationHelper.getInstance().cityCode ?: "029"
         )
-        create.setOnPoiSelected {
+        dialog.setOnPoiSelected {
             addressCall.invoke(it)
         }
-        create.show(childFragmentManager, "selectAddressDialog")
+        dialog.show(childFragmentManager, "selectAddressDialog")
     }
 
     fun addWayView(index: Int, customPoiItem: CustomPoiItem? = null) {

@@ -1540,9 +1540,9 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     // "Li" and "Director". Only the first and last pieces are kept, so "a/b/c"
                     // gives "a" and "c". Text without "/" fills only the leader name.
                     if (contentText.contains("/")) {
-                        val split = contentText.split("/")
-                        applyCarRequestBody.applyLeaderName = split.first()
-                        applyCarRequestBody.applyLeaderPostName = split.last()
+                        val parts = contentText.split("/")
+                        applyCarRequestBody.applyLeaderName = parts.first()
+                        applyCarRequestBody.applyLeaderPostName = parts.last()
                     } else {
                         applyCarRequestBody.applyLeaderName = contentText
                     }
@@ -1579,9 +1579,9 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 val field = FieldFinder.findField(javaClazz, rowSetting.fieldName) ?: return false
                 // The selected label is mapped back to its Option value. When no label matches,
                 // the written value is the text "null".
-                val filter = dataArray?.firstOrNull { (it as Option).labelZhCh == contentText }
+                val selectedOption = dataArray?.firstOrNull { (it as Option).labelZhCh == contentText }
                 field.set(
-                    applyCarRequestBody, (filter as Option?)?.value.toString()
+                    applyCarRequestBody, (selectedOption as Option?)?.value.toString()
                 )
             }
 
@@ -1811,8 +1811,8 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         for (group in dynamicFormData) {
             for (row in group.rowSettingList) {
                 if (row.isVisibility) {
-                    val validateRow = validateRow(row, javaClazz, applyCarRequestBody)
-                    if (validateRow) return true
+                    val failed = validateRow(row, javaClazz, applyCarRequestBody)
+                    if (failed) return true
                 }
             }
         }

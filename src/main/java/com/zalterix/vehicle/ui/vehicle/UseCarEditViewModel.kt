@@ -498,8 +498,8 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                 is UiResult.Success -> {
                     if (isUpdateOrderList){
                         //通知订单列表刷新
-                        val obtain = UpdateUseCarOrderListEvent(useCarType = OrderTypeMapper.toListType(useCarType))
-                        EventBus.instance.getTypedObservable("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).post(obtain)
+                        val event = UpdateUseCarOrderListEvent(useCarType = OrderTypeMapper.toListType(useCarType))
+                        EventBus.instance.getTypedObservable("refresh_use_car_order_list", UpdateUseCarOrderListEvent::class.java).post(event)
                     }
                     _toastUiState.postValue( ResultState(isSuccess = true))
                 }
