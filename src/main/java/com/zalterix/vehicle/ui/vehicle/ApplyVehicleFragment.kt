@@ -709,7 +709,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                         }
                         val intent = Intent(requireContext(), SelectedLeasingCompanyActivity::class.java)
                         intent.putExtra("car_mode", option.value)
-                        intent.putExtra("type", 1)
+                        intent.putExtra("type", SelectedLeasingCompanyActivity.TYPE_APPLY)
                         activityLauncher.launch(intent)
                     }
 
