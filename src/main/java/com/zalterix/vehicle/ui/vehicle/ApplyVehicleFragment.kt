@@ -229,11 +229,11 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             // always pass the check.
             if (elapsed > intervalMillis || anchorView is Checkable) {
                 anchorView.setLastClickTime(now)
-                val components = anchorView as AppCompatTextView
+                val conditionView = anchorView as AppCompatTextView
                 fragment.showCarUsage(
-                    components.text.toString(),
+                    conditionView.text.toString(),
                     "用车情况",
-                    CarConditionSelectCallback(components, fragment),
+                    CarConditionSelectCallback(conditionView, fragment),
                 )
             }
         }
