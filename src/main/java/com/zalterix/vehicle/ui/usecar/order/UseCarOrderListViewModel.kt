@@ -46,25 +46,25 @@ class UseCarOrderListViewModel : BaseViewModel() {
     var identity: Int = 0
 
     // ─── 仓库实例懒加载 ───────────────────────────────────────────────────────
-    private val generalService by lazy {
+    private val generalOrderRepository by lazy {
         // Each repository and its API service is built on first use, so only the ones an identity
         // needs get created.
         GeneralOrderRepository(VehicleHttpConfig.createServiceWithDefaultUrl(OrderApi::class.java))
     }
 
-    private val modifyService by lazy {
+    private val changeOrderRepository by lazy {
         ChangeOrderRepository(VehicleHttpConfig.createServiceWithDefaultUrl(DispatchOrderModifyApi::class.java))
     }
 
-    private val pendingService by lazy {
+    private val provincialTravelOrderRepository by lazy {
         ProvincialTravelOrderRepository(VehicleHttpConfig.createServiceWithDefaultUrl(UnimpededApi::class.java))
     }
 
-    private val thirdService by lazy {
+    private val socializedLeaseOrderRepository by lazy {
         SocializedLeaseOrderRepository(VehicleHttpConfig.createServiceWithDefaultUrl(LeaseOrderApi::class.java))
     }
 
-    private val onlineService by lazy {
+    private val timeshareLeaseOrderRepository by lazy {
         TimeshareLeaseOrderRepository(VehicleHttpConfig.createServiceWithDefaultUrl(PeriodicLeaseOrderApi::class.java))
     }
 
@@ -125,11 +125,11 @@ class UseCarOrderListViewModel : BaseViewModel() {
             // Identities 1 to 4 each use their own repository. Identity 0 and any other value fall
             // back to the general one.
             val result = when (identity) {
-                1 -> pendingService.getOrderList(statusStr, extra as MutableMap<String, Any>)
-                2 -> thirdService.getOrderList(statusStr, extra as MutableMap<String, Any>)
-                3 -> onlineService.getOrderList(statusStr, extra as MutableMap<String, Any>)
-                4 -> modifyService.getOrderList(statusStr, extra as Map<String?, Any?>)
-                else -> generalService.getOrderList(statusStr, extra as Map<String, Any>)
+                1 -> provincialTravelOrderRepository.getOrderList(statusStr, extra as MutableMap<String, Any>)
+                2 -> socializedLeaseOrderRepository.getOrderList(statusStr, extra as MutableMap<String, Any>)
+                3 -> timeshareLeaseOrderRepository.getOrderList(statusStr, extra as MutableMap<String, Any>)
+                4 -> changeOrderRepository.getOrderList(statusStr, extra as Map<String?, Any?>)
+                else -> generalOrderRepository.getOrderList(statusStr, extra as Map<String, Any>)
             }
 
             when (result) {
@@ -148,7 +148,7 @@ class UseCarOrderListViewModel : BaseViewModel() {
     fun loadRejectedOrderCount() {
         launchOnIO {
             val result = when (identity) {
-                0 -> generalService.getMyApplyOrderRejectedCount()
+                0 -> generalOrderRepository.getMyApplyOrderRejectedCount()
                 else -> null
             }
             // Rejected and pending counts share one LiveData. Type 2 marks the rejected count and
@@ -173,8 +173,8 @@ class UseCarOrderListViewModel : BaseViewModel() {
     fun loadPendingOrderCount() {
         launchOnIO {
             val result = when (identity) {
-                0 -> generalService.getPendingOrderCount()
-                1 -> pendingService.getPendingOrderCount()
+                0 -> generalOrderRepository.getPendingOrderCount()
+                1 -> provincialTravelOrderRepository.getPendingOrderCount()
                 else -> null
             }
             when (result) {
