@@ -1000,7 +1000,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         startPoi?.latLonPoint?.let {
             poiList.add(it)
         }
-        val line = DistanceSearch(context)
+        val distanceSearch = DistanceSearch(context)
         val query = DistanceSearch.DistanceQuery()
         query.origins = poiList
         query.destination = latLonPoint
@@ -1008,7 +1008,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         query.type = DistanceSearch.TYPE_DRIVING_DISTANCE
         // Only a response with code 1000 and an item error code of 0 updates estimatedMileage. On
         // any failure it keeps its previous value, which starts as "0".
-        line.setDistanceSearchListener { distanceResult, errorCode ->
+        distanceSearch.setDistanceSearchListener { distanceResult, errorCode ->
             if (errorCode == 1000) {
                 for (item in distanceResult.distanceResults) {
                     if (item.errorCode == 0) {
@@ -1026,7 +1026,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         }
         // The search runs asynchronously. A submit made before the result arrives sends the old
         // estimatedMileage.
-        line.calculateRouteDistanceAsyn(query)
+        distanceSearch.calculateRouteDistanceAsyn(query)
     }
 
     fun submitThisUnitCar(auditor: NextAuditor? = null) {
