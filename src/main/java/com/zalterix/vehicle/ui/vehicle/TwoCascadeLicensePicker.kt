@@ -174,8 +174,8 @@ class TwoCascadeLicensePicker(private val activity: FragmentActivity) : View.OnC
                     listAdapter.setNewInstance(result)
                 }
             } else {
-                val plateNumber = holder.itemView.findViewById<EditText>(R.id.etLicenceCode)
-                plateNumber?.addTextChangedListener(PlateCodeWatcher(holder, this@TwoCascadeLicensePicker))
+                val licenceCodeEdit = holder.itemView.findViewById<EditText>(R.id.etLicenceCode)
+                licenceCodeEdit?.addTextChangedListener(LicenceCodeWatcher(holder, this@TwoCascadeLicensePicker))
             }
         }
 
@@ -185,7 +185,7 @@ class TwoCascadeLicensePicker(private val activity: FragmentActivity) : View.OnC
             }
         }
 
-        inner class PlateCodeWatcher(private val holder: BaseViewHolder, private val picker: TwoCascadeLicensePicker) : TextWatcher {
+        inner class LicenceCodeWatcher(private val holder: BaseViewHolder, private val picker: TwoCascadeLicensePicker) : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun afterTextChanged(editable: Editable?) {
