@@ -116,7 +116,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     private val orderSource by lazy { intent.getIntExtra("order_source", -1) }
     override fun onInitComplete() {
         // When true, `bindDriverList` hides the driver block on every car.
-        viewModel.selectAll.set(intent.getBooleanExtra("SELECTED_CAR_NO_SHOW_DRIVER", false))
+        viewModel.hideDrivers.set(intent.getBooleanExtra("SELECTED_CAR_NO_SHOW_DRIVER", false))
         viewModel.allSelected.set(
             intent.getBooleanExtra(
                 "APPLY_SELECTED",
@@ -273,7 +273,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     }
 
     /**
-     * Drivers are shown only when the car has bound drivers and `selectAll` is off. Otherwise the
+     * Drivers are shown only when the car has bound drivers and `hideDrivers` is off. Otherwise the
      * adapter is cleared so no drivers from another car remain on this row.
      */
     fun bindDriverList(
@@ -292,7 +292,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
                 )
             )
         }
-        if (!itemInfo.bindDrivers.isNullOrEmpty() && !viewModel.selectAll.get()) {
+        if (!itemInfo.bindDrivers.isNullOrEmpty() && !viewModel.hideDrivers.get()) {
             driverGroup.isVisible = true
             lineDriver.isVisible = true
             val driverAdapter = DriverAdapter(itemInfo)

@@ -44,7 +44,7 @@ class SelectedCarViewModel(
     var applyTaskUseType: String = ""
     var allSelected = ObservableField<Boolean>()
     val selectedCars: HashMap<String, ArrayList<Car>> = HashMap()
-    var selectAll = ObservableBoolean(false)
+    var hideDrivers = ObservableBoolean(false)
     var allCarId = 111L
 
     fun isSelectionFull(): Boolean {
