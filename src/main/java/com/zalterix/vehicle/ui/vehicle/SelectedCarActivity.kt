@@ -308,9 +308,9 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     /**
      * The rule object is stripped before parcelling, but the pricing rule ids stay on the car.
      */
-    fun returnSelectedCars(doArrayList: ArrayList<Car>) {
+    fun returnSelectedCars(selectedCars: ArrayList<Car>) {
         val intent = Intent()
-        doArrayList.forEach { car ->
+        selectedCars.forEach { car ->
             car.carPricingRulesInfo = null
             // 只保留被选择的司机
             val selectedDriver = car.bindDrivers?.filter { it.isSelected }?.toMutableList()
@@ -318,7 +318,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         }
         intent.putParcelableArrayListExtra(
             "GET_CAR_DATA",
-            doArrayList
+            selectedCars
         )// 只把选中的车辆传回去
 
         this.setResult(
