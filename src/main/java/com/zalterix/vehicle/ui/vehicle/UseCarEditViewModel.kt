@@ -639,11 +639,11 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
     /**
      * 处理动态表单
      * @param dataBean 表单动态模版 bean
-     * @param applyApplyOrderList 订单详情 bean
+     * @param orderInfo 订单详情 bean
      */
     private fun handlerDynamicForm(
         dataBean: DynamicFormBean?,
-        applyApplyOrderList: OrderDetailsBean
+        orderInfo: OrderDetailsBean
     ) {
         // A null template posts nothing, while a blank json posts an empty group list.
         dataBean?.run {
@@ -654,7 +654,7 @@ class UseCarEditViewModel(private val orderRepo: OrderRepository,
                 try {
                     val iterator = dataBeanArrayList.iterator()
                     iterator.handlerDynamicBean()
-                    buildRowGroup(dataBeanArrayList, applyApplyOrderList)
+                    buildRowGroup(dataBeanArrayList, orderInfo)
                 } catch (e: Exception) {
                     _formUiState.postValue(
                         ResultState(
