@@ -98,12 +98,12 @@ class SelectedCarViewModel(
         updateSelection(currentCar)
     }
 
-    fun updateSelection(currentCar: Car, isThree: Boolean = true) {
+    fun updateSelection(currentCar: Car, updatePassengers: Boolean = true) {
         if (!selectedCars.containsKey(currentCar.vehicleModel)) {
             selectedCars[currentCar.vehicleModel] = ArrayList()
         }
         // Runs before the car joins its list, so countPassengers() does not yet include it.
-        if (isThree) updatePassengerCount(currentCar, currentCar.isSelected)
+        if (updatePassengers) updatePassengerCount(currentCar, currentCar.isSelected)
 
         selectedCars[currentCar.vehicleModel]?.let {
             val carInList = it.find { car -> car.id == currentCar.id }

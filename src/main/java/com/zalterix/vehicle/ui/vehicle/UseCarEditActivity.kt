@@ -446,8 +446,8 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 return this@UseCarEditActivity.isRoadTypeOne()
             }
 
-            override fun onMountainRoadChecked(changed: Boolean) {
-                viewModel.roadTypeFlag.set(changed)
+            override fun onMountainRoadChecked(checked: Boolean) {
+                viewModel.roadTypeFlag.set(checked)
             }
 
         }

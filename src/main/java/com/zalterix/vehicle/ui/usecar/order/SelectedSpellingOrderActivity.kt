@@ -193,15 +193,15 @@ class SelectedSpellingOrderActivity : BaseBindingActivity<ActivitySelectedSpelli
     /**
      * 处理订单查询结果
      */
-    private fun onOrderResult(pageSate: BaseViewModel.ListState<CommPagingBean<OrderDataBean>>) {
+    private fun onOrderResult(pageState: BaseViewModel.ListState<CommPagingBean<OrderDataBean>>) {
         // While loading, only the spinner is shown; data and errors are handled when the next
         // state arrives.
-        if (pageSate.isLoading) {
+        if (pageState.isLoading) {
             showLoading()
             return
         }
         dismissLoading()
-        val pageData = pageSate.data
+        val pageData = pageState.data
         if (pageData != null) {
             // 移除与当前订单号相同的订单
             val orderDataBean = pageData.list?.find { it.orderNo == orderNo }
@@ -212,13 +212,13 @@ class SelectedSpellingOrderActivity : BaseBindingActivity<ActivitySelectedSpelli
         }
 
         // 错误信息
-        val errorMessage = pageSate.errorMessage
+        val errorMessage = pageState.errorMessage
         if (errorMessage != null) {
             if (pageIndex > 1) pageIndex--
             mBinding.refreshLayout.finishRefreshOrLoadMore()
             // A failed load-more keeps the rows already shown. Only a failed first load or refresh
             // shows the empty view.
-            if (!pageSate.isLoadingMore) {
+            if (!pageState.isLoadingMore) {
                 mAdapter.setEmptyViewWithClick()
             }
             showErrorToast(errorMessage)

@@ -127,14 +127,14 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
         }
     }
 
-    private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, itemVIew: View, position: Int) {
+    private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
         if (Instance.hasPermission(tabType, selectedTab?.tabStatus)) {
             val data = adapter.getItem(position)
             if (tabType == 2) {
                 // On tab type 2, a user whose clazz is 2 cannot open an order whose status is
                 // "4444". Everyone else goes on to the detail page.
-                val hasPermission = UserSession.loginBean?.additionalInformation?.clazz == 2
-                if (hasPermission && data.orderStatus == "4444") {
+                val isCompany = UserSession.loginBean?.additionalInformation?.clazz == 2
+                if (isCompany && data.orderStatus == "4444") {
                     App.context.showToast("无查看订单权限！")
                     return
                 }
