@@ -116,11 +116,11 @@ class KeyholeInfoActivity : BaseBindingActivity<ActivityKeyholeInfoBinding>() {
         viewModel.openKeyCabinetHole(true)
     }
 
-    private fun handleOpenKeyResult(data: BaseViewModel.ResultState<GetKeyInfoBean>?) {
+    private fun handleOpenKeyResult(state: BaseViewModel.ResultState<GetKeyInfoBean>?) {
         // Hides the loading shown by either button, for success and failure alike.
         dismissLoading()
 
-        data?.data?.let {
+        state?.data?.let {
             // This return leaves handleOpenKeyResult entirely, so the errorMessage toast below is
             // skipped for this result.
             if (it.keyState == 3) {
@@ -149,7 +149,7 @@ class KeyholeInfoActivity : BaseBindingActivity<ActivityKeyholeInfoBinding>() {
 
         // Runs separately from the data branch. A result carries either data or an error, and a
         // null message shows nothing.
-        data?.errorMessage?.let { showErrorToast(it) }
+        state?.errorMessage?.let { showErrorToast(it) }
     }
 
     private fun onGetHintConfirmed(view: View) {
@@ -160,7 +160,7 @@ class KeyholeInfoActivity : BaseBindingActivity<ActivityKeyholeInfoBinding>() {
         // No follow-up action once the hint is acknowledged
     }
 
-    private fun handleQueryResult(data: BaseViewModel.ResultState<GetKeyInfoBean>?) {
+    private fun handleQueryResult(state: BaseViewModel.ResultState<GetKeyInfoBean>?) {
         // Only hides loading; the returned data is ignored.
         dismissLoading()
     }

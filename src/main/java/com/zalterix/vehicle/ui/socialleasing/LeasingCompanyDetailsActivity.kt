@@ -112,8 +112,8 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
         )
     }
 
-    private fun bindSatisfaction(data: BaseViewModel.ResultState<LeasingCompanySourceBean?>?) {
-        data?.data?.let {
+    private fun bindSatisfaction(state: BaseViewModel.ResultState<LeasingCompanySourceBean?>?) {
+        state?.data?.let {
             // A satisfaction that is not above zero is shown as 100%
             var progress =
                 if (it.monthSatisfaction > 0) (it.monthSatisfaction * 100).toInt() else 100
@@ -124,11 +124,11 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
 
     }
 
-    private fun bindDetails(data: BaseViewModel.ResultState<LeasingCompanyDetailsBean?>) {
+    private fun bindDetails(state: BaseViewModel.ResultState<LeasingCompanyDetailsBean?>) {
         // Loading is dismissed on every details result, success or error; the satisfaction result
         // does not dismiss it.
         dismissLoading()
-        data.data?.let {
+        state.data?.let {
             val items = mutableListOf<KeyValueBean>()
             items += KeyValueBean(R.string.unit_name, it.servicerName)
             items += KeyValueBean(R.string.unit_address, it.address)
@@ -233,6 +233,6 @@ class LeasingCompanyDetailsActivity : BaseBindingActivity<ActivityLeasingCompany
 
         }
         // 如果返回异常 则吐司错误信息
-        data.errorMessage?.let { showErrorToast(it) }
+        state.errorMessage?.let { showErrorToast(it) }
     }
 }
