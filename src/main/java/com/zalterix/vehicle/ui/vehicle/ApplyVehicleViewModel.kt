@@ -494,8 +494,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     if (businessType == 9) {
                         val ridingTime = applyTimeLength?.contentText
                         val timeLength = ridingTime?.toIntOrNull()
-                        val i = timeLength ?: 1
-                        params["applyTimeLength"] = (i).toString()
+                        params["applyTimeLength"] = (timeLength ?: 1).toString()
                     } else {
                         params["applyTimeLength"] = "1"
                     }

@@ -14,8 +14,7 @@ object MaxMileageProvider : () -> Double {
         }?.let {
             if (!it.configData.isNullOrEmpty()) {
                 try {
-                    val str = JSONObject(it.configData).getString("maxMile")
-                    res = str.toDoubleOrNull() ?: 0.0
+                    res = JSONObject(it.configData).getString("maxMile").toDoubleOrNull() ?: 0.0
                 } catch (e: Exception) {
 
                 }
