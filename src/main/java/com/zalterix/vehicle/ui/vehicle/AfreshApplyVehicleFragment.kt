@@ -430,16 +430,16 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             return passengerLayout
         }
         dispatchPassengerList.forEach { passenger ->
-            val peoples = DispatchPeople()
+            val dispatchPeople = DispatchPeople()
             with(passenger) {
-                peoples.mobile = mobile
-                peoples.postName = postName
-                peoples.passenger = passenger.passenger
+                dispatchPeople.mobile = mobile
+                dispatchPeople.postName = postName
+                dispatchPeople.passenger = passenger.passenger
             }
             // The first passenger gets -1 and every later one gets 1, so only the first row is
             // built in the first-row form.
             val index = dispatchPassengerList.indexOf(passenger)
-            addRaiderLayout(if (index == 0) -1 else 1, rowSetting, peoples)
+            addRaiderLayout(if (index == 0) -1 else 1, rowSetting, dispatchPeople)
         }
         return passengerLayout
     }
@@ -454,9 +454,9 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     }
 
     override fun createUnimpededView(rowSetting: RowSetting): View {
-        val createUnimpededView = super.createUnimpededView(rowSetting)
+        val unimpededView = super.createUnimpededView(rowSetting)
         mUnimpededCarType = rowSetting
-        return createUnimpededView
+        return unimpededView
     }
 
     /**
@@ -540,18 +540,18 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             // The item in wayLayout at this component's current position is removed first; the loop
             // below then removes any remaining item whose tag is this component.
             this.wayLayout?.also {
-                val childAt = it.getChildAt(wayIndex)
-                if (childAt != null) {
-                    this.wayLayout?.removeView(childAt)
+                val wayView = it.getChildAt(wayIndex)
+                if (wayView != null) {
+                    this.wayLayout?.removeView(wayView)
                 }
             }
             this.wayLayout?.also {
                 val childCount = it.childCount
                 if (childCount > 0) {
                     for (childIndex in 0 until childCount) {
-                        val removeView = it.getChildAt(childIndex)
-                        if (removeView.tag != null && removeView.tag == customView) {
-                            this.wayLayout?.removeView(removeView)
+                        val child = it.getChildAt(childIndex)
+                        if (child.tag != null && child.tag == customView) {
+                            this.wayLayout?.removeView(child)
                         }
                     }
                 }

@@ -675,10 +675,10 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 textView.isSelected = TextUtils.equals(value, item.labelZhCh)
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             callback?.invoke(item)
         }
     }
@@ -700,7 +700,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 textView.isSelected = TextUtils.equals(rowSetting.contentText, item.labelZhCh)
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
         // A pick writes value and label to the row before the callback runs, so callbacks see the
         // updated row.
         adapter.setOnItemClickListener { _, _, position ->
@@ -708,7 +708,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
             rowSetting.fieldValue = option.value
             rowSetting.contentText = option.labelZhCh
             rowSetting.notifyListener()
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             callback?.invoke(option)
         }
         // A label already shown is kept.
