@@ -1066,8 +1066,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     private fun showRequiredTag() {
         passengerLayout?.let { layout ->
             for (index in 0 until layout.childCount) {
-                val childAt = layout.getChildAt(index)
-                val requiredTv: TextView? = childAt?.findViewById(R.id.tv_required)
+                val child = layout.getChildAt(index)
+                val requiredTv: TextView? = child?.findViewById(R.id.tv_required)
                 requiredTv?.visibility = if (viewModel.showCarSituation) View.VISIBLE else View.GONE
             }
         }
@@ -1569,10 +1569,10 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 holder.itemView.isSelected = item.value == value
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val code = adapter.data[position]
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             block?.invoke(code)
         }
     }
@@ -1637,13 +1637,13 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 holder.itemView.isSelected = item.value == rowSetting.fieldValue
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val option = adapter.data[position]
             rowSetting.fieldValue = option.value
             rowSetting.contentText = option.labelZhCh
             rowSetting.notifyListener()
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             block?.invoke(option)
         }
         // A default label is filled in only while the text is empty. getDefaultOption returns null
@@ -1735,7 +1735,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     @SuppressLint("SetTextI18n")
     fun <T : ICandidateUser> showSelectUserDialog(list: MutableList<T>?, block: (T) -> Unit) {
         val binding = FragmentVehicleReviewerBinding.inflate(LayoutInflater.from(requireContext()))
-        val showBottomSheetDialog = DialogHelper.showBottomSheet(requireActivity(), binding.root)
+        val dialog = DialogHelper.showBottomSheet(requireActivity(), binding.root)
         val reviewerAdapter = ReviewerAdapter<T>()
         reviewerAdapter.setNewInstance(list)
         binding.setAdapter(reviewerAdapter)
@@ -1755,7 +1755,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 // Confirm does nothing until a user is selected.
                 val user = list.firstOrNull { it.isSelected } ?: return@setOnClickListener
                 block(user)
-                showBottomSheetDialog.dismiss()
+                dialog.dismiss()
             }
         }
         binding.nameEdit.addTextChangedListener(object : TextWatcher {
@@ -1770,7 +1770,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             }
         })
         binding.cancelText.setOnClickListener {
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
         }
         binding.selectedNameText.text = "\u5df2\u9009\u62e9:" + (list?.firstOrNull { it.isSelected }?.name() ?: "")
     }
@@ -1784,8 +1784,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         // first index equals childCount, where getChildAt returns null and the null check skips
         // it. The buLuView child always stays.
         for (index in childCount downTo 0) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
-            if (childAt != null && childAt.id != R.id.buLuView) {
+            val child = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
+            if (child != null && child.id != R.id.buLuView) {
                 mBinding.root.findViewById<LinearLayout>(R.id.llGroup).removeViewAt(index)
             }
         }
@@ -1867,11 +1867,11 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     fun findRowSetting(fieldName: String): RowSetting? {
         val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
         for (index in 0 until childCount) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
+            val child = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
             // Only the first RowGroupLayout child is searched, and its answer is returned as is,
             // null included.
-            if (childAt is RowGroupLayout) {
-                return childAt.findRowByField(fieldName)
+            if (child is RowGroupLayout) {
+                return child.findRowByField(fieldName)
             }
         }
         return null

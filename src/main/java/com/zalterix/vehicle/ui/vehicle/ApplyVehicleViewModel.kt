@@ -678,9 +678,9 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     uiResult.data
                     currentUser?.licenseNum = code
                     currentUser?.licenseType = licenseType
-                    val toJson = Gson().toJson(currentUser)
+                    val userJson = Gson().toJson(currentUser)
                     // The updated user is saved as JSON, so the new licence survives a restart.
-                    UserInfoStore.getInstance().putString("USER_BEAN_KEY", toJson)
+                    UserInfoStore.getInstance().putString("USER_BEAN_KEY", userJson)
                     addLicenseResultLiveData.setValue(ResultState(isSuccess = true))
                     hasLicenseLiveData.setValue(ResultState(isSuccess = true))
                 }

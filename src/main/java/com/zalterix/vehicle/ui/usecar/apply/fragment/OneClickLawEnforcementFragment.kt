@@ -262,8 +262,8 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
     override fun onActivityResultReceived(result: ActivityResult) {
         // Result code 111 carries the selected cars. Only the first one is used.
         if (result.resultCode == 111) {
-            val selectCar = result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")
-            selectCar?.firstOrNull()?.let { car ->
+            val selectedCars = result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")
+            selectedCars?.firstOrNull()?.let { car ->
                 binding.dynamicFormView.findFormSetting(VEHICLE_KEY)?.let {
                     it.saveValue = car
                     it.setShowTextAndRefresh(car.vehicleNum)
