@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.cardholder.RowGroup
 import app.cardholder.RowSetting
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.databinding.RowCarRangLayoutBinding
 import com.zalterix.vehicle.databinding.RowCarTypeLayoutBinding
@@ -257,8 +258,8 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
 
     override fun initView() {
         val binder = binding
-        binder.setVariable(38,viewModel);
-        binder.setVariable(14,clickListener);
+        binder.setVariable(BR.viewModel,viewModel);
+        binder.setVariable(BR.onClick,clickListener);
         requireView().findViewById<View>(R.id.flowStatusBarView).layoutParams.height =
             StatusBarUtil.getStatusBarHeight(requireContext())
         requireView().findViewById<ToolbarLayout>(R.id.toolbarLayout)
@@ -429,23 +430,23 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             return passengerLayout
         }
         dispatchPassengerList.forEach { passenger ->
-            val peoples = DispatchPeople()
+            val dispatchPeople = DispatchPeople()
             with(passenger) {
-                peoples.mobile = mobile
-                peoples.postName = postName
-                peoples.passenger = passenger.passenger
+                dispatchPeople.mobile = mobile
+                dispatchPeople.postName = postName
+                dispatchPeople.passenger = passenger.passenger
             }
             // The first passenger gets -1 and every later one gets 1, so only the first row is
             // built in the first-row form.
             val index = dispatchPassengerList.indexOf(passenger)
-            addRaiderLayout(if (index == 0) -1 else 1, rowSetting, peoples)
+            addRaiderLayout(if (index == 0) -1 else 1, rowSetting, dispatchPeople)
         }
         return passengerLayout
     }
 
     override fun createCarTypeView(rowSetting: RowSetting): View {
         val binding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(context))
-        binding.setVariable(1, carTypeAdapter)
+        binding.setVariable(BR.adapter, carTypeAdapter)
         updateSelectedOptions(rowSetting)
         // 恢复已选中的用车数量
         binding.carTypeCountList.adapter = carTypeCountAdapter
@@ -453,9 +454,9 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     }
 
     override fun createUnimpededView(rowSetting: RowSetting): View {
-        val createUnimpededView = super.createUnimpededView(rowSetting)
+        val unimpededView = super.createUnimpededView(rowSetting)
         mUnimpededCarType = rowSetting
-        return createUnimpededView
+        return unimpededView
     }
 
     /**
@@ -494,15 +495,15 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
     }
 
     fun showAddressPicker(addressType: Int, addressCall: (CustomPoiItem) -> Unit) {
-        val create = SelectAddressDialog.newInstance(
+        val dialog = SelectAddressDialog.newInstance(
             orderDetails?.orderTypeCovertToUseCarType() ?: 0,
             addressType,
             LocationHelper.getInstance().cityCode ?: "029"
         )
-        create.setOnPoiSelected {
+        dialog.setOnPoiSelected {
             addressCall.invoke(it)
         }
-        create.show(childFragmentManager, "selectAddressDialog")
+        dialog.show(childFragmentManager, "selectAddressDialog")
     }
 
     fun addWayView(index: Int, customPoiItem: CustomPoiItem? = null) {
@@ -539,18 +540,18 @@ class AfreshApplyVehicleFragment : ApplyVehicleFragment() {
             // The item in wayLayout at this component's current position is removed first; the loop
             // below then removes any remaining item whose tag is this component.
             this.wayLayout?.also {
-                val childAt = it.getChildAt(wayIndex)
-                if (childAt != null) {
-                    this.wayLayout?.removeView(childAt)
+                val wayView = it.getChildAt(wayIndex)
+                if (wayView != null) {
+                    this.wayLayout?.removeView(wayView)
                 }
             }
             this.wayLayout?.also {
                 val childCount = it.childCount
                 if (childCount > 0) {
                     for (childIndex in 0 until childCount) {
-                        val removeView = it.getChildAt(childIndex)
-                        if (removeView.tag != null && removeView.tag == customView) {
-                            this.wayLayout?.removeView(removeView)
+                        val child = it.getChildAt(childIndex)
+                        if (child.tag != null && child.tag == customView) {
+                            this.wayLayout?.removeView(child)
                         }
                     }
                 }

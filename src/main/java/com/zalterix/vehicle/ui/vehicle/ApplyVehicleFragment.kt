@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalterix.dynamicui.weiget.BaseView
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.CarTypeAdapter
 import com.zalterix.vehicle.adapter.CarTypeCountAdapter
@@ -228,11 +229,11 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             // always pass the check.
             if (elapsed > intervalMillis || anchorView is Checkable) {
                 anchorView.setLastClickTime(now)
-                val components = anchorView as AppCompatTextView
+                val conditionView = anchorView as AppCompatTextView
                 fragment.showCarUsage(
-                    components.text.toString(),
+                    conditionView.text.toString(),
                     "用车情况",
-                    CarConditionSelectCallback(components, fragment),
+                    CarConditionSelectCallback(conditionView, fragment),
                 )
             }
         }
@@ -425,7 +426,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         private val rowSetting: RowSetting,
     ) :
         // 9 为数据绑定变量 id
-        BaseBindAdapter<Option>(R.layout.item_car_range_layout, 9),
+        BaseBindAdapter<Option>(R.layout.item_car_range_layout, BR.item),
         View.OnClickListener {
         override fun convert(
             holder: BaseDataBindingHolder<ViewDataBinding>,
@@ -708,7 +709,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                         }
                         val intent = Intent(requireContext(), SelectedLeasingCompanyActivity::class.java)
                         intent.putExtra("car_mode", option.value)
-                        intent.putExtra("type", 1)
+                        intent.putExtra("type", SelectedLeasingCompanyActivity.TYPE_APPLY)
                         activityLauncher.launch(intent)
                     }
 
@@ -865,8 +866,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.app_bgColor)
             .statusBarDarkFont(true).titleBar(mBinding.root.findViewById<ToolbarLayout>(R.id.toolbarLayout)).init()
         val binding = mBinding
-        binding.setVariable(38, viewModel)
-        binding.setVariable(14, clickListener)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.onClick, clickListener)
         arguments?.apply {
             getParcelableArrayList<CustomPoiItem>("wayAddressList")?.let {
                 viewModel.viaPoiList.clear()
@@ -1065,8 +1066,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     private fun showRequiredTag() {
         passengerLayout?.let { layout ->
             for (index in 0 until layout.childCount) {
-                val childAt = layout.getChildAt(index)
-                val requiredTv: TextView? = childAt?.findViewById(R.id.tv_required)
+                val child = layout.getChildAt(index)
+                val requiredTv: TextView? = child?.findViewById(R.id.tv_required)
                 requiredTv?.visibility = if (viewModel.showCarSituation) View.VISIBLE else View.GONE
             }
         }
@@ -1286,7 +1287,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     ) {
         val dispatchPeople = people ?: DispatchPeople()
         val binding = ItemRaiderLayoutBinding.inflateItem(LayoutInflater.from(requireContext()))
-        binding.setVariable(28, rowSetting)
+        binding.setVariable(BR.rowData, rowSetting)
 
         // The required mark shows when this row or the passenger list as a whole is required.
         binding.root.findViewById<TextView>(R.id.tv_required).visibility =
@@ -1401,7 +1402,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     open fun buildWayItem(tag: Any?): View {
         val binding = ItemWayDetailsLayoutBinding.inflate(LayoutInflater.from(requireContext()))
         binding.root.tag = tag
-        binding.setVariable(28, wayRow)
+        binding.setVariable(BR.rowData, wayRow)
         //途经地数据
         if (tag is CustomPoiItem) {
             binding.etWay.setText(tag.detail ?: "")
@@ -1451,7 +1452,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
      */
     open fun buildCarRange(binding: RowCarRangLayoutBinding, rowSetting: RowSetting) {
         val carRangAdapter by lazy {
-            object : BaseBindAdapter<Option>(R.layout.item_car_rang, 9) {
+            object : BaseBindAdapter<Option>(R.layout.item_car_rang, BR.item) {
                 init {
                     setOnItemClickListener { _, _, position ->
                         if (!rowSetting.isEditable) return@setOnItemClickListener
@@ -1495,14 +1496,14 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             showRequiredTag()
         }
         carRangAdapter.setList(options)
-        binding.setVariable(1, carRangAdapter)
-        binding.setVariable(28, rowSetting)
+        binding.setVariable(BR.adapter, carRangAdapter)
+        binding.setVariable(BR.rowData, rowSetting)
         viewModel.rowSettingCallback.onRowSetting(rowSetting)
     }
 
     open fun createCarTypeView(rowSetting: RowSetting): View {
         val carTypeBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(getContext()))
-        carTypeBinding.setVariable(1, carTypeAdapter)
+        carTypeBinding.setVariable(BR.adapter, carTypeAdapter)
         carTypeBinding.carTypeList.isNestedScrollingEnabled = false
         carTypeAdapter.setList(filterCarModels(rowSetting))
         carTypeBinding.carTypeCountList.adapter = carTypeCountAdapter
@@ -1568,10 +1569,10 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 holder.itemView.isSelected = item.value == value
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val code = adapter.data[position]
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             block?.invoke(code)
         }
     }
@@ -1617,7 +1618,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     open fun createUnimpededView(rowSetting: RowSetting): View {
         mCustomUnimpededCatTypeLayoutBinding =
             CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(requireContext()))
-        mCustomUnimpededCatTypeLayoutBinding?.setVariable(28, rowSetting)
+        mCustomUnimpededCatTypeLayoutBinding?.setVariable(BR.rowData, rowSetting)
         val costsLayout = mCustomUnimpededCatTypeLayoutBinding?.guaranteeCostsLayout
         mCustomUnimpededCatTypeLayoutBinding?.tvSelectedCar?.setOnClickListener {
             showCheckObjList(rowSetting, rowSetting.title ?: "") { option ->
@@ -1636,13 +1637,13 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 holder.itemView.isSelected = item.value == rowSetting.fieldValue
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(requireActivity(), title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val option = adapter.data[position]
             rowSetting.fieldValue = option.value
             rowSetting.contentText = option.labelZhCh
             rowSetting.notifyListener()
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             block?.invoke(option)
         }
         // A default label is filled in only while the text is empty. getDefaultOption returns null
@@ -1734,7 +1735,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     @SuppressLint("SetTextI18n")
     fun <T : ICandidateUser> showSelectUserDialog(list: MutableList<T>?, block: (T) -> Unit) {
         val binding = FragmentVehicleReviewerBinding.inflate(LayoutInflater.from(requireContext()))
-        val showBottomSheetDialog = DialogHelper.showBottomSheet(requireActivity(), binding.root)
+        val dialog = DialogHelper.showBottomSheet(requireActivity(), binding.root)
         val reviewerAdapter = ReviewerAdapter<T>()
         reviewerAdapter.setNewInstance(list)
         binding.setAdapter(reviewerAdapter)
@@ -1754,7 +1755,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 // Confirm does nothing until a user is selected.
                 val user = list.firstOrNull { it.isSelected } ?: return@setOnClickListener
                 block(user)
-                showBottomSheetDialog.dismiss()
+                dialog.dismiss()
             }
         }
         binding.nameEdit.addTextChangedListener(object : TextWatcher {
@@ -1769,7 +1770,7 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
             }
         })
         binding.cancelText.setOnClickListener {
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
         }
         binding.selectedNameText.text = "\u5df2\u9009\u62e9:" + (list?.firstOrNull { it.isSelected }?.name() ?: "")
     }
@@ -1783,8 +1784,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
         // first index equals childCount, where getChildAt returns null and the null check skips
         // it. The buLuView child always stays.
         for (index in childCount downTo 0) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
-            if (childAt != null && childAt.id != R.id.buLuView) {
+            val child = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
+            if (child != null && child.id != R.id.buLuView) {
                 mBinding.root.findViewById<LinearLayout>(R.id.llGroup).removeViewAt(index)
             }
         }
@@ -1806,8 +1807,8 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
                 layout.setCustomRowViewProvider(customRowViewProvider)
                 layout.setDataUpdateCall(viewModel.rowSettingCallback)
             }
-            binding.setVariable(9, group)
-            binding.setVariable(16, baseViewClickListener)
+            binding.setVariable(BR.item, group)
+            binding.setVariable(BR.onRowClick, baseViewClickListener)
             val params = LinearLayout.LayoutParams(-1, -2)
             params.bottomMargin = 10.dpToPx().toInt()
             mBinding.root.findViewById<LinearLayout>(R.id.llGroup).addView(binding.root, params)
@@ -1866,11 +1867,11 @@ open class ApplyVehicleFragment : BaseVMFragment(), UseCarBuLuView.OnBuLuListene
     fun findRowSetting(fieldName: String): RowSetting? {
         val childCount = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).childCount
         for (index in 0 until childCount) {
-            val childAt = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
+            val child = mBinding.root.findViewById<LinearLayout>(R.id.llGroup).getChildAt(index)
             // Only the first RowGroupLayout child is searched, and its answer is returned as is,
             // null included.
-            if (childAt is RowGroupLayout) {
-                return childAt.findRowByField(fieldName)
+            if (child is RowGroupLayout) {
+                return child.findRowByField(fieldName)
             }
         }
         return null

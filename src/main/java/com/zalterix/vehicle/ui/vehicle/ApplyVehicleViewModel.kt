@@ -260,8 +260,8 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
             }
             when (fieldName) {
                 "assignWay" -> {
-                    val d = findRowByField("vehicleInfo")
-                    d?.let {
+                    val vehicleInfo = findRowByField("vehicleInfo")
+                    vehicleInfo?.let {
                         it.isVisibility = row.fieldValue == "0"
                         it.hint = ResourceUtils.getString(R.string.string_selected_car)
                         it.notifyListener()
@@ -494,8 +494,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     if (businessType == 9) {
                         val ridingTime = applyTimeLength?.contentText
                         val timeLength = ridingTime?.toIntOrNull()
-                        val i = timeLength ?: 1
-                        params["applyTimeLength"] = (i).toString()
+                        params["applyTimeLength"] = (timeLength ?: 1).toString()
                     } else {
                         params["applyTimeLength"] = "1"
                     }
@@ -679,9 +678,9 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     uiResult.data
                     currentUser?.licenseNum = code
                     currentUser?.licenseType = licenseType
-                    val toJson = Gson().toJson(currentUser)
+                    val userJson = Gson().toJson(currentUser)
                     // The updated user is saved as JSON, so the new licence survives a restart.
-                    UserInfoStore.getInstance().putString("USER_BEAN_KEY", toJson)
+                    UserInfoStore.getInstance().putString("USER_BEAN_KEY", userJson)
                     addLicenseResultLiveData.setValue(ResultState(isSuccess = true))
                     hasLicenseLiveData.setValue(ResultState(isSuccess = true))
                 }
@@ -736,7 +735,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 val enable = isShareOrderEnabled()
                 builder.withVisibility(enable)
                 if (item.defaultValue is String) {
-                    builder.withFieldValue(item.defaultValue as String)
+                    builder.withFieldValue(item.defaultValue)
                 } else {
                     builder.withFieldValue(null)
                 }
@@ -879,29 +878,29 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         // Expense rows are cleared first, so rebuilding the form does not count old rows in the
         // total.
         clearExpenseRows()
-        val mutableListOf = ArrayList<RowGroup>()
+        val groups = ArrayList<RowGroup>()
         var currentGroup: RowGroup? = null
         for (item in dynamicFormBeans) {
             // A "tag" item starts a new group. Rows that appear before the first tag have no group
             // and are not shown, but collectExpenseRow still records them.
             if (TextUtils.equals(item.tagIcon, "tag")) {
                 currentGroup = RowGroup(ArrayList(), true, item.default)
-                mutableListOf.add(currentGroup)
+                groups.add(currentGroup)
             } else {
                 val options = when {
                     item.tagIcon == "radio" -> item.radioObj?.checkedList
                     item.options?.isNotEmpty() == true -> item.options?.map { it.labelZhCh }?.toList()
                     else -> item.checkObj?.checkedList
                 }
-                val obj = item.radioObj?.checkedListObj
+                val objList = item.radioObj?.checkedListObj
                     ?: (if (item.checkObj?.checkedListObj.isNullOrEmpty()) item.options else item.checkObj?.checkedListObj)
-                val b: RowSetting.Builder =
+                val builder: RowSetting.Builder =
                     RowSetting.Builder()
                         .withTitle(item.label)
                         .withRowType(toRowType(item))
                         .withRequired(item.required)
                         .withEditLength(item.maxlength)
-                        .withObjList(obj)
+                        .withObjList(objList)
                         .withMaxCount(item.max)
                         .withMinCount(item.min)
                         .withShow(item.showAdd)
@@ -913,15 +912,15 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                         .withEditable(!item.disabled)
                         .withImages(defaultImageList())
                         .withShowCarSituation(item.isShowCarSituation)
-                        .withContent(resolveLabel(item.vModel, obj))
-                        .withFieldValue(resolveValue(item.vModel, obj)).withVisibility(item.style.display ?: false)
+                        .withContent(resolveLabel(item.vModel, objList))
+                        .withFieldValue(resolveValue(item.vModel, objList)).withVisibility(item.style.display ?: false)
                 if (item.defaultValue != null && item.defaultValue is String) {
-                    b.withDefaultValue(item.defaultValue as String)
+                    builder.withDefaultValue(item.defaultValue)
                 }
-                applyItemDefaults(item, b)
-                val build = b.build()
-                currentGroup?.rowSettingList?.add(build)
-                collectExpenseRow(build)
+                applyItemDefaults(item, builder)
+                val row = builder.build()
+                currentGroup?.rowSettingList?.add(row)
+                collectExpenseRow(row)
             }
         }
         // For type 9, the grab-order choice decides what is shown. When grapOrder is null or
@@ -946,10 +945,10 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
 
         // postValue delivers the rows later. Until then findRowByField still sees the previous
         // form, which is why the quota rows are looked up in allRows.
-        formRowsLiveData.postValue(ResultState(isSuccess = mutableListOf))
+        formRowsLiveData.postValue(ResultState(isSuccess = groups))
         allRows.clear()
         var hasQuotaRow = false
-        for (group in mutableListOf) {
+        for (group in groups) {
             for (row in group.rowSettingList) {
                 if (row.fieldName == "indexKilometerNum" || row.fieldName == "guaranteeLineNum") {
                     hasQuotaRow = true
@@ -1000,7 +999,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         startPoi?.latLonPoint?.let {
             poiList.add(it)
         }
-        val line = DistanceSearch(context)
+        val distanceSearch = DistanceSearch(context)
         val query = DistanceSearch.DistanceQuery()
         query.origins = poiList
         query.destination = latLonPoint
@@ -1008,7 +1007,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         query.type = DistanceSearch.TYPE_DRIVING_DISTANCE
         // Only a response with code 1000 and an item error code of 0 updates estimatedMileage. On
         // any failure it keeps its previous value, which starts as "0".
-        line.setDistanceSearchListener { distanceResult, errorCode ->
+        distanceSearch.setDistanceSearchListener { distanceResult, errorCode ->
             if (errorCode == 1000) {
                 for (item in distanceResult.distanceResults) {
                     if (item.errorCode == 0) {
@@ -1026,7 +1025,7 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         }
         // The search runs asynchronously. A submit made before the result arrives sends the old
         // estimatedMileage.
-        line.calculateRouteDistanceAsyn(query)
+        distanceSearch.calculateRouteDistanceAsyn(query)
     }
 
     fun submitThisUnitCar(auditor: NextAuditor? = null) {
@@ -1050,26 +1049,26 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 submitApplyCar(applyCarRequestBody)
                 return@launchOnUI
             }
-            val sights = mutableListOf<String>()
-            val donwFiles = mutableListOf<IAttachment>()
+            val signs = mutableListOf<String>()
+            val localFiles = mutableListOf<IAttachment>()
             attachmentView?.getAttachmentList()?.forEach {
                 // An attachment with an http URL and a non-blank sign is treated as already
                 // uploaded, and its sign is reused. Every other attachment is read as a local file
                 // and uploaded.
                 if (it.fileUrl().startsWith("http") && !it.extra.isNullOrBlank()) {
-                    sights.add(it.extra ?: "")
+                    signs.add(it.extra ?: "")
                 } else {
-                    donwFiles.add(it)
+                    localFiles.add(it)
                 }
             }
 
-            if (donwFiles.isEmpty()) {
-                applyCarRequestBody.fileList = sights
+            if (localFiles.isEmpty()) {
+                applyCarRequestBody.fileList = signs
                 submitApplyCar(applyCarRequestBody)
                 return@launchOnUI
             }
 
-            val partList = donwFiles.map { p ->
+            val partList = localFiles.map { p ->
                 val fileBody: RequestBody =
                     File(p.fileUrl()).asRequestBody(MultipartBody.FORM)
                 // All local files are sent as repeated "manyFile" form parts in one request.
@@ -1080,10 +1079,10 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     // The new signs are appended after the reused ones. A null sign is added as an
                     // empty string rather than skipped.
                     result.data?.forEach {
-                        sights.add(it?.fileSign ?: "")
+                        signs.add(it?.fileSign ?: "")
                     }
                     launchOnUI {
-                        applyCarRequestBody.fileList = (sights)
+                        applyCarRequestBody.fileList = (signs)
                         submitApplyCar(applyCarRequestBody)
                     }
                 }
@@ -1197,20 +1196,20 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
     }
 
     fun resetDriverFields() {
-        val findRowByField = findRowByField("driverInfo")
-        findRowByField?.apply {
+        val driverInfoRow = findRowByField("driverInfo")
+        driverInfoRow?.apply {
             this.content = null
             this.rowType = RowType.SELECTED
             this.notifyListener()
         }
-        val findRowByField2 = findRowByField("applyConnectEmployeeName")
-        findRowByField2?.apply {
+        val connectEmployeeNameRow = findRowByField("applyConnectEmployeeName")
+        connectEmployeeNameRow?.apply {
             this.content = currentUserName()
             this.rowType = RowType.EDIT
             this.notifyListener()
         }
-        val findRowByField3 = findRowByField("applyConnectMobile")
-        findRowByField3?.apply {
+        val connectMobileRow = findRowByField("applyConnectMobile")
+        connectMobileRow?.apply {
             this.content = currentUserMobile()
             this.rowType = RowType.EDIT_PHONE
             this.notifyListener()
@@ -1540,9 +1539,9 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                     // "Li" and "Director". Only the first and last pieces are kept, so "a/b/c"
                     // gives "a" and "c". Text without "/" fills only the leader name.
                     if (contentText.contains("/")) {
-                        val split = contentText.split("/")
-                        applyCarRequestBody.applyLeaderName = split.first()
-                        applyCarRequestBody.applyLeaderPostName = split.last()
+                        val parts = contentText.split("/")
+                        applyCarRequestBody.applyLeaderName = parts.first()
+                        applyCarRequestBody.applyLeaderPostName = parts.last()
                     } else {
                         applyCarRequestBody.applyLeaderName = contentText
                     }
@@ -1579,9 +1578,9 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                 val field = FieldFinder.findField(javaClazz, rowSetting.fieldName) ?: return false
                 // The selected label is mapped back to its Option value. When no label matches,
                 // the written value is the text "null".
-                val filter = dataArray?.firstOrNull { (it as Option).labelZhCh == contentText }
+                val selectedOption = dataArray?.firstOrNull { (it as Option).labelZhCh == contentText }
                 field.set(
-                    applyCarRequestBody, (filter as Option?)?.value.toString()
+                    applyCarRequestBody, (selectedOption as Option?)?.value.toString()
                 )
             }
 
@@ -1610,10 +1609,10 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
                         // Vehicle counts are summed in order, and the first running total above
                         // maxVehicleCount fails. For example, counts 4, 3 and 4 with a limit of 10
                         // fail at the third model, where the total is 11.
-                        var sumOf = 0
+                        var total = 0
                         dispatchModelOptions.forEach {
-                            sumOf += it.count
-                            if (sumOf > maxVehicleCount) {
+                            total += it.count
+                            if (total > maxVehicleCount) {
                                 errorMessageLiveData.value = "所选车辆数量不能大于$maxVehicleCount"
                                 return true
                             }
@@ -1811,8 +1810,8 @@ open class ApplyVehicleViewModel(private val repos: ApplyVehicleRepository) : Ba
         for (group in dynamicFormData) {
             for (row in group.rowSettingList) {
                 if (row.isVisibility) {
-                    val validateRow = validateRow(row, javaClazz, applyCarRequestBody)
-                    if (validateRow) return true
+                    val failed = validateRow(row, javaClazz, applyCarRequestBody)
+                    if (failed) return true
                 }
             }
         }

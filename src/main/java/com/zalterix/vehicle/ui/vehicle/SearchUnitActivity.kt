@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.rengwuxian.materialedittext.MaterialEditText
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -51,11 +52,11 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
         // Remembers the last clicked position across clicks. It starts at 0, so the first refresh
         // runs from row 0 to the clicked row.
-        var select = 0
+        var lastPosition = 0
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            selectEnterprise(select, adapter, view, position)
-            select = position
+            selectEnterprise(lastPosition, adapter, view, position)
+            lastPosition = position
         }
 
         findViewById<MaterialEditText>(R.id.etSearchUnit).setOnEditorActionListener { v, actionId, event ->
@@ -68,9 +69,9 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
         // data binding variable ids: view model, adapter, click listener
         mBinding.run {
-            setVariable(38, viewModel)
-            setVariable(1, mAdapter)
-            setVariable(14, clickListener)
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.adapter, mAdapter)
+            setVariable(BR.onClick, clickListener)
         }
 
 
@@ -141,10 +142,10 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
     }
 
-    private fun onResultChanged(b: BaseViewModel.ListState<List<Enterprise>>) {
-        b.data?.let {
+    private fun onResultChanged(state: BaseViewModel.ListState<List<Enterprise>>) {
+        state.data?.let {
             // A load-more page is appended, while any other result replaces the whole list.
-            if (b.isLoadingMore) {
+            if (state.isLoadingMore) {
                 mAdapter.addData(it)
             } else {
                 mAdapter.setList(it)
@@ -152,7 +153,7 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
             // Ending load-more stops further scroll-triggered loadMore calls, and completing it
             // re-arms them.
-            if (b.isLoadingEnd) {
+            if (state.isLoadingEnd) {
                 mAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -161,7 +162,7 @@ class SearchUnitActivity : BaseBindingActivity<ActivitySearchUnitBinding>() {
 
         // Error states carry no data, so the list stays as it was, a toast is shown and a pending
         // load-more is marked failed.
-        b.errorMessage?.let {
+        state.errorMessage?.let {
             showErrorToast(it)
             if (mAdapter.loadMoreModule.isLoading) {
                 mAdapter.loadMoreModule.loadMoreFail()

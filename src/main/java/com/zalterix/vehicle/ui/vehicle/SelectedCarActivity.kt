@@ -116,7 +116,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     private val orderSource by lazy { intent.getIntExtra("order_source", -1) }
     override fun onInitComplete() {
         // When true, `bindDriverList` hides the driver block on every car.
-        viewModel.selectAll.set(intent.getBooleanExtra("SELECTED_CAR_NO_SHOW_DRIVER", false))
+        viewModel.hideDrivers.set(intent.getBooleanExtra("SELECTED_CAR_NO_SHOW_DRIVER", false))
         viewModel.allSelected.set(
             intent.getBooleanExtra(
                 "APPLY_SELECTED",
@@ -204,8 +204,8 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      */
     private fun showFilterPopup(options: List<SelectTypeBean>, type: Int) {
         if (filterPopup == null) {
-            val pWidth = findViewById<Flow>(R.id.spFlow)
-            filterPopup = FilterDataPopupView(pWidth).apply {
+            val anchor = findViewById<Flow>(R.id.spFlow)
+            filterPopup = FilterDataPopupView(anchor).apply {
                 setDismissCallback {
                     when (it) {
                         1 -> rotateArrow(findViewById(R.id.ivCarStatus), 2)
@@ -251,9 +251,9 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     val confirmClickListener = View.OnClickListener {
         when (it.id) {
             R.id.llCarStatus -> {
-                val s = getCarStatusOptions()
+                val statusOptions = getCarStatusOptions()
                 showFilterPopup(
-                    s,
+                    statusOptions,
                     1
                 )
                 rotateArrow(findViewById(R.id.ivCarStatus), 1)
@@ -273,7 +273,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     }
 
     /**
-     * Drivers are shown only when the car has bound drivers and `selectAll` is off. Otherwise the
+     * Drivers are shown only when the car has bound drivers and `hideDrivers` is off. Otherwise the
      * adapter is cleared so no drivers from another car remain on this row.
      */
     fun bindDriverList(
@@ -292,7 +292,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
                 )
             )
         }
-        if (!itemInfo.bindDrivers.isNullOrEmpty() && !viewModel.selectAll.get()) {
+        if (!itemInfo.bindDrivers.isNullOrEmpty() && !viewModel.hideDrivers.get()) {
             driverGroup.isVisible = true
             lineDriver.isVisible = true
             val driverAdapter = DriverAdapter(itemInfo)
@@ -308,9 +308,9 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
     /**
      * The rule object is stripped before parcelling, but the pricing rule ids stay on the car.
      */
-    fun returnSelectedCars(doArrayList: ArrayList<Car>) {
+    fun returnSelectedCars(selectedCars: ArrayList<Car>) {
         val intent = Intent()
-        doArrayList.forEach { car ->
+        selectedCars.forEach { car ->
             car.carPricingRulesInfo = null
             // 只保留被选择的司机
             val selectedDriver = car.bindDrivers?.filter { it.isSelected }?.toMutableList()
@@ -318,7 +318,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
         }
         intent.putParcelableArrayListExtra(
             "GET_CAR_DATA",
-            doArrayList
+            selectedCars
         )// 只把选中的车辆传回去
 
         this.setResult(
@@ -640,8 +640,7 @@ class SelectedCarActivity : BaseBindingActivity<ActivityCarSelectedBinding>(),
      */
     override val immersionBarConfig: ImmersionBar
         get() {
-            val lp = super.immersionBarConfig.titleBar(mBinding.toolbarLayout)
-            return lp
+            return super.immersionBarConfig.titleBar(mBinding.toolbarLayout)
         }
 
     private fun getCarStatusOptions(): List<SelectTypeBean> = carStatusOptions

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingActivity
 import com.zalterix.vehicle.base.BaseViewModel
@@ -72,9 +73,9 @@ class SelectedOffsiteUnitActivity :
 
         // These are raw binding variable ids. They must match the ids generated for this layout's
         // variables, or setVariable returns false and the variable stays unset.
-        mBinding.setVariable(38, viewModel)
-        mBinding.setVariable(14, clickListener)
-        mBinding.setVariable(1, mAdapter)
+        mBinding.setVariable(BR.viewModel, viewModel)
+        mBinding.setVariable(BR.onClick, clickListener)
+        mBinding.setVariable(BR.adapter, mAdapter)
 
         // 初始化监听
         initListener()
@@ -133,13 +134,13 @@ class SelectedOffsiteUnitActivity :
     /**
      * 监听业务机构数据
      */
-    private fun onUnitListState(d: BaseViewModel.ResultState<List<TreeBean>>) {
+    private fun onUnitListState(state: BaseViewModel.ResultState<List<TreeBean>>) {
         when {
-            d.isLoading -> showLoading()
+            state.isLoading -> showLoading()
             else -> {
                 dismissLoading()
                 // 加载数据
-                d.data?.let {
+                state.data?.let {
                     // Only levels other than two drop the child area matching the user's own area
                     // code. Level two shows every child of the first node.
                     if (unitType != SUBUNIT_LEVEL_TWO) {
@@ -153,7 +154,7 @@ class SelectedOffsiteUnitActivity :
                     }
                 }
                 // 错误信息提示
-                d.errorMessage?.let { showErrorToast(it) }
+                state.errorMessage?.let { showErrorToast(it) }
             }
         }
     }

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.zalterix.dynamicui.weiget.BaseView
 import com.zalterix.dynamicui.weiget.RowGroupLayout
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.adapter.CarTypeAdapter
 import com.zalterix.vehicle.adapter.CarTypeCountAdapter
@@ -212,7 +213,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         currentRowSetting = rowSetting
         LogUtils.d("编辑用车信息     buildCarType")
         val rowCarTypeLayoutBinding = RowCarTypeLayoutBinding.inflate(LayoutInflater.from(this))
-        rowCarTypeLayoutBinding.setVariable(1, carTypeAdapter)
+        rowCarTypeLayoutBinding.setVariable(BR.adapter, carTypeAdapter)
 
         rowCarTypeLayoutBinding.carTypeList.apply {
             isNestedScrollingEnabled = false
@@ -234,7 +235,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
     private fun buildUnimpededCarType(rowSetting: RowSetting): View {
 
         unimpededCatTypeBinding = CustomUnimpededCatTypeLayoutBinding.inflate(LayoutInflater.from(this))
-        unimpededCatTypeBinding?.setVariable(28, rowSetting)
+        unimpededCatTypeBinding?.setVariable(BR.rowData, rowSetting)
         val costsLayout = unimpededCatTypeBinding?.guaranteeCostsLayout
         unimpededCatTypeBinding?.tvSelectedCar?.setOnClickListener {
             showCheckObjDialog(rowSetting, rowSetting.title ?: "") { option ->
@@ -445,8 +446,8 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 return this@UseCarEditActivity.isRoadTypeOne()
             }
 
-            override fun onMountainRoadChecked(changed: Boolean) {
-                viewModel.roadTypeFlag.set(changed)
+            override fun onMountainRoadChecked(checked: Boolean) {
+                viewModel.roadTypeFlag.set(checked)
             }
 
         }
@@ -516,7 +517,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
         // A new adapter is made per buildCarRange call, so each car-range row has its own.
         val carRangAdapter: BaseBindAdapter<Option> by lazy {
             object :
-                BaseBindAdapter<Option>(R.layout.item_car_range_layout, 9), View.OnClickListener {
+                BaseBindAdapter<Option>(R.layout.item_car_range_layout, BR.item), View.OnClickListener {
                 override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Option) {
                     super.convert(holder, item)
                     val textView = holder.itemView as TextView
@@ -587,8 +588,8 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
             }
         }
         carRangAdapter.setList(optionList)
-        binding.setVariable(1, carRangAdapter)
-        binding.setVariable(28, rowSetting)
+        binding.setVariable(BR.adapter, carRangAdapter)
+        binding.setVariable(BR.rowData, rowSetting)
     }
 
     /**
@@ -674,10 +675,10 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 textView.isSelected = TextUtils.equals(value, item.labelZhCh)
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             callback?.invoke(item)
         }
     }
@@ -699,7 +700,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
                 textView.isSelected = TextUtils.equals(rowSetting.contentText, item.labelZhCh)
             }
         }
-        val showBottomSheetDialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
+        val dialog = DialogHelper.showAdapterBottomSheet(this, title, adapter)
         // A pick writes value and label to the row before the callback runs, so callbacks see the
         // updated row.
         adapter.setOnItemClickListener { _, _, position ->
@@ -707,7 +708,7 @@ class UseCarEditActivity : BaseBindingActivity<ActivityUseCarEditBinding>() {
             rowSetting.fieldValue = option.value
             rowSetting.contentText = option.labelZhCh
             rowSetting.notifyListener()
-            showBottomSheetDialog.dismiss()
+            dialog.dismiss()
             callback?.invoke(option)
         }
         // A label already shown is kept.

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalterix.vehicle.App
+import com.zalterix.vehicle.BR
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.base.BaseBindingFragment
 import com.zalterix.vehicle.base.BaseViewModel
@@ -35,7 +36,7 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
     /**
      * 列表适配器
      */
-    private val adapter by lazy { UseCarOrderAdapter(18) }
+    private val adapter by lazy { UseCarOrderAdapter(BR.orderData) }
     private var pageNum = 1
     private val tabType by lazy {
         arguments?.getInt("useCarOrderTabType") ?: 0
@@ -126,14 +127,14 @@ class UseCarOrderSearchFragment : BaseBindingFragment<FragmentUsecarOrderSearchB
         }
     }
 
-    private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, itemVIew: View, position: Int) {
+    private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
         if (TabStatusConfig.hasPermission(tabType, selectedTab?.tabStatus)) {
             val data = adapter.getItem(position)
             if (tabType == 2) {
                 // On tab type 2, a user whose clazz is 2 cannot open an order whose status is
                 // "4444". Everyone else goes on to the detail page.
-                val hasPermission = UserSession.loginBean?.additionalInformation?.clazz == 2
-                if (hasPermission && data.orderStatus == "4444") {
+                val isCompany = UserSession.loginBean?.additionalInformation?.clazz == 2
+                if (isCompany && data.orderStatus == "4444") {
                     App.context.showToast("无查看订单权限！")
                     return
                 }

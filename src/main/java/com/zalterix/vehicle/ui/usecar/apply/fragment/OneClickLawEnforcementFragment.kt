@@ -232,11 +232,11 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
 
                 START_ADDRESS_KEY -> {
                     // A value that is not a PoiItem skips only this item; the loop continues.
-                    val let = (it.saveValue as? PoiItem) ?: return@forEach
-                    submitParams["startFrom"] = let.title
+                    val startPoi = (it.saveValue as? PoiItem) ?: return@forEach
+                    submitParams["startFrom"] = startPoi.title
                     // "longitude,latitude"
                     submitParams["startFromTude"] =
-                        "${let.latLonPoint?.longitude},${let.latLonPoint?.latitude}"
+                        "${startPoi.latLonPoint?.longitude},${startPoi.latLonPoint?.latitude}"
                 }
 
                 REASON_KEY -> {
@@ -262,8 +262,8 @@ class OneClickLawEnforcementFragment : BaseBindingFragment<FragmentOneClickLawEn
     override fun onActivityResultReceived(result: ActivityResult) {
         // Result code 111 carries the selected cars. Only the first one is used.
         if (result.resultCode == 111) {
-            val selectCar = result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")
-            selectCar?.firstOrNull()?.let { car ->
+            val selectedCars = result.data?.getParcelableArrayListExtra<Car>("GET_CAR_DATA")
+            selectedCars?.firstOrNull()?.let { car ->
                 binding.dynamicFormView.findFormSetting(VEHICLE_KEY)?.let {
                     it.saveValue = car
                     it.setShowTextAndRefresh(car.vehicleNum)
