@@ -13,8 +13,8 @@ import java.lang.ref.SoftReference
 object DictCache {
     /**
      * Each dictionary has two holders: a plain field written by its setter and a soft reference
-     * filled by its getter. Getters read only the soft reference or the key-value store, never the
-     * plain field.
+     * filled by its getter and dropped by its setter. Getters read only the soft reference or the
+     * key-value store, never the plain field.
      */
     private var employeeOutRangeValue: List<KeyCode>? = null
     var employeeOutRange: List<KeyCode>?
@@ -313,6 +313,7 @@ object DictCache {
      */
     fun setEmployeeOutRange(value: List<KeyCode>?) {
         employeeOutRangeValue = value
+        employeeOutRangeRef = null
 
         // The store handle is looked up on every call instead of being kept in a field.
         val mmkv = DictionaryLookupStore.mmkv
@@ -341,7 +342,7 @@ object DictCache {
         val result: List<KeyCode> =
             JsonUtils.fromJson(jsonString.toString(), object : TypeToken<List<KeyCode>>() {}.type)
         // Every miss replaces the old reference with a new one, so later calls reuse this parse
-        // until the collector clears it.
+        // until the setter or the collector clears it.
         return SoftReference(result).also {
             employeeOutRangeRef = it
         }.get()
@@ -353,6 +354,7 @@ object DictCache {
      */
     fun setEmployeeLeaveType(value: List<KeyCode>?) {
         employeeLeaveTypeValue = value
+        employeeLeaveTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -383,6 +385,7 @@ object DictCache {
      */
     fun setVehicleProperties(value: List<KeyCode>?) {
         vehiclePropertiesValue = value
+        vehiclePropertiesRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -411,6 +414,7 @@ object DictCache {
      */
     fun setVehicleFundsSource(value: List<KeyCode>?) {
         vehicleFundsSourceValue = value
+        vehicleFundsSourceRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -440,6 +444,7 @@ object DictCache {
      */
     fun setVehicleStatus(value: List<KeyCode>?) {
         vehicleStatusValue = value
+        vehicleStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -469,6 +474,7 @@ object DictCache {
      */
     fun setVehicleBaseStatus(value: List<KeyCode>?) {
         vehicleBaseStatusValue = value
+        vehicleBaseStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -497,6 +503,7 @@ object DictCache {
      */
     fun setVehicleFuelType(value: List<KeyCode>?) {
         vehicleFuelTypeValue = value
+        vehicleFuelTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -525,6 +532,7 @@ object DictCache {
      */
     fun setAgencyProperties(value: List<KeyCode>?) {
         agencyPropertiesValue = value
+        agencyPropertiesRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -555,6 +563,7 @@ object DictCache {
      */
     fun setVehicleType(value: List<KeyCode>?) {
         vehicleTypeValue = value
+        vehicleTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -583,6 +592,7 @@ object DictCache {
      */
     fun setVehicleColor(value: List<KeyCode>?) {
         vehicleColorValue = value
+        vehicleColorRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -612,6 +622,7 @@ object DictCache {
      */
     fun setVehiclePowerType(value: List<KeyCode>?) {
         vehiclePowerTypeValue = value
+        vehiclePowerTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -640,6 +651,7 @@ object DictCache {
      */
     fun setVehicleDispatchStatus(value: List<KeyCode>?) {
         vehicleDispatchStatusValue = value
+        vehicleDispatchStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -668,6 +680,7 @@ object DictCache {
      */
     fun setVehicleGearbox(value: List<KeyCode>?) {
         vehicleGearboxValue = value
+        vehicleGearboxRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -696,6 +709,7 @@ object DictCache {
      */
     fun setVehicleOutAir(value: List<KeyCode>?) {
         vehicleOutAirValue = value
+        vehicleOutAirRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -724,6 +738,7 @@ object DictCache {
      */
     fun setVehicleCondition(value: List<KeyCode>?) {
         vehicleConditionValue = value
+        vehicleConditionRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -753,6 +768,7 @@ object DictCache {
      */
     fun setDispatchOrderStatusShow(value: List<KeyCode>?) {
         dispatchOrderStatusShowValue = value
+        dispatchOrderStatusShowRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -781,6 +797,7 @@ object DictCache {
      */
     fun setDispatchCarRange(value: List<KeyCode>?) {
         dispatchCarRangeValue = value
+        dispatchCarRangeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -810,6 +827,7 @@ object DictCache {
      */
     fun setDriverDispatchStatus(value: List<KeyCode>?) {
         driverDispatchStatusValue = value
+        driverDispatchStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -838,6 +856,7 @@ object DictCache {
      */
     fun setDriverAttendanceStatus(value: List<KeyCode>?) {
         driverAttendanceStatusValue = value
+        driverAttendanceStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -866,6 +885,7 @@ object DictCache {
      */
     fun setDriverLicenseType(value: List<KeyCode>?) {
         driverLicenseTypeValue = value
+        driverLicenseTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -895,6 +915,7 @@ object DictCache {
      */
     fun setDispatchOrderType(value: List<KeyCode>?) {
         dispatchOrderTypeValue = value
+        dispatchOrderTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -923,6 +944,7 @@ object DictCache {
      */
     fun setVehiclePlateColor(value: List<KeyCode>?) {
         vehiclePlateColorValue = value
+        vehiclePlateColorRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -951,6 +973,7 @@ object DictCache {
      */
     fun setDispatchCarUseType(value: List<KeyCode>?) {
         dispatchCarUseTypeValue = value
+        dispatchCarUseTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -979,6 +1002,7 @@ object DictCache {
      */
     fun setMaintainOrderStatusShow(value: List<KeyCode>?) {
         maintainOrderStatusShowValue = value
+        maintainOrderStatusShowRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1007,6 +1031,7 @@ object DictCache {
      */
     fun setMaintainResult(value: List<KeyCode>?) {
         maintainResultValue = value
+        maintainResultRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1035,6 +1060,7 @@ object DictCache {
      */
     fun setMaintainOrderType(value: List<KeyCode>?) {
         maintainOrderTypeValue = value
+        maintainOrderTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1063,6 +1089,7 @@ object DictCache {
      */
     fun setMaintainType(value: List<KeyCode>?) {
         maintainTypeValue = value
+        maintainTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1091,6 +1118,7 @@ object DictCache {
      */
     fun setDispatchPost(value: List<KeyCode>?) {
         dispatchPost = value
+        dispatchPostRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1120,6 +1148,7 @@ object DictCache {
      */
     fun setServicerClassProperty(value: List<KeyCode>?) {
         servicerClassPropertyValue = value
+        servicerClassPropertyRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1148,6 +1177,7 @@ object DictCache {
      */
     fun setServicersStatus(value: List<KeyCode>?) {
         servicersStatusValue = value
+        servicersStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1176,6 +1206,7 @@ object DictCache {
      */
     fun setServicersMarketType(value: List<KeyCode>?) {
         servicersMarketTypeValue = value
+        servicersMarketTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1204,6 +1235,7 @@ object DictCache {
      */
     fun setAutoDisConStatus(value: List<KeyCode>?) {
         autoDisConStatusValue = value
+        autoDisConStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1232,6 +1264,7 @@ object DictCache {
      */
     fun setConfigInfoList(value: List<ConfigInfoBean>?) {
         configInfoListValue = value
+        configInfoListRef = null
         // CONFIG_INFO_LIST carries no DICT_ prefix. Anything that scans stored keys by that prefix
         // will not see this entry.
         DictionaryLookupStore.mmkv.putString("CONFIG_INFO_LIST", JsonUtils.toJson(value))
@@ -1260,6 +1293,7 @@ object DictCache {
      */
     fun setMaintainDiscountsMode(value: List<KeyCode>?) {
         maintainDiscountsModeValue = value
+        maintainDiscountsModeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1285,6 +1319,7 @@ object DictCache {
 
     fun setVehiclePreferentialMode(value: List<KeyCode>?) {
         vehiclePreferentialModeValue = value
+        vehiclePreferentialModeRef = null
         // Same write as the other setters, inlined without the local store variable.
         DictionaryLookupStore.mmkv.putString("DICT_VEHICLE_PREFERENTIAL_MODE", JsonUtils.toJson(value))
     }
@@ -1311,6 +1346,7 @@ object DictCache {
      */
     fun setVehiclePlayupMode(value: List<KeyCode>?) {
         vehiclePlayupModeValue = value
+        vehiclePlayupModeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1340,6 +1376,7 @@ object DictCache {
      */
     fun setDispatchOrderStatusShowOil(value: List<KeyCode>?) {
         dispatchOrderStatusShowOilValue = value
+        dispatchOrderStatusShowOilRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1368,6 +1405,7 @@ object DictCache {
      */
     fun setChargeOrderType(value: List<KeyCode>?) {
         chargeOrderTypeValue = value
+        chargeOrderTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1396,6 +1434,7 @@ object DictCache {
      */
     fun setChargeOrderStatus(value: List<KeyCode>?) {
         chargeOrderStatusValue = value
+        chargeOrderStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1424,6 +1463,7 @@ object DictCache {
      */
     fun setChargePayMode(value: List<KeyCode>?) {
         chargePayModeValue = value
+        chargePayModeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1452,6 +1492,7 @@ object DictCache {
      */
     fun setChargeDiscountMode(value: List<KeyCode>?) {
         chargeDiscountModeValue = value
+        chargeDiscountModeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1480,6 +1521,7 @@ object DictCache {
      */
     fun setOrderModifyStatus(value: List<KeyCode>?) {
         orderModifyStatusValue = value
+        orderModifyStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1508,6 +1550,7 @@ object DictCache {
      */
     fun setUnimpededVehicleType(value: List<KeyCode>?) {
         unimpededVehicleTypeValue = value
+        unimpededVehicleTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1515,8 +1558,8 @@ object DictCache {
     }
 
     /**
-     * The reference here is not touched by clearCache, so a cached list stays until the collector
-     * clears it.
+     * The reference here is not touched by clearCache, so a cached list stays until the setter or the
+     * collector clears it.
      */
     fun getUnimpededVehicleType(): List<KeyCode>? {
         if (unimpededVehicleTypeRef?.get() != null) {
@@ -1537,6 +1580,7 @@ object DictCache {
      */
     fun setDispatchNormalOrderType(value: List<KeyCode>?) {
         dispatchNormalOrderTypeValue = value
+        dispatchNormalOrderTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1544,7 +1588,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. The soft reference is dropped only by the garbage collector.
+     * Not reset by clearCache. The soft reference is dropped only by the setter or the garbage collector.
      */
     fun getDispatchNormalOrderType(): List<KeyCode>? {
         if (dispatchNormalOrderTypeRef?.get() != null) {
@@ -1565,6 +1609,7 @@ object DictCache {
      */
     fun setDispatchOrderStatusShowNormal(value: List<KeyCode>?) {
         dispatchOrderStatusShowNormalValue = value
+        dispatchOrderStatusShowNormalRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1593,6 +1638,7 @@ object DictCache {
      */
     fun setDispatchOrderStatusShowUnimpeded(value: List<KeyCode>?) {
         dispatchOrderStatusShowUnimpededValue = value
+        dispatchOrderStatusShowUnimpededRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1621,6 +1667,7 @@ object DictCache {
      */
     fun setVehicleLoanStatus(value: List<KeyCode>?) {
         vehicleLoanStatusValue = value
+        vehicleLoanStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1649,6 +1696,7 @@ object DictCache {
      */
     fun setVehicleIsIdentify(value: List<KeyCode>?) {
         vehicleIsIdentifyValue = value
+        vehicleIsIdentifyRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1677,6 +1725,7 @@ object DictCache {
      */
     fun setDispatchSocialLeasingOrderStatus(value: List<KeyCode>?) {
         dispatchSocialLeasingOrderStatusValue = value
+        dispatchSocialLeasingOrderStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1706,6 +1755,7 @@ object DictCache {
      */
     fun setDispatchSocialLeasingCompanyOrderStatus(value: List<KeyCode>?) {
         dispatchSocialLeasingCompanyOrderStatusValue = value
+        dispatchSocialLeasingCompanyOrderStatusRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1734,6 +1784,7 @@ object DictCache {
      */
     fun setVehicleRentType(value: List<KeyCode>?) {
         vehicleRentTypeValue = value
+        vehicleRentTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1762,6 +1813,7 @@ object DictCache {
      */
     fun setDispatchUnimpededOrderType(value: List<KeyCode>?) {
         dispatchUnimpededOrderTypeValue = value
+        dispatchUnimpededOrderTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1790,6 +1842,7 @@ object DictCache {
      */
     fun setDispatchPeriodicLeaseOrderType(value: List<KeyCode>?) {
         dispatchPeriodicLeaseOrderTypeValue = value
+        dispatchPeriodicLeaseOrderTypeRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1818,6 +1871,7 @@ object DictCache {
      */
     fun setDispatchOrderStatusShowPeriodicLease(value: List<KeyCode>?) {
         dispatchOrderStatusShowPeriodicLeaseValue = value
+        dispatchOrderStatusShowPeriodicLeaseRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1846,6 +1900,7 @@ object DictCache {
      */
     fun setPeriodicLeaseUseProperty(value: List<KeyCode>?) {
         periodicLeaseUsePropertyValue = value
+        periodicLeaseUsePropertyRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1874,6 +1929,7 @@ object DictCache {
      */
     fun setDispatchApplySituation(value: List<KeyCode>?) {
         dispatchApplySituationValue = value
+        dispatchApplySituationRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 
@@ -1902,6 +1958,7 @@ object DictCache {
      */
     fun setVehiclePowerTypeNewEnergy(value: List<KeyCode>?) {
         vehiclePowerTypeNewEnergyValue = value
+        vehiclePowerTypeNewEnergyRef = null
 
         val mmkv = DictionaryLookupStore.mmkv
 

@@ -4,6 +4,7 @@ import app.util.StatusFormatter
 import app.vehicle.utils.DictionaryLookup
 import com.google.gson.Gson
 import com.zalterix.vehicle.model.bean.BaseDictionaryLookupBean
+import com.zalterix.vehicle.model.bean.KeyCode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +23,14 @@ class DictCacheTest {
 
         assertEquals("轿车", StatusFormatter.findVehicleTypeLabel("1"))
         assertEquals(null, StatusFormatter.findVehicleTypeLabel("2"))
+    }
+
+    @Test
+    fun aListSetAfterAReadIsWhatTheNextReadReturns() {
+        DictCache.vehicleColor = listOf(KeyCode(1, "DICT_VEHICLE_COLOR", "颜色", "白色", "1", "white"))
+        DictCache.vehicleColor
+        DictCache.vehicleColor = listOf(KeyCode(2, "DICT_VEHICLE_COLOR", "颜色", "黑色", "2", "black"))
+
+        assertEquals(listOf("黑色"), DictCache.vehicleColor?.map { it.labelZhCh })
     }
 }
