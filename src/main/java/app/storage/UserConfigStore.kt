@@ -51,7 +51,7 @@ class UserConfigStore {
     }
 
     fun rekey(key: String): Boolean {
-        return store?.reKey(key) ?: false
+        return store?.let { it.removeValueForKey(key); true } ?: false
     }
 
     fun clearAll() {

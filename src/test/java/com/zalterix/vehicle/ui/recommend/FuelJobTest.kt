@@ -604,6 +604,17 @@ class FuelJobTest {
         })
     }
 
+    @Test
+    fun archiveSearchClearEmptiesTheStoredHistory() {
+        UserConfigStore.getInstance().putJson("SEARCH_HISTORY_KEY", "ZA-24680") // searched before
+        val screen = Robolectric.buildActivity(VehicleFileActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.flCarNumberSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = screen.supportFragmentManager.fragments.filterIsInstance<VehicleFileSearchFragment>().single().requireView()
+        search.findViewById<View>(R.id.imageClear).performClick()
+        assertEquals("", UserConfigStore.getInstance().getString("SEARCH_HISTORY_KEY"))
+    }
+
     /** A later search that finds nothing empties the results instead of leaving the earlier search's vehicles on screen. */
     @Test
     fun archiveSearchFindingNothingClearsTheEarlierResults() {
