@@ -33,8 +33,8 @@ class ServerConfig private constructor() {
     fun switchServer(httpUrl: String, saveUrl: Boolean = false) {
         if (isSupportedRegion()) { // 根据region判断
             VehicleHttpConfig.setBaseUrl(httpUrl)
-            KoinHelper.load(KoinModules.getAllModules())
             KoinHelper.unload(KoinModules.getAllModules())
+            KoinHelper.load(KoinModules.getAllModules())
             // The URL is persisted only when saveUrl is set and the region check passed.
             if(saveUrl){
                 PreferenceStore.getInstance().setShanxiHttpUrl(httpUrl)
