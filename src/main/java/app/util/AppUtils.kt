@@ -444,7 +444,7 @@ object AppUtils {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 在Android 7.0以后，使用FileProvider代替File://URI
-                intent.flags = Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // The authority must equal the FileProvider authority declared for this package. A
                 // null appFile throws at !!, which is caught and gives null.
                 val authry = context.applicationContext.packageName + ".fileProvider"

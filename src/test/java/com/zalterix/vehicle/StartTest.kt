@@ -3,6 +3,8 @@ package com.zalterix.vehicle
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -380,6 +382,16 @@ class StartTest {
         (settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") as DialogFragment).dialog!!.findViewById<View>(R.id.tvUpdate).performClick()
         assertTrue(HostBackend.idleUntil { apk.exists() && apk.readBytes().contentEquals(javaClass.getResourceAsStream("/files/vehicle-1.1.0.apk")!!.readBytes()) })
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun installApkFromAppContextOpensInstaller() {
+        val app = RuntimeEnvironment.getApplication()
+        val apk = File(app.filesDir, "update.apk").apply { writeText("apk") }
+        val installer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "installer"; name = "Install" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(AppUtils.createInstallIntent(app, apk)!!, installer)
+        assertTrue(AppUtils.installApk(app, apk))
+        assertNotNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
