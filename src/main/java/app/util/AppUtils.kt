@@ -335,7 +335,8 @@ object AppUtils {
 
             LogUtils.d("pkgName:" + pkgName + " filaPath:" + apkFilePath)
 
-            // GET_SIGNING_CERTIFICATES applies from API 28, and GET_SIGNATURES applies below that.
+            // GET_SIGNING_CERTIFICATES applies from API 28 and fills signingInfo, and GET_SIGNATURES
+            // applies below that and fills signatures.
             val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 PackageManager.GET_SIGNING_CERTIFICATES
             } else {
@@ -346,11 +347,11 @@ object AppUtils {
             val pkgInfo = pkm.getPackageInfo(pkgName, flags)
             // Only the first signer is compared. Any exception, including a missing signature,
             // ends in false.
-            val pkgSig = pkgInfo.signatures.first()
+            val pkgSig = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pkgInfo.signingInfo!!.apkContentsSigners else pkgInfo.signatures).first()
 
             // A null path becomes "", which the parser cannot read, so apkInfo is null.
             val apkInfo = pkm.getPackageArchiveInfo(apkFilePath ?: "", flags)
-            val apkSig = apkInfo?.signatures?.first()
+            val apkSig = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) apkInfo?.signingInfo?.apkContentsSigners else apkInfo?.signatures)?.first()
 
             val pkgSigCode = getSignatureMd5(pkgSig)
             val apkSigCode = apkSig?.let { getSignatureMd5(it) }

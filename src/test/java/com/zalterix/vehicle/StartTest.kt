@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -382,6 +385,16 @@ class StartTest {
         (settings.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") as DialogFragment).dialog!!.findViewById<View>(R.id.tvUpdate).performClick()
         assertTrue(HostBackend.idleUntil { apk.exists() && apk.readBytes().contentEquals(javaClass.getResourceAsStream("/files/vehicle-1.1.0.apk")!!.readBytes()) })
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun updateApkSignedLikeTheAppIsValid() {
+        val app = RuntimeEnvironment.getApplication()
+        val pm = shadowOf(app.packageManager)
+        fun PackageInfo.signed(code: Int) = apply { versionCode = code; signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a1b"))) } }
+        pm.getInternalMutablePackageInfo(app.packageName).signed(1)
+        pm.setPackageArchiveInfo("/update.apk", PackageInfo().signed(2))
+        assertTrue(AppUtils.isUpdateApkValid(app, app.packageName, "/update.apk"))
     }
 
     @Test
