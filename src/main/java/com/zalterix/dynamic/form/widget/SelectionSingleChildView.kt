@@ -37,7 +37,8 @@ class SelectionSingleChildView : BaseFormView {
         val selectedOption = formSetting
             ?.selectorList?.find { it.onlyValue() == formSetting?.defaultValue }
         formSetting?.saveValue = selectedOption
-        recyclerView?.addItemDecoration(LinearSpacingItemDecoration(12))
+        // Added on the first refresh only, as each added decoration widens the gaps again.
+        if (recyclerView?.itemDecorationCount == 0) recyclerView?.addItemDecoration(LinearSpacingItemDecoration(12))
         // The adapter is created once and reused on later refreshes.
         if (adapter == null) {
             adapter = SelectorOneAdapter()
