@@ -40,7 +40,8 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
 
     fun addData(list: List<UploadFileBean>) {
         items.addAll(list)
-        notifyItemRangeChanged(0, list.size)
+        // The rows are inserted, and the add tile moves or goes, so every row is rebound.
+        notifyDataSetChanged()
     }
 
     fun addItem(data: UploadFileBean) {
