@@ -43,7 +43,7 @@ interface SocialLeasingApi {
      * 根据条件获取车行列表
      */
     @GET("agency/lease/queryByArea")
-    suspend fun getAllLeasingCompanyList(@QueryMap params: Map<String, Any>? = null): NetResponseBean<List<LeasingCompanyBean>>
+    suspend fun getAllLeasingCompanyList(@QueryMap params: Map<String, Any> = emptyMap()): NetResponseBean<List<LeasingCompanyBean>>
 
     /**
      * 获取第三方车行详情信息，根据车行id查询车行

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.lease.api.SocialLeasingApi
 import app.storage.UserConfigStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -45,6 +46,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -254,6 +257,14 @@ class SocialLeasingJobTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLeft).performClick()
         assertTrue(HostBackend.idleUntil { (closed.root.context as Activity).isFinishing })
         assertEquals("Deleted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The company list asked with no conditions names every leasing company the backend holds. */
+    @Test
+    fun leasingCompaniesListedWithoutConditions() {
+        HostBackend.logIn("leaseapply", "Apply#2024")
+        val companies = runBlocking { GlobalContext.get().get<SocialLeasingApi>().getAllLeasingCompanyList() }.data!!
+        assertEquals(listOf("Bay Car Leasing", "Quay Rentals"), companies.map { it.servicerName })
     }
 
     /**
