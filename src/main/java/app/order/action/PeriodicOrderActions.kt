@@ -62,9 +62,9 @@ class PeriodicOrderActions(
     }
 
     override fun onApplyMe(orderDetails: OrderDetailsBean) {
-        // On this tab disabledDownload follows the cancel permission, not a download permission.
+        // On this tab disabledDownload follows the tab's own download permission.
         disabledDownload =
-            hasAnyPermission("app_periodic_lease_mine:cancel")
+            hasAnyPermission("app_periodic_lease_mine:download")
         when (orderDetails.orderStatusShow) {
             "20" -> {
                 secondaryText =
