@@ -542,6 +542,14 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { destinations(list) == listOf("Elm Court") })
     }
 
+    /** The orders tab's filter panel is laid once: no unwired copy of its fields lies under the panel the tab works. */
+    @Test
+    fun ordersTabLaysTheFilterPanelOnce() {
+        val (main, _) = ordersTab()
+        val filter = main.findViewById<View>(R.id.orderFilter)
+        assertEquals(1, HostBackend.views(filter).count { it.id == R.id.tvAssignWayAutomatic })
+    }
+
     /** Fang Ping searches her unit's orders by a passenger's name from the orders tab: the search screen lists that passenger's order alone. */
     @Test
     fun ordersTabSearchesByPassenger() {

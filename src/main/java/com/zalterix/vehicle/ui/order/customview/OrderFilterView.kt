@@ -71,7 +71,6 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun initView() {
         // orderTabType is still 0 here. setOrderTabType updates the bean afterwards.
         mFilterBean = OrderFilterBean(orderTabType)
-        inflate(context, R.layout.view_cus_order_filter, this)
         binding = ViewCusOrderFilterBinding.inflate(LayoutInflater.from(context), this, true)
         binding.tvAssignWayAutomatic.isSelected = true
         initCarType()
