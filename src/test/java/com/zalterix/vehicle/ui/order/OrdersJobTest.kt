@@ -723,6 +723,21 @@ class OrdersJobTest {
         assertTrue(texts(days.getChildAt(0)).containsAll(listOf("2小时", "40元", "80元")))
     }
 
+    /** On the delivery screen a fee left as a lone point (its digit deleted) counts as nothing: the total keeps the other fees, and confirming goes on. */
+    @Test
+    fun deliveryFeeLeftAsALonePointCountsAsNothing() {
+        HostBackend.logIn("zhang", "Zhang#2024")
+        val delivery = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.unblocked.UnblockOrderDeliveryActivity::class.java).setup().get()
+        val form = DataBindingUtil.findBinding<com.zalterix.vehicle.databinding.ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.tvParkingFeeValue.setText("3")
+        form.tvRanYouValue.setText("5.")
+        form.tvRanYouValue.text!!.delete(0, 1)
+        assertTrue(HostBackend.idleUntil { form.tvTotalFree.text.toString() == "3.0" })
+        form.tvEndMileageValue.setText("10")
+        form.btnConfirm.performClick()
+        assertEquals(com.zalterix.vehicle.ui.order.unblocked.UnblockDeliveryConfirmActivity::class.java.name, shadowOf(delivery).nextStartedActivity.component?.className)
+    }
+
     /** Time-sharing order 2001 was finished with two photos: its applicant, Du Hong, opens the second from the details' annex, and the viewer holds both. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h3000dp") // the annex lies below the details' fold, and their layout doesn't scroll

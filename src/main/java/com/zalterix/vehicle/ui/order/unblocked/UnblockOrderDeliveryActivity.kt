@@ -369,33 +369,33 @@ class UnblockOrderDeliveryActivity : BaseBindingActivity<ActivityUnblockOrderDel
                 }
 
                 // 验证费用输入
-                if (!viewModel.carWashFee.value.isNullOrEmpty() && viewModel.carWashFee.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.carWashFee.value.isNullOrEmpty() && viewModel.carWashFee.value!!.parseDoubleOrZero() > maxCostLimit) {
                     showMaxCostError(R.string.text_car_wash_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.parkCharge.value.isNullOrEmpty() && viewModel.parkCharge.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.parkCharge.value.isNullOrEmpty() && viewModel.parkCharge.value!!.parseDoubleOrZero() > maxCostLimit) {
                     showMaxCostError(R.string.text_parking_cost)
                     return@OnClickListener
                 }
                 // fuelCharge is the value set from the dispatch fuel charge in fillOrderDetails,
                 // unless it is changed elsewhere.
-                if (!viewModel.fuelCharge.value.isNullOrEmpty() && viewModel.fuelCharge.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.fuelCharge.value.isNullOrEmpty() && viewModel.fuelCharge.value!!.parseDoubleOrZero() > maxCostLimit) {
                     showMaxCostError(R.string.text_fuel_oil_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.hotelExpense.value.isNullOrEmpty() && viewModel.hotelExpense.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.hotelExpense.value.isNullOrEmpty() && viewModel.hotelExpense.value!!.parseDoubleOrZero() > maxCostLimit) {
                     showMaxCostError(R.string.text_stay_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.travelAllowance.value.isNullOrEmpty() && viewModel.travelAllowance.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.travelAllowance.value.isNullOrEmpty() && viewModel.travelAllowance.value!!.parseDoubleOrZero() > maxCostLimit) {
                     showMaxCostError(R.string.text_difference_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.roadBridgeToll.value.isNullOrEmpty() && viewModel.roadBridgeToll.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.roadBridgeToll.value.isNullOrEmpty() && viewModel.roadBridgeToll.value!!.parseDoubleOrZero() > maxCostLimit) {
                     showMaxCostError(R.string.text_road_bridge_toll_cost)
                     return@OnClickListener
                 }
-                if (!viewModel.otherCharge.value.isNullOrEmpty() && viewModel.otherCharge.value!!.toDouble() > maxCostLimit) {
+                if (!viewModel.otherCharge.value.isNullOrEmpty() && viewModel.otherCharge.value!!.parseDoubleOrZero() > maxCostLimit) {
                     showMaxCostError(R.string.text_other_cost)
                     return@OnClickListener
                 }

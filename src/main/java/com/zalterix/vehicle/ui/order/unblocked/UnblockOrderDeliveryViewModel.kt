@@ -107,13 +107,13 @@ class UnblockOrderDeliveryViewModel constructor(
             latest[index] = source.value
             addSource(source) { changed ->
                 latest[index] = changed
-                // Every non-empty source must hold numeric text, because BigDecimal(String) throws
-                // on anything else. For example, fuel "12.5" and park "3" give 15.50, since the
-                // scale of the sum is the larger of the two scales.
+                // Text that is not a number yet, such as a lone point, counts as zero. For example,
+                // fuel "12.5" and park "3" give 15.50, since the scale of the sum is the larger of
+                // the two scales.
                 var totalCal = BigDecimal("0.00")
                 for (s in latest.values.toTypedArray()) {
                     if (!s.isNullOrEmpty()) {
-                        totalCal = totalCal.add(BigDecimal(s))
+                        totalCal = totalCal.add(s.toBigDecimalOrNull() ?: BigDecimal.ZERO)
                     }
                 }
                 this@apply.value = totalCal
