@@ -938,6 +938,21 @@ class FuelJobTest {
         assertEquals("Lin Wei", saved.get("cardHolder").asString)
     }
 
+    /** Card 801, held by Lu Qing of another unit (none of this unit's people), saved from its manager with no holder picked, stays hers, not its last updater's. */
+    @Test
+    fun oilCardManagerKeepsAHolderFromOutsideTheUnit() {
+        api("PUT", "official/oilCard?id=801", """{"cardHoldType":"1","cardHolder":"Lu Qing","cardHolderId":"1870","updUserId":"1"}""")
+        val card = Robolectric.buildActivity(OilCardActivity::class.java, Intent().putExtra("card_id", "801")).setup().get()
+        HostBackend.idleUntil(3_000) { false }
+        card.findViewById<View>(R.id.tvManager).performClick()
+        val manager = Robolectric.buildActivity(OilCardManagerActivity::class.java, shadowOf(card).nextStartedActivityForResult.intent).setup().get()
+        HostBackend.idleUntil(3_000) { false } // the unit's people load
+        ShadowToast.reset()
+        HostBackend.tap(DataBindingUtil.findBinding<ActivityOilCardManagerBinding>(manager.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnSave)
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { manager.isFinishing })
+        assertEquals("1870", api("GET", "official/oilCard/801").asJsonObject.get("cardHolderId").asString)
+    }
+
     /** The vice card 2050 as its unit's vice cards list opens it for managing. */
     private fun viceCardScreen(): SecondaryCardManagementActivity {
         val main = Robolectric.buildActivity(OilCardManagementMainActivity::class.java).setup().get()

@@ -122,11 +122,10 @@ class OilCardManagerViewModel(private val repos: OilRepository, private val area
 
                         if ("1" == "${row.fieldValue}") {
                             // A holder picked in this session wins over the one already on the
-                            // card. Without a pick, the id falls back to the card's updUserId, not
-                            // a holder id.
+                            // card. Without a pick, the card's own holder is kept.
                             params["cardHolder"] = "${if (selectedCardholder != null) selectedCardholder?.name else selectedOilCard?.cardHolder}"
                             params["cardHolderMobile"] = "${if (selectedCardholder != null) selectedCardholder?.mobile.toString() else selectedOilCard?.cardHolderMobile.toString()}"
-                            params["cardHolderId"] = "${if (selectedCardholder != null) selectedCardholder?.userId else selectedOilCard?.updUserId}"
+                            params["cardHolderId"] = "${if (selectedCardholder != null) selectedCardholder?.userId else selectedOilCard?.cardHolderId}"
                         } else {
                             // Other holder types clear all three holder fields.
                             params["cardHolder"] = ""
