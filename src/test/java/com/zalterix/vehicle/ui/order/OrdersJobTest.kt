@@ -542,6 +542,14 @@ class OrdersJobTest {
         assertTrue(HostBackend.idleUntil { destinations(list) == listOf("Elm Court") })
     }
 
+    /** The orders tab's filter panel is laid once: no unwired copy of its fields lies under the panel the tab works. */
+    @Test
+    fun ordersTabLaysTheFilterPanelOnce() {
+        val (main, _) = ordersTab()
+        val filter = main.findViewById<View>(R.id.orderFilter)
+        assertEquals(1, HostBackend.views(filter).count { it.id == R.id.tvAssignWayAutomatic })
+    }
+
     /** Fang Ping searches her unit's orders by a passenger's name from the orders tab: the search screen lists that passenger's order alone. */
     @Test
     fun ordersTabSearchesByPassenger() {
@@ -713,6 +721,21 @@ class OrdersJobTest {
         val days = DataBindingUtil.getBinding<com.zalterix.vehicle.databinding.ActivityFeeDetailsBinding>(fees.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.rvCostDetails
         assertTrue(HostBackend.idleUntil { days.childCount == 2 })
         assertTrue(texts(days.getChildAt(0)).containsAll(listOf("2小时", "40元", "80元")))
+    }
+
+    /** On the delivery screen a fee left as a lone point (its digit deleted) counts as nothing: the total keeps the other fees, and confirming goes on. */
+    @Test
+    fun deliveryFeeLeftAsALonePointCountsAsNothing() {
+        HostBackend.logIn("zhang", "Zhang#2024")
+        val delivery = Robolectric.buildActivity(com.zalterix.vehicle.ui.order.unblocked.UnblockOrderDeliveryActivity::class.java).setup().get()
+        val form = DataBindingUtil.findBinding<com.zalterix.vehicle.databinding.ActivityUnblockOrderDeliveryBinding>(delivery.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.tvParkingFeeValue.setText("3")
+        form.tvRanYouValue.setText("5.")
+        form.tvRanYouValue.text!!.delete(0, 1)
+        assertTrue(HostBackend.idleUntil { form.tvTotalFree.text.toString() == "3.0" })
+        form.tvEndMileageValue.setText("10")
+        form.btnConfirm.performClick()
+        assertEquals(com.zalterix.vehicle.ui.order.unblocked.UnblockDeliveryConfirmActivity::class.java.name, shadowOf(delivery).nextStartedActivity.component?.className)
     }
 
     /** Time-sharing order 2001 was finished with two photos: its applicant, Du Hong, opens the second from the details' annex, and the viewer holds both. */
