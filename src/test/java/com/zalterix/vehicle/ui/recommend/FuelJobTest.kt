@@ -37,6 +37,13 @@ import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceSearchListFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyViewModel
+import com.zalterix.vehicle.model.bean.DynamicFormInfoBean
+import com.zalterix.vehicle.model.bean.NetResponseBean
+import app.config.ConfigRepository
+import app.net.api.ConfigService
+import org.koin.core.context.GlobalContext
+import java.lang.reflect.Proxy
 import app.cardholder.RowSetting
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
@@ -496,6 +503,19 @@ class FuelJobTest {
         // Its details name the applicant under the order's type.
         rowAt(rv, orders.data.indexOfFirst { it.orderType == "3" }).performClick()
         assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, "Across units maintenance apply人：") })
+    }
+
+    /** A maintenance form the server divides into two sections gives the apply screen the rows of both. */
+    @Test
+    fun maintenanceFormOfTwoSectionsKeepsTheRowsOfBoth() {
+        val form = """[{"tagIcon":"tag","label":"Vehicle"},{"formId":"vehicleNum","vModel":"vehicleNum","label":"Vehicle","tagIcon":"select","style":{"display":true}},
+            {"tagIcon":"tag","label":"Reason"},{"formId":"maintainReason","vModel":"maintainReason","label":"Reason","tagIcon":"textarea","style":{"display":true}}]"""
+        // The server's answer to the form request, carrying that form.
+        val config = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConfigService::class.java)) { _, _, _ -> NetResponseBean(200, "", DynamicFormInfoBean(formJson = form), true) } as ConfigService
+        val model = MaintenanceApplyViewModel(ConfigRepository(config), GlobalContext.get().get()).apply { maintenanceType = 1 }
+        model.getMaintenanceApplyDynamicUiConfig()
+        assertTrue(HostBackend.idleUntil { model.dynamicForm.value?.data != null })
+        assertEquals(listOf("vehicleNum", "maintainReason"), model.dynamicForm.value!!.data!!.rowSettingList.map { it.fieldName })
     }
 
     /** A unit maintenance of ZA-24680 with a part among its items, applied for, approved and started: its id. */

@@ -129,17 +129,19 @@ class MaintenanceApplyViewModel(
     {
         val dataGroupList = mutableListOf<RowGroup>()
         var rowSettingGroup: RowGroup? = null
+        // Every group shares this one row list, so the group posted holds the rows of all of them.
+        val rowSettingList = arrayListOf<RowSetting>()
         list.forEach { itemInfo ->
             if ("tag" == itemInfo.tagIcon) {
                 // A "tag" item adds no row of its own. It opens a new group, and the following
-                // items are appended to that group.
-                rowSettingGroup = RowGroup(arrayListOf(), false, "")
+                // items are appended to the shared row list.
+                rowSettingGroup = RowGroup(rowSettingList, false, "")
                 dataGroupList.add(rowSettingGroup!!)
             } else {
                 // Items that come before any "tag" item go into a group created here. That group
                 // is not added to dataGroupList.
                 if (rowSettingGroup == null) {
-                    rowSettingGroup = RowGroup(arrayListOf(), false, "")
+                    rowSettingGroup = RowGroup(rowSettingList, false, "")
                 }
                 val newRowSetting = RowSetting.Builder()
                     .withRowType(rowTypeOf(itemInfo))
@@ -238,8 +240,8 @@ class MaintenanceApplyViewModel(
             }
         }
 
-        // Only the group current after the loop is posted: the one opened by the last "tag" item,
-        // or the implicit group if no "tag" item occurs. An empty list posts data = null.
+        // The group current after the loop is posted, holding the rows of every section. An empty
+        // list posts data = null.
         _dynamicForm.postValue(ResultState(data = rowSettingGroup))
     }
 
