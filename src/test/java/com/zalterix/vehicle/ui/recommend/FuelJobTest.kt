@@ -447,6 +447,21 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "80" } })
     }
 
+    /** A registered maintenance started from its details after one of its two files is removed keeps only the other. */
+    @Test
+    fun maintenanceStartedAfterRemovingAFileKeepsTheOther() {
+        val id = api("POST", "official/maintainOrder/register", """{"orderType":"2","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Cracked mirror",
+            "maintainFile":"front.jpg,rear.jpg"}""").asString
+        val screen = openMaintenance(id, 2) // My, where it waits to start
+        fun files() = views(screen.window.decorView).filterIsInstance<AttachmentFileView>().firstOrNull()
+        assertTrue(HostBackend.idleUntil { files()?.getAttachmentList()?.size == 2 && shows(screen.window.decorView, screen.getString(R.string.start_maintenance)) })
+        firstRow(files()!!.findViewById(R.id.rvAttachment)).findViewById<View>(R.id.ivDelete).performClick()
+        ShadowToast.reset()
+        button(screen, R.string.start_maintenance).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
+        assertEquals("rear.jpg", maintenance(id).asJsonObject.get("maintainFile").asString)
+    }
+
     /** The maintenance apply form's row of the field name, once the form has built it. */
     private fun row(apply: MaintenanceApplyActivity, name: String): View {
         fun find() = views(apply.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == name }
@@ -538,6 +553,8 @@ class FuelJobTest {
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
         @Suppress("UNCHECKED_CAST")
         val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { orders.data.isNotEmpty() })
+        HostBackend.loadAllPages(rv) // the order may be past the first page
         assertTrue(HostBackend.idleUntil { orders.data.any { it.id.toString() == id } })
         rv.measure(0, 0); rv.layout(0, 0, 1080, rv.measuredHeight)
         rv.findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.id.toString() == id })!!.itemView.performClick()

@@ -821,7 +821,8 @@ class MaintenanceDetailsViewModel(
                     }
                 }
             } else {// 网络文件
-                // No upload is needed, and params are sent as the caller built them.
+                // No upload is needed: the kept files' signs are sent, without the trailing comma.
+                params["maintainFile"] = extraFile.substring(0, extraFile.length - 1)
                 saveMaintainOrderEditInfo(id, params, block)
             }
         } else {
