@@ -37,6 +37,13 @@ import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceDetailFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceListFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceSearchListFragment
 import com.zalterix.vehicle.ui.recommend.maintenance.dialog.MaintenanceTypeDialog
+import com.zalterix.vehicle.ui.recommend.maintenance.MaintenanceApplyViewModel
+import com.zalterix.vehicle.model.bean.DynamicFormInfoBean
+import com.zalterix.vehicle.model.bean.NetResponseBean
+import app.config.ConfigRepository
+import app.net.api.ConfigService
+import org.koin.core.context.GlobalContext
+import java.lang.reflect.Proxy
 import app.cardholder.RowSetting
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
@@ -440,6 +447,21 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { orders.data.any { it.vehicleNum == "ZA-12345" && it.orderStatusShow == "80" } })
     }
 
+    /** A registered maintenance started from its details after one of its two files is removed keeps only the other. */
+    @Test
+    fun maintenanceStartedAfterRemovingAFileKeepsTheOther() {
+        val id = api("POST", "official/maintainOrder/register", """{"orderType":"2","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Cracked mirror",
+            "maintainFile":"front.jpg,rear.jpg"}""").asString
+        val screen = openMaintenance(id, 2) // My, where it waits to start
+        fun files() = views(screen.window.decorView).filterIsInstance<AttachmentFileView>().firstOrNull()
+        assertTrue(HostBackend.idleUntil { files()?.getAttachmentList()?.size == 2 && shows(screen.window.decorView, screen.getString(R.string.start_maintenance)) })
+        firstRow(files()!!.findViewById(R.id.rvAttachment)).findViewById<View>(R.id.ivDelete).performClick()
+        ShadowToast.reset()
+        button(screen, R.string.start_maintenance).performClick()
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", HostBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is MaintenanceDetailFragment } })
+        assertEquals("rear.jpg", maintenance(id).asJsonObject.get("maintainFile").asString)
+    }
+
     /** The maintenance apply form's row of the field name, once the form has built it. */
     private fun row(apply: MaintenanceApplyActivity, name: String): View {
         fun find() = views(apply.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == name }
@@ -498,6 +520,19 @@ class FuelJobTest {
         assertTrue(HostBackend.idleUntil { shows(screen.window.decorView, "Across units maintenance apply人：") })
     }
 
+    /** A maintenance form the server divides into two sections gives the apply screen the rows of both. */
+    @Test
+    fun maintenanceFormOfTwoSectionsKeepsTheRowsOfBoth() {
+        val form = """[{"tagIcon":"tag","label":"Vehicle"},{"formId":"vehicleNum","vModel":"vehicleNum","label":"Vehicle","tagIcon":"select","style":{"display":true}},
+            {"tagIcon":"tag","label":"Reason"},{"formId":"maintainReason","vModel":"maintainReason","label":"Reason","tagIcon":"textarea","style":{"display":true}}]"""
+        // The server's answer to the form request, carrying that form.
+        val config = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConfigService::class.java)) { _, _, _ -> NetResponseBean(200, "", DynamicFormInfoBean(formJson = form), true) } as ConfigService
+        val model = MaintenanceApplyViewModel(ConfigRepository(config), GlobalContext.get().get()).apply { maintenanceType = 1 }
+        model.getMaintenanceApplyDynamicUiConfig()
+        assertTrue(HostBackend.idleUntil { model.dynamicForm.value?.data != null })
+        assertEquals(listOf("vehicleNum", "maintainReason"), model.dynamicForm.value!!.data!!.rowSettingList.map { it.fieldName })
+    }
+
     /** A unit maintenance of ZA-24680 with a part among its items, applied for, approved and started: its id. */
     private fun startedMaintenance(): String {
         val id = appliedMaintenance()
@@ -518,6 +553,8 @@ class FuelJobTest {
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
         @Suppress("UNCHECKED_CAST")
         val orders = rv.adapter as BaseQuickAdapter<MaintenanceDataBean, *>
+        assertTrue(HostBackend.idleUntil { orders.data.isNotEmpty() })
+        HostBackend.loadAllPages(rv) // the order may be past the first page
         assertTrue(HostBackend.idleUntil { orders.data.any { it.id.toString() == id } })
         rv.measure(0, 0); rv.layout(0, 0, 1080, rv.measuredHeight)
         rv.findViewHolderForAdapterPosition(orders.data.indexOfFirst { it.id.toString() == id })!!.itemView.performClick()
