@@ -85,14 +85,14 @@ class LoginRepository(private val service: MainApi) : ApiRepository() {
             additionalInformation.areaCode ?: "",
             "FORM",
             "emergencyService",
-            "DYNAMIC_LAW_ENFORCEMENT_KEY"
+            "DYNAMIC_EMERGENCY_SERVICE_KEY"
         )
         // 执法
         getDynamicConfigView(
             additionalInformation.areaCode ?: "",
             "FORM",
             "lawEnforcement",
-            "DYNAMIC_EMERGENCY_SERVICE_KEY"
+            "DYNAMIC_LAW_ENFORCEMENT_KEY"
         )
 
         // These schemas are fetched only for users holding the permission, so permissions must
