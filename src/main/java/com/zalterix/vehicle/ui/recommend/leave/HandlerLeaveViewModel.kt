@@ -40,7 +40,7 @@ class HandlerLeaveViewModel(
             when(result){
                 is UiResult.Success -> {
                     result.data?.run {
-                        // Page 1 replaces the data. Later pages are posted with isLoading = true.
+                        // Page 1 replaces the data. Later pages are posted with isLoadingMore = true.
                         // A page shorter than the 20 rows requested marks the end.
                         if (requestPage == 1) {
                             //第一次加载，刷新数据
@@ -54,7 +54,7 @@ class HandlerLeaveViewModel(
                             liveData.postValue(
                                 ListState(
                                     data = list,
-                                    isLoading = true,
+                                    isLoadingMore = true,
                                     isLoadingEnd = list.size < 20,
                                    )
                             )

@@ -36,6 +36,10 @@ import com.zalterix.vehicle.databinding.FragmentHistoryLeaveBinding
 import com.zalterix.vehicle.databinding.FragmentLeaveDateilBinding
 import com.zalterix.vehicle.databinding.FragmentOpinionAuditLeaveBinding
 import com.zalterix.vehicle.HostBackend
+import com.zalterix.vehicle.adapter.HistoryLeaveAdapter
+import com.zalterix.vehicle.model.body.LeaveCommitRequestBody
+import com.zalterix.vehicle.model.body.NextAuditor
+import com.zalterix.vehicle.model.repository.LeaveRepository
 import com.zalterix.vehicle.R
 import com.zalterix.vehicle.ui.comm.file.FilePreviewActivity
 import com.zalterix.vehicle.ui.comm.file.PdfPreviewActivity
@@ -74,6 +78,8 @@ import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 
 /** Leave, attendance, the learning centre and attachment previews, each opened after login as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -200,6 +206,23 @@ class LeaveJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { texts(detail.requireView()).contains("已撤回") })
         assertTrue(menu.visibility != View.VISIBLE)
+    }
+
+    /** The driver's own list holds 20 leaves a page: scrolled to its end, it adds the next page below the first. */
+    @Test
+    fun ownLeaveListAddsItsNextPage() {
+        logIn("driver", "Driver#2024")
+        val repository = GlobalContext.get().get<LeaveRepository>()
+        repeat(21) { runBlocking { repository.requestCommitLeave(LeaveCommitRequestBody(null, "1", listOf(), "1.0", null, null, "2026-12-18 08:00", null, "Errand $it", 1, NextAuditor(null, "Wang Jun", "103"), 1, "2026-12-17 08:00", "1")) } }
+        val leave = Robolectric.buildActivity(LeaveActivity::class.java).setup().get()
+        first<ViewPager2>(leave.window.decorView).currentItem = 1 // the history tab
+        HostBackend.idleUntil(2_000) { false }
+        val list = first<RecyclerView>(leave.fragment<HistoryLeaveFragment>().requireView()) // the initiated tab's list
+        val rows = { (list.adapter as HistoryLeaveAdapter).data.size }
+        assertTrue(HostBackend.idleUntil { rows() == 20 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(HostBackend.idleUntil { rows() != 20 })
+        assertTrue(rows() > 20)
     }
 
     /** Logs [user] in at the office and opens the attendance screen on its punch page, once the rule's items are loaded. */
