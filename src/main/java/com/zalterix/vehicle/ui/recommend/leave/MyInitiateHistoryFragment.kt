@@ -47,8 +47,8 @@ class MyInitiateHistoryFragment : BaseVMFragment() {
         val refresh =
             requireView().findViewById<SwipeRefreshLayout>(R.id.historyRefresh)
         refresh.setOnRefreshListener {
-            // Load-more stays off during a pull refresh. It is switched back on only when a
-            // non-empty page arrives.
+            // Load-more stays off during a pull refresh. It is switched back on when the page
+            // arrives.
             adapter.loadMoreModule.isEnableLoadMore = false
             viewModel.refresh()
         }
@@ -83,12 +83,12 @@ class MyInitiateHistoryFragment : BaseVMFragment() {
 
 
     override fun initData() {
-        // A load-more page is appended; any other page replaces the rows. An empty page shows the
-        // empty view without touching the rows.
+        // A load-more page is appended; any other page replaces the rows. An empty load-more page
+        // leaves the rows as they are; the empty view shows only while there are no rows.
         viewModel.liveData.observe(this) {
             it.data?.run {
                 adapter.showEmpty(this.isEmpty())
-                if (!this.isEmpty()) {
+                if (!this.isEmpty() || !it.isLoadingMore) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (it.isLoadingMore) {
                         adapter.addData(this)
