@@ -1558,7 +1558,7 @@ object DictCache {
     }
 
     /**
-     * The reference here is not touched by clearCache, so a cached list stays until the setter or the
+     * The reference here is reset by clearCache; otherwise a cached list stays until the setter or the
      * collector clears it.
      */
     fun getUnimpededVehicleType(): List<KeyCode>? {
@@ -1588,7 +1588,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. The soft reference is dropped only by the setter or the garbage collector.
+     * Reset by clearCache. Otherwise the soft reference is dropped only by the setter or the garbage collector.
      */
     fun getDispatchNormalOrderType(): List<KeyCode>? {
         if (dispatchNormalOrderTypeRef?.get() != null) {
@@ -1617,7 +1617,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. A hit returns the list held since the last parse.
+     * Reset by clearCache. A hit returns the list held since the last parse.
      */
     fun getDispatchOrderStatusShowNormal(): List<KeyCode>? {
         if (dispatchOrderStatusShowNormalRef?.get() != null) {
@@ -1646,7 +1646,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. A miss reparses DICT_DISPATCH_ORDER_STATUS_SHOW_UNIMPEDED.
+     * Reset by clearCache. A miss reparses DICT_DISPATCH_ORDER_STATUS_SHOW_UNIMPEDED.
      */
     fun getDispatchOrderStatusShowUnimpeded(): List<KeyCode>? {
         if (dispatchOrderStatusShowUnimpededRef?.get() != null) {
@@ -1675,7 +1675,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. Reads through to DICT_VEHICLE_LOAN_STATUS on a miss.
+     * Reset by clearCache. Reads through to DICT_VEHICLE_LOAN_STATUS on a miss.
      */
     fun getVehicleLoanStatus(): List<KeyCode>? {
         if (vehicleLoanStatusRef?.get() != null) {
@@ -1704,7 +1704,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. Same read-through scheme as the other getters.
+     * Reset by clearCache. Same read-through scheme as the other getters.
      */
     fun getVehicleIsIdentify(): List<KeyCode>? {
         if (vehicleIsIdentifyRef?.get() != null) {
@@ -1733,7 +1733,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. A miss parses DICT_DISPATCH_SOCIAL_LEASING_ORDER_STATUS.
+     * Reset by clearCache. A miss parses DICT_DISPATCH_SOCIAL_LEASING_ORDER_STATUS.
      */
     fun getDispatchSocialLeasingOrderStatus(): List<KeyCode>? {
         if (dispatchSocialLeasingOrderStatusRef?.get() != null) {
@@ -1763,7 +1763,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. A miss reparses the company status key.
+     * Reset by clearCache. A miss reparses the company status key.
      */
     fun getDispatchSocialLeasingCompanyOrderStatus(): List<KeyCode>? {
         if (dispatchSocialLeasingCompanyOrderStatusRef?.get() != null) {
@@ -1792,7 +1792,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. Read-through getter for DICT_VEHICLE_RENT_TYPE.
+     * Reset by clearCache. Read-through getter for DICT_VEHICLE_RENT_TYPE.
      */
     fun getVehicleRentType(): List<KeyCode>? {
         if (vehicleRentTypeRef?.get() != null) {
@@ -1821,7 +1821,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. A miss parses DICT_DISPATCH_UNIMPEDED_ORDER_TYPE.
+     * Reset by clearCache. A miss parses DICT_DISPATCH_UNIMPEDED_ORDER_TYPE.
      */
     fun getDispatchUnimpededOrderType(): List<KeyCode>? {
         if (dispatchUnimpededOrderTypeRef?.get() != null) {
@@ -1850,7 +1850,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. Same read-through scheme.
+     * Reset by clearCache. Same read-through scheme.
      */
     fun getDispatchPeriodicLeaseOrderType(): List<KeyCode>? {
         if (dispatchPeriodicLeaseOrderTypeRef?.get() != null) {
@@ -1879,7 +1879,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. A miss reparses DICT_DISPATCH_ORDER_STATUS_SHOW_PERIODIC_LEASE.
+     * Reset by clearCache. A miss reparses DICT_DISPATCH_ORDER_STATUS_SHOW_PERIODIC_LEASE.
      */
     fun getDispatchOrderStatusShowPeriodicLease(): List<KeyCode>? {
         if (dispatchOrderStatusShowPeriodicLeaseRef?.get() != null) {
@@ -1908,7 +1908,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. Read-through getter for that key.
+     * Reset by clearCache. Read-through getter for that key.
      */
     fun getPeriodicLeaseUseProperty(): List<KeyCode>? {
         if (periodicLeaseUsePropertyRef?.get() != null) {
@@ -1937,7 +1937,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. A miss parses DICT_DISPATCH_APPLY_SITUATION.
+     * Reset by clearCache. A miss parses DICT_DISPATCH_APPLY_SITUATION.
      */
     fun getDispatchApplySituation(): List<KeyCode>? {
         if (dispatchApplySituationRef?.get() != null) {
@@ -1966,7 +1966,7 @@ object DictCache {
     }
 
     /**
-     * Not reset by clearCache. Read-through getter for DICT_VEHICLE_POWER_TYPE_NEW_ENERGY.
+     * Reset by clearCache. Read-through getter for DICT_VEHICLE_POWER_TYPE_NEW_ENERGY.
      */
     fun getVehiclePowerTypeNewEnergy(): List<KeyCode>? {
         if (vehiclePowerTypeNewEnergyRef?.get() != null) {
@@ -2028,8 +2028,22 @@ object DictCache {
         chargeOrderStatusRef = null
         chargePayModeRef = null
         chargeDiscountModeRef = null
-        // The holders listed after this one in the declarations are not reset by this method.
         orderModifyStatusRef = null
+        unimpededVehicleTypeRef = null
+        dispatchNormalOrderTypeRef = null
+        dispatchOrderStatusShowNormalRef = null
+        dispatchOrderStatusShowUnimpededRef = null
+        vehicleLoanStatusRef = null
+        vehicleIsIdentifyRef = null
+        dispatchSocialLeasingOrderStatusRef = null
+        dispatchSocialLeasingCompanyOrderStatusRef = null
+        vehicleRentTypeRef = null
+        dispatchUnimpededOrderTypeRef = null
+        dispatchPeriodicLeaseOrderTypeRef = null
+        dispatchOrderStatusShowPeriodicLeaseRef = null
+        periodicLeaseUsePropertyRef = null
+        dispatchApplySituationRef = null
+        vehiclePowerTypeNewEnergyRef = null
     }
 
 }

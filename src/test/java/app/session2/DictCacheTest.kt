@@ -1,5 +1,6 @@
 package app.session2
 
+import app.session.SessionManager
 import app.util.StatusFormatter
 import app.vehicle.utils.DictionaryLookup
 import com.google.gson.Gson
@@ -23,6 +24,19 @@ class DictCacheTest {
 
         assertEquals("轿车", StatusFormatter.findVehicleTypeLabel("1"))
         assertEquals(null, StatusFormatter.findVehicleTypeLabel("2"))
+    }
+
+    @Test
+    fun signingOutDropsEveryDictionaryReadBefore() {
+        val reply = Gson().fromJson(
+            """{"DICT_VEHICLE_IS_IDENTIFY":[{"id":1,"keyCode":"DICT_VEHICLE_IS_IDENTIFY","keyName":"是否识别","labelZhCh":"已识别","value":"1","valueCode":"yes"}]}""",
+            BaseDictionaryLookupBean::class.java
+        )
+        DictionaryLookup.loadDictionaries(reply)
+        assertEquals("已识别", StatusFormatter.findVehicleIdentifyLabel("1"))
+        SessionManager.getInstance().clearAll() // the logout's cleanup
+
+        assertEquals(null, StatusFormatter.findVehicleIdentifyLabel("1"))
     }
 
     @Test
