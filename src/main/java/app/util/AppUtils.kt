@@ -67,7 +67,7 @@ object AppUtils {
     }
 
     /**
-     * Null before the first addActivity, or once the soft reference is cleared or collected.
+     * Null before the first addActivity, or once the soft reference is cleared or collected, until the next addActivity.
      */
     fun getActivityStack(): Stack<AppCompatActivity>? {
         return activityStack?.get()
@@ -197,9 +197,8 @@ object AppUtils {
      *
      */
     fun addActivity(activity: AppCompatActivity?) {
-        // The stack is created only when the reference itself is null. If the referent was
-        // collected, get() returns null and the push is skipped.
-        if (activityStack == null) {
+        // The stack is created when the reference is null or its referent was cleared or collected.
+        if (activityStack?.get() == null) {
             activityStack = SoftReference(Stack())
         }
         val stackRef = activityStack?.get()

@@ -49,6 +49,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -143,6 +144,33 @@ class StartTest {
         HostBackend.idleUntil(2_000) { false }
         val messages = screen.get().supportFragmentManager.findFragmentByTag("main_page_2")!!
         assertTrue(messages.childFragmentManager.fragments.any { it is com.zalterix.vehicle.ui.chat.ConversationListFragment })
+    }
+
+    /** Finishing all screens gets past a plain (non-AppCompat) SDK screen; screens opened after are tracked, and once they close there is no top one. */
+    @Test
+    fun finishAllThenNewScreensAreTracked() {
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        AppUtils.finishAllActivities()
+        assertTrue(guide.isFinishing)
+        val next = Robolectric.buildActivity(GuideActivity::class.java).setup()
+        assertSame(next.get(), AppUtils.getTopActivity())
+        next.get().finish()
+        next.pause().stop().destroy()
+        assertNull(AppUtils.getTopActivity())
+    }
+
+    /** A screen closed from under another, and the old instance of a turned screen, both leave the activity stack. */
+    @Test
+    fun activityStackDropsClosedAndTurnedScreens() {
+        val under = Robolectric.buildActivity(GuideActivity::class.java).setup()
+        val top = Robolectric.buildActivity(GuideActivity::class.java).setup()
+        val turned = top.get()
+        under.get().finish()
+        under.pause().stop().destroy()
+        top.recreate()
+        val stack = AppUtils.getActivityStack()!!
+        assertEquals(listOf(false, false, true), listOf(under.get(), turned, top.get()).map { it in stack })
     }
 
     @Test
