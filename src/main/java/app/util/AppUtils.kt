@@ -253,8 +253,8 @@ object AppUtils {
     fun getTopActivity(): AppCompatActivity? {
         return activityStack?.let {
             it.get()?.run {
-                // Stack.peek throws EmptyStackException when the stack exists but is empty.
-                this.peek()
+                // Null when the stack exists but is empty, where Stack.peek would throw.
+                if (isEmpty()) null else this.peek()
             }
         }
     }
