@@ -40,8 +40,8 @@ object AppUtils {
     private var activityStack: SoftReference<Stack<AppCompatActivity>>? = null
     private val activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-            // Activities that are not AppCompatActivity arrive here as null.
-            addActivity(activity as? AppCompatActivity)
+            // Activities that are not AppCompatActivity are not tracked.
+            (activity as? AppCompatActivity)?.let { addActivity(it) }
         }
 
         override fun onActivityDestroyed(activity: Activity) {
