@@ -45,8 +45,7 @@ object AppUtils {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            // Only finishing activities pop, and the pop removes whatever is on top rather than
-            // looking up this activity.
+            // Every destroyed activity leaves the stack, finishing or destroyed for a recreate.
             removeFinishedActivity(activity as? AppCompatActivity)
         }
 
@@ -208,15 +207,11 @@ object AppUtils {
     }
 
     /**
-     * 移除已经销毁(完成)的Activity, 此操作会取出顶端Activity作或完成后立即操作(无二次等待)
+     * 移除已经销毁的Activity, 按实例移除, 不论其是否在栈顶
      */
     fun removeFinishedActivity(activity: AppCompatActivity?) {
         activity?.apply {
-            if (!isFinishing) {
-                return
-            }
-            // Pops the top entry on the assumption that a finishing activity is the topmost one.
-            activityStack?.get()?.pop()
+            activityStack?.get()?.remove(this)
         }
     }
 

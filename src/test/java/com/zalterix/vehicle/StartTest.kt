@@ -160,6 +160,19 @@ class StartTest {
         assertNull(AppUtils.getTopActivity())
     }
 
+    /** A screen closed from under another, and the old instance of a turned screen, both leave the activity stack. */
+    @Test
+    fun activityStackDropsClosedAndTurnedScreens() {
+        val under = Robolectric.buildActivity(GuideActivity::class.java).setup()
+        val top = Robolectric.buildActivity(GuideActivity::class.java).setup()
+        val turned = top.get()
+        under.get().finish()
+        under.pause().stop().destroy()
+        top.recreate()
+        val stack = AppUtils.getActivityStack()!!
+        assertEquals(listOf(false, false, true), listOf(under.get(), turned, top.get()).map { it in stack })
+    }
+
     @Test
     fun updateDialogOnlyForNewerVersion() {
         val next = HostBackend.logIn()
