@@ -35,7 +35,8 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
 
     fun setData(list: List<UploadFileBean>) {
         items = list as ArrayList<UploadFileBean>
-        notifyItemRangeChanged(0,list.size)
+        // The row count can change, so every row is rebound.
+        notifyDataSetChanged()
     }
 
     fun addData(list: List<UploadFileBean>) {
