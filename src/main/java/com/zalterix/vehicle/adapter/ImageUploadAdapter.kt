@@ -47,7 +47,8 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
 
     fun addItem(data: UploadFileBean) {
         items.add(data)
-        notifyItemChanged(items.size)
+        // The image takes the add tile's place; the tile moves one on, or goes once maxCount is reached.
+        if (items.size == maxCount) notifyItemChanged(items.size - 1) else notifyItemInserted(items.size - 1)
     }
 
     /**
