@@ -69,6 +69,8 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
                 if (items.size > position) {
                     items.removeAt(position)
                     notifyItemRemoved(position)
+                    // Below maxCount again, the add tile comes back after the last image.
+                    if (items.size == maxCount - 1) notifyItemInserted(items.size)
                     // Rows after the removed one are rebound so their click listeners capture
                     // their new, shifted index.
                     notifyItemRangeChanged(position, items.size)
