@@ -61,11 +61,12 @@ class SelectionSingleChildView : BaseFormView {
             return
         }
         // Each side falls back to the layout's current padding. Example: paddingTop 8 with
-        // paddingBottom null gives top 8 and keeps the layout's bottom. Start and end always stay
-        // as they are.
-        val paddingTop = this.formSetting?.paddingTopDp ?: this.rootLayout?.paddingTop ?: 0
+        // paddingBottom null gives top 8 dp (converted to px) and keeps the layout's bottom. Start
+        // and end always stay as they are.
+        val density = resources.displayMetrics.density
+        val paddingTop = this.formSetting?.paddingTopDp?.let { (it * density).toInt() } ?: this.rootLayout?.paddingTop ?: 0
         val paddingBottom =
-            this.formSetting?.paddingBottomDp ?: this.rootLayout?.paddingBottom ?: 0
+            this.formSetting?.paddingBottomDp?.let { (it * density).toInt() } ?: this.rootLayout?.paddingBottom ?: 0
         this.rootLayout?.setPadding(
             this.rootLayout?.paddingStart ?: 0,
             paddingTop,
