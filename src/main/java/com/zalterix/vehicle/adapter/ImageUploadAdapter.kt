@@ -35,7 +35,8 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
 
     fun setData(list: List<UploadFileBean>) {
         items = list as ArrayList<UploadFileBean>
-        notifyItemRangeChanged(0,list.size)
+        // The row count can change, so every row is rebound.
+        notifyDataSetChanged()
     }
 
     fun addData(list: List<UploadFileBean>) {
@@ -46,7 +47,8 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
 
     fun addItem(data: UploadFileBean) {
         items.add(data)
-        notifyItemChanged(items.size)
+        // The image takes the add tile's place; the tile moves one on, or goes once maxCount is reached.
+        if (items.size == maxCount) notifyItemChanged(items.size - 1) else notifyItemInserted(items.size - 1)
     }
 
     /**
@@ -67,6 +69,8 @@ class ImageUploadAdapter : RecyclerView.Adapter<ImageUploadAdapter.ViewHolder>()
                 if (items.size > position) {
                     items.removeAt(position)
                     notifyItemRemoved(position)
+                    // Below maxCount again, the add tile comes back after the last image.
+                    if (items.size == maxCount - 1) notifyItemInserted(items.size)
                     // Rows after the removed one are rebound so their click listeners capture
                     // their new, shifted index.
                     notifyItemRangeChanged(position, items.size)
