@@ -550,6 +550,19 @@ class OrdersJobTest {
         assertEquals(1, HostBackend.views(filter).count { it.id == R.id.tvAssignWayAutomatic })
     }
 
+    /** With no vehicle types in the dictionary, tapping the filter panel's first car type button selects nothing, and the tab goes on. */
+    @Test
+    fun ordersTabFilterCarTypeTapWithNoVehicleTypes() {
+        val login = HostBackend.logIn("zhang", "Zhang#2024")
+        app.session2.DictCache.vehicleType = emptyList()
+        val main = Robolectric.buildActivity(MainActivity::class.java, login).setup().get()
+        main.findViewById<View>(R.id.mainTabOrder).performClick()
+        HostBackend.idleUntil(2_000) { false }
+        val first = main.findViewById<View>(R.id.orderFilter).findViewById<View>(R.id.tvCarType0)
+        first.performClick()
+        assertTrue(!first.isSelected)
+    }
+
     /** Fang Ping searches her unit's orders by a passenger's name from the orders tab: the search screen lists that passenger's order alone. */
     @Test
     fun ordersTabSearchesByPassenger() {

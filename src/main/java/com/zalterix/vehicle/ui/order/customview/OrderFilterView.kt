@@ -534,6 +534,8 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun OrderFilterView.onCarTypeFirstClick() {
+        // Without vehicle types initCarType binds no type to the button.
+        if (!::carTypeFirstBean.isInitialized) return
         if (carTypeFirstBean.value in selectedCarTypes) {
             selectedCarTypes.remove(carTypeFirstBean.value)
             binding.tvCarType0.isSelected = false
@@ -544,6 +546,7 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun OrderFilterView.onCarTypeSecondClick() {
+        if (!::carTypeSecondBean.isInitialized) return
         if (carTypeSecondBean.value in selectedCarTypes) {
             selectedCarTypes.remove(carTypeSecondBean.value)
             binding.tvCarType1.isSelected = false
