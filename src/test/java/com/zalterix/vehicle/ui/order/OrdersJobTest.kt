@@ -550,6 +550,17 @@ class OrdersJobTest {
         assertEquals(1, HostBackend.views(filter).count { it.id == R.id.tvAssignWayAutomatic })
     }
 
+    /** Zhang fills the filter panel's assigning unit, resets the panel and confirms: the filter then names no assigning unit. */
+    @Test
+    fun ordersTabFilterResetClearsTheAssigningUnit() {
+        val (main, _) = ordersTab()
+        val filter = main.findViewById<com.zalterix.vehicle.ui.order.customview.OrderFilterView>(R.id.orderFilter)
+        filter.findViewById<EditText>(R.id.etAssignCarUnit).setText("Harbour City Transport Office")
+        filter.findViewById<View>(R.id.btnReset).performClick()
+        filter.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(filter.mFilterBean.assignEnterpriseName.isNullOrEmpty())
+    }
+
     /** With no vehicle types in the dictionary, tapping the filter panel's first car type button selects nothing, and the tab goes on. */
     @Test
     fun ordersTabFilterCarTypeTapWithNoVehicleTypes() {

@@ -499,6 +499,9 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
             etApplyPersonName.setText(null)
             etApplyMobile.setText(null)
             etSocialLeasingServiceUnits.setText(null)
+            etLeasingCompany.setText(null)
+            etAssignCarUnit.setText(null)
+            etAssociationOrderNo.setText(null)
 
             // Runs after the views are cleared. For status 5 this refills the source selection
             // with every source rather than leaving it empty.
