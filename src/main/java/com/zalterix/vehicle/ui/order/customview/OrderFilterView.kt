@@ -314,7 +314,7 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
                     if (!orderSourceList.contains(noSup)) {
                         // Puts the entry back at index 0 whatever its position in the string array
                         // was. After a round trip through status 5 it therefore shows first.
-                        orderSourceList.add(0, noSup) // 将“无补录单”插入到第一个位置
+                        orderSourceAdapter.addData(0, noSup) // 将“无补录单”插入到第一个位置
                     }
                 }
             }
