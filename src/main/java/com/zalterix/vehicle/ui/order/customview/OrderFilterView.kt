@@ -314,7 +314,7 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
                     if (!orderSourceList.contains(noSup)) {
                         // Puts the entry back at index 0 whatever its position in the string array
                         // was. After a round trip through status 5 it therefore shows first.
-                        orderSourceList.add(0, noSup) // 将“无补录单”插入到第一个位置
+                        orderSourceAdapter.addData(0, noSup) // 将“无补录单”插入到第一个位置
                     }
                 }
             }
@@ -499,6 +499,9 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
             etApplyPersonName.setText(null)
             etApplyMobile.setText(null)
             etSocialLeasingServiceUnits.setText(null)
+            etLeasingCompany.setText(null)
+            etAssignCarUnit.setText(null)
+            etAssociationOrderNo.setText(null)
 
             // Runs after the views are cleared. For status 5 this refills the source selection
             // with every source rather than leaving it empty.
@@ -534,6 +537,8 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun OrderFilterView.onCarTypeFirstClick() {
+        // Without vehicle types initCarType binds no type to the button.
+        if (!::carTypeFirstBean.isInitialized) return
         if (carTypeFirstBean.value in selectedCarTypes) {
             selectedCarTypes.remove(carTypeFirstBean.value)
             binding.tvCarType0.isSelected = false
@@ -544,6 +549,7 @@ class OrderFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun OrderFilterView.onCarTypeSecondClick() {
+        if (!::carTypeSecondBean.isInitialized) return
         if (carTypeSecondBean.value in selectedCarTypes) {
             selectedCarTypes.remove(carTypeSecondBean.value)
             binding.tvCarType1.isSelected = false
