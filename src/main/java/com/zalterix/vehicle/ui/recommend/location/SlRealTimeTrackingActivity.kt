@@ -29,7 +29,7 @@ class SlRealTimeTrackingActivity : BaseBindingActivity<ActivitySlRealTimeTrackin
     private fun setupMap() {
         val customMapStyleOptions = CustomMapStyleOptions()
         customMapStyleOptions.styleData = ImageFileUtils.readAssetBytes(this, "style.data")
-        customMapStyleOptions.styleExtraData = ImageFileUtils.readAssetBytes(this, "style.data")
+        customMapStyleOptions.styleExtraData = ImageFileUtils.readAssetBytes(this, "style_extra.data")
         mMap.setCustomMapStyle(customMapStyleOptions)
         // 统一设置地图
         mMap.uiSettings.logoBottomMargin = -100

@@ -368,7 +368,7 @@ class VehicleMapFragment : BaseVMFragment(false),
     private fun setupMapStyle() {
         mVehicleMap.setCustomMapStyle(CustomMapStyleOptions().apply {
             styleData = ImageFileUtils.readAssetBytes(requireContext(), "style.data")
-            styleExtraData = ImageFileUtils.readAssetBytes(requireContext(), "style.data")
+            styleExtraData = ImageFileUtils.readAssetBytes(requireContext(), "style_extra.data")
         })
         mVehicleMap.uiSettings?.setLogoBottomMargin(-100)
         mVehicleMap.uiSettings?.isZoomControlsEnabled = false
