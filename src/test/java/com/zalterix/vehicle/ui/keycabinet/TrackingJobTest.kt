@@ -272,6 +272,30 @@ class TrackingJobTest {
         }
     }
 
+    /** The location map's view made again (detached and attached, as on a return from the back stack) after its vehicles were shown: a searched vehicle's marker there opens its card. */
+    @Test
+    fun locationMapShowsTheSearchedVehicleAfterItsViewIsMadeAgain() {
+        System.setProperty(DevicePosition.PROPERTY, "30.28,120.16")
+        try {
+            postFix()
+            HostBackend.logIn()
+            val screen = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+            val maps = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleMapFragment>() }
+            assertTrue(HostBackend.idleUntil { maps().firstOrNull()?.view != null })
+            val fragment = maps().first()
+            screen.findViewById<View>(R.id.rlVehicleCount).performClick()
+            fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+            fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+            screen.findViewById<EditText>(R.id.etSearchVehicle).setText("ZA-67890")
+            screen.findViewById<View>(R.id.tvSearch).performClick()
+            val map = fragment.requireView().findViewById<View>(R.id.vehicleMap)
+            val card = screen.findViewById<View>(R.id.flBottomLayout)
+            assertTrue(HostBackend.idleUntil(20_000) { tapCentre(map); card.isShown })
+        } finally {
+            System.clearProperty(DevicePosition.PROPERTY)
+        }
+    }
+
     /** The system messages tab of a new message screen, its rows shown. */
     private fun newsRows(): Pair<MessageActivity, RecyclerView> {
         val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()

@@ -491,8 +491,8 @@ class VehicleMapFragment : BaseVMFragment(false),
 
 
     /**
-     * The background handler is created and started on the first call only. isOnline null maps to
-     * 0, which shows all vehicles.
+     * The background handler is created and started on the first call for each view. isOnline
+     * null maps to 0, which shows all vehicles.
      */
     fun sendClusterMessage(
         vehiclePositionBeans: List<Content>,
@@ -518,10 +518,12 @@ class VehicleMapFragment : BaseVMFragment(false),
 
     /**
      * The listener is removed before the overlay is cleared, so a queued cluster message cannot
-     * rebuild markers on a destroyed map.
+     * rebuild markers on a destroyed map. That also quits the handler's thread, so the handler is
+     * dropped and the next cluster message on a new view starts a new one.
      */
     override fun onDestroyView() {
         asyncHandler?.removeListenerAndMessages(clusterCallback)
+        asyncHandler = null
         mClusterOverlay.clearClusters()
         view?.findViewById<TextureMapView>(R.id.vehicleMap)?.onDestroy()
         polylines.forEach {
