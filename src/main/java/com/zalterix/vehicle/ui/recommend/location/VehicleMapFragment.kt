@@ -92,16 +92,7 @@ class VehicleMapFragment : BaseVMFragment(false),
 
     private val polylines: MutableList<Polyline> = mutableListOf()
 
-    private val locationCameraListener: LocationCameraListener by lazy {
-        LocationCameraListener.Companion.Builder()
-            .setMap(mVehicleMap)
-            .setBounds(
-                requireView().findViewById<TextureMapView>(R.id.vehicleMap).right,
-                requireView().findViewById<TextureMapView>(R.id.vehicleMap).bottom
-            )
-            .setCallback(cameraPositionListener)
-            .build()
-    }
+    private lateinit var locationCameraListener: LocationCameraListener
 
     private var asyncHandler: AsyncHandler? = null
 
@@ -332,8 +323,8 @@ class VehicleMapFragment : BaseVMFragment(false),
             isZoomInByScreenCenter = true
         }
 
-        // Posting defers the first use of locationCameraListener until after layout. Its lazy
-        // builder reads the map view's right and bottom, which would still be 0 before layout.
+        // Posting defers building locationCameraListener until after layout. Its builder reads
+        // the map view's right and bottom, which would still be 0 before layout.
         requireView().findViewById<TextureMapView>(R.id.vehicleMap).post {
             createClusterOverlay()
         }
@@ -480,6 +471,14 @@ class VehicleMapFragment : BaseVMFragment(false),
     }
 
     private fun createClusterOverlay() {
+        locationCameraListener = LocationCameraListener.Companion.Builder()
+            .setMap(mVehicleMap)
+            .setBounds(
+                requireView().findViewById<TextureMapView>(R.id.vehicleMap).right,
+                requireView().findViewById<TextureMapView>(R.id.vehicleMap).bottom
+            )
+            .setCallback(cameraPositionListener)
+            .build()
         mClusterOverlay = ClusterOverlay(
             mVehicleMap,
             clusterItems,
