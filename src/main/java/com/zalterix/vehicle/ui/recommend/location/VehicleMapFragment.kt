@@ -64,7 +64,7 @@ class VehicleMapFragment : BaseVMFragment(false),
     }
 
 
-    private lateinit var movingPointOverlay: MovingPointOverlay
+    private var movingPointOverlay: MovingPointOverlay? = null
 
     lateinit var mVehicleMap: AMap
     private lateinit var mClusterOverlay: ClusterOverlay
@@ -369,8 +369,8 @@ class VehicleMapFragment : BaseVMFragment(false),
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
     fun addLocationMarker(latLng: LatLng, mileage: String?) {
         if (locationMarker == null) {
-            // The marker is created only on the first call. Later calls do not move it, and
-            // drawPassLine's moving overlay moves it instead.
+            // The marker is created only on the first call for each view. Later calls do not move
+            // it, and drawPassLine's moving overlay moves it instead.
             locationMarker = mVehicleMap.addMarker(
                 MarkerOptions()
                     .icon(
@@ -439,14 +439,14 @@ class VehicleMapFragment : BaseVMFragment(false),
         }
         val targets = listOf(previousPoint, latLng)
 
-        // The moving overlay is built once, around whatever locationMarker holds at the first
-        // drawn segment, so addLocationMarker should have run by then. Each later call only swaps
-        // in the new two-point segment.
-        if (!::movingPointOverlay.isInitialized) {
+        // The moving overlay is built once for each view, around whatever locationMarker holds at
+        // the first drawn segment, so addLocationMarker should have run by then. Each later call
+        // only swaps in the new two-point segment.
+        if (movingPointOverlay == null) {
             movingPointOverlay = MovingPointOverlay(mVehicleMap, locationMarker)
-            movingPointOverlay.setTotalDuration(10)
+            movingPointOverlay?.setTotalDuration(10)
         }
-        movingPointOverlay.setPoints(targets)
+        movingPointOverlay?.setPoints(targets)
         val polyline = mVehicleMap.addPolyline(
             PolylineOptions().addAll(targets)
                 .color(ResourceUtils.getColor(R.color.colorPrimary))
@@ -454,7 +454,7 @@ class VehicleMapFragment : BaseVMFragment(false),
         )
         polylines.add(polyline)
         if (points.size >= 4) {
-            movingPointOverlay.startSmoothMove()
+            movingPointOverlay?.startSmoothMove()
         }
         infoView?.findViewById<TextView>(R.id.tvRealTimeTitle)?.text =
             String.format("%.2f", (mileage?.toFloatOrNull() ?: 0.0)) + "KM"
@@ -524,6 +524,10 @@ class VehicleMapFragment : BaseVMFragment(false),
         asyncHandler?.removeListenerAndMessages(clusterCallback)
         asyncHandler = null
         mClusterOverlay.clearClusters()
+        // The marker and its moving overlay belong to this view's map; the next view makes its own.
+        movingPointOverlay?.destroy()
+        movingPointOverlay = null
+        locationMarker = null
         view?.findViewById<TextureMapView>(R.id.vehicleMap)?.onDestroy()
         polylines.forEach {
             it.remove()
