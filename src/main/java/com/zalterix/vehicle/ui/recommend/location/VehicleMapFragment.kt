@@ -64,7 +64,7 @@ class VehicleMapFragment : BaseVMFragment(false),
     }
 
 
-    private lateinit var movingPointOverlay: MovingPointOverlay
+    private var movingPointOverlay: MovingPointOverlay? = null
 
     lateinit var mVehicleMap: AMap
     private lateinit var mClusterOverlay: ClusterOverlay
@@ -92,16 +92,7 @@ class VehicleMapFragment : BaseVMFragment(false),
 
     private val polylines: MutableList<Polyline> = mutableListOf()
 
-    private val locationCameraListener: LocationCameraListener by lazy {
-        LocationCameraListener.Companion.Builder()
-            .setMap(mVehicleMap)
-            .setBounds(
-                requireView().findViewById<TextureMapView>(R.id.vehicleMap).right,
-                requireView().findViewById<TextureMapView>(R.id.vehicleMap).bottom
-            )
-            .setCallback(cameraPositionListener)
-            .build()
-    }
+    private lateinit var locationCameraListener: LocationCameraListener
 
     private var asyncHandler: AsyncHandler? = null
 
@@ -332,8 +323,8 @@ class VehicleMapFragment : BaseVMFragment(false),
             isZoomInByScreenCenter = true
         }
 
-        // Posting defers the first use of locationCameraListener until after layout. Its lazy
-        // builder reads the map view's right and bottom, which would still be 0 before layout.
+        // Posting defers building locationCameraListener until after layout. Its builder reads
+        // the map view's right and bottom, which would still be 0 before layout.
         requireView().findViewById<TextureMapView>(R.id.vehicleMap).post {
             createClusterOverlay()
         }
@@ -368,7 +359,7 @@ class VehicleMapFragment : BaseVMFragment(false),
     private fun setupMapStyle() {
         mVehicleMap.setCustomMapStyle(CustomMapStyleOptions().apply {
             styleData = ImageFileUtils.readAssetBytes(requireContext(), "style.data")
-            styleExtraData = ImageFileUtils.readAssetBytes(requireContext(), "style.data")
+            styleExtraData = ImageFileUtils.readAssetBytes(requireContext(), "style_extra.data")
         })
         mVehicleMap.uiSettings?.setLogoBottomMargin(-100)
         mVehicleMap.uiSettings?.isZoomControlsEnabled = false
@@ -378,8 +369,8 @@ class VehicleMapFragment : BaseVMFragment(false),
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
     fun addLocationMarker(latLng: LatLng, mileage: String?) {
         if (locationMarker == null) {
-            // The marker is created only on the first call. Later calls do not move it, and
-            // drawPassLine's moving overlay moves it instead.
+            // The marker is created only on the first call for each view. Later calls do not move
+            // it, and drawPassLine's moving overlay moves it instead.
             locationMarker = mVehicleMap.addMarker(
                 MarkerOptions()
                     .icon(
@@ -448,14 +439,14 @@ class VehicleMapFragment : BaseVMFragment(false),
         }
         val targets = listOf(previousPoint, latLng)
 
-        // The moving overlay is built once, around whatever locationMarker holds at the first
-        // drawn segment, so addLocationMarker should have run by then. Each later call only swaps
-        // in the new two-point segment.
-        if (!::movingPointOverlay.isInitialized) {
+        // The moving overlay is built once for each view, around whatever locationMarker holds at
+        // the first drawn segment, so addLocationMarker should have run by then. Each later call
+        // only swaps in the new two-point segment.
+        if (movingPointOverlay == null) {
             movingPointOverlay = MovingPointOverlay(mVehicleMap, locationMarker)
-            movingPointOverlay.setTotalDuration(10)
+            movingPointOverlay?.setTotalDuration(10)
         }
-        movingPointOverlay.setPoints(targets)
+        movingPointOverlay?.setPoints(targets)
         val polyline = mVehicleMap.addPolyline(
             PolylineOptions().addAll(targets)
                 .color(ResourceUtils.getColor(R.color.colorPrimary))
@@ -463,7 +454,7 @@ class VehicleMapFragment : BaseVMFragment(false),
         )
         polylines.add(polyline)
         if (points.size >= 4) {
-            movingPointOverlay.startSmoothMove()
+            movingPointOverlay?.startSmoothMove()
         }
         infoView?.findViewById<TextView>(R.id.tvRealTimeTitle)?.text =
             String.format("%.2f", (mileage?.toFloatOrNull() ?: 0.0)) + "KM"
@@ -480,6 +471,14 @@ class VehicleMapFragment : BaseVMFragment(false),
     }
 
     private fun createClusterOverlay() {
+        locationCameraListener = LocationCameraListener.Companion.Builder()
+            .setMap(mVehicleMap)
+            .setBounds(
+                requireView().findViewById<TextureMapView>(R.id.vehicleMap).right,
+                requireView().findViewById<TextureMapView>(R.id.vehicleMap).bottom
+            )
+            .setCallback(cameraPositionListener)
+            .build()
         mClusterOverlay = ClusterOverlay(
             mVehicleMap,
             clusterItems,
@@ -491,8 +490,8 @@ class VehicleMapFragment : BaseVMFragment(false),
 
 
     /**
-     * The background handler is created and started on the first call only. isOnline null maps to
-     * 0, which shows all vehicles.
+     * The background handler is created and started on the first call for each view. isOnline
+     * null maps to 0, which shows all vehicles.
      */
     fun sendClusterMessage(
         vehiclePositionBeans: List<Content>,
@@ -518,11 +517,17 @@ class VehicleMapFragment : BaseVMFragment(false),
 
     /**
      * The listener is removed before the overlay is cleared, so a queued cluster message cannot
-     * rebuild markers on a destroyed map.
+     * rebuild markers on a destroyed map. That also quits the handler's thread, so the handler is
+     * dropped and the next cluster message on a new view starts a new one.
      */
     override fun onDestroyView() {
         asyncHandler?.removeListenerAndMessages(clusterCallback)
+        asyncHandler = null
         mClusterOverlay.clearClusters()
+        // The marker and its moving overlay belong to this view's map; the next view makes its own.
+        movingPointOverlay?.destroy()
+        movingPointOverlay = null
+        locationMarker = null
         view?.findViewById<TextureMapView>(R.id.vehicleMap)?.onDestroy()
         polylines.forEach {
             it.remove()
