@@ -45,6 +45,7 @@ import app.net.api.ConfigService
 import org.koin.core.context.GlobalContext
 import java.lang.reflect.Proxy
 import app.cardholder.RowSetting
+import bus.LiveDataBus
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
@@ -581,6 +582,20 @@ class FuelJobTest {
         assertEquals("84", order.get("orderStatusShow").asString)
         assertEquals("1", order.get("maintainResult").asString)
         assertEquals("Tyre", order.getAsJsonObject("maintainServiceItemMap").getAsJsonArray("1")[0].asJsonObject.get("maintainItemName").asString)
+    }
+
+    /** A maintenance's details keep its maintenance time row when they are loaded again, as after an evaluation. */
+    @Test
+    fun reloadedMaintenanceDetailsKeepTheTimeRow() {
+        val id = api("POST", "official/maintainOrder/register", """{"orderType":"2","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Loose belt",
+            "maintainTime":"2026-03-02 09:00"}""").asString
+        val screen = openMaintenance(id, 2) // My
+        fun time() = views(screen.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == "maintainTime" }
+        assertTrue(HostBackend.idleUntil { time() != null })
+        val shown = time()
+        LiveDataBus.get().with("UPDATE_MAINTENANCE_ORDER_INFO", Boolean::class.java).post(true)
+        assertTrue(HostBackend.idleUntil { time().let { it != null && it !== shown && shows(it, "2026-03-02 09:00") } })
+        api("POST", "official/maintainOrder/delete", """{"id":"$id"}""") // the My list's first page stays as the other cases find it
     }
 
     @Test

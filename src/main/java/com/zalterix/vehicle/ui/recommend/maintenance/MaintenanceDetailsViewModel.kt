@@ -219,6 +219,8 @@ class MaintenanceDetailsViewModel(
         val formGroupList = ArrayList<RowGroup>()
         var currentMaintenanceGroup: RowGroup? = null
         var currentList = ArrayList<RowSetting>()
+        // A fresh row list has no time row yet, also when the details are loaded again.
+        maintainTimeAdded = false
         for (itemInfo in formList) {
             if (itemInfo.tagIcon == "tag") {
                 //构造下一组
