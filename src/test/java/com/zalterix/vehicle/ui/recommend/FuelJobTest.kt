@@ -46,6 +46,8 @@ import org.koin.core.context.GlobalContext
 import java.lang.reflect.Proxy
 import app.cardholder.RowSetting
 import bus.LiveDataBus
+import com.zalterix.vehicle.model.bean.MaintainItem
+import com.zalterix.vehicle.ui.recommend.maintenance.view.MaintenanceItemView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
@@ -596,6 +598,16 @@ class FuelJobTest {
         LiveDataBus.get().with("UPDATE_MAINTENANCE_ORDER_INFO", Boolean::class.java).post(true)
         assertTrue(HostBackend.idleUntil { time().let { it != null && it !== shown && shows(it, "2026-03-02 09:00") } })
         api("POST", "official/maintainOrder/delete", """{"id":"$id"}""") // the My list's first page stays as the other cases find it
+    }
+
+    /** A maintenance item table its caller makes editable offers a delete on each of its items. */
+    @Test
+    fun editableMaintenanceItemsOfferTheirDelete() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val table = MaintenanceItemView(screen).also(screen::setContentView)
+        table.setItems(listOf(MaintainItem(null, null, "Tyre", "400", "2", "800", null, null, "800", 1)))
+        table.setEnableEditWbItem(true)
+        assertTrue(firstRow(table.mBinding.rvList).findViewById<View>(R.id.ivDelete).isVisible)
     }
 
     @Test

@@ -167,6 +167,8 @@ class MaintenanceItemView : ConstraintLayout {
      */
     fun setEnableEditWbItem(editable: Boolean = false) {
         this.wbEditable = editable
+        mAdapter.editMode = editable
+        mAdapter.notifyDataSetChanged()
         mBinding.ivDeleteZw.visibility = if (wbEditable) View.VISIBLE else View.GONE
         mBinding.rvDelete.visibility = if (wbEditable) View.VISIBLE else View.GONE
     }
@@ -189,6 +191,7 @@ class MaintenanceItemView : ConstraintLayout {
     fun setItems(list: List<MaintainItem>?, editable: Boolean = false) {
         // Applies the same visibility rules as setEnableEditWbItem.
         wbEditable = editable
+        mAdapter.editMode = editable
         mBinding.ivDeleteZw.visibility = if (wbEditable) View.VISIBLE else View.GONE
         mBinding.rvDelete.visibility = if (wbEditable) View.VISIBLE else View.GONE
         mAdapter.setList(list)
