@@ -658,7 +658,10 @@ class MaintenanceDetailsViewModel(
             params["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
             when (val result = wbRepository.getServiceDiscountRate(params)) {
                 is UiResult.Success -> {
-                    discountRateState.postValue(ResultState(data = "8"))
+                    // The first offer's rates are posted; a null or empty list posts nothing.
+                    result.data?.firstOrNull()?.let {
+                        discountRateState.postValue(ResultState(data = it.rates))
+                    }
                 }
 
                 is UiResult.Error -> {
