@@ -45,6 +45,9 @@ import app.net.api.ConfigService
 import org.koin.core.context.GlobalContext
 import java.lang.reflect.Proxy
 import app.cardholder.RowSetting
+import bus.LiveDataBus
+import com.zalterix.vehicle.model.bean.MaintainItem
+import com.zalterix.vehicle.ui.recommend.maintenance.view.MaintenanceItemView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.zalterix.vehicle.ui.recommend.vehicleprofile.VehicleProfileDetailsActivity
@@ -581,6 +584,30 @@ class FuelJobTest {
         assertEquals("84", order.get("orderStatusShow").asString)
         assertEquals("1", order.get("maintainResult").asString)
         assertEquals("Tyre", order.getAsJsonObject("maintainServiceItemMap").getAsJsonArray("1")[0].asJsonObject.get("maintainItemName").asString)
+    }
+
+    /** A maintenance's details keep its maintenance time row when they are loaded again, as after an evaluation. */
+    @Test
+    fun reloadedMaintenanceDetailsKeepTheTimeRow() {
+        val id = api("POST", "official/maintainOrder/register", """{"orderType":"2","vehicleCode":"V003","vehicleNum":"ZA-24680","maintainReason":"Loose belt",
+            "maintainTime":"2026-03-02 09:00"}""").asString
+        val screen = openMaintenance(id, 2) // My
+        fun time() = views(screen.window.decorView).firstOrNull { (it.tag as? RowSetting)?.fieldName == "maintainTime" }
+        assertTrue(HostBackend.idleUntil { time() != null })
+        val shown = time()
+        LiveDataBus.get().with("UPDATE_MAINTENANCE_ORDER_INFO", Boolean::class.java).post(true)
+        assertTrue(HostBackend.idleUntil { time().let { it != null && it !== shown && shows(it, "2026-03-02 09:00") } })
+        api("POST", "official/maintainOrder/delete", """{"id":"$id"}""") // the My list's first page stays as the other cases find it
+    }
+
+    /** A maintenance item table its caller makes editable offers a delete on each of its items. */
+    @Test
+    fun editableMaintenanceItemsOfferTheirDelete() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val table = MaintenanceItemView(screen).also(screen::setContentView)
+        table.setItems(listOf(MaintainItem(null, null, "Tyre", "400", "2", "800", null, null, "800", 1)))
+        table.setEnableEditWbItem(true)
+        assertTrue(firstRow(table.mBinding.rvList).findViewById<View>(R.id.ivDelete).isVisible)
     }
 
     @Test

@@ -219,6 +219,8 @@ class MaintenanceDetailsViewModel(
         val formGroupList = ArrayList<RowGroup>()
         var currentMaintenanceGroup: RowGroup? = null
         var currentList = ArrayList<RowSetting>()
+        // A fresh row list has no time row yet, also when the details are loaded again.
+        maintainTimeAdded = false
         for (itemInfo in formList) {
             if (itemInfo.tagIcon == "tag") {
                 //构造下一组
@@ -656,7 +658,10 @@ class MaintenanceDetailsViewModel(
             params["enterpriseCode"] = UserSession.getUserBean()?.enterpriseCode
             when (val result = wbRepository.getServiceDiscountRate(params)) {
                 is UiResult.Success -> {
-                    discountRateState.postValue(ResultState(data = "8"))
+                    // The first offer's rates are posted; a null or empty list posts nothing.
+                    result.data?.firstOrNull()?.let {
+                        discountRateState.postValue(ResultState(data = it.rates))
+                    }
                 }
 
                 is UiResult.Error -> {
