@@ -123,6 +123,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
                 adapter.setNewInstance(map { RecommendItemViewModel(it) }.toMutableList())
             }
             state.errorMessage?.run {
+                dismissLoading()
                 showErrorToast(this)
             }
         }
