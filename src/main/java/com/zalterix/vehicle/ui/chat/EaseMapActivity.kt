@@ -24,6 +24,8 @@ class EaseMapActivity : BaseVMActivity(false), (PoiItem) -> Unit {
     }
 
     override fun initView() {
+        // Set before the fragment starts, as it hands over a cached start address on starting.
+        (supportFragmentManager.findFragmentById(R.id.mapFragmentView) as? ImMapFragment)?.onPoiSelected = this
     }
 
     override fun initDataBeforeView() {
