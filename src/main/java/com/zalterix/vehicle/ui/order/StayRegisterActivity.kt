@@ -269,10 +269,8 @@ class StayRegisterActivity : BaseBindingActivity<ActivityStayRegisterBinding>(),
         if (result.resultCode == RESULT_OK && result.data != null) {
             val path = result.data?.getStringExtra("IMAGE_PATH_KEY")
             if (path != null) {
-                mViewModel.uploadFiles.add(UploadFileBean(path, fileStatus = UploadFileBean.FileStatus.NONE))
-                // The new item is at the end of uploadFiles, so the refresh uses the list size
-                // after the add.
-                imageUploadAdapter.refreshItem(mViewModel.uploadFiles.size)
+                // The adapter holds uploadFiles itself, so adding through it also reports the new row.
+                imageUploadAdapter.addItem(UploadFileBean(path, fileStatus = UploadFileBean.FileStatus.NONE))
             }
         }
     }
