@@ -716,7 +716,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                         }
 
                         "70" -> {
-                            if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainFinish")) {
+                            if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainStart")) {
                                 if (viewModel.isApplicant()) {
                                     buttons.add(ButtonEntity(getString(R.string.start_maintenance), BUTTON_START))
                                 }
@@ -724,7 +724,7 @@ class MaintenanceDetailFragment : BaseBindingFragment<FragmentMaintenanceNewDeta
                         }
 
                         "80" -> {
-                            if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainStart")) {
+                            if (PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainFinish")) {
                                 if (viewModel.isApplicant()) {
                                     buttons.add(ButtonEntity(getString(R.string.complete_maintenance), BUTTON_COMPLETE))
                                 }

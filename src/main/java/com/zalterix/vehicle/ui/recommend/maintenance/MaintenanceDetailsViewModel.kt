@@ -536,12 +536,12 @@ class MaintenanceDetailsViewModel(
                             }
 
                             "70" -> {//待开始
-                                editEnabled = PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainFinish") && checkOrderType() && isApplyEnterpriseCurrent()
+                                editEnabled = PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainStart") && checkOrderType() && isApplyEnterpriseCurrent()
 
                             }
 
                             "80" -> {//维保中
-                                editEnabled = PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainStart") && checkOrderType() && isApplyEnterpriseCurrent()
+                                editEnabled = PermissionChecker.hasPermission("app_official_vehicle_service_maintain_pending:maintainFinish") && checkOrderType() && isApplyEnterpriseCurrent()
                                 resultSelected = editEnabled ?: false
                             }
                         }
