@@ -559,6 +559,8 @@ class OrdersJobTest {
         filter.findViewById<View>(R.id.btnReset).performClick()
         filter.findViewById<View>(R.id.btnOk).performClick()
         assertTrue(filter.mFilterBean.assignEnterpriseName.isNullOrEmpty())
+        // The confirm reloads the list under a loading dialog: its answer is awaited here, not in the next case.
+        assertTrue(HostBackend.idleUntil { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing })
     }
 
     /** With no vehicle types in the dictionary, tapping the filter panel's first car type button selects nothing, and the tab goes on. */

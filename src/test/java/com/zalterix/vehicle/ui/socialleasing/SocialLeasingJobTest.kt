@@ -309,6 +309,8 @@ class SocialLeasingJobTest {
         buttons(applicant).rightButton.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOk).performClick()
         assertTrue(HostBackend.idleUntil { leaseOrder(1882, "dispatch/order/1882").get("orderStatus").asString == "50" })
+        // The screen's loading dialog closes on the answer here, not in the next case.
+        assertTrue(HostBackend.idleUntil { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing })
     }
 
     /**
