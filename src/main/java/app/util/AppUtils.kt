@@ -546,15 +546,10 @@ object AppUtils {
         val uri: Uri
         //版本在7.0以上是不能直接通过uri访问的
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // On Q and later a file Uri is returned. Between N and P the FileProvider authority
-            // "<package>.fileProvider" is used.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                uri = Uri.fromFile(File(path))
-            } else {
-                val authority = context.packageName + ".fileProvider"
-                //由于7.0系统更新，导致不能直接打开file类型的uri了。
-                uri = FileProvider.getUriForFile(context, authority, File(path))
-            }
+            // From N on, the FileProvider authority "<package>.fileProvider" is used.
+            val authority = context.packageName + ".fileProvider"
+            //由于7.0系统更新，导致不能直接打开file类型的uri了。
+            uri = FileProvider.getUriForFile(context, authority, File(path))
         } else {
             uri = Uri.fromFile(File(path))
         }

@@ -433,6 +433,8 @@ class StartTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(AppUtils.createInstallIntent(app, apk)!!, installer)
         assertTrue(AppUtils.installApk(app, apk))
         assertNotNull(shadowOf(app).nextStartedActivity)
+        // The apk's Uri for the installer goes through the FileProvider on every version from N on.
+        assertEquals("content", AppUtils.getApkUri(app, apk.path).scheme)
     }
 
     @Test
